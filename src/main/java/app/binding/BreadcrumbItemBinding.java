@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.fossify.commons.views.MyTextView;
+
+import app.resources2.LayoutRes;
+import p7.a_2;
+
+/**
+ * The whole layout is one MyTextView, held as both rootView and breadcrumbText.
+ */
+public final class BreadcrumbItemBinding implements a_2 {
+  public final MyTextView rootView;
+
+  public final MyTextView breadcrumbText;
+
+  public BreadcrumbItemBinding(MyTextView rootView, MyTextView breadcrumbText) {
+    this.rootView = rootView;
+    this.breadcrumbText = breadcrumbText;
+  }
+
+  public MyTextView getRoot() {
+    return rootView;
+  }
+
+  public static BreadcrumbItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutRes.item_breadcrumb, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Null is rejected explicitly since no lookup precedes the cast. Any other view type throws
+   * ClassCastException.
+   */
+  public static BreadcrumbItemBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new BreadcrumbItemBinding((MyTextView) rootView, (MyTextView) rootView);
+  }
+}

@@ -1,0 +1,34 @@
+package app.di3;
+
+import com.zaldevan.android.data.api.ZaldevanService;
+
+import api.ApiDataSource;
+import factories.Factory;
+import factories.Preconditions;
+import providers.Provider;
+
+/**
+ * Wraps an ZaldevanService provider, and the service is resolved only when get() runs, not at
+ * construction.
+ */
+public final class ApiDataSourceFactory implements Factory<ApiDataSource> {
+  public final Provider<ZaldevanService> serviceProvider;
+
+  public ApiDataSourceFactory(Provider<ZaldevanService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public ApiDataSource get() {
+    return provideApiDataSource(serviceProvider.get());
+  }
+
+  public static ApiDataSourceFactory create(Provider<ZaldevanService> serviceProvider) {
+    return new ApiDataSourceFactory(serviceProvider);
+  }
+
+  public static ApiDataSource provideApiDataSource(ZaldevanService service) {
+    // Uses the shared NetworkModule.instance rather than a static NetworkModule method.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideCoursesRepository(service));
+  }
+}

@@ -1,0 +1,91 @@
+package app.habit.ui
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import bm.m_2
+import com.google.android.material.textview.MaterialTextView
+import com.zaldevan.android.R
+import com.zaldevan.android.model.HabitSearchFilter
+import zm.b_2
+
+/**
+ * Filter taps and close taps are published through two relays rather than callbacks.
+ */
+class HabitSearchFilterAdapter : RecyclerView.Adapter<HabitSearchFilterAdapter.FilterViewHolder>() {
+
+    private val items: MutableList<HabitSearchFilter> = mutableListOf()
+
+    private val selectionRelay: b_2<HabitSearchFilter> = b_2.z<HabitSearchFilter>()
+    val selectionObservable: m_2<HabitSearchFilter> = selectionRelay
+    private val closeRelay: b_2<HabitSearchFilter> = b_2.z<HabitSearchFilter>()
+    val closeObservable: m_2<HabitSearchFilter> = closeRelay
+
+    /**
+     * Every replacement rebinds all rows, with no diffing or item animations.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun replaceItems(list: List<HabitSearchFilter>) {
+        this@HabitSearchFilterAdapter.items.clear()
+        // The elements are copied, so later changes to the caller's list do not reach the adapter.
+        this@HabitSearchFilterAdapter.items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    fun getItem(position: Int): HabitSearchFilter {
+        return items[position]
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
+        val item = getItem(position)
+        holder.closeImageView.isVisible = item.closeable
+        // Listeners are set again on every bind because holders are recycled across items.
+        holder.closeImageView.setOnClickListener { onCloseClick(item, it) }
+        holder.nameTextView.text = item.name
+        // The background is picked on each bind so a recycled view never keeps another item's
+        // checked state.
+        holder.itemView.background = j.a_2.b(
+            holder.itemView.context,
+            if (item.isChecked) {
+                R.drawable.bg_habit_search_filter_checked
+            } else {
+                R.drawable.bg_habit_search_filter
+            }
+        )
+        holder.itemView.setOnClickListener { onFilterClick(item, it) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder = FilterViewHolder(
+        LayoutInflater.from(parent.context).inflate(
+            R.layout.item_habit_search_filter,
+            parent,
+            false
+        )
+    )
+
+    private fun onCloseClick(item: HabitSearchFilter, view: View) {
+        closeRelay.d(item)
+    }
+
+    private fun onFilterClick(item: HabitSearchFilter, view: View) {
+        // Taps on non-checkable filters are ignored. Close taps are always emitted, but the icon
+        // is hidden unless the item is closeable.
+        if (item.isCheckable) {
+            selectionRelay.d(item)
+        }
+    }
+
+    class FilterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        /**
+         * findViewById runs once per holder, on first access.
+         */
+        val nameTextView: MaterialTextView by lazy { view.findViewById(R.id.name) }
+        val closeImageView: ImageView by lazy { view.findViewById(R.id.closeImageView) }
+    }
+}

@@ -1,0 +1,23 @@
+package app.inject.helpers;
+
+import com.zaldevan.android.data.repository.RemoteRepository;
+import com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS;
+
+import el.b_2;
+
+import wg.g_2;
+
+/**
+ * Each static setter only assigns its argument to the matching field. Null is stored as given.
+ */
+public final class HypnosisActionableBSInjector implements b_2<HypnosisActionableBS> {
+
+  public static void injectRemoteRepository(
+      HypnosisActionableBS instance, RemoteRepository mRemoteRepository) {
+    instance.remoteRepository = mRemoteRepository;
+  }
+
+  public static void injectExtra(HypnosisActionableBS instance, g_2 mExtra) {
+    instance.extra = mExtra;
+  }
+}

@@ -1,0 +1,34 @@
+package app.inject.helpers;
+
+import com.zaldevan.android.data.RxBusCommon;
+import com.zaldevan.android.data.api.ZaldevanService;
+import com.zaldevan.android.data.repository.LocalRepository;
+import com.zaldevan.android.data.repository.RemoteRepository;
+import com.zaldevan.android.ui.bottom_sheet.SetRemindersBottomSheet;
+
+import el.b_2;
+
+/**
+ * Static setters for two repositories, the service and the bus. Each one only assigns, with no
+ * null check, and a later call replaces the earlier value.
+ */
+public final class SetRemindersBottomSheetInjector implements b_2<SetRemindersBottomSheet> {
+
+  public static void injectRemoteRepository(
+          SetRemindersBottomSheet instance, RemoteRepository mRemoteRepository) {
+    instance.remoteRepository = mRemoteRepository;
+  }
+
+  public static void injectLocalRepository(
+          SetRemindersBottomSheet instance, LocalRepository mLocalRepository) {
+    instance.localRepository = mLocalRepository;
+  }
+
+  public static void injectService(SetRemindersBottomSheet instance, ZaldevanService mService) {
+    instance.service = mService;
+  }
+
+  public static void injectRxBus(SetRemindersBottomSheet instance, RxBusCommon mRxBus) {
+    instance.rxBus = mRxBus;
+  }
+}

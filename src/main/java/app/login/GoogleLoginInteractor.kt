@@ -1,0 +1,30 @@
+package app.login
+
+import com.zaldevan.android.data.preferences.PreferencesWrapper
+import com.zaldevan.android.data.repository.RemoteRepository
+import com.zaldevan.android.model.SocialUser
+import rxandroid.AndroidSchedulers
+import rxcore.AsyncOperation
+import rxschedulers.SchedulerProvider
+
+class GoogleLoginInteractor(
+    private val remoteRepository: RemoteRepository,
+    private val preferencesWrapper: PreferencesWrapper
+) : LoginInteractor {
+
+    /**
+     * Work runs on the background scheduler and results arrive on the main thread, so callers can
+     * update views in the callback.
+     */
+    override fun loginGoogle(googleId: String): AsyncOperation {
+        return remoteRepository
+            .loginGoogle(googleId)
+            .subscribeOn(SchedulerProvider.background())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    override fun saveUser(googleSocialUser: com.zaldevan.android.model.SocialUser) {
+        preferencesWrapper.asyncSaveSocialUser(googleSocialUser)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.navigation
+
+import androidx.fragment.app.FragmentFactory
+import app.screens.FragmentProvider
+import com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment
+
+class HabitDetailsExtendedScreen(
+    val habitId: Int,
+    val dayOfWeek: Int,
+    val hour: Int,
+    val minute: Int,
+    val durationMinutes: Int = 0
+) : FragmentProvider {
+    /**
+     * Same fragment as HabitDetailsScreen, but built through newExtendedInstance; durationMinutes
+     * defaults to 0.
+     */
+    override fun createFragment(factory: FragmentFactory): HabitDetailsFragment {
+        return HabitDetailsFragment.newExtendedInstance(habitId, dayOfWeek, hour, minute, durationMinutes)
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation
+
+import androidx.fragment.app.FragmentFactory
+import app.screens.FragmentProvider
+import com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment
+
+/**
+ * habitName may be null; sortOrder defaults to 0 when callers omit it.
+ */
+class HabitDetailsScreen(
+    val habitId: Int,
+    val habitName: String?,
+    val sortOrder: Int = 0
+) : FragmentProvider {
+    override fun createFragment(factory: FragmentFactory): HabitDetailsFragment {
+        return HabitDetailsFragment.newInstance(habitId, habitName, sortOrder)
+    }
+}

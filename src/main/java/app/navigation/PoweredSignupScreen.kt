@@ -1,0 +1,14 @@
+package app.navigation
+
+import androidx.fragment.app.FragmentFactory
+import app.screens.FragmentProvider
+import com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment
+
+class PoweredSignupScreen(val planId: Int) : FragmentProvider {
+    /**
+     * Only planId is forwarded to the fragment; the factory goes unused.
+     */
+    override fun createFragment(factory: FragmentFactory): PoweredSignupFragment {
+        return PoweredSignupFragment.newInstance(planId)
+    }
+}

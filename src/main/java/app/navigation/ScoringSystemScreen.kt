@@ -1,0 +1,14 @@
+package app.navigation
+
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment
+
+/**
+ * Cicerone screen that ignores the given FragmentFactory and builds a new fragment each time.
+ */
+object ScoringSystemScreen : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): ScoringSystemFragment {
+        return ScoringSystemFragment()
+    }
+}

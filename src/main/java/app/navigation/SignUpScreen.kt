@@ -1,0 +1,14 @@
+package app.navigation
+
+import androidx.fragment.app.FragmentFactory
+import app.screens.FragmentProvider
+import com.zaldevan.android.ui.auth.signup.simple.SignUpFragment
+
+object SignUpScreen : FragmentProvider {
+    /**
+     * Argument-free screen; the factory is ignored and a new fragment is returned.
+     */
+    override fun createFragment(factory: FragmentFactory): SignUpFragment {
+        return SignUpFragment()
+    }
+}

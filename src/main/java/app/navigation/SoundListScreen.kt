@@ -1,0 +1,20 @@
+package app.navigation
+
+import androidx.fragment.app.FragmentFactory
+import app.screens.FragmentProvider
+import com.zaldevan.android.ui.habits.habits.main.SoundListFragment
+
+class SoundListScreen(
+    val categoryId: Int,
+    val title: String,
+    val repeating: Boolean,
+    val volume: Int,
+    val durationSeconds: Int
+) : FragmentProvider {
+    /**
+     * All five values go to newInstance unchanged; volume and duration are not range-checked here.
+     */
+    override fun createFragment(factory: FragmentFactory): SoundListFragment {
+        return SoundListFragment.newInstance(categoryId, title, repeating, volume, durationSeconds)
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation
+
+import androidx.fragment.app.FragmentFactory
+import app.screens.FragmentProvider
+import com.zaldevan.android.ui.habits.weltedex.WelteDexFragment
+
+class WelteDexScreen(
+    val dayId: Int,
+    val readOnly: Boolean
+) : FragmentProvider {
+    /**
+     * dayId and readOnly go straight to newInstance, unchecked.
+     */
+    override fun createFragment(factory: FragmentFactory): WelteDexFragment {
+        return WelteDexFragment.newInstance(dayId, readOnly)
+    }
+}

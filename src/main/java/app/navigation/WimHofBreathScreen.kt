@@ -1,0 +1,20 @@
+package app.navigation
+
+import androidx.fragment.app.FragmentFactory
+import app.screens.FragmentProvider
+import com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragment
+
+class WimHofBreathScreen(
+    val exerciseId: Int,
+    val title: String,
+    val voiceGuided: Boolean,
+    val rounds: Int,
+    val breathsPerRound: Int
+) : FragmentProvider {
+    /**
+     * Values are forwarded in declaration order; rounds and breathsPerRound are not checked here.
+     */
+    override fun createFragment(factory: FragmentFactory): WimHofBreathFragment {
+        return WimHofBreathFragment.newInstance(exerciseId, title, voiceGuided, rounds, breathsPerRound)
+    }
+}

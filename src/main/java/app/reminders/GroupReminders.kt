@@ -1,0 +1,8 @@
+package app.reminders
+
+import com.zaldevan.android.data.persistence.entity.DataRemindersRoomModel
+
+/**
+ * Equality includes the mutable base64, so changing it changes equals and hashCode.
+ */
+data class GroupReminders(val id: Int, val list: List<DataRemindersRoomModel>, var base64: String?)

@@ -1,0 +1,6 @@
+package app.reminders2
+
+/**
+ * Mutable holder; every reference to one instance sees phone reassignments.
+ */
+class PhoneHolder(var phone: String)

@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zaldevan.android.R;
+
+import p7.a_2;
+import p7.b_2;
+
+/**
+ * View binding for a layout whose root is a FrameLayout. Instances from bind always hold non-null
+ * views.
+ */
+public final class LoginPromptBinding implements a_2 {
+    public final FrameLayout rootView;
+
+    public final ImageView logo;
+
+    public final RelativeLayout rlLogin;
+
+    public final TextView tvDesc;
+
+    public final TextView tvHave;
+
+    public final TextView tvLimit;
+
+    public final TextView tvStartLetsDoIt;
+
+    public final TextView tvStartLogin;
+
+    public LoginPromptBinding(FrameLayout rootView, ImageView logo, RelativeLayout rlLogin,
+            TextView tvDesc, TextView tvHave, TextView tvLimit, TextView tvStartLetsDoIt,
+            TextView tvStartLogin) {
+        this.rootView = rootView;
+        this.logo = logo;
+        this.rlLogin = rlLogin;
+        this.tvDesc = tvDesc;
+        this.tvHave = tvHave;
+        this.tvLimit = tvLimit;
+        this.tvStartLetsDoIt = tvStartLetsDoIt;
+        this.tvStartLogin = tvStartLogin;
+    }
+
+    /**
+     * Looks up each child in a fixed order and stops at the first one missing. id always holds the
+     * id being looked up, so the exception names that view. The root must be a FrameLayout, or the
+     * final cast throws ClassCastException.
+     */
+    public static LoginPromptBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.ViewIds.logo;
+            ImageView logo = (ImageView) b_2.a(view, R.ViewIds.logo);
+            if (logo == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.rl_login;
+            RelativeLayout rlLogin = (RelativeLayout) b_2.a(view, R.ViewIds.rl_login);
+            if (rlLogin == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_desc;
+            TextView tvDesc = (TextView) b_2.a(view, R.ViewIds.tv_desc);
+            if (tvDesc == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_have;
+            TextView tvHave = (TextView) b_2.a(view, R.ViewIds.tv_have);
+            if (tvHave == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_limit;
+            TextView tvLimit = (TextView) b_2.a(view, R.ViewIds.tv_limit);
+            if (tvLimit == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_start_lets_do_it;
+            TextView tvStartLetsDoIt = (TextView) b_2.a(view, R.ViewIds.tv_start_lets_do_it);
+            if (tvStartLetsDoIt == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_start_login;
+            TextView tvStartLogin = (TextView) b_2.a(view, R.ViewIds.tv_start_login);
+            if (tvStartLogin == null) {
+                break missingId;
+            }
+
+            return new LoginPromptBinding((FrameLayout) view, logo, rlLogin, tvDesc, tvHave, tvLimit, tvStartLetsDoIt, tvStartLogin);
+        }
+        // Reached only by a break, meaning a required view was not found.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

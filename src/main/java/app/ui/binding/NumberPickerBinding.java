@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zaldevan.android.R;
+
+/**
+ * Holds the views of a layout whose root is a ConstraintLayout. An instance made through bind has
+ * every field non-null.
+ */
+public final class NumberPickerBinding implements p7.a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatButton saveButton;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final NumberPicker numberPicker;
+
+    public NumberPickerBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton saveButton, @NonNull ImageView imageView, @NonNull NumberPicker numberPicker) {
+        this.rootView = rootView;
+        this.saveButton = saveButton;
+        this.imageView = imageView;
+        this.numberPicker = numberPicker;
+    }
+
+    @NonNull
+    public static NumberPickerBinding bind(@NonNull View view) {
+        // id is reassigned before each lookup. When a lookup returns null, the message at the end
+        // names that view's resource.
+        int id = R.ViewIds.bSave;
+        AppCompatButton saveButton = (AppCompatButton) p7.b_2.a(view, id);
+        if (saveButton != null) {
+            id = R.ViewIds.imageView4;
+            ImageView imageView = (ImageView) p7.b_2.a(view, id);
+            if (imageView != null) {
+                id = R.ViewIds.numberPicker;
+                NumberPicker numberPicker = (NumberPicker) p7.b_2.a(view, id);
+                if (numberPicker != null) {
+                    // The root is cast only after all three lookups succeed. A root that is not a
+                    // ConstraintLayout throws ClassCastException, not the missing-view message.
+                    return new NumberPickerBinding((ConstraintLayout) view, saveButton, imageView, numberPicker);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zaldevan.android.R;
+
+import p7.a_2;
+import p7.b_2;
+
+public final class OnboardingSelectItemBinding implements a_2 {
+  public final LinearLayout rootView;
+
+  public final ImageView leftIcon;
+
+  public final ImageView rightIcon;
+
+  public final LinearLayout rootLayout;
+
+  public final TextView nameText;
+
+  public OnboardingSelectItemBinding(LinearLayout rootView, ImageView leftIcon,
+      ImageView rightIcon, LinearLayout rootLayout, TextView nameText) {
+    this.rootView = rootView;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.rootLayout = rootLayout;
+    this.nameText = nameText;
+  }
+
+  /**
+   * Returns the same object that rootView and rootLayout hold.
+   */
+  public LinearLayout b() {
+    return rootView;
+  }
+
+  public static OnboardingSelectItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.iv_item_onboarding_select_left;
+      ImageView leftIcon = (ImageView) b_2.a(rootView, id);
+      if (leftIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_item_onboarding_select_right;
+      ImageView rightIcon = (ImageView) b_2.a(rootView, id);
+      if (rightIcon == null) {
+        break missingId;
+      }
+
+      // rootLayout is the root itself cast to LinearLayout. It is not looked up by id, so it can
+      // never be the missing view reported below, and a root of another type throws
+      // ClassCastException.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = R.ViewIds.tv_item_onboarding_select_name;
+      TextView nameText = (TextView) b_2.a(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      return new OnboardingSelectItemBinding((LinearLayout) rootView, leftIcon, rightIcon, rootLayout, nameText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,316 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.zaldevan.android.R.ViewIds;
+import com.zaldevan.android.model.DataList;
+
+/**
+ * Binding for a layout with 106 view slots; slot 0 is the root and slots 1 to 105 come from
+ * sViewsWithIds. All views are handed to the superclass constructor in its parameter order.
+ */
+public class PremiumSubscriptionBinding2 extends PoweredSignupBinding2
+ {
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slots must be unique and below the 106
+     * passed to mapBindings, or the lookup overruns the array.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    /**
+     * Starts with every bit set, so hasPendingBindings is true until invalidateAll replaces the
+     * value.
+     */
+    public long mDirtyFlags = -1L;
+    static {
+        // Slot numbers are what the constructor casts by index, so renumbering an entry means
+        // changing the matching cast.
+        sViewsWithIds.put(ViewIds.tv_sweatcoin_signup_title, 1);
+        sViewsWithIds.put(ViewIds.tv_sweatcoin_signup_subtitle, 2);
+        sViewsWithIds.put(ViewIds.tv_sweatcoin_signup_email_hint, 3);
+        sViewsWithIds.put(ViewIds.ti_powered_signup_email, 4);
+        sViewsWithIds.put(ViewIds.tv_sweatcoin_signup_password_hint, 5);
+        sViewsWithIds.put(ViewIds.til_sweatcoin_signup_password, 6);
+        sViewsWithIds.put(ViewIds.ti_powered_password, 7);
+        sViewsWithIds.put(ViewIds.repeatPasswordLabel, 8);
+        sViewsWithIds.put(ViewIds.repeatPasswordEditText, 9);
+        sViewsWithIds.put(ViewIds.tv_error, 10);
+        sViewsWithIds.put(ViewIds.ll_powered_signup_create_account, 11);
+        sViewsWithIds.put(ViewIds.tv_sweatcoin_signup_have_account, 12);
+        sViewsWithIds.put(ViewIds.tv_powered_signup_login, 13);
+        sViewsWithIds.put(ViewIds.cb_powered_signup_agree, 14);
+        sViewsWithIds.put(ViewIds.tv_powered_signup_legal_terms, 15);
+        sViewsWithIds.put(ViewIds.premiumView2, 16);
+        sViewsWithIds.put(ViewIds.scrollView, 17);
+        sViewsWithIds.put(ViewIds.bgPremiumImageImageView2, 18);
+        sViewsWithIds.put(ViewIds.premiumBackImageView2, 19);
+        sViewsWithIds.put(ViewIds.tv_title, 20);
+        sViewsWithIds.put(ViewIds.view0, 21);
+        sViewsWithIds.put(ViewIds.tv_unleash, 22);
+        sViewsWithIds.put(ViewIds.iv_done1, 23);
+        sViewsWithIds.put(ViewIds.iv_done2, 24);
+        sViewsWithIds.put(ViewIds.iv_done3, 25);
+        sViewsWithIds.put(ViewIds.iv_done4, 26);
+        sViewsWithIds.put(ViewIds.iv_done5, 27);
+        sViewsWithIds.put(ViewIds.tv_1, 28);
+        sViewsWithIds.put(ViewIds.tv_2, 29);
+        sViewsWithIds.put(ViewIds.tv_3, 30);
+        sViewsWithIds.put(ViewIds.tv_4, 31);
+        sViewsWithIds.put(ViewIds.tv_5, 32);
+        sViewsWithIds.put(ViewIds.tv_price, 33);
+        sViewsWithIds.put(ViewIds.tv_billed, 34);
+        sViewsWithIds.put(ViewIds.iv_man, 35);
+        sViewsWithIds.put(ViewIds.rl_join, 36);
+        sViewsWithIds.put(ViewIds.tv_join_now, 37);
+        sViewsWithIds.put(ViewIds.tv_billed_2, 38);
+        sViewsWithIds.put(ViewIds.policy_text, 39);
+        sViewsWithIds.put(ViewIds.policy_text_v2, 40);
+        sViewsWithIds.put(ViewIds.policy_text_v3, 41);
+        sViewsWithIds.put(ViewIds.view1, 42);
+        sViewsWithIds.put(ViewIds.tv_2_steps, 43);
+        sViewsWithIds.put(ViewIds.btn_premium_2, 44);
+        sViewsWithIds.put(ViewIds.premiumView3, 45);
+        sViewsWithIds.put(ViewIds.scrollView_2, 46);
+        sViewsWithIds.put(ViewIds.premiumBackImageView3, 47);
+        sViewsWithIds.put(ViewIds.ivBrain, 48);
+        sViewsWithIds.put(ViewIds.tvSpOffer, 49);
+        sViewsWithIds.put(ViewIds.tv_title_2, 50);
+        sViewsWithIds.put(ViewIds.iv_done1_2, 51);
+        sViewsWithIds.put(ViewIds.iv_done2_2, 52);
+        sViewsWithIds.put(ViewIds.iv_done3_2, 53);
+        sViewsWithIds.put(ViewIds.iv_done4_2, 54);
+        sViewsWithIds.put(ViewIds.iv_done5_2, 55);
+        sViewsWithIds.put(ViewIds.tv_1_2, 56);
+        sViewsWithIds.put(ViewIds.tv_2_2, 57);
+        sViewsWithIds.put(ViewIds.tv_3_2, 58);
+        sViewsWithIds.put(ViewIds.tv_4_2, 59);
+        sViewsWithIds.put(ViewIds.tv_5_2, 60);
+        sViewsWithIds.put(ViewIds.tv_all, 61);
+        sViewsWithIds.put(ViewIds.switchTrial, 62);
+        sViewsWithIds.put(ViewIds.rlPrices, 63);
+        sViewsWithIds.put(ViewIds.rlSubscribe1, 64);
+        sViewsWithIds.put(ViewIds.ivChoosed, 65);
+        sViewsWithIds.put(ViewIds.tvTrial, 66);
+        sViewsWithIds.put(ViewIds.tvTrial2, 67);
+        sViewsWithIds.put(ViewIds.tvTrial3, 68);
+        sViewsWithIds.put(ViewIds.tvSave47, 69);
+        sViewsWithIds.put(ViewIds.rlSubscribe2, 70);
+        sViewsWithIds.put(ViewIds.rlForV2, 71);
+        sViewsWithIds.put(ViewIds.ivChoosed2, 72);
+        sViewsWithIds.put(ViewIds.tvTrial13, 73);
+        sViewsWithIds.put(ViewIds.tvLifetime, 74);
+        sViewsWithIds.put(ViewIds.llForNewTestHorizontal, 75);
+        sViewsWithIds.put(ViewIds.llMonth, 76);
+        sViewsWithIds.put(ViewIds.tvMonth, 77);
+        sViewsWithIds.put(ViewIds.tvPriceWeek, 78);
+        sViewsWithIds.put(ViewIds.tvWeek, 79);
+        sViewsWithIds.put(ViewIds.vLine1, 80);
+        sViewsWithIds.put(ViewIds.tvMonthPrice, 81);
+        sViewsWithIds.put(ViewIds.tvPriceMonth, 82);
+        sViewsWithIds.put(ViewIds.tvBestValue, 83);
+        sViewsWithIds.put(ViewIds.llYear, 84);
+        sViewsWithIds.put(ViewIds.tvYear, 85);
+        sViewsWithIds.put(ViewIds.tvPriceWeek2, 86);
+        sViewsWithIds.put(ViewIds.tvWeek2, 87);
+        sViewsWithIds.put(ViewIds.vLine2, 88);
+        sViewsWithIds.put(ViewIds.tvYearPrice, 89);
+        sViewsWithIds.put(ViewIds.tvPriceYear, 90);
+        sViewsWithIds.put(ViewIds.ll3Month, 91);
+        sViewsWithIds.put(ViewIds.tv3Months, 92);
+        sViewsWithIds.put(ViewIds.tvPriceWeek3, 93);
+        sViewsWithIds.put(ViewIds.tvWeek3, 94);
+        sViewsWithIds.put(ViewIds.vLine3, 95);
+        sViewsWithIds.put(ViewIds.tv3MonthPrice, 96);
+        sViewsWithIds.put(ViewIds.tvPrice3Month, 97);
+        sViewsWithIds.put(ViewIds.rlForNewTest, 98);
+        sViewsWithIds.put(ViewIds.tvLifetime1, 99);
+        sViewsWithIds.put(ViewIds.tvSpecialDeal, 100);
+        sViewsWithIds.put(ViewIds.tvSpecialPrice, 101);
+        sViewsWithIds.put(ViewIds.tvBilledOnce, 102);
+        sViewsWithIds.put(ViewIds.btnGetStarted, 103);
+        sViewsWithIds.put(ViewIds.tvNotCharge, 104);
+        sViewsWithIds.put(ViewIds.tvNewTerms, 105);
+    }
+
+    public PremiumSubscriptionBinding2(DataBindingComponent bindingComponent, View root) {
+        // 106 is the highest slot, 105, plus one. The null means no included layouts are mapped.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 106, null, sViewsWithIds));
+    }
+    public PremiumSubscriptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 is the number of observed fields, since nothing here is observed. Each cast reads
+        // a fixed slot, so a view of another type at that slot throws ClassCastException. The
+        // argument order must track the superclass parameters, not the slot order.
+        super(bindingComponent, root,0
+            , (android.view.View) bindings[18]
+            , (android.widget.Button) bindings[103]
+            , (android.widget.Button) bindings[44]
+            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[14]
+            , (android.widget.ImageView) bindings[48]
+            , (android.widget.ImageView) bindings[65]
+            , (android.widget.ImageView) bindings[72]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[51]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[52]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.ImageView) bindings[53]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[54]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[55]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.LinearLayout) bindings[91]
+            , (android.widget.LinearLayout) bindings[75]
+            , (android.widget.LinearLayout) bindings[76]
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[84]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[47]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[98]
+            , (android.widget.RelativeLayout) bindings[71]
+            , (android.widget.RelativeLayout) bindings[36]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[63]
+            , (android.widget.RelativeLayout) bindings[64]
+            , (android.widget.RelativeLayout) bindings[70]
+            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.core.widget.NestedScrollView) bindings[17]
+            , (androidx.core.widget.NestedScrollView) bindings[46]
+            , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[62]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[96]
+            , (android.widget.TextView) bindings[92]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[102]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[99]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.TextView) bindings[81]
+            , (android.widget.TextView) bindings[105]
+            , (android.widget.TextView) bindings[104]
+            , (com.google.android.material.textview.MaterialTextView) bindings[15]
+            , (com.google.android.material.textview.MaterialTextView) bindings[13]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[97]
+            , (android.widget.TextView) bindings[82]
+            , (android.widget.TextView) bindings[78]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[93]
+            , (android.widget.TextView) bindings[90]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[100]
+            , (android.widget.TextView) bindings[101]
+            , (android.widget.TextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[12]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[79]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[94]
+            , (android.widget.TextView) bindings[85]
+            , (android.widget.TextView) bindings[89]
+            , (android.view.View) bindings[80]
+            , (android.view.View) bindings[88]
+            , (android.view.View) bindings[95]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[42]
+            );
+        // progressContainer is the root, slot 0. Its plain tag is cleared before setRootTag
+        // attaches this binding to the root.
+        this.progressContainer.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and schedules a rebind as the last constructor step.
+        invalidateAll();
+    }
+    /**
+     * Assigns rather than ORs, so earlier flags are replaced by the single value 4 (bit 2).
+     */
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 4L;
+        }
+        // Called outside the lock so the flag write is finished before the rebind is scheduled.
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // The flags are written under this same lock, so the read sees the latest assignment.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 2 and 1 are the generated binding variable ids
+        if (2 == variableId) {
+            // Id 2 goes to setOptions, which stores into passwordList.
+            setOptions((DataList<String>) variable);
+        }
+        else if (1 == variableId) {
+            // Id 1 goes to setLabels, which stores into emailList.
+            setLabels((DataList<String>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Neither sets dirty flags nor requests a rebind, so only the field changes.
+     */
+    public void setLabels(DataList<String> Labels) {
+        this.emailList = Labels;
+    }
+    public void setOptions(DataList<String> Options) {
+        this.passwordList = Options;
+    }
+}

@@ -1,0 +1,187 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.i_2;
+
+import callback.OnClickListener;
+
+import com.zaldevan.android.R;
+import com.zaldevan.android.ui.habits.reasons.ReasonsPresenter;
+
+import helpers.DatesBindingAdapter;
+import helpers.ReasonsViewModel;
+
+import java.util.List;
+
+/**
+ * Binds the reasons screen. Presenter dates fill mboundView2, and the divider and save button pass
+ * their clicks to the presenter.
+ */
+public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickListener.Listener {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 0 to 3 are not listed here. They hold the root, divider, mboundView2 and
+        // saveButton, whose tags the constructor clears.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.reasonHeaderConstraintLayout, 4);
+        sViewsWithIds.put(R.id.backImageView, 5);
+        sViewsWithIds.put(R.id.textView3, 6);
+        sViewsWithIds.put(R.id.lineChartImageView, 7);
+        sViewsWithIds.put(R.id.reasonToUpgradeImageView, 8);
+        sViewsWithIds.put(R.id.bgReasonImageImageView, 9);
+        sViewsWithIds.put(R.id.subTitleLinearLayout, 10);
+        sViewsWithIds.put(R.id.textView4, 11);
+        sViewsWithIds.put(R.id.textView5, 12);
+        sViewsWithIds.put(R.id.positionPremiumTextView, 13);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout mboundView0;
+    @NonNull
+    public final LinearLayout mboundView2;
+    // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
+    /**
+     * Bit 0x2 marks a presenter change and 0x4 a full rebind. 0x1 is never set here.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ReasonsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+        // The array length is 14: the highest slot, 13, plus one.
+        this(bindingComponent, root, i_2.v(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+    public ReasonsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[7]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.divider.setTag(null);
+        this.saveButton.setTag(null);
+        A(root);
+        // listeners
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        // This assigns rather than ORs, leaving exactly 0x4, so the next l() applies both the
+        // dates and the listeners.
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        z();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean C(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((ReasonsViewModel) variable);
+        }
+        else if (6 == variableId) {
+            setPresenter((ReasonsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Sets no dirty bit, so l() never rebinds anything from the view model.
+     */
+    public void setViewModel(@Nullable ReasonsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+    public void setPresenter(@Nullable ReasonsPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        c(6);
+        super.z();
+    }
+
+    @Override
+    public final void onItemClick(int viewId, View view) {
+        switch(viewId) {
+            case 1: {
+                ReasonsPresenter presenter = mPresenter;
+                if (presenter != null) {
+                    presenter.goBack();
+                }
+                break;
+            }
+            case 2: {
+                ReasonsPresenter presenter = mPresenter;
+                if (presenter != null) {
+                    presenter.openNextScreen();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void l() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        List presenterDates = null;
+        ReasonsPresenter presenter = mPresenter;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (presenter != null) {
+                    presenterDates = presenter.getDates();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // With no presenter, setDates is still called, with a null list.
+            DatesBindingAdapter.setDates(this.mboundView2, presenterDates);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The callbacks never change, so they are attached only on a full rebind.
+            this.divider.setOnClickListener(mCallback1);
+            this.saveButton.setOnClickListener(mCallback2);
+        }
+    }
+}

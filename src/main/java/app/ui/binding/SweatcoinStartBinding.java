@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.zaldevan.android.R;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Two required text views on a FrameLayout root.
+ */
+public final class SweatcoinStartBinding implements ViewBinding {
+    public final TextView letsDoItText;
+    public final FrameLayout rootView;
+    public final TextView loginText;
+
+    public SweatcoinStartBinding(FrameLayout rootView, TextView letsDoItText, TextView loginText) {
+        this.rootView = rootView;
+        this.letsDoItText = letsDoItText;
+        this.loginText = loginText;
+    }
+
+    /**
+     * Looks up the lets-do-it text first, then the login text. The first null stops the search,
+     * and i10 names it in the error. A root that is not a FrameLayout fails with
+     * ClassCastException only after both views are found.
+     */
+    public static SweatcoinStartBinding bind(View rootView) {
+        int i10 = R.id.tv_sweatcoin_start_lets_do_it;
+        TextView letsDoItText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+        if (letsDoItText != null) {
+            i10 = R.id.tv_sweatcoin_start_login;
+            TextView loginText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+            if (loginText != null) {
+                return new SweatcoinStartBinding((FrameLayout) rootView, letsDoItText, loginText);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(i10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,15 @@
+package com.zaldevan.android.data.api.model.request
+
+import serialization.SerializedKey
+
+/**
+ * Data Transfer Object for sending a request to retrieve detailed information about a specific habit.
+ *
+ * This class encapsulates the ID of the habit for which information is requested.
+ *
+ * @property id The ID of the habit for which information is to be retrieved.
+ */
+data class GetHabitInfoBody(
+    @SerializedKey("habit_id")
+    val id: Int
+)

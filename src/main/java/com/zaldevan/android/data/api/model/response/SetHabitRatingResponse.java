@@ -1,0 +1,7 @@
+package com.zaldevan.android.data.api.model.response;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface SetHabitRatingResponse {
+}

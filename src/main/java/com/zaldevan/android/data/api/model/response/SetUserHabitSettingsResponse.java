@@ -1,0 +1,8 @@
+package com.zaldevan.android.data.api.model.response;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface SetUserHabitSettingsResponse {
+
+}

@@ -1,0 +1,22 @@
+package com.zaldevan.android.data.mapper
+
+import com.zaldevan.android.data.api.model.response.GetRoutineShortInfoListResponse
+import com.zaldevan.android.model.ShortRoutine
+import kotlin.math.floor
+
+class ShortRoutineApiToDomainMapper {
+    fun map(input: GetRoutineShortInfoListResponse.ShortRoutine): ShortRoutine = input.run {
+        // A missing isRecommended reads as false, but a missing isKeystone reads as true. The wide
+        // image is preferred, and score is floored, so 3.9 becomes 3.0.
+        ShortRoutine(
+            id = id,
+            title = title,
+            authorName = authorName,
+            habitsCount = habitCount,
+            score = floor(rateAverage),
+            isRecommended = isRecommended ?: false,
+            isKeystone = isKeystone ?: true,
+            imagePath = wide1xImagePath ?: square1xImagePath
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldevan.android.data.persistence.dao;
+
+import bm.Completable;
+import bm.Observable;
+
+import com.zaldevan.android.data.persistence.entity.QuestionEntity;
+
+import java.util.List;
+
+/**
+ * all() emits the full table again whenever QuestionEntity rows change.
+ */
+public interface QuestionDao {
+    Observable<List<QuestionEntity>> all();
+
+    Completable delete(int questionIndex);
+
+    Completable deleteAll();
+
+    Completable insert(QuestionEntity questionEntity);
+}

@@ -1,0 +1,47 @@
+package com.zaldevan.android.data.repository.impl;
+
+import javax.inject.Provider;
+
+import com.zaldevan.android.ZaldevanApplication;
+
+import dagger.MembersInjector;
+
+import wg.g_2;
+
+/**
+ * Assigns the two field-injected dependencies of RemoteRepositoryImpl. The direct field writes
+ * only compile while those fields are non-private and the classes share this package.
+ */
+public final class RemoteRepositoryImpl_MembersInjector implements MembersInjector<RemoteRepositoryImpl> {
+  private final Provider<g_2> mixpanelAPIProvider;
+
+  private final Provider<ZaldevanApplication> zaldevanApplicationProvider;
+
+  public RemoteRepositoryImpl_MembersInjector(
+      Provider<g_2> mixpanelAPIProvider,
+      Provider<ZaldevanApplication> zaldevanApplicationProvider) {
+    this.mixpanelAPIProvider = mixpanelAPIProvider;
+    this.zaldevanApplicationProvider = zaldevanApplicationProvider;
+  }
+
+  public static MembersInjector<RemoteRepositoryImpl> create(
+      Provider<g_2> mixpanelAPIProvider,
+      Provider<ZaldevanApplication> zaldevanApplicationProvider) {
+    return new RemoteRepositoryImpl_MembersInjector(mixpanelAPIProvider, zaldevanApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(RemoteRepositoryImpl instance) {
+    injectMixpanelAPI(instance, mixpanelAPIProvider.get());
+    injectZaldevanApplication(instance, zaldevanApplicationProvider.get());
+  }
+
+  public static void injectMixpanelAPI(RemoteRepositoryImpl instance, g_2 mixpanelAPI) {
+    instance.mixpanelAPI = mixpanelAPI;
+  }
+
+  public static void injectZaldevanApplication(RemoteRepositoryImpl instance,
+      ZaldevanApplication zaldevanApplication) {
+    instance.zaldevanApplication = zaldevanApplication;
+  }
+}

@@ -1,0 +1,9 @@
+package com.zaldevan.android.model;
+
+/**
+ * Declaration order fixes each constant's ordinal; reordering changes ordinal().
+ */
+public enum SexType {
+    MALE,
+    FEMALE
+}

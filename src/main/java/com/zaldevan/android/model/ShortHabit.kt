@@ -1,0 +1,18 @@
+package com.zaldevan.android.model
+
+import uf.c_2
+
+/**
+ * isActive and actionable are var, so equals and hashCode change when either is set in place.
+ */
+data class ShortHabit(
+    val id: Int,
+    val imagePath: String?,
+    @c_2("image-square1x")
+    val square1xImagePath: String?,
+    val title: String,
+    val isRecommended: Boolean,
+    val isCore: Boolean,
+    var isActive: Boolean,
+    var actionable: Actionable?
+)

@@ -1,0 +1,11 @@
+package com.zaldevan.android.model;
+
+/**
+ * Declaration order fixes each constant's ordinal; reordering changes ordinal().
+ */
+public enum TagGroup {
+    MOOD,
+    HEALTH,
+    PRODUCTIVITY,
+    GENERAL
+}

@@ -1,0 +1,78 @@
+package com.zaldevan.android.ui.habits.courses
+
+import app.courses.ModuleAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldevan.android.R
+import com.zaldevan.android.data.api.ZaldevanService
+import com.zaldevan.android.data.api.model.response.CourseInsideResponse
+import com.zaldevan.android.data.api.model.response.Module
+import com.zaldevan.android.data.preferences.PreferencesWrapper
+import di.FragmentInjector
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class LookInsideFragment: Fragment(){
+
+    @Inject lateinit var api: ZaldevanService
+    @Inject lateinit var preferences: PreferencesWrapper
+    private lateinit var rvModules: RecyclerView
+    private var promoCode: Int = CoursesPromoActivity().getModuleId()
+    private var modules: MutableList<Module?> = mutableListOf()
+    lateinit var title: TextView
+    lateinit var seq: TextView
+
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_look_inside, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Injection must run before the coroutine below reads api.
+        FragmentInjector.inject(this)
+        rvModules = view.findViewById(R.id.rv_modules)
+        title = view.findViewById(R.id.tv_modules)
+        seq = view.findViewById(R.id.tv_num)
+
+        // The adapter starts on the empty list. The 5 is also the course id requested below.
+        val moduleAdapter = ModuleAdapter(modules, 5)
+        rvModules.adapter = moduleAdapter
+        rvModules.layoutManager = LinearLayoutManager(requireActivity())
+
+        // The request runs on the IO dispatcher, and view updates are posted back to Main.
+        CoroutineScope(Dispatchers.IO).launch {
+            var course: CourseInsideResponse
+            val result = api.getCourseDetails(5)
+            // On an unsuccessful response the list stays empty and both labels are left unchanged.
+            if(result.isSuccessful()){
+                course = result.body()!!
+                modules = course.data.modules
+                // A list of zero or one module needs no sort. sortBy orders by id ascending, with
+                // null modules or ids first.
+                if(modules.size > 1){
+                    modules.sortBy { module -> module?.id }
+                }
+            CoroutineScope(Dispatchers.Main).launch {
+
+                moduleAdapter.setModules(modules)
+                title.text = course.data.title
+                // Three modules, for example, give "3 " followed by the modules_s string.
+                seq.text = "${modules.size} ${this@LookInsideFragment.getString(R.string.modules_s)}"
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zaldevan.android.ui.habits.habits.edit
+
+import habitedit.EditHabitViewState
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Moxy obtains the presenter's view state here; each call creates a new EditHabitViewState.
+ */
+open class `EditHabitPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+  override fun getViewState(): MvpViewState<out MvpView> = EditHabitViewState()
+}

@@ -1,0 +1,144 @@
+package com.zaldevan.android.ui.habits.habits.edit
+
+import android.graphics.Bitmap
+import com.zaldevan.android.R
+import com.zaldevan.android.core.ui.BasePresenter
+import com.zaldevan.android.data.api.exceptions.NameHabitMissingException
+import com.zaldevan.android.domain.usecases.habit.HabitUseCase
+import com.zaldevan.android.model.TimeOfDay
+import habitedit.EditHabitInteractor
+import ui.habit.edit.EditHabitView
+import moxy.InjectViewState
+import app.navigation.HabitDetailsExtendedScreen
+import app.navigation.HabitTrackScreen
+import navigation.logDebug
+import app.habits.state.HabitStateReset
+import util.Either
+
+@InjectViewState
+class EditHabitPresenter(
+  private val router: HabitStateReset,
+  private val interactor: EditHabitInteractor,
+  private val habitUseCase: HabitUseCase
+) : BasePresenter<EditHabitView>() {
+
+  /**
+   * Sent to the interactor only when imageChanged is true; stays null until setImage is called.
+   */
+  private var image: Bitmap? = null
+
+  fun deleteHabit(habitId: Int) {
+    // Errors are only logged, so the view stays open with no message.
+    performRxSingle(
+      rxSingle = interactor.deleteCustomHabit(habitId),
+      onSuccess = {
+        viewState.finishEditing()
+        router.openScreen(HabitTrackScreen)
+      },
+      onError = { err -> logDebug("err = getHabit " + err.message) }
+    )
+  }
+
+  fun setImage(image: Bitmap) {
+    this.image = image
+    viewState.showImage(image)
+  }
+
+  fun saveHabit(habitId: Int, customHabitId: Int, habitTitle: String, description: String, imageChanged: Boolean, tagIds: List<Int>, habitReminderMinute: Int, habitReminderTimeOfDay: TimeOfDay, habitReminderDayOfWeek: Int) {
+    // Numeric notification type code derived from the reminder's time of day
+    var requiredNotificationType = 1
+    // Any other TimeOfDay value keeps the default type 1.
+    when (habitReminderTimeOfDay) {
+      TimeOfDay.MORNING -> requiredNotificationType = 2
+      TimeOfDay.AFTERNOON -> requiredNotificationType = 3
+      TimeOfDay.EVENING -> requiredNotificationType = 4
+      else -> {}
+    }
+    // A non-zero customHabitId takes precedence and updates that habit; otherwise habitId 0
+    // creates a new habit, and any other habitId goes through interactor.saveHabit.
+    if (customHabitId != 0) {
+      addToDisposables(
+        interactor.updateHabit(customHabitId, if (imageChanged) image else null, description, tagIds, habitTitle)
+          .doOnSubscribe { viewState.setProgress(true) }
+          .doFinally { viewState.setProgress(false) }
+          .subscribe(
+            { result ->
+              if (result.isLeft()) {
+                // Left carries a message string that is shown as-is; the cast holds because
+                // isLeft() was checked.
+                viewState.showMessage((result as Either.Left<String>).value)
+              } else {
+                router.resetHabitState()
+                // The Right value is the habit id; the reminder day, type and minute go with it to
+                // the details screen.
+                router.navigateTo(HabitDetailsExtendedScreen((result as Either.Right<Int>).value, habitReminderDayOfWeek, requiredNotificationType, habitReminderMinute))
+              }
+            }, { throwable ->
+              if (throwable is NameHabitMissingException) {
+                // A missing name maps to a localized prompt; other errors show their message, or
+                // an empty string when it is null.
+                viewState.showMessageRes(R.string.activity_habits_habit_enter_habit_name)
+              } else {
+                viewState.showMessage(throwable.message.orEmpty())
+              }
+            }
+          )
+      )
+    } else if (habitId == 0) {
+      addToDisposables(
+        interactor.createHabit(if (imageChanged) image else null, description, tagIds, habitTitle, habitReminderMinute, habitReminderTimeOfDay, habitReminderDayOfWeek)
+          .doOnSubscribe { viewState.setProgress(true) }
+          .doFinally { viewState.setProgress(false) }
+          .subscribe(
+            { result ->
+              if (result.isLeft()) {
+                viewState.showMessage((result as Either.Left<String>).value)
+              } else {
+                router.resetHabitState()
+                router.navigateTo(HabitDetailsExtendedScreen((result as Either.Right<Int>).value, habitReminderDayOfWeek, requiredNotificationType, habitReminderMinute))
+              }
+            }, { throwable ->
+              if (throwable is NameHabitMissingException) {
+                viewState.showMessageRes(R.string.activity_habits_habit_enter_habit_name)
+              } else {
+                viewState.showMessage(throwable.message.orEmpty())
+              }
+            }
+          )
+      )
+    } else {
+      addToDisposables(
+        interactor.saveHabit(if (imageChanged) image else null, description, tagIds, habitTitle, habitReminderMinute, habitReminderTimeOfDay, habitReminderDayOfWeek, requiredNotificationType)
+          .doOnSubscribe { viewState.setProgress(true) }
+          .doFinally { viewState.setProgress(false) }
+          .subscribe(
+            { result ->
+              if (result.isLeft()) {
+                viewState.showMessage((result as Either.Left<String>).value)
+              } else {
+                router.resetHabitState()
+                // Unlike create and update, this path returns to the tracking screen, not the
+                // details screen.
+                router.navigateTo(HabitTrackScreen)
+              }
+            }, { throwable ->
+              if (throwable is NameHabitMissingException) {
+                viewState.showMessageRes(R.string.activity_habits_habit_enter_habit_name)
+              } else {
+                viewState.showMessage(throwable.message.orEmpty())
+              }
+            }
+          )
+      )
+    }
+  }
+
+  /**
+   * Tags load once, when the first view attaches.
+   */
+  override fun onFirstViewAttach() {
+    addToDisposables(
+      interactor.loadTags().subscribe { tags -> viewState.showTags(tags) }
+    )
+  }
+}

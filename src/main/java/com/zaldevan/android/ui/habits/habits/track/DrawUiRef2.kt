@@ -1,0 +1,13 @@
+package com.zaldevan.android.ui.habits.habits.track
+
+import com.zaldevan.android.ui.habits.sleep.mvi.State
+
+/**
+ * Hands every State to the fragment's drawUi and suspends until drawing finishes.
+ */
+private class DrawUiRef2(private val receiver: HabitTrackFragment) :
+    suspend (State) -> Unit {
+    override suspend fun invoke(state: State) {
+        receiver.drawUi(state)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zaldevan.android.ui.habits.habits.track
+
+import model.HabitEntry
+import reflect.TypeCapture
+import java.util.ArrayList
+
+/**
+ * The subclass keeps ArrayList<HabitEntry> in its generic superclass signature, which erasure
+ * would otherwise lose.
+ */
+private class HabitListTypeToken : TypeCapture<ArrayList<HabitEntry>>()

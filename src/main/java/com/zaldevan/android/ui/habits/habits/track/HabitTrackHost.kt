@@ -1,0 +1,13 @@
+package com.zaldevan.android.ui.habits.habits.track
+
+import android.content.Context
+import common.ContextCallback
+import app.ui.binding.HabitsScreenBinding
+
+/**
+ * Ties a ContextCallback to the given context while holding the screen binding.
+ */
+private class HabitTrackHost(
+    private val binding: HabitsScreenBinding,
+    context: Context,
+) : ContextCallback(context)

@@ -1,0 +1,10 @@
+package com.zaldevan.android.ui.habits.habits.track
+
+import reflect.TypeCapture
+import java.util.ArrayList
+
+/**
+ * The subclass keeps ArrayList<Int> in its generic superclass signature, where it survives
+ * erasure.
+ */
+private class IntegerListTypeToken : TypeCapture<ArrayList<Int>>()

@@ -1,0 +1,25 @@
+package com.zaldevan.android.ui.habits.habits.track
+
+/**
+ * Lets the presenter's navigateToOnDetail be passed as an (Int, String) callback; both arguments
+ * go through as received.
+ */
+private class NavigateToOnDetailRef2(private val receiver: HabitTrackPresenter) :
+    (Int, String) -> Unit {
+    private fun navigateToOnDetail3(
+        habitId: Int,
+        habitName: String,
+    ) {
+        receiver.navigateToOnDetail(habitId, habitName)
+    }
+
+    override fun invoke(
+        habitId: Int,
+        habitName: String,
+    ) {
+        navigateToOnDetail3(
+            habitId,
+            habitName,
+        )
+    }
+}

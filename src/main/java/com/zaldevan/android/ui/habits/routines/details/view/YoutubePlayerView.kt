@@ -1,0 +1,65 @@
+package com.zaldevan.android.ui.habits.routines.details.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+import androidx.lifecycle.Lifecycle
+
+import com.zaldevan.android.R
+import com.zaldevan.android.data.api.model.response.VideoRoutine
+
+import app.navigation.inflate
+import app.ui.binding.YouTubePlayerBindingBase
+
+import hh.e_2
+
+import ih.a_2
+
+class YoutubePlayerView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private val binding: YouTubePlayerBindingBase = context.inflate(R.layout.youtube_routine_view)
+
+    private var playerHeight: Int = 0
+    private var targetHeight: Int = 0
+
+    init {
+        // Cleared first so the inflated layout ends up as this view's only child.
+        removeAllViews()
+        addView(binding.root)
+    }
+
+    fun release() {
+        binding.youtubePlayer.j()
+    }
+
+    fun setupPlayer(videoRoutine: VideoRoutine, lifecycle: Lifecycle) {
+        lifecycle.a(binding.youtubePlayer)
+        binding.youtubePlayer.e(VideoReadyListener(videoRoutine, this))
+    }
+
+    class VideoReadyListener(private val routine: VideoRoutine, private val view: YoutubePlayerView) :
+        a_2() {
+        override fun e(youTubePlayer: e_2) {
+            youTubePlayer.a(
+                routine.data.path.removePrefix("https://www.youtube.com/watch?v=")
+                    .removePrefix("https://www.youtube.com/embed/"),
+                0f
+            )
+
+            // Read at callback time; a view not yet laid out reports 0 here.
+            view.playerHeight = view.binding.youtubePlayer.height
+
+            val displayMetrics = with(view.binding.youtubePlayer) {
+                this.resources.displayMetrics
+            }
+
+            val screenHeight = displayMetrics.heightPixels
+            // toInt truncates, e.g. a 2000 px tall screen gives 1400.
+            val targetHeight = (screenHeight * 0.7f).toInt() // Take 70% of screen height
+
+            view.targetHeight = targetHeight
+        }
+    }
+}

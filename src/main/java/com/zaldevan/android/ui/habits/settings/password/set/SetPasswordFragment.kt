@@ -1,0 +1,47 @@
+package com.zaldevan.android.ui.habits.settings.password.set
+
+import android.os.Bundle
+import android.view.View
+import binding.SetPasswordBinding
+import com.zaldevan.android.R
+import com.zaldevan.android.core.ui.BaseFragmentViewBinding
+import javax.inject.Inject
+import moxy.ktx.moxyPresenter
+import app.mvp.MessageView
+import providers.Provider
+
+/**
+ * The presenter is typed on PasswordView, while this screen implements MessageView.
+ */
+class SetPasswordFragment : BaseFragmentViewBinding<SetPasswordBinding>(), MessageView {
+
+    override val layoutId: Int = R.layout.fragment_set_password
+
+    /**
+     * The presenter comes from the provider, so presenterProvider must be injected before this
+     * delegate first builds it.
+     */
+    val presenter by moxyPresenter {
+        presenterProvider.get()
+    }
+
+    @Inject
+    lateinit var presenterProvider: Provider<SetPasswordPresenter>
+
+    override fun createBinding(view: View) = SetPasswordBinding.bind(view)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.saveButton.setOnClickListener { onSubmitClick(it) }
+    }
+
+    private fun onSubmitClick(view: View) {
+        // Arguments bind by position to (old, newPassword, repeatPassword). Keep this order in
+        // step with the presenter signature.
+        presenter.setPassword(
+            binding.emailEditText.text.toString(),
+            binding.newPasswordEditText.text.toString(),
+            binding.repeatPasswordEditText.text.toString()
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.zaldevan.android.ui.habits.weltedex
+
+internal fun WelteDexFragment.saveDataTrackCoroutine() {
+    // This is the same request as the else branch of viewCreatedTracksCoroutine.
+    aRemoteRepository.setHabitTracks(74, selectedDayMillis, false).subscribe()
+}

@@ -1,0 +1,11 @@
+package invite
+
+import app.reactive.ScoreDetailsSource
+
+/**
+ * Supplies the invitation link, as a stream, for inviting friends.
+ */
+interface InviteLinkInteractor {
+
+    fun getInvitationLink() : ScoreDetailsSource<String>
+}

@@ -1,0 +1,13 @@
+package onboarding.page
+
+/**
+ * Sealed so a when over TagModels is exhaustive; Tag is its only case.
+ */
+sealed class TagModels{
+    data class Tag(
+        val id: Int,
+        val name: String,
+        val iconPath: String,
+        val isSelected: Boolean
+    ) : TagModels()
+}
