@@ -142,7 +142,7 @@ public final class BreathConfigBinding implements ViewBinding {
     // Every failed check breaks out of this block. A complete lookup returns from inside it, so
     // falling past its end is the only path to the exception.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       // If the view found under this id is of another class, the cast throws ClassCastException
       // rather than the missing-view exception. The same holds for every cast below.
       AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
@@ -150,241 +150,241 @@ public final class BreathConfigBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.horiz_music;
+      id = R.id.horiz_music;
       HorizontalScrollView musicScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (musicScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_breath_in;
+      id = R.id.iv_down_breath_in;
       ImageView downBreathInIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downBreathInIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_breath_out;
+      id = R.id.iv_down_breath_out;
       ImageView downBreathOutIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downBreathOutIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_hold1;
+      id = R.id.iv_down_hold1;
       ImageView downHold1Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downHold1Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_hold2;
+      id = R.id.iv_down_hold2;
       ImageView downHold2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downHold2Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_up_breath_in;
+      id = R.id.iv_up_breath_in;
       ImageView upBreathInIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (upBreathInIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_up_breath_out;
+      id = R.id.iv_up_breath_out;
       ImageView upBreathOutIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (upBreathOutIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_up_hold1;
+      id = R.id.iv_up_hold1;
       ImageView upHold1Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (upHold1Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_up_hold2;
+      id = R.id.iv_up_hold2;
       ImageView upHold2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (upHold2Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_params;
+      id = R.id.ll_params;
       LinearLayout paramsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paramsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_breath_in;
+      id = R.id.rl_breath_in;
       RelativeLayout breathInLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (breathInLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_breath_out;
+      id = R.id.rl_breath_out;
       RelativeLayout breathOutLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (breathOutLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_breathingExercises_configs;
+      id = R.id.rl_breathingExercises_configs;
       RelativeLayout configsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (configsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_edit;
+      id = R.id.rl_edit;
       RelativeLayout editLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_energy;
+      id = R.id.rl_energy;
       RelativeLayout energyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (energyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_focus;
+      id = R.id.rl_focus;
       RelativeLayout focusLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (focusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hold1;
+      id = R.id.rl_hold1;
       RelativeLayout hold1Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (hold1Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hold2;
+      id = R.id.rl_hold2;
       RelativeLayout hold2Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (hold2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRounds;
+      id = R.id.rlRounds;
       RelativeLayout roundsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_white_nose_music;
+      id = R.id.rl_white_nose_music;
       RelativeLayout whiteNoiseMusicLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (whiteNoiseMusicLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBreathIn;
+      id = R.id.tvBreathIn;
       TextView breathInText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathInText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBreathInValue;
+      id = R.id.tvBreathInValue;
       TextView breathInValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathInValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBreathOut;
+      id = R.id.tvBreathOut;
       TextView breathOutText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathOutText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBreathOutValue;
+      id = R.id.tvBreathOutValue;
       TextView breathOutValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathOutValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfigs;
+      id = R.id.tvConfigs;
       TextView configsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_focus;
+      id = R.id.tv_focus;
       TextView focusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (focusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHold1;
+      id = R.id.tvHold1;
       TextView hold1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hold1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHold1Value;
+      id = R.id.tvHold1Value;
       TextView hold1Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hold1Value == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHold2;
+      id = R.id.tvHold2;
       TextView hold2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hold2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHold2Value;
+      id = R.id.tvHold2Value;
       TextView hold2Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hold2Value == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRounds;
+      id = R.id.tvRounds;
       TextView roundsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roundsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rounds_value;
+      id = R.id.tv_rounds_value;
       TextView roundsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roundsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sound1;
+      id = R.id.tv_sound1;
       TextView sound1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sound1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sound3;
+      id = R.id.tv_sound3;
       TextView sound3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sound3Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

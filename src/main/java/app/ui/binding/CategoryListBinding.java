@@ -40,17 +40,17 @@ public final class CategoryListBinding implements ViewBinding {
   public static CategoryListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvHealth;
+      id = R.id.rvHealth;
       RecyclerView healthList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (healthList == null) {
         break missingId;
       }
-      id = R.ViewIds.rvMindset;
+      id = R.id.rvMindset;
       RecyclerView mindsetList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mindsetList == null) {
         break missingId;
       }
-      id = R.ViewIds.rvProductivity;
+      id = R.id.rvProductivity;
       RecyclerView productivityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productivityList == null) {
         break missingId;
@@ -59,17 +59,17 @@ public final class CategoryListBinding implements ViewBinding {
       // therefore throws ClassCastException even when tvHealth or later ids are missing. A missing
       // RecyclerView is still reported first.
       NestedScrollView scrollView = (NestedScrollView) rootView;
-      id = R.ViewIds.tvHealth;
+      id = R.id.tvHealth;
       TextView healthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthText == null) {
         break missingId;
       }
-      id = R.ViewIds.tvMindset;
+      id = R.id.tvMindset;
       TextView mindsetText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mindsetText == null) {
         break missingId;
       }
-      id = R.ViewIds.tvProductivity;
+      id = R.id.tvProductivity;
       TextView productivityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productivityText == null) {
         break missingId;

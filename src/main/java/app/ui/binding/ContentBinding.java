@@ -32,10 +32,10 @@ public final class ContentBinding implements p7.a_2 {
     @NonNull
     public static ContentBinding bind(@NonNull View view) {
         // ivR is looked up first. If both views are missing, only ivR is named in the exception.
-        int id = R.ViewIds.ivR;
+        int id = R.id.ivR;
         ImageView imageView = (ImageView) p7.b_2.a(view, id);
         if (imageView != null) {
-            id = R.ViewIds.tvContent;
+            id = R.id.tvContent;
             TextView contentText = (TextView) p7.b_2.a(view, id);
             if (contentText != null) {
                 // A root that is not a RelativeLayout fails this cast with ClassCastException.

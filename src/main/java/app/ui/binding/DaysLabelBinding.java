@@ -14,8 +14,8 @@ public class DaysLabelBinding extends CheckboxItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.daysCheckBox, 1);
-        sViewsWithIds.put(R.ViewIds.labelCheckBox, 2);
+        sViewsWithIds.put(R.id.daysCheckBox, 1);
+        sViewsWithIds.put(R.id.labelCheckBox, 2);
     }
     public final android.widget.RelativeLayout rootLayout;
 

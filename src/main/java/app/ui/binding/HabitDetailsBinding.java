@@ -121,91 +121,91 @@ public final class HabitDetailsBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches rootView's children, not rootView itself. A root that is not a
       // ViewGroup therefore fails here, and the error names btn_go.
-      id = R.ViewIds.btn_go;
+      id = R.id.btn_go;
       AppCompatButton btnGo = ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done1;
+      id = R.id.iv_done1;
       ImageView ivDone1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done2;
+      id = R.id.iv_done2;
       ImageView ivDone2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done3;
+      id = R.id.iv_done3;
       ImageView ivDone3 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_first;
+      id = R.id.iv_first;
       ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_authors;
+      id = R.id.rl_authors;
       RelativeLayout rlAuthors = ViewBindings.findChildViewById(rootView, id);
       if (rlAuthors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_authors2;
+      id = R.id.rl_authors2;
       RelativeLayout rlAuthors2 = ViewBindings.findChildViewById(rootView, id);
       if (rlAuthors2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_for_premium;
+      id = R.id.rl_for_premium;
       RelativeLayout rlForPremium = ViewBindings.findChildViewById(rootView, id);
       if (rlForPremium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_3;
+      id = R.id.tv_3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_4;
+      id = R.id.tv_4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_by;
+      id = R.id.tv_created_by;
       TextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_second;
+      id = R.id.tv_second;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
@@ -213,13 +213,13 @@ public final class HabitDetailsBinding implements ViewBinding {
 
       // This is the same tv_title id that ItemInnerModuleBinding uses. Each lookup is confined to
       // its own rootView, so the two do not collide.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tool;
+      id = R.id.tv_tool;
       TextView tvTool = ViewBindings.findChildViewById(rootView, id);
       if (tvTool == null) {
         break missingId;

@@ -36,10 +36,10 @@ public final class HabitItemBinding implements p7.a_2 {
     public static HabitItemBinding bind(@NonNull View view) {
         // The view under iv_courses is cast to CardView. A different view class there throws
         // ClassCastException rather than the missing-view message.
-        int id = R.ViewIds.iv_courses;
+        int id = R.id.iv_courses;
         CardView cardView = ((CardView) p7.b_2.a(view, id));
         if (cardView != null) {
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView titleText = ((TextView) p7.b_2.a(view, id));
             if (titleText != null) {
                 return new HabitItemBinding(((ConstraintLayout) view), cardView, titleText);

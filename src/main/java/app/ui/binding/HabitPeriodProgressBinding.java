@@ -25,12 +25,12 @@ public class HabitPeriodProgressBinding extends ProgressViewBinding  {
     public final ConstraintLayout root;
 
     static {
-        viewIndexMap.put(R.ViewIds.habitCompletionForPeriodIcon, 1);
-        viewIndexMap.put(R.ViewIds.habitCompletionForPeriodText, 2);
-        viewIndexMap.put(R.ViewIds.subTitleTextView, 3);
-        viewIndexMap.put(R.ViewIds.iconMinusEmpty, 4);
-        viewIndexMap.put(R.ViewIds.progressBarFrameLayout, 5);
-        viewIndexMap.put(R.ViewIds.bestValueTextView, 6);
+        viewIndexMap.put(R.id.habitCompletionForPeriodIcon, 1);
+        viewIndexMap.put(R.id.habitCompletionForPeriodText, 2);
+        viewIndexMap.put(R.id.subTitleTextView, 3);
+        viewIndexMap.put(R.id.iconMinusEmpty, 4);
+        viewIndexMap.put(R.id.progressBarFrameLayout, 5);
+        viewIndexMap.put(R.id.bestValueTextView, 6);
     }
 
     public HabitPeriodProgressBinding(DataBindingComponent bindingComponent, View root) {

@@ -65,37 +65,37 @@ public final class HabitPromotionBinding implements LayoutBinding {
     int id;
     // Breaking out leaves id set to the missing view and falls through to the throw.
     missingId: {
-      id = R.ViewIds.iv_active;
+      id = R.id.iv_active;
       ImageView ivActive = (ImageView) ViewFinder.find(rootView, id);
       if (ivActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionImage;
+      id = R.id.promotionImage;
       BeltsView promotionImage = (BeltsView) ViewFinder.find(rootView, id);
       if (promotionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shortHabitDisabledBackground;
+      id = R.id.shortHabitDisabledBackground;
       RoundedImageView shortHabitDisabledBackground = (RoundedImageView) ViewFinder.find(rootView, id);
       if (shortHabitDisabledBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shortHabitImageView;
+      id = R.id.shortHabitImageView;
       RoundedImageView shortHabitImageView = (RoundedImageView) ViewFinder.find(rootView, id);
       if (shortHabitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shortHabitTitleTextView;
+      id = R.id.shortHabitTitleTextView;
       MaterialTextView shortHabitTitleTextView = (MaterialTextView) ViewFinder.find(rootView, id);
       if (shortHabitTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInAppAction;
+      id = R.id.tvInAppAction;
       TextView tvInAppAction = (TextView) ViewFinder.find(rootView, id);
       if (tvInAppAction == null) {
         break missingId;

@@ -69,67 +69,67 @@ public final class HabitRoutineItemBinding implements a_2 {
   public static HabitRoutineItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.activeHabitSwitch;
+      id = R.id.activeHabitSwitch;
       SwitchMaterial activeHabitSwitch = (SwitchMaterial) b_2.a(rootView, id);
       if (activeHabitSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView icon1 = (ImageView) b_2.a(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon2;
+      id = R.id.iv_icon2;
       ImageView icon2 = (ImageView) b_2.a(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon3;
+      id = R.id.iv_icon3;
       ImageView icon3 = (ImageView) b_2.a(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_first;
+      id = R.id.rl_first;
       RelativeLayout firstRow = (RelativeLayout) b_2.a(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_second;
+      id = R.id.rl_second;
       RelativeLayout secondRow = (RelativeLayout) b_2.a(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_third;
+      id = R.id.rl_third;
       RelativeLayout thirdRow = (RelativeLayout) b_2.a(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_to_routine;
+      id = R.id.tv_add_to_routine;
       TextView addToRoutineText = (TextView) b_2.a(rootView, id);
       if (addToRoutineText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_first;
+      id = R.id.tv_title_first;
       TextView titleFirst = (TextView) b_2.a(rootView, id);
       if (titleFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_second;
+      id = R.id.tv_title_second;
       TextView titleSecond = (TextView) b_2.a(rootView, id);
       if (titleSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_third;
+      id = R.id.tv_title_third;
       TextView titleThird = (TextView) b_2.a(rootView, id);
       if (titleThird == null) {
         break missingId;

@@ -74,63 +74,63 @@ public final class ItemRecordedTrainingBinding implements a_2 {
     public static ItemRecordedTrainingBinding bind(View view) {
         int id;
         missingId: {
-            id = R.ViewIds.ivBackground;
-            RoundedImageView ivBackground = (RoundedImageView) b_2.a(view, R.ViewIds.ivBackground);
+            id = R.id.ivBackground;
+            RoundedImageView ivBackground = (RoundedImageView) b_2.a(view, R.id.ivBackground);
             if (ivBackground == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivGradient;
-            RoundedImageView ivGradient = (RoundedImageView) b_2.a(view, R.ViewIds.ivGradient);
+            id = R.id.ivGradient;
+            RoundedImageView ivGradient = (RoundedImageView) b_2.a(view, R.id.ivGradient);
             if (ivGradient == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLive;
-            ImageView ivLive = (ImageView) b_2.a(view, R.ViewIds.ivLive);
+            id = R.id.ivLive;
+            ImageView ivLive = (ImageView) b_2.a(view, R.id.ivLive);
             if (ivLive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLock;
-            ImageView ivLock = (ImageView) b_2.a(view, R.ViewIds.ivLock);
+            id = R.id.ivLock;
+            ImageView ivLock = (ImageView) b_2.a(view, R.id.ivLock);
             if (ivLock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivProfile;
-            RoundedImageView ivProfile = (RoundedImageView) b_2.a(view, R.ViewIds.ivProfile);
+            id = R.id.ivProfile;
+            RoundedImageView ivProfile = (RoundedImageView) b_2.a(view, R.id.ivProfile);
             if (ivProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAuthorDesc;
-            TextView tvAuthorDesc = (TextView) b_2.a(view, R.ViewIds.tvAuthorDesc);
+            id = R.id.tvAuthorDesc;
+            TextView tvAuthorDesc = (TextView) b_2.a(view, R.id.tvAuthorDesc);
             if (tvAuthorDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAuthorName;
-            TextView tvAuthorName = (TextView) b_2.a(view, R.ViewIds.tvAuthorName);
+            id = R.id.tvAuthorName;
+            TextView tvAuthorName = (TextView) b_2.a(view, R.id.tvAuthorName);
             if (tvAuthorName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDateTime;
-            TextView tvDateTime = (TextView) b_2.a(view, R.ViewIds.tvDateTime);
+            id = R.id.tvDateTime;
+            TextView tvDateTime = (TextView) b_2.a(view, R.id.tvDateTime);
             if (tvDateTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDiscussion;
-            TextView tvDiscussion = (TextView) b_2.a(view, R.ViewIds.tvDiscussion);
+            id = R.id.tvDiscussion;
+            TextView tvDiscussion = (TextView) b_2.a(view, R.id.tvDiscussion);
             if (tvDiscussion == null) {
                 break missingId;
             }
 
             // The field tvTitle is found by the id tv_title, not tvTitle.
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = (TextView) b_2.a(view, R.ViewIds.tv_title);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) b_2.a(view, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

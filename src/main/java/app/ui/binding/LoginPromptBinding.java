@@ -53,44 +53,44 @@ public final class LoginPromptBinding implements a_2 {
     public static LoginPromptBinding bind(View view) {
         int id;
         missingId: {
-            id = R.ViewIds.logo;
-            ImageView logo = (ImageView) b_2.a(view, R.ViewIds.logo);
+            id = R.id.logo;
+            ImageView logo = (ImageView) b_2.a(view, R.id.logo);
             if (logo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_login;
-            RelativeLayout rlLogin = (RelativeLayout) b_2.a(view, R.ViewIds.rl_login);
+            id = R.id.rl_login;
+            RelativeLayout rlLogin = (RelativeLayout) b_2.a(view, R.id.rl_login);
             if (rlLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_desc;
-            TextView tvDesc = (TextView) b_2.a(view, R.ViewIds.tv_desc);
+            id = R.id.tv_desc;
+            TextView tvDesc = (TextView) b_2.a(view, R.id.tv_desc);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_have;
-            TextView tvHave = (TextView) b_2.a(view, R.ViewIds.tv_have);
+            id = R.id.tv_have;
+            TextView tvHave = (TextView) b_2.a(view, R.id.tv_have);
             if (tvHave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_limit;
-            TextView tvLimit = (TextView) b_2.a(view, R.ViewIds.tv_limit);
+            id = R.id.tv_limit;
+            TextView tvLimit = (TextView) b_2.a(view, R.id.tv_limit);
             if (tvLimit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_start_lets_do_it;
-            TextView tvStartLetsDoIt = (TextView) b_2.a(view, R.ViewIds.tv_start_lets_do_it);
+            id = R.id.tv_start_lets_do_it;
+            TextView tvStartLetsDoIt = (TextView) b_2.a(view, R.id.tv_start_lets_do_it);
             if (tvStartLetsDoIt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_start_login;
-            TextView tvStartLogin = (TextView) b_2.a(view, R.ViewIds.tv_start_login);
+            id = R.id.tv_start_login;
+            TextView tvStartLogin = (TextView) b_2.a(view, R.id.tv_start_login);
             if (tvStartLogin == null) {
                 break missingId;
             }

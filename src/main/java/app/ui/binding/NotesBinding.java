@@ -62,31 +62,31 @@ public final class NotesBinding implements a_2 {
   public static NotesBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = (ImageView) b_2.a(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = (ImageView) b_2.a(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flag;
+      id = R.id.iv_flag;
       ImageView ivFlag = (ImageView) b_2.a(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_add_note;
+      id = R.id.rl_add_note;
       RelativeLayout rlAddNote = (RelativeLayout) b_2.a(rootView, id);
       if (rlAddNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_general_note;
+      id = R.id.rl_general_note;
       RelativeLayout rlGeneralNote = (RelativeLayout) b_2.a(rootView, id);
       if (rlGeneralNote == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class NotesBinding implements a_2 {
       // root of any other type fails here with ClassCastException.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_notes;
+      id = R.id.rv_notes;
       RecyclerView rvNotes = (RecyclerView) b_2.a(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = (TextView) b_2.a(rootView, id);
       if (tvDesc == null) {
         break missingId;

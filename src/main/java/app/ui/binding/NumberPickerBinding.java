@@ -38,13 +38,13 @@ public final class NumberPickerBinding implements p7.a_2 {
     public static NumberPickerBinding bind(@NonNull View view) {
         // id is reassigned before each lookup. When a lookup returns null, the message at the end
         // names that view's resource.
-        int id = R.ViewIds.bSave;
+        int id = R.id.bSave;
         AppCompatButton saveButton = (AppCompatButton) p7.b_2.a(view, id);
         if (saveButton != null) {
-            id = R.ViewIds.imageView4;
+            id = R.id.imageView4;
             ImageView imageView = (ImageView) p7.b_2.a(view, id);
             if (imageView != null) {
-                id = R.ViewIds.numberPicker;
+                id = R.id.numberPicker;
                 NumberPicker numberPicker = (NumberPicker) p7.b_2.a(view, id);
                 if (numberPicker != null) {
                     // The root is cast only after all three lookups succeed. A root that is not a

@@ -77,94 +77,94 @@ public final class OfferBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the exception. id still holds the id
     // that failed.
     missingId: {
-      id = R.ViewIds.btn_get_offer;
+      id = R.id.btn_get_offer;
       AppCompatButton getOfferButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (getOfferButton == null) {
         break missingId;
       }
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_arrow_left;
+      id = R.id.iv_arrow_left;
       ImageView arrowLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowLeftIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       ImageView arrowRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRightIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_main;
+      id = R.id.iv_main;
       ImageView mainIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.ll_easy;
+      id = R.id.ll_easy;
       LinearLayout easyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (easyLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.ll_price;
+      id = R.id.ll_price;
       LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_features;
+      id = R.id.tv_features;
       TextView featuresText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (featuresText == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_new_price;
+      id = R.id.tv_new_price;
       TextView newPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newPriceText == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_offer;
+      id = R.id.tv_offer;
       TextView offerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerText == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_only;
+      id = R.id.tv_only;
       TextView onlyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyText == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView saveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveText == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_terms;
+      id = R.id.tv_terms;
       TextView termsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsText == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_title_desc;
+      id = R.id.tv_title_desc;
       TextView titleDescText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDescText == null) {
         break missingId;
       }
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       // There is no cast here, so a view of any class under view1, view_black0 or view_black1 is
       // accepted. Only its absence fails.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
-      id = R.ViewIds.view_black0;
+      id = R.id.view_black0;
       View blackBar0 = ViewBindings.findChildViewById(rootView, id);
       if (blackBar0 == null) {
         break missingId;
       }
-      id = R.ViewIds.view_black1;
+      id = R.id.view_black1;
       View blackBar1 = ViewBindings.findChildViewById(rootView, id);
       if (blackBar1 == null) {
         break missingId;

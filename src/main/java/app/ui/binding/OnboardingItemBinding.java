@@ -30,13 +30,13 @@ public final class OnboardingItemBinding implements p7.a_2 {
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
-      id = R.ViewIds.item_onboarding_subtitle;
+      id = R.id.item_onboarding_subtitle;
       android.widget.TextView itemOnboardingSubtitle = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (itemOnboardingSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_onboarding_title;
+      id = R.id.item_onboarding_title;
       android.widget.TextView itemOnboardingTitle = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (itemOnboardingTitle == null) {
         break missingId;

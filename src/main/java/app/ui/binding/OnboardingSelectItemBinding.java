@@ -40,13 +40,13 @@ public final class OnboardingSelectItemBinding implements a_2 {
   public static OnboardingSelectItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_item_onboarding_select_left;
+      id = R.id.iv_item_onboarding_select_left;
       ImageView leftIcon = (ImageView) b_2.a(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_onboarding_select_right;
+      id = R.id.iv_item_onboarding_select_right;
       ImageView rightIcon = (ImageView) b_2.a(rootView, id);
       if (rightIcon == null) {
         break missingId;
@@ -57,7 +57,7 @@ public final class OnboardingSelectItemBinding implements a_2 {
       // ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_item_onboarding_select_name;
+      id = R.id.tv_item_onboarding_select_name;
       TextView nameText = (TextView) b_2.a(rootView, id);
       if (nameText == null) {
         break missingId;

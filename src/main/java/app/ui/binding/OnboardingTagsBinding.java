@@ -38,17 +38,17 @@ public final class OnboardingTagsBinding implements p7.a_2 {
     public static OnboardingTagsBinding bind(@NonNull View view) {
         // id is reassigned before each lookup, so the final exception names the first view that
         // came back null.
-        int id = R.ViewIds.fl_onboarding_tags_continue;
+        int id = R.id.fl_onboarding_tags_continue;
         // This view is fetched untyped and passed to OnboardingContinueBinding.bind before the
         // other lookups. Anything that call throws surfaces before a missing recycler or title is
         // reported.
         View continueView = p7.b_2.a(view, id);
         if (continueView != null) {
             OnboardingContinueBinding continueBinding = OnboardingContinueBinding.bind(continueView);
-            id = R.ViewIds.rv_onboarding_tags;
+            id = R.id.rv_onboarding_tags;
             RecyclerView tagsRecycler = (RecyclerView) p7.b_2.a(view, id);
             if (tagsRecycler != null) {
-                id = R.ViewIds.tv_onboarding_tags_title;
+                id = R.id.tv_onboarding_tags_title;
                 TextView titleText = (TextView) p7.b_2.a(view, id);
                 if (titleText != null) {
                     // A root that is not a FrameLayout fails this cast with ClassCastException.

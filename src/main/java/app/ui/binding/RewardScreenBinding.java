@@ -395,7 +395,7 @@ public final class RewardScreenBinding implements ViewBinding {
     // Every view in this block is required. The first null lookup breaks out to the error path
     // below, and the constructor call is reached only when all of them were found.
     missingId: {
-      id = R.ViewIds.arrowImageView;
+      id = R.id.arrowImageView;
       // The search runs among the views below rootView, so rootView needs child views for any
       // lookup to succeed. The result is null when no view below rootView carries this ID.
       ImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
@@ -405,31 +405,31 @@ public final class RewardScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.arrowImageView1;
+      id = R.id.arrowImageView1;
       ImageView arrowImageView1 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrowImageView2;
+      id = R.id.arrowImageView2;
       ImageView arrowImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrowImageView3;
+      id = R.id.arrowImageView3;
       ImageView arrowImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrowImageView4;
+      id = R.id.arrowImageView4;
       ImageView arrowImageView4 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrowImageView5;
+      id = R.id.arrowImageView5;
       ImageView arrowImageView5 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView5 == null) {
         break missingId;
@@ -438,505 +438,505 @@ public final class RewardScreenBinding implements ViewBinding {
       // Resource IDs with underscores map to fields without them, for example cl_2 to cl2, tv25_p
       // to tv25P and iv_done38_2 to ivDone38_2. Some text IDs have an underscore (tv_10, tv_35)
       // and others do not (tv26 through tv33). Each one must match the layout exactly.
-      id = R.ViewIds.cl_2;
+      id = R.id.cl_2;
       ConstraintLayout cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_3;
+      id = R.id.cl_3;
       ConstraintLayout cl3 = ViewBindings.findChildViewById(rootView, id);
       if (cl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content1;
+      id = R.id.content1;
       FrameLayout content1 = ViewBindings.findChildViewById(rootView, id);
       if (content1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content2;
+      id = R.id.content2;
       FrameLayout content2 = ViewBindings.findChildViewById(rootView, id);
       if (content2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content3;
+      id = R.id.content3;
       FrameLayout content3 = ViewBindings.findChildViewById(rootView, id);
       if (content3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content4;
+      id = R.id.content4;
       FrameLayout content4 = ViewBindings.findChildViewById(rootView, id);
       if (content4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content5;
+      id = R.id.content5;
       FrameLayout content5 = ViewBindings.findChildViewById(rootView, id);
       if (content5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bonus;
+      id = R.id.iv_bonus;
       ImageView ivBonus = ViewBindings.findChildViewById(rootView, id);
       if (ivBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done1;
+      id = R.id.iv_done1;
       ImageView ivDone1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done2;
+      id = R.id.iv_done2;
       ImageView ivDone2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done3;
+      id = R.id.iv_done3;
       ImageView ivDone3 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done30;
+      id = R.id.iv_done30;
       ImageView ivDone30 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done31;
+      id = R.id.iv_done31;
       ImageView ivDone31 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done38;
+      id = R.id.iv_done38;
       ImageView ivDone38 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done38_2;
+      id = R.id.iv_done38_2;
       ImageView ivDone38_2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone38_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done39;
+      id = R.id.iv_done39;
       ImageView ivDone39 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone39 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done39_2;
+      id = R.id.iv_done39_2;
       ImageView ivDone39_2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone39_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done40;
+      id = R.id.iv_done40;
       ImageView ivDone40 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone40 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done40_2;
+      id = R.id.iv_done40_2;
       ImageView ivDone40_2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone40_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done41;
+      id = R.id.iv_done41;
       ImageView ivDone41 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done41_2;
+      id = R.id.iv_done41_2;
       ImageView ivDone41_2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone41_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done42;
+      id = R.id.iv_done42;
       ImageView ivDone42 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done42_2;
+      id = R.id.iv_done42_2;
       ImageView ivDone42_2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone42_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done43_2;
+      id = R.id.iv_done43_2;
       ImageView ivDone43_2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone43_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_first;
+      id = R.id.iv_first;
       ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_in;
+      id = R.id.iv_in;
       ImageView ivIn = ViewBindings.findChildViewById(rootView, id);
       if (ivIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_in_p;
+      id = R.id.iv_in_p;
       ImageView ivInP = ViewBindings.findChildViewById(rootView, id);
       if (ivInP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_phone;
+      id = R.id.iv_phone;
       ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout3;
+      id = R.id.relativeLayout3;
       RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout4;
+      id = R.id.relativeLayout4;
       RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout5;
+      id = R.id.relativeLayout5;
       RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1;
+      id = R.id.title1;
       TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2;
+      id = R.id.title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3;
+      id = R.id.title3;
       TextView title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4;
+      id = R.id.title4;
       TextView title4 = ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5;
+      id = R.id.title5;
       TextView title5 = ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_10;
+      id = R.id.tv_10;
       TextView tv10 = ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_11;
+      id = R.id.tv_11;
       TextView tv11 = ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_12;
+      id = R.id.tv_12;
       TextView tv12 = ViewBindings.findChildViewById(rootView, id);
       if (tv12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_13;
+      id = R.id.tv_13;
       TextView tv13 = ViewBindings.findChildViewById(rootView, id);
       if (tv13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_14;
+      id = R.id.tv_14;
       TextView tv14 = ViewBindings.findChildViewById(rootView, id);
       if (tv14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_15;
+      id = R.id.tv_15;
       TextView tv15 = ViewBindings.findChildViewById(rootView, id);
       if (tv15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_16;
+      id = R.id.tv_16;
       TextView tv16 = ViewBindings.findChildViewById(rootView, id);
       if (tv16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_17;
+      id = R.id.tv_17;
       TextView tv17 = ViewBindings.findChildViewById(rootView, id);
       if (tv17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_18;
+      id = R.id.tv_18;
       TextView tv18 = ViewBindings.findChildViewById(rootView, id);
       if (tv18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_19;
+      id = R.id.tv_19;
       TextView tv19 = ViewBindings.findChildViewById(rootView, id);
       if (tv19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_20;
+      id = R.id.tv_20;
       TextView tv20 = ViewBindings.findChildViewById(rootView, id);
       if (tv20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_21;
+      id = R.id.tv_21;
       TextView tv21 = ViewBindings.findChildViewById(rootView, id);
       if (tv21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_22;
+      id = R.id.tv_22;
       TextView tv22 = ViewBindings.findChildViewById(rootView, id);
       if (tv22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_23;
+      id = R.id.tv_23;
       TextView tv23 = ViewBindings.findChildViewById(rootView, id);
       if (tv23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_24;
+      id = R.id.tv_24;
       TextView tv24 = ViewBindings.findChildViewById(rootView, id);
       if (tv24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_25;
+      id = R.id.tv_25;
       TextView tv25 = ViewBindings.findChildViewById(rootView, id);
       if (tv25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv25_p;
+      id = R.id.tv25_p;
       TextView tv25P = ViewBindings.findChildViewById(rootView, id);
       if (tv25P == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv26;
+      id = R.id.tv26;
       TextView tv26 = ViewBindings.findChildViewById(rootView, id);
       if (tv26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv27;
+      id = R.id.tv27;
       TextView tv27 = ViewBindings.findChildViewById(rootView, id);
       if (tv27 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv28;
+      id = R.id.tv28;
       TextView tv28 = ViewBindings.findChildViewById(rootView, id);
       if (tv28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv29;
+      id = R.id.tv29;
       TextView tv29 = ViewBindings.findChildViewById(rootView, id);
       if (tv29 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv30;
+      id = R.id.tv30;
       TextView tv30 = ViewBindings.findChildViewById(rootView, id);
       if (tv30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv31;
+      id = R.id.tv31;
       TextView tv31 = ViewBindings.findChildViewById(rootView, id);
       if (tv31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv32;
+      id = R.id.tv32;
       TextView tv32 = ViewBindings.findChildViewById(rootView, id);
       if (tv32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv33;
+      id = R.id.tv33;
       TextView tv33 = ViewBindings.findChildViewById(rootView, id);
       if (tv33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_35;
+      id = R.id.tv_35;
       TextView tv35 = ViewBindings.findChildViewById(rootView, id);
       if (tv35 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_36;
+      id = R.id.tv_36;
       TextView tv36 = ViewBindings.findChildViewById(rootView, id);
       if (tv36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_37;
+      id = R.id.tv_37;
       TextView tv37 = ViewBindings.findChildViewById(rootView, id);
       if (tv37 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_38;
+      id = R.id.tv_38;
       TextView tv38 = ViewBindings.findChildViewById(rootView, id);
       if (tv38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_39;
+      id = R.id.tv_39;
       TextView tv39 = ViewBindings.findChildViewById(rootView, id);
       if (tv39 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_39_p;
+      id = R.id.tv_39_p;
       TextView tv39P = ViewBindings.findChildViewById(rootView, id);
       if (tv39P == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_40;
+      id = R.id.tv_40;
       TextView tv40 = ViewBindings.findChildViewById(rootView, id);
       if (tv40 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_41;
+      id = R.id.tv_41;
       TextView tv41 = ViewBindings.findChildViewById(rootView, id);
       if (tv41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_42;
+      id = R.id.tv_42;
       TextView tv42 = ViewBindings.findChildViewById(rootView, id);
       if (tv42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_43;
+      id = R.id.tv_43;
       TextView tv43 = ViewBindings.findChildViewById(rootView, id);
       if (tv43 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_44;
+      id = R.id.tv_44;
       TextView tv44 = ViewBindings.findChildViewById(rootView, id);
       if (tv44 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_45;
+      id = R.id.tv_45;
       TextView tv45 = ViewBindings.findChildViewById(rootView, id);
       if (tv45 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_46;
+      id = R.id.tv_46;
       TextView tv46 = ViewBindings.findChildViewById(rootView, id);
       if (tv46 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_47;
+      id = R.id.tv_47;
       TextView tv47 = ViewBindings.findChildViewById(rootView, id);
       if (tv47 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_48;
+      id = R.id.tv_48;
       TextView tv48 = ViewBindings.findChildViewById(rootView, id);
       if (tv48 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_49;
+      id = R.id.tv_49;
       TextView tv49 = ViewBindings.findChildViewById(rootView, id);
       if (tv49 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_50;
+      id = R.id.tv_50;
       TextView tv50 = ViewBindings.findChildViewById(rootView, id);
       if (tv50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_51;
+      id = R.id.tv_51;
       TextView tv51 = ViewBindings.findChildViewById(rootView, id);
       if (tv51 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_52;
+      id = R.id.tv_52;
       TextView tv52 = ViewBindings.findChildViewById(rootView, id);
       if (tv52 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_53;
+      id = R.id.tv_53;
       // The generic lookup is cast to the declared type at this assignment. If the layout puts a
       // plain TextView under tv_53, the cast throws ClassCastException rather than taking the null
       // path.
@@ -945,49 +945,49 @@ public final class RewardScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_54;
+      id = R.id.tv_54;
       TextView tv54 = ViewBindings.findChildViewById(rootView, id);
       if (tv54 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_9;
+      id = R.id.tv_9;
       TextView tv9 = ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_eighth;
+      id = R.id.tv_eighth;
       TextView tvEighth = ViewBindings.findChildViewById(rootView, id);
       if (tvEighth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_en_only;
+      id = R.id.tv_en_only;
       TextView tvEnOnly = ViewBindings.findChildViewById(rootView, id);
       if (tvEnOnly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_faq;
+      id = R.id.tv_faq;
       TextView tvFaq = ViewBindings.findChildViewById(rootView, id);
       if (tvFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fifth;
+      id = R.id.tv_fifth;
       TextView tvFifth = ViewBindings.findChildViewById(rootView, id);
       if (tvFifth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_first;
+      id = R.id.tv_first;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_first_p;
+      id = R.id.tv_first_p;
       TextView tvFirstP = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstP == null) {
         break missingId;
@@ -995,31 +995,31 @@ public final class RewardScreenBinding implements ViewBinding {
 
       // This ID is spelled tv_fouth while the field is tvFourth. Search the layout and other code
       // by the ID as written here, not by the field name.
-      id = R.ViewIds.tv_fouth;
+      id = R.id.tv_fouth;
       TextView tvFourth = ViewBindings.findChildViewById(rootView, id);
       if (tvFourth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_second;
+      id = R.id.tv_second;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seventh;
+      id = R.id.tv_seventh;
       TextView tvSeventh = ViewBindings.findChildViewById(rootView, id);
       if (tvSeventh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sixth;
+      id = R.id.tv_sixth;
       TextView tvSixth = ViewBindings.findChildViewById(rootView, id);
       if (tvSixth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_third;
+      id = R.id.tv_third;
       TextView tvThird = ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;

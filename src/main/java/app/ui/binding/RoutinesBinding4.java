@@ -19,19 +19,19 @@ public class RoutinesBinding4 extends RoutinesDetailBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.nestedScrollView2, 1);
-    sViewsWithIds.put(R.ViewIds.headerOptimalConstraintLayout, 2);
-    sViewsWithIds.put(R.ViewIds.imageView7, 3);
-    sViewsWithIds.put(R.ViewIds.labelNordaVex, 4);
-    sViewsWithIds.put(R.ViewIds.contNordaVexLinearLayout, 5);
-    sViewsWithIds.put(R.ViewIds.aiIconNordaVex, 6);
-    sViewsWithIds.put(R.ViewIds.commitmentAndHabitsView, 7);
-    sViewsWithIds.put(R.ViewIds.tagsView, 8);
-    sViewsWithIds.put(R.ViewIds.morningRoutinesItemView, 9);
-    sViewsWithIds.put(R.ViewIds.afternoonRoutinesItemView, 10);
-    sViewsWithIds.put(R.ViewIds.eveningRoutinesItemView, 11);
-    sViewsWithIds.put(R.ViewIds.anyRoutinesItemView, 12);
-    sViewsWithIds.put(R.ViewIds.initialProgressBar, 13);
+    sViewsWithIds.put(R.id.nestedScrollView2, 1);
+    sViewsWithIds.put(R.id.headerOptimalConstraintLayout, 2);
+    sViewsWithIds.put(R.id.imageView7, 3);
+    sViewsWithIds.put(R.id.labelNordaVex, 4);
+    sViewsWithIds.put(R.id.contNordaVexLinearLayout, 5);
+    sViewsWithIds.put(R.id.aiIconNordaVex, 6);
+    sViewsWithIds.put(R.id.commitmentAndHabitsView, 7);
+    sViewsWithIds.put(R.id.tagsView, 8);
+    sViewsWithIds.put(R.id.morningRoutinesItemView, 9);
+    sViewsWithIds.put(R.id.afternoonRoutinesItemView, 10);
+    sViewsWithIds.put(R.id.eveningRoutinesItemView, 11);
+    sViewsWithIds.put(R.id.anyRoutinesItemView, 12);
+    sViewsWithIds.put(R.id.initialProgressBar, 13);
   }
 
   @NonNull

@@ -139,86 +139,86 @@ public final class ScrollContentBinding implements p7.a_2 {
         // The lookups run in a fixed order and stop at the first null. Because id always holds the
         // id just looked up, the exception names only that view. If tv_3 and tv_l2 are both
         // missing, only tv_3 is reported.
-        int id = R.ViewIds.btn_120;
+        int id = R.id.btn_120;
         AppCompatButton actionButton = ((AppCompatButton) p7.b_2.a(view, id));
         if (actionButton != null) {
-            id = R.ViewIds.imageView4;
+            id = R.id.imageView4;
             ImageView imageView = ((ImageView) p7.b_2.a(view, id));
             if (imageView != null) {
                 // The four done icons are checked from iv_done1 to iv_done4, in the same order the
                 // constructor takes them.
-                id = R.ViewIds.iv_done1;
+                id = R.id.iv_done1;
                 ImageView doneIconOne = ((ImageView) p7.b_2.a(view, id));
                 if (doneIconOne != null) {
-                    id = R.ViewIds.iv_done2;
+                    id = R.id.iv_done2;
                     ImageView doneIconTwo = ((ImageView) p7.b_2.a(view, id));
                     if (doneIconTwo != null) {
-                        id = R.ViewIds.iv_done3;
+                        id = R.id.iv_done3;
                         ImageView doneIconThree = ((ImageView) p7.b_2.a(view, id));
                         if (doneIconThree != null) {
-                            id = R.ViewIds.iv_done4;
+                            id = R.id.iv_done4;
                             ImageView doneIconFour = ((ImageView) p7.b_2.a(view, id));
                             if (doneIconFour != null) {
-                                id = R.ViewIds.iv_first;
+                                id = R.id.iv_first;
                                 ImageView firstIcon = ((ImageView) p7.b_2.a(view, id));
                                 if (firstIcon != null) {
                                     // The three layouts are checked as ll_3, ll_icons, ll_names,
                                     // then rl_authors, matching the constructor order.
-                                    id = R.ViewIds.ll_3;
+                                    id = R.id.ll_3;
                                     LinearLayout layoutThree = ((LinearLayout) p7.b_2.a(view, id));
                                     if (layoutThree != null) {
-                                        id = R.ViewIds.ll_icons;
+                                        id = R.id.ll_icons;
                                         LinearLayout iconsLayout = ((LinearLayout) p7.b_2.a(view, id));
                                         if (iconsLayout != null) {
-                                            id = R.ViewIds.ll_names;
+                                            id = R.id.ll_names;
                                             LinearLayout namesLayout = ((LinearLayout) p7.b_2.a(view, id));
                                             if (namesLayout != null) {
-                                                id = R.ViewIds.rl_authors;
+                                                id = R.id.rl_authors;
                                                 RelativeLayout authorsLayout = ((RelativeLayout) p7.b_2.a(view, id));
                                                 if (authorsLayout != null) {
                                                     // The numbered texts are not checked in plain
                                                     // numeric order: tv_4012_3 comes between tv_4 and
                                                     // tv_5.
-                                                    id = R.ViewIds.tv_1;
+                                                    id = R.id.tv_1;
                                                     TextView textOne = ((TextView) p7.b_2.a(view, id));
                                                     if (textOne != null) {
-                                                        id = R.ViewIds.tv_2;
+                                                        id = R.id.tv_2;
                                                         TextView textTwo = ((TextView) p7.b_2.a(view, id));
                                                         if (textTwo != null) {
-                                                            id = R.ViewIds.tv_3;
+                                                            id = R.id.tv_3;
                                                             TextView textThree = ((TextView) p7.b_2.a(view, id));
                                                             if (textThree != null) {
-                                                                id = R.ViewIds.tv_4;
+                                                                id = R.id.tv_4;
                                                                 TextView textFour = ((TextView) p7.b_2.a(view, id));
                                                                 if (textFour != null) {
-                                                                    id = R.ViewIds.tv_4012_3;
+                                                                    id = R.id.tv_4012_3;
                                                                     TextView text40123 = ((TextView) p7.b_2.a(view, id));
                                                                     if (text40123 != null) {
-                                                                        id = R.ViewIds.tv_5;
+                                                                        id = R.id.tv_5;
                                                                         TextView textFive = ((TextView) p7.b_2.a(view, id));
                                                                         if (textFive != null) {
-                                                                            id = R.ViewIds.tv_en_only;
+                                                                            id = R.id.tv_en_only;
                                                                             TextView textEnOnly = ((TextView) p7.b_2.a(view, id));
                                                                             if (textEnOnly != null) {
                                                                                 // tv_l1, tv_l2 and tv_l3 map to textLevelOne,
                                                                                 // textLevelTwo and textLevelThree in that order. The
                                                                                 // fields are declared One, Three, Two, but the
                                                                                 // constructor order is what counts.
-                                                                                id = R.ViewIds.tv_l1;
+                                                                                id = R.id.tv_l1;
                                                                                 TextView textLevelOne = ((TextView) p7.b_2.a(view, id));
                                                                                 if (textLevelOne != null) {
-                                                                                    id = R.ViewIds.tv_l2;
+                                                                                    id = R.id.tv_l2;
                                                                                     TextView textLevelTwo = ((TextView) p7.b_2.a(view, id));
                                                                                     if (textLevelTwo != null) {
-                                                                                        id = R.ViewIds.tv_l3;
+                                                                                        id = R.id.tv_l3;
                                                                                         TextView textLevelThree = ((TextView) p7.b_2.a(view, id));
                                                                                         if (textLevelThree != null) {
-                                                                                            id = R.ViewIds.tv_second;
+                                                                                            id = R.id.tv_second;
                                                                                             TextView textSecond = ((TextView) p7.b_2.a(view, id));
                                                                                             if (textSecond != null) {
                                                                                                 // The last lookup. Reaching the return means all
                                                                                                 // twenty-three views were found.
-                                                                                                id = R.ViewIds.tv_title;
+                                                                                                id = R.id.tv_title;
                                                                                                 TextView textTitle = ((TextView) p7.b_2.a(view, id));
                                                                                                 if (textTitle != null) {
                                                                                                     // The root is cast only after every lookup succeeds.

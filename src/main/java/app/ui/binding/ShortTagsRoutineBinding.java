@@ -17,9 +17,9 @@ public class ShortTagsRoutineBinding extends BaseListBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.tv_title, 1);
-    sViewsWithIds.put(R.ViewIds.shortTagsRoutineRecycler, 2);
-    sViewsWithIds.put(R.ViewIds.view3, 3);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.shortTagsRoutineRecycler, 2);
+    sViewsWithIds.put(R.id.view3, 3);
   }
 
   @NonNull

@@ -205,86 +205,86 @@ public final class SleepTrackerPremiumBinding implements p7.a_2 {
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
-      id = R.ViewIds.activeTrackBedtimeSwitch;
+      id = R.id.activeTrackBedtimeSwitch;
       // A null from p7.b_2.a ends the block. The remaining ids are then never tried.
       com.google.android.material.switchmaterial.SwitchMaterial activeTrackBedtimeSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) p7.b_2.a(rootView, id);
       if (activeTrackBedtimeSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activeTrackWakeupSwitch;
+      id = R.id.activeTrackWakeupSwitch;
       com.google.android.material.switchmaterial.SwitchMaterial activeTrackWakeupSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) p7.b_2.a(rootView, id);
       if (activeTrackWakeupSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sleep_tracker_next_day;
+      id = R.id.btn_sleep_tracker_next_day;
       android.widget.ImageButton btnSleepTrackerNextDay = (android.widget.ImageButton) p7.b_2.a(rootView, id);
       if (btnSleepTrackerNextDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sleep_tracker_previous_day;
+      id = R.id.btn_sleep_tracker_previous_day;
       android.widget.ImageButton btnSleepTrackerPreviousDay = (android.widget.ImageButton) p7.b_2.a(rootView, id);
       if (btnSleepTrackerPreviousDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_appbar;
+      id = R.id.cl_appbar;
       androidx.constraintlayout.widget.ConstraintLayout clAppbar = (androidx.constraintlayout.widget.ConstraintLayout) p7.b_2.a(rootView, id);
       if (clAppbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bones;
+      id = R.id.iv_bones;
       android.widget.ImageView ivBones = (android.widget.ImageView) p7.b_2.a(rootView, id);
       if (ivBones == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChoosed;
+      id = R.id.ivChoosed;
       android.widget.ImageView ivChoosed = (android.widget.ImageView) p7.b_2.a(rootView, id);
       if (ivChoosed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChoosed2;
+      id = R.id.ivChoosed2;
       android.widget.ImageView ivChoosed2 = (android.widget.ImageView) p7.b_2.a(rootView, id);
       if (ivChoosed2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_moon2;
+      id = R.id.iv_moon2;
       android.widget.ImageView ivMoon2 = (android.widget.ImageView) p7.b_2.a(rootView, id);
       if (ivMoon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sun;
+      id = R.id.iv_sun;
       android.widget.ImageView ivSun = (android.widget.ImageView) p7.b_2.a(rootView, id);
       if (ivSun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hor;
+      id = R.id.ll_hor;
       androidx.appcompat.widget.LinearLayoutCompat llHor = (androidx.appcompat.widget.LinearLayoutCompat) p7.b_2.a(rootView, id);
       if (llHor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sleep_tracker_sleep_details;
+      id = R.id.ll_sleep_tracker_sleep_details;
       androidx.appcompat.widget.LinearLayoutCompat llSleepTrackerSleepDetails = (androidx.appcompat.widget.LinearLayoutCompat) p7.b_2.a(rootView, id);
       if (llSleepTrackerSleepDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumPrivacyPolicyTextView2;
+      id = R.id.premiumPrivacyPolicyTextView2;
       android.widget.TextView premiumPrivacyPolicyTextView2 = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (premiumPrivacyPolicyTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_inside;
+      id = R.id.rl_inside;
       android.widget.RelativeLayout rlInside = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
       if (rlInside == null) {
         break missingId;
@@ -294,104 +294,104 @@ public final class SleepTrackerPremiumBinding implements p7.a_2 {
       // ClassCastException here, after the earlier views were already found.
       android.widget.RelativeLayout rootLayout = (android.widget.RelativeLayout) rootView;
 
-      id = R.ViewIds.rl_sleep;
+      id = R.id.rl_sleep;
       android.widget.RelativeLayout rlSleep = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
       if (rlSleep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSubscribe1;
+      id = R.id.rlSubscribe1;
       android.widget.RelativeLayout rlSubscribe1 = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
       if (rlSubscribe1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSubscribe2;
+      id = R.id.rlSubscribe2;
       android.widget.RelativeLayout rlSubscribe2 = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
       if (rlSubscribe2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_time_bed;
+      id = R.id.rl_time_bed;
       android.widget.RelativeLayout rlTimeBed = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
       if (rlTimeBed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_time_wake_up;
+      id = R.id.rl_time_wake_up;
       android.widget.RelativeLayout rlTimeWakeUp = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
       if (rlTimeWakeUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTrackBedtime;
+      id = R.id.rlTrackBedtime;
       android.widget.RelativeLayout rlTrackBedtime = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
       if (rlTrackBedtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTrackWakeup;
+      id = R.id.rlTrackWakeup;
       android.widget.RelativeLayout rlTrackWakeup = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
       if (rlTrackWakeup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_wake;
+      id = R.id.rl_wake;
       android.widget.RelativeLayout rlWake = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
       if (rlWake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootPremium;
+      id = R.id.rootPremium;
       // Cast to ScrollView, distinct from the RelativeLayout root held in rootView and rootLayout.
       android.widget.ScrollView rootPremium = (android.widget.ScrollView) p7.b_2.a(rootView, id);
       if (rootPremium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchTrial;
+      id = R.id.switchTrial;
       com.google.android.material.switchmaterial.SwitchMaterial switchTrial = (com.google.android.material.switchmaterial.SwitchMaterial) p7.b_2.a(rootView, id);
       if (switchTrial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bed_time;
+      id = R.id.tv_bed_time;
       android.widget.TextView tvBedTime = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvBedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc3;
+      id = R.id.tv_desc3;
       android.widget.TextView tvDesc3 = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvDesc3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_italic_desc;
+      id = R.id.tv_italic_desc;
       android.widget.TextView tvItalicDesc = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvItalicDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_italic_desc2;
+      id = R.id.tv_italic_desc2;
       android.widget.TextView tvItalicDesc2 = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvItalicDesc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJustWeek;
+      id = R.id.tvJustWeek;
       android.widget.TextView tvJustWeek = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvJustWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMostPopular;
+      id = R.id.tvMostPopular;
       android.widget.TextView tvMostPopular = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvMostPopular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sleep_tracker_date;
+      id = R.id.tv_sleep_tracker_date;
       // Cast to AppCompatTextView rather than TextView, so the layout must declare that type or a
       // subclass for this id.
       androidx.appcompat.widget.AppCompatTextView tvSleepTrackerDate = (androidx.appcompat.widget.AppCompatTextView) p7.b_2.a(rootView, id);
@@ -399,67 +399,67 @@ public final class SleepTrackerPremiumBinding implements p7.a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       android.widget.TextView tvTitle = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrackBedtime;
+      id = R.id.tvTrackBedtime;
       android.widget.TextView tvTrackBedtime = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvTrackBedtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrackWackup;
+      id = R.id.tvTrackWackup;
       android.widget.TextView tvTrackWackup = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvTrackWackup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrial;
+      id = R.id.tvTrial;
       android.widget.TextView tvTrial = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvTrial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrial13;
+      id = R.id.tvTrial13;
       android.widget.TextView tvTrial13 = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvTrial13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrialWeekly;
+      id = R.id.tvTrialWeekly;
       android.widget.TextView tvTrialWeekly = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvTrialWeekly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wake_title;
+      id = R.id.tv_wake_title;
       android.widget.TextView tvWakeTitle = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvWakeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wake_up_time;
+      id = R.id.tv_wake_up_time;
       android.widget.TextView tvWakeUpTime = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvWakeUpTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeeklyPrice;
+      id = R.id.tvWeeklyPrice;
       android.widget.TextView tvWeeklyPrice = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvWeeklyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYearly;
+      id = R.id.tvYearly;
       android.widget.TextView tvYearly = (android.widget.TextView) p7.b_2.a(rootView, id);
       if (tvYearly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgradePremiumButton;
+      id = R.id.upgradePremiumButton;
       // Last check. Reaching the return means every field is non-null.
       com.google.android.material.button.MaterialButton upgradePremiumButton = (com.google.android.material.button.MaterialButton) p7.b_2.a(rootView, id);
       if (upgradePremiumButton == null) {

@@ -120,104 +120,104 @@ public final class SweatcoinOfferBinding implements LayoutBinding {
     missingId: {
       // Lookups run in this order. When several views are missing, only the first one in this
       // order is reported.
-      id = R.ViewIds.fl_sweatcoin_offer_item0;
+      id = R.id.fl_sweatcoin_offer_item0;
       FrameLayout flSweatcoinOfferItem0 = (FrameLayout) ViewFinder.find(rootView, id);
       if (flSweatcoinOfferItem0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_sweatcoin_offer_item1;
+      id = R.id.fl_sweatcoin_offer_item1;
       FrameLayout flSweatcoinOfferItem1 = (FrameLayout) ViewFinder.find(rootView, id);
       if (flSweatcoinOfferItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_sweatcoin_offer_item3;
+      id = R.id.fl_sweatcoin_offer_item3;
       FrameLayout flSweatcoinOfferItem3 = (FrameLayout) ViewFinder.find(rootView, id);
       if (flSweatcoinOfferItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_sweatcoin_offer_item4;
+      id = R.id.fl_sweatcoin_offer_item4;
       FrameLayout flSweatcoinOfferItem4 = (FrameLayout) ViewFinder.find(rootView, id);
       if (flSweatcoinOfferItem4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_sweatcoin_offer_special;
+      id = R.id.fl_sweatcoin_offer_special;
       LinearLayout flSweatcoinOfferSpecial = (LinearLayout) ViewFinder.find(rootView, id);
       if (flSweatcoinOfferSpecial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sweatcoin_offer_exit;
+      id = R.id.iv_sweatcoin_offer_exit;
       ImageView ivSweatcoinOfferExit = (ImageView) ViewFinder.find(rootView, id);
       if (ivSweatcoinOfferExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sweatcoin_offer_continue;
+      id = R.id.ll_sweatcoin_offer_continue;
       LinearLayout llSweatcoinOfferContinue = (LinearLayout) ViewFinder.find(rootView, id);
       if (llSweatcoinOfferContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sweatcoin_offer_cancel;
+      id = R.id.tv_sweatcoin_offer_cancel;
       TextView tvSweatcoinOfferCancel = (TextView) ViewFinder.find(rootView, id);
       if (tvSweatcoinOfferCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sweatcoin_offer_cost;
+      id = R.id.tv_sweatcoin_offer_cost;
       TextView tvSweatcoinOfferCost = (TextView) ViewFinder.find(rootView, id);
       if (tvSweatcoinOfferCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sweatcoin_offer_message;
+      id = R.id.tv_sweatcoin_offer_message;
       TextView tvSweatcoinOfferMessage = (TextView) ViewFinder.find(rootView, id);
       if (tvSweatcoinOfferMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sweatcoin_offer_policy_and_terms;
+      id = R.id.tv_sweatcoin_offer_policy_and_terms;
       TextView tvSweatcoinOfferPolicyAndTerms = (TextView) ViewFinder.find(rootView, id);
       if (tvSweatcoinOfferPolicyAndTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sweatcoin_offer_subtitle;
+      id = R.id.tv_sweatcoin_offer_subtitle;
       TextView tvSweatcoinOfferSubtitle = (TextView) ViewFinder.find(rootView, id);
       if (tvSweatcoinOfferSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sweatcoin_offer_title;
+      id = R.id.tv_sweatcoin_offer_title;
       TextView tvSweatcoinOfferTitle = (TextView) ViewFinder.find(rootView, id);
       if (tvSweatcoinOfferTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sweatcoin_offer_warning;
+      id = R.id.tv_sweatcoin_offer_warning;
       TextView tvSweatcoinOfferWarning = (TextView) ViewFinder.find(rootView, id);
       if (tvSweatcoinOfferWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_sweatcoin_offer_divider_bottom;
+      id = R.id.v_sweatcoin_offer_divider_bottom;
       // The dividers are kept as plain View, so no cast can fail for them.
       View vSweatcoinOfferDividerBottom = ViewFinder.find(rootView, id);
       if (vSweatcoinOfferDividerBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_sweatcoin_offer_divider_end;
+      id = R.id.v_sweatcoin_offer_divider_end;
       View vSweatcoinOfferDividerEnd = ViewFinder.find(rootView, id);
       if (vSweatcoinOfferDividerEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_sweatcoin_offer_divider_start;
+      id = R.id.v_sweatcoin_offer_divider_start;
       View vSweatcoinOfferDividerStart = ViewFinder.find(rootView, id);
       if (vSweatcoinOfferDividerStart == null) {
         break missingId;

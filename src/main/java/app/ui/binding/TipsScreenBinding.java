@@ -205,111 +205,111 @@ public final class TipsScreenBinding implements a_2 {
             // This assignment is what reports imageView12 as missing. When that check fails,
             // control falls off the end of the outer if without an explicit break, and the id set
             // here is still current.
-            id = com.zaldevan.android.R.ViewIds.imageView12;
+            id = com.zaldevan.android.R.id.imageView12;
             ImageView imageView12 = (ImageView) b_2.a(rootView, id);
             if (imageView12 != null) {
-                id = com.zaldevan.android.R.ViewIds.iv_next1;
+                id = com.zaldevan.android.R.id.iv_next1;
                 ImageView ivNext1 = (ImageView) b_2.a(rootView, id);
-                id = com.zaldevan.android.R.ViewIds.iv_next1_free;
+                id = com.zaldevan.android.R.id.iv_next1_free;
                 ImageView ivNext1Free = (ImageView) b_2.a(rootView, id);
-                id = com.zaldevan.android.R.ViewIds.iv_next2;
+                id = com.zaldevan.android.R.id.iv_next2;
                 ImageView ivNext2 = (ImageView) b_2.a(rootView, id);
-                id = com.zaldevan.android.R.ViewIds.iv_next2_free;
+                id = com.zaldevan.android.R.id.iv_next2_free;
                 ImageView ivNext2Free = (ImageView) b_2.a(rootView, id);
-                id = com.zaldevan.android.R.ViewIds.iv_next3;
+                id = com.zaldevan.android.R.id.iv_next3;
                 ImageView ivNext3 = (ImageView) b_2.a(rootView, id);
-                id = com.zaldevan.android.R.ViewIds.iv_next4;
+                id = com.zaldevan.android.R.id.iv_next4;
                 // The lookup result is cast to AppCompatButton even though the id name suggests an
                 // image. A view of another class under this id raises ClassCastException, not the
                 // missing-view error. The same holds for every cast in this method, since a null
                 // result casts without error.
                 AppCompatButton ivNext4Button = (AppCompatButton) b_2.a(rootView, id);
-                id = com.zaldevan.android.R.ViewIds.iv_ultimen1;
+                id = com.zaldevan.android.R.id.iv_ultimen1;
                 ImageView ivUltimen1 = (ImageView) b_2.a(rootView, id);
-                id = com.zaldevan.android.R.ViewIds.iv_ultimen2;
+                id = com.zaldevan.android.R.id.iv_ultimen2;
                 ImageView ivUltimen2 = (ImageView) b_2.a(rootView, id);
-                id = com.zaldevan.android.R.ViewIds.rl_beats;
+                id = com.zaldevan.android.R.id.rl_beats;
                 RelativeLayout rlBeats = (RelativeLayout) b_2.a(rootView, id);
                 // rl_beats is required. Its id is restored before the break below the matching
                 // closing brace, because the optional lookups above have overwritten id.
                 if (rlBeats != null) {
-                    id = com.zaldevan.android.R.ViewIds.rl_beats_t;
+                    id = com.zaldevan.android.R.id.rl_beats_t;
                     RelativeLayout rlBeatsT = (RelativeLayout) b_2.a(rootView, id);
-                    id = com.zaldevan.android.R.ViewIds.rl_breathwork;
+                    id = com.zaldevan.android.R.id.rl_breathwork;
                     RelativeLayout rlBreathwork = (RelativeLayout) b_2.a(rootView, id);
                     if (rlBreathwork != null) {
-                        id = com.zaldevan.android.R.ViewIds.rl_couch;
+                        id = com.zaldevan.android.R.id.rl_couch;
                         RelativeLayout rlCouch = (RelativeLayout) b_2.a(rootView, id);
                         if (rlCouch != null) {
-                            id = com.zaldevan.android.R.ViewIds.rl_courses;
+                            id = com.zaldevan.android.R.id.rl_courses;
                             RelativeLayout rlCourses = (RelativeLayout) b_2.a(rootView, id);
                             if (rlCourses != null) {
                                 // From here on the ids are passed inline and not stored first.
                                 // This is consistent because each failure branch stores the id it
                                 // reports.
-                                RelativeLayout rlCoursesT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_courses_t);
-                                RelativeLayout rlCoursesT2 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_courses_t2);
-                                RelativeLayout rlFocusTimer = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_focus_timer);
+                                RelativeLayout rlCoursesT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_courses_t);
+                                RelativeLayout rlCoursesT2 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_courses_t2);
+                                RelativeLayout rlFocusTimer = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_focus_timer);
                                 if (rlFocusTimer != null) {
-                                    RelativeLayout rlFreeTooltips1 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rlFreeTooltips1);
-                                    RelativeLayout rlFreeTooltips2 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rlFreeTooltips2);
-                                    RelativeLayout rlFreeTooltips3 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rlFreeTooltips3);
-                                    RelativeLayout rlGuidedMeditation = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_guided_meditation);
+                                    RelativeLayout rlFreeTooltips1 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlFreeTooltips1);
+                                    RelativeLayout rlFreeTooltips2 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlFreeTooltips2);
+                                    RelativeLayout rlFreeTooltips3 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlFreeTooltips3);
+                                    RelativeLayout rlGuidedMeditation = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_guided_meditation);
                                     if (rlGuidedMeditation != null) {
-                                        RelativeLayout rlGuidedMeditationT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_guided_meditation_t);
-                                        RelativeLayout rlHabits = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_habits);
+                                        RelativeLayout rlGuidedMeditationT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_guided_meditation_t);
+                                        RelativeLayout rlHabits = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_habits);
                                         if (rlHabits != null) {
-                                            RelativeLayout rlHabitsT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_habits_t);
-                                            RelativeLayout rlMindMovies = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_mind_movies);
+                                            RelativeLayout rlHabitsT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_habits_t);
+                                            RelativeLayout rlMindMovies = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_mind_movies);
                                             if (rlMindMovies != null) {
-                                                RelativeLayout rlMorningPrime = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rlMorningPrime);
+                                                RelativeLayout rlMorningPrime = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlMorningPrime);
                                                 if (rlMorningPrime != null) {
-                                                    RelativeLayout rlRoutines = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_routines);
+                                                    RelativeLayout rlRoutines = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_routines);
                                                     if (rlRoutines != null) {
-                                                        RelativeLayout rlRoutinesT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_routines_t);
-                                                        RelativeLayout rlSelfHypnosis = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_self_hypnosis);
+                                                        RelativeLayout rlRoutinesT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_routines_t);
+                                                        RelativeLayout rlSelfHypnosis = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_self_hypnosis);
                                                         if (rlSelfHypnosis != null) {
-                                                            RelativeLayout rlTipsBeats = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_tips_beats);
-                                                            RelativeLayout rlTipsCourses = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_tips_courses);
-                                                            RelativeLayout rlTipsCourses2 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_tips_courses2);
-                                                            RelativeLayout rlTipsHabits = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_tips_habits);
-                                                            RelativeLayout rlTipsRoutines = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_tips_routines);
+                                                            RelativeLayout rlTipsBeats = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_beats);
+                                                            RelativeLayout rlTipsCourses = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_courses);
+                                                            RelativeLayout rlTipsCourses2 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_courses2);
+                                                            RelativeLayout rlTipsHabits = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_habits);
+                                                            RelativeLayout rlTipsRoutines = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_routines);
                                                             // This is the only ConstraintLayout among the
                                                             // containers. Changing its layout type needs the
                                                             // cast and the field type changed together.
-                                                            ConstraintLayout rlTooltips = (ConstraintLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rlTooltips);
-                                                            RelativeLayout rlTrainings = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_trainings);
-                                                            RelativeLayout rlUpgradeNow = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_upgrade_now);
-                                                            RelativeLayout rlWhiteNoise = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.ViewIds.rl_white_noise);
+                                                            ConstraintLayout rlTooltips = (ConstraintLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlTooltips);
+                                                            RelativeLayout rlTrainings = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_trainings);
+                                                            RelativeLayout rlUpgradeNow = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_upgrade_now);
+                                                            RelativeLayout rlWhiteNoise = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_white_noise);
                                                             if (rlWhiteNoise != null) {
-                                                                TextView tvBreathwork = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_breathwork);
+                                                                TextView tvBreathwork = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_breathwork);
                                                                 if (tvBreathwork != null) {
-                                                                    TextView tvFreeTooltips1Add1 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_free_tooltips_1_add1);
-                                                                    TextView tvFreeTooltips1Add2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_free_tooltips_1_add2);
-                                                                    TextView tvFreeTooltips1Add3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_free_tooltips_1_add3);
-                                                                    TextView tvFreeTooltips1Title = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_free_tooltips_1_title);
-                                                                    TextView tvFreeTooltips2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_free_tooltips_2);
-                                                                    TextView tvFreeTooltips3Title = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_free_tooltips_3_title);
-                                                                    TextView tvHabitsTitle = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_habits_title);
+                                                                    TextView tvFreeTooltips1Add1 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_add1);
+                                                                    TextView tvFreeTooltips1Add2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_add2);
+                                                                    TextView tvFreeTooltips1Add3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_add3);
+                                                                    TextView tvFreeTooltips1Title = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_title);
+                                                                    TextView tvFreeTooltips2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_2);
+                                                                    TextView tvFreeTooltips3Title = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_3_title);
+                                                                    TextView tvHabitsTitle = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_habits_title);
                                                                     if (tvHabitsTitle != null) {
-                                                                        TextView tvHypnosis = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_hypnosis);
+                                                                        TextView tvHypnosis = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_hypnosis);
                                                                         if (tvHypnosis != null) {
-                                                                            TextView tvMeditation = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tvMeditation);
+                                                                            TextView tvMeditation = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tvMeditation);
                                                                             if (tvMeditation != null) {
-                                                                                TextView tvNext = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_next);
-                                                                                TextView tvTextDesc = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_desc);
-                                                                                TextView tvTextDesc2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_desc2);
-                                                                                TextView tvTextDesc3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_desc3);
-                                                                                TextView tvTextDesc3Free = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_desc3_free);
-                                                                                TextView tvTextDesc4 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_desc4);
-                                                                                TextView tvTextP1 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_p1);
-                                                                                TextView tvTextP1Free = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_p1_free_);
-                                                                                TextView tvTextP1Free3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_p1_free_3);
-                                                                                TextView tvTextP2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_p2);
-                                                                                TextView tvTextP2Free = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_p2_free);
-                                                                                TextView tvTextP3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_p3);
-                                                                                TextView tvTextP4 = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_text_p4);
-                                                                                TextView tvWhiteNoise = (TextView) b_2.a(rootView, com.zaldevan.android.R.ViewIds.tv_white_noise);
+                                                                                TextView tvNext = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_next);
+                                                                                TextView tvTextDesc = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc);
+                                                                                TextView tvTextDesc2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc2);
+                                                                                TextView tvTextDesc3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc3);
+                                                                                TextView tvTextDesc3Free = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc3_free);
+                                                                                TextView tvTextDesc4 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc4);
+                                                                                TextView tvTextP1 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p1);
+                                                                                TextView tvTextP1Free = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p1_free_);
+                                                                                TextView tvTextP1Free3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p1_free_3);
+                                                                                TextView tvTextP2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p2);
+                                                                                TextView tvTextP2Free = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p2_free);
+                                                                                TextView tvTextP3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p3);
+                                                                                TextView tvTextP4 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p4);
+                                                                                TextView tvWhiteNoise = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_white_noise);
                                                                                 // The binding is built only after all required views
                                                                                 // have passed. Any earlier lookup that returned null
                                                                                 // for an optional view is kept as null in the
@@ -387,59 +387,59 @@ public final class TipsScreenBinding implements a_2 {
                                                                                 }
                                                                                 // Reached only when tv_white_noise is null, since
                                                                                 // the return above sits inside that check.
-                                                                                id = com.zaldevan.android.R.ViewIds.tv_white_noise;
+                                                                                id = com.zaldevan.android.R.id.tv_white_noise;
                                                                                 break missingId;
                                                                             }
                                                                             // Reached only when tvMeditation is null. Later
                                                                             // views are never looked up in this case.
-                                                                            id = com.zaldevan.android.R.ViewIds.tvMeditation;
+                                                                            id = com.zaldevan.android.R.id.tvMeditation;
                                                                             break missingId;
                                                                         }
-                                                                        id = com.zaldevan.android.R.ViewIds.tv_hypnosis;
+                                                                        id = com.zaldevan.android.R.id.tv_hypnosis;
                                                                         break missingId;
                                                                     }
-                                                                    id = com.zaldevan.android.R.ViewIds.tv_habits_title;
+                                                                    id = com.zaldevan.android.R.id.tv_habits_title;
                                                                     break missingId;
                                                                 }
-                                                                id = com.zaldevan.android.R.ViewIds.tv_breathwork;
+                                                                id = com.zaldevan.android.R.id.tv_breathwork;
                                                                 break missingId;
                                                             }
-                                                            id = com.zaldevan.android.R.ViewIds.rl_white_noise;
+                                                            id = com.zaldevan.android.R.id.rl_white_noise;
                                                             break missingId;
                                                         }
-                                                        id = com.zaldevan.android.R.ViewIds.rl_self_hypnosis;
+                                                        id = com.zaldevan.android.R.id.rl_self_hypnosis;
                                                         break missingId;
                                                     }
-                                                    id = com.zaldevan.android.R.ViewIds.rl_routines;
+                                                    id = com.zaldevan.android.R.id.rl_routines;
                                                     break missingId;
                                                 }
-                                                id = com.zaldevan.android.R.ViewIds.rlMorningPrime;
+                                                id = com.zaldevan.android.R.id.rlMorningPrime;
                                                 break missingId;
                                             }
-                                            id = com.zaldevan.android.R.ViewIds.rl_mind_movies;
+                                            id = com.zaldevan.android.R.id.rl_mind_movies;
                                             break missingId;
                                         }
-                                        id = com.zaldevan.android.R.ViewIds.rl_habits;
+                                        id = com.zaldevan.android.R.id.rl_habits;
                                         break missingId;
                                     }
-                                    id = com.zaldevan.android.R.ViewIds.rl_guided_meditation;
+                                    id = com.zaldevan.android.R.id.rl_guided_meditation;
                                     break missingId;
                                 }
-                                id = com.zaldevan.android.R.ViewIds.rl_focus_timer;
+                                id = com.zaldevan.android.R.id.rl_focus_timer;
                                 break missingId;
                             }
-                            id = com.zaldevan.android.R.ViewIds.rl_courses;
+                            id = com.zaldevan.android.R.id.rl_courses;
                             break missingId;
                         }
-                        id = com.zaldevan.android.R.ViewIds.rl_couch;
+                        id = com.zaldevan.android.R.id.rl_couch;
                         break missingId;
                     }
-                    id = com.zaldevan.android.R.ViewIds.rl_breathwork;
+                    id = com.zaldevan.android.R.id.rl_breathwork;
                     break missingId;
                 }
                 // Reached only when rl_beats is null. The views after it in the layout are then
                 // neither looked up nor checked.
-                id = com.zaldevan.android.R.ViewIds.rl_beats;
+                id = com.zaldevan.android.R.id.rl_beats;
                 break missingId;
             }
         }

@@ -79,11 +79,11 @@ public class TwoRowBindingImpl extends TwoRowBinding  {
         // Assigned in the static block during class initialization, before either constructor can
         // pass the map to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.ViewIds.linearLayout0, 1);
-        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.ViewIds.imageView0, 2);
-        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.ViewIds.titleTextView0, 3);
-        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.ViewIds.linearLayout1, 4);
-        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.ViewIds.imageView1, 5);
-        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.ViewIds.titleTextView1, 6);
+        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.id.linearLayout0, 1);
+        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.id.imageView0, 2);
+        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.id.titleTextView0, 3);
+        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.id.linearLayout1, 4);
+        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.id.imageView1, 5);
+        TwoRowBindingImpl.sViewsWithIds.put(com.zaldevan.android.R.id.titleTextView1, 6);
     }
 }

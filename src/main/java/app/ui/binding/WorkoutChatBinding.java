@@ -694,7 +694,7 @@ public final class WorkoutChatBinding  implements a_2 {
     // holding the failing lookup. The label and the String local below can share a name because
     // Java keeps labels in their own namespace.
     missingId: {
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       // The cast comes before the null check. A null result passes the cast unchanged and is
       // caught on the next line. A non-null view of another class fails here with
       // ClassCastException and never reaches the missing-id message.
@@ -703,7 +703,7 @@ public final class WorkoutChatBinding  implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.askChat0;
+      id = R.id.askChat0;
       View askChat0 = b_2.a(rootView, id);
       if (askChat0 == null) {
         break missingId;
@@ -712,98 +712,98 @@ public final class WorkoutChatBinding  implements a_2 {
       // directly, and the later lookups are not attempted.
       TextItemBinding binding_askChat0 = TextItemBinding.bind(askChat0);
 
-      id = R.ViewIds.askChat1;
+      id = R.id.askChat1;
       View askChat1 = b_2.a(rootView, id);
       if (askChat1 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat1 = TextItemBinding.bind(askChat1);
 
-      id = R.ViewIds.askChat10;
+      id = R.id.askChat10;
       View askChat10 = b_2.a(rootView, id);
       if (askChat10 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat10 = TextItemBinding.bind(askChat10);
 
-      id = R.ViewIds.askChat11;
+      id = R.id.askChat11;
       View askChat11 = b_2.a(rootView, id);
       if (askChat11 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat11 = TextItemBinding.bind(askChat11);
 
-      id = R.ViewIds.askChat12;
+      id = R.id.askChat12;
       View askChat12 = b_2.a(rootView, id);
       if (askChat12 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat12 = TextItemBinding.bind(askChat12);
 
-      id = R.ViewIds.askChat13;
+      id = R.id.askChat13;
       View askChat13 = b_2.a(rootView, id);
       if (askChat13 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat13 = TextItemBinding.bind(askChat13);
 
-      id = R.ViewIds.askChat14;
+      id = R.id.askChat14;
       View askChat14 = b_2.a(rootView, id);
       if (askChat14 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat14 = TextItemBinding.bind(askChat14);
 
-      id = R.ViewIds.askChat15;
+      id = R.id.askChat15;
       View askChat15 = b_2.a(rootView, id);
       if (askChat15 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat15 = TextItemBinding.bind(askChat15);
 
-      id = R.ViewIds.askChat2;
+      id = R.id.askChat2;
       View askChat2 = b_2.a(rootView, id);
       if (askChat2 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat2 = TextItemBinding.bind(askChat2);
 
-      id = R.ViewIds.askChat4;
+      id = R.id.askChat4;
       View askChat4 = b_2.a(rootView, id);
       if (askChat4 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat4 = TextItemBinding.bind(askChat4);
 
-      id = R.ViewIds.askChat5;
+      id = R.id.askChat5;
       View askChat5 = b_2.a(rootView, id);
       if (askChat5 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat5 = TextItemBinding.bind(askChat5);
 
-      id = R.ViewIds.askChat6;
+      id = R.id.askChat6;
       View askChat6 = b_2.a(rootView, id);
       if (askChat6 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat6 = TextItemBinding.bind(askChat6);
 
-      id = R.ViewIds.askChat7;
+      id = R.id.askChat7;
       View askChat7 = b_2.a(rootView, id);
       if (askChat7 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat7 = TextItemBinding.bind(askChat7);
 
-      id = R.ViewIds.askChat8;
+      id = R.id.askChat8;
       View askChat8 = b_2.a(rootView, id);
       if (askChat8 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat8 = TextItemBinding.bind(askChat8);
 
-      id = R.ViewIds.askChat9;
+      id = R.id.askChat9;
       View askChat9 = b_2.a(rootView, id);
       if (askChat9 == null) {
         break missingId;
@@ -811,311 +811,311 @@ public final class WorkoutChatBinding  implements a_2 {
       TextItemBinding binding_askChat9 = TextItemBinding.bind(askChat9);
 
       // The field is sendButton but the id is btnSave. Keep this id in step with the layout file.
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       AppCompatButton sendButton = (AppCompatButton) b_2.a(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       // The field is messageInput but the id is editText.
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       AppCompatEditText messageInput = (AppCompatEditText) b_2.a(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi0;
+      id = R.id.flAi0;
       FrameLayout aiFrame0 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi1;
+      id = R.id.flAi1;
       FrameLayout aiFrame1 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi10;
+      id = R.id.flAi10;
       FrameLayout aiFrame10 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi11;
+      id = R.id.flAi11;
       FrameLayout aiFrame11 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi12;
+      id = R.id.flAi12;
       FrameLayout aiFrame12 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi13;
+      id = R.id.flAi13;
       FrameLayout aiFrame13 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi14;
+      id = R.id.flAi14;
       FrameLayout aiFrame14 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi15;
+      id = R.id.flAi15;
       FrameLayout aiFrame15 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi16;
+      id = R.id.flAi16;
       FrameLayout aiFrame16 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi2;
+      id = R.id.flAi2;
       FrameLayout aiFrame2 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi4;
+      id = R.id.flAi4;
       FrameLayout aiFrame4 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi5;
+      id = R.id.flAi5;
       FrameLayout aiFrame5 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi6;
+      id = R.id.flAi6;
       FrameLayout aiFrame6 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi7;
+      id = R.id.flAi7;
       FrameLayout aiFrame7 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi8;
+      id = R.id.flAi8;
       FrameLayout aiFrame8 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAi9;
+      id = R.id.flAi9;
       FrameLayout aiFrame9 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLoading;
+      id = R.id.flLoading;
       FrameLayout loadingFrame = (FrameLayout) b_2.a(rootView, id);
       if (loadingFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flUser0;
+      id = R.id.flUser0;
       FrameLayout userFrame0 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flUser3;
+      id = R.id.flUser3;
       FrameLayout userFrame3 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flUser7;
+      id = R.id.flUser7;
       FrameLayout userFrame7 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flUser8;
+      id = R.id.flUser8;
       FrameLayout userFrame8 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flUser9;
+      id = R.id.flUser9;
       FrameLayout userFrame9 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexN10;
+      id = R.id.flexN10;
       FlexboxLayout nutritionFlex10 = (FlexboxLayout) b_2.a(rootView, id);
       if (nutritionFlex10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexN11;
+      id = R.id.flexN11;
       FlexboxLayout nutritionFlex11 = (FlexboxLayout) b_2.a(rootView, id);
       if (nutritionFlex11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexN12;
+      id = R.id.flexN12;
       FlexboxLayout nutritionFlex12 = (FlexboxLayout) b_2.a(rootView, id);
       if (nutritionFlex12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexN13;
+      id = R.id.flexN13;
       FlexboxLayout nutritionFlex13 = (FlexboxLayout) b_2.a(rootView, id);
       if (nutritionFlex13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexW10;
+      id = R.id.flexW10;
       FlexboxLayout workoutFlex10 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexW11;
+      id = R.id.flexW11;
       FlexboxLayout workoutFlex11 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexW12;
+      id = R.id.flexW12;
       FlexboxLayout workoutFlex12 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexW13;
+      id = R.id.flexW13;
       FlexboxLayout workoutFlex13 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexW14;
+      id = R.id.flexW14;
       FlexboxLayout workoutFlex14 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexW15;
+      id = R.id.flexW15;
       FlexboxLayout workoutFlex15 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex15 == null) {
         break missingId;
       }
 
       // The field is responseIcon; the id is ivSendResp.
-      id = R.ViewIds.ivSendResp;
+      id = R.id.ivSendResp;
       ImageView responseIcon = (ImageView) b_2.a(rootView, id);
       if (responseIcon == null) {
         break missingId;
       }
 
       // The field is chatLayout; the id is llChat.
-      id = R.ViewIds.llChat;
+      id = R.id.llChat;
       LinearLayout chatLayout = (LinearLayout) b_2.a(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChoosePlan;
+      id = R.id.llChoosePlan;
       LinearLayout choosePlanLayout = (LinearLayout) b_2.a(rootView, id);
       if (choosePlanLayout == null) {
         break missingId;
       }
 
       // The field is responseText; the id is responseView.
-      id = R.ViewIds.responseView;
+      id = R.id.responseView;
       TextView responseText = (TextView) b_2.a(rootView, id);
       if (responseText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlEditText;
+      id = R.id.rlEditText;
       RelativeLayout editTextLayout = (RelativeLayout) b_2.a(rootView, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLoading;
+      id = R.id.rlLoading;
       RelativeLayout loadingLayout = (RelativeLayout) b_2.a(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlText;
+      id = R.id.rlText;
       RelativeLayout textLayout = (RelativeLayout) b_2.a(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser1;
+      id = R.id.rlUser1;
       RelativeLayout userLayout1 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser10;
+      id = R.id.rlUser10;
       RelativeLayout userLayout10 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser11;
+      id = R.id.rlUser11;
       RelativeLayout userLayout11 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser12;
+      id = R.id.rlUser12;
       RelativeLayout userLayout12 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser13;
+      id = R.id.rlUser13;
       RelativeLayout userLayout13 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser14;
+      id = R.id.rlUser14;
       RelativeLayout userLayout14 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser15;
+      id = R.id.rlUser15;
       RelativeLayout userLayout15 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser4;
+      id = R.id.rlUser4;
       RelativeLayout userLayout4 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser5;
+      id = R.id.rlUser5;
       RelativeLayout userLayout5 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUser6;
+      id = R.id.rlUser6;
       RelativeLayout userLayout6 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout6 == null) {
         break missingId;
@@ -1127,385 +1127,385 @@ public final class WorkoutChatBinding  implements a_2 {
       // the constructor call.
       RelativeLayout rlChat = (RelativeLayout) rootView;
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv15Minutes;
+      id = R.id.tv15Minutes;
       TextView tv15Minutes = (TextView) b_2.a(rootView, id);
       if (tv15Minutes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv30Minutes;
+      id = R.id.tv30Minutes;
       TextView tv30Minutes = (TextView) b_2.a(rootView, id);
       if (tv30Minutes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv60Minutes;
+      id = R.id.tv60Minutes;
       TextView tv60Minutes = (TextView) b_2.a(rootView, id);
       if (tv60Minutes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdvanced;
+      id = R.id.tvAdvanced;
       TextView tvAdvanced = (TextView) b_2.a(rootView, id);
       if (tvAdvanced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllNuts;
+      id = R.id.tvAllNuts;
       TextView tvAllNuts = (TextView) b_2.a(rootView, id);
       if (tvAllNuts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAthletic;
+      id = R.id.tvAthletic;
       TextView tvAthletic = (TextView) b_2.a(rootView, id);
       if (tvAthletic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = (TextView) b_2.a(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBeginner;
+      id = R.id.tvBeginner;
       TextView tvBeginner = (TextView) b_2.a(rootView, id);
       if (tvBeginner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuilt;
+      id = R.id.tvBuilt;
       TextView tvBuilt = (TextView) b_2.a(rootView, id);
       if (tvBuilt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDairy;
+      id = R.id.tvDairy;
       TextView tvDairy = (TextView) b_2.a(rootView, id);
       if (tvDairy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvElbow;
+      id = R.id.tvElbow;
       TextView tvElbow = (TextView) b_2.a(rootView, id);
       if (tvElbow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFemale;
+      id = R.id.tvFemale;
       TextView tvFemale = (TextView) b_2.a(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFish;
+      id = R.id.tvFish;
       TextView tvFish = (TextView) b_2.a(rootView, id);
       if (tvFish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFit;
+      id = R.id.tvFit;
       TextView tvFit = (TextView) b_2.a(rootView, id);
       if (tvFit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGainMuscle;
+      id = R.id.tvGainMuscle;
       TextView tvGainMuscle = (TextView) b_2.a(rootView, id);
       if (tvGainMuscle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGrains;
+      id = R.id.tvGrains;
       TextView tvGrains = (TextView) b_2.a(rootView, id);
       if (tvGrains == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGym;
+      id = R.id.tvGym;
       TextView tvGym = (TextView) b_2.a(rootView, id);
       if (tvGym == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHome;
+      id = R.id.tvHome;
       TextView tvHome = (TextView) b_2.a(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImproveHealth;
+      id = R.id.tvImproveHealth;
       TextView tvImproveHealth = (TextView) b_2.a(rootView, id);
       if (tvImproveHealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntermediate;
+      id = R.id.tvIntermediate;
       TextView tvIntermediate = (TextView) b_2.a(rootView, id);
       if (tvIntermediate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKnee;
+      id = R.id.tvKnee;
       TextView tvKnee = (TextView) b_2.a(rootView, id);
       if (tvKnee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLb;
+      id = R.id.tvLb;
       TextView tvLb = (TextView) b_2.a(rootView, id);
       if (tvLb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       TextView tvLoading = (TextView) b_2.a(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading1;
+      id = R.id.tvLoading1;
       TextView tvLoading1 = (TextView) b_2.a(rootView, id);
       if (tvLoading1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoseWeight;
+      id = R.id.tvLoseWeight;
       TextView tvLoseWeight = (TextView) b_2.a(rootView, id);
       if (tvLoseWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMale;
+      id = R.id.tvMale;
       TextView tvMale = (TextView) b_2.a(rootView, id);
       if (tvMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvModeratelyActive;
+      id = R.id.tvModeratelyActive;
       TextView tvModeratelyActive = (TextView) b_2.a(rootView, id);
       if (tvModeratelyActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvN121;
+      id = R.id.tvN121;
       TextView tvN121 = (TextView) b_2.a(rootView, id);
       if (tvN121 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvN122;
+      id = R.id.tvN122;
       TextView tvN122 = (TextView) b_2.a(rootView, id);
       if (tvN122 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvN123;
+      id = R.id.tvN123;
       TextView tvN123 = (TextView) b_2.a(rootView, id);
       if (tvN123 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvN124;
+      id = R.id.tvN124;
       TextView tvN124 = (TextView) b_2.a(rootView, id);
       if (tvN124 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvN131;
+      id = R.id.tvN131;
       TextView tvN131 = (TextView) b_2.a(rootView, id);
       if (tvN131 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvN132;
+      id = R.id.tvN132;
       TextView tvN132 = (TextView) b_2.a(rootView, id);
       if (tvN132 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvN133;
+      id = R.id.tvN133;
       TextView tvN133 = (TextView) b_2.a(rootView, id);
       if (tvN133 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvN134;
+      id = R.id.tvN134;
       TextView tvN134 = (TextView) b_2.a(rootView, id);
       if (tvN134 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvN135;
+      id = R.id.tvN135;
       TextView tvN135 = (TextView) b_2.a(rootView, id);
       if (tvN135 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNeck;
+      id = R.id.tvNeck;
       TextView tvNeck = (TextView) b_2.a(rootView, id);
       if (tvNeck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNone;
+      id = R.id.tvNone;
       TextView tvNone = (TextView) b_2.a(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoneFood;
+      id = R.id.tvNoneFood;
       TextView tvNoneFood = (TextView) b_2.a(rootView, id);
       if (tvNoneFood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotActive;
+      id = R.id.tvNotActive;
       TextView tvNotActive = (TextView) b_2.a(rootView, id);
       if (tvNotActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotSureN10;
+      id = R.id.tvNotSureN10;
       TextView tvNotSureN10 = (TextView) b_2.a(rootView, id);
       if (tvNotSureN10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotSureW12;
+      id = R.id.tvNotSureW12;
       TextView tvNotSureW12 = (TextView) b_2.a(rootView, id);
       if (tvNotSureW12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotSureW13;
+      id = R.id.tvNotSureW13;
       TextView tvNotSureW13 = (TextView) b_2.a(rootView, id);
       if (tvNotSureW13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNutritionPlan;
+      id = R.id.tvNutritionPlan;
       TextView tvNutritionPlan = (TextView) b_2.a(rootView, id);
       if (tvNutritionPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnions;
+      id = R.id.tvOnions;
       TextView tvOnions = (TextView) b_2.a(rootView, id);
       if (tvOnions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOther;
+      id = R.id.tvOther;
       TextView tvOther = (TextView) b_2.a(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOutside;
+      id = R.id.tvOutside;
       TextView tvOutside = (TextView) b_2.a(rootView, id);
       if (tvOutside == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeanuts;
+      id = R.id.tvPeanuts;
       TextView tvPeanuts = (TextView) b_2.a(rootView, id);
       if (tvPeanuts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRedMeat;
+      id = R.id.tvRedMeat;
       TextView tvRedMeat = (TextView) b_2.a(rootView, id);
       if (tvRedMeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequests;
+      id = R.id.tvRequests;
       TextView tvRequests = (TextView) b_2.a(rootView, id);
       if (tvRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShellfish;
+      id = R.id.tvShellfish;
       TextView tvShellfish = (TextView) b_2.a(rootView, id);
       if (tvShellfish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShoulder;
+      id = R.id.tvShoulder;
       TextView tvShoulder = (TextView) b_2.a(rootView, id);
       if (tvShoulder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSlightlyActive;
+      id = R.id.tvSlightlyActive;
       TextView tvSlightlyActive = (TextView) b_2.a(rootView, id);
       if (tvSlightlyActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSm;
+      id = R.id.tvSm;
       TextView tvSm = (TextView) b_2.a(rootView, id);
       if (tvSm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSweets;
+      id = R.id.tvSweets;
       TextView tvSweets = (TextView) b_2.a(rootView, id);
       if (tvSweets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVeryActive;
+      id = R.id.tvVeryActive;
       TextView tvVeryActive = (TextView) b_2.a(rootView, id);
       if (tvVeryActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvW101;
+      id = R.id.tvW101;
       TextView tvW101 = (TextView) b_2.a(rootView, id);
       if (tvW101 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvW102;
+      id = R.id.tvW102;
       TextView tvW102 = (TextView) b_2.a(rootView, id);
       if (tvW102 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvW103;
+      id = R.id.tvW103;
       TextView tvW103 = (TextView) b_2.a(rootView, id);
       if (tvW103 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvW111;
+      id = R.id.tvW111;
       TextView tvW111 = (TextView) b_2.a(rootView, id);
       if (tvW111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvW112;
+      id = R.id.tvW112;
       TextView tvW112 = (TextView) b_2.a(rootView, id);
       if (tvW112 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvW113;
+      id = R.id.tvW113;
       TextView tvW113 = (TextView) b_2.a(rootView, id);
       if (tvW113 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWorkoutPlan;
+      id = R.id.tvWorkoutPlan;
       TextView tvWorkoutPlan = (TextView) b_2.a(rootView, id);
       if (tvWorkoutPlan == null) {
         break missingId;
@@ -1513,35 +1513,35 @@ public final class WorkoutChatBinding  implements a_2 {
 
       // userResp* are included layouts, so the found view is wrapped by UserResponseBinding.bind,
       // not cast.
-      id = R.ViewIds.userResp0;
+      id = R.id.userResp0;
       View userResp0 = b_2.a(rootView, id);
       if (userResp0 == null) {
         break missingId;
       }
       UserResponseBinding binding_userResp0 = UserResponseBinding.bind(userResp0);
 
-      id = R.ViewIds.userRespAge;
+      id = R.id.userRespAge;
       View userRespAge = b_2.a(rootView, id);
       if (userRespAge == null) {
         break missingId;
       }
       UserResponseBinding binding_userRespAge = UserResponseBinding.bind(userRespAge);
 
-      id = R.ViewIds.userRespTall;
+      id = R.id.userRespTall;
       View userRespTall = b_2.a(rootView, id);
       if (userRespTall == null) {
         break missingId;
       }
       UserResponseBinding binding_userRespTall = UserResponseBinding.bind(userRespTall);
 
-      id = R.ViewIds.userRespTargetWeight;
+      id = R.id.userRespTargetWeight;
       View userRespTargetWeight = b_2.a(rootView, id);
       if (userRespTargetWeight == null) {
         break missingId;
       }
       UserResponseBinding binding_userRespTargetWeight = UserResponseBinding.bind(userRespTargetWeight);
 
-      id = R.ViewIds.userRespWeight;
+      id = R.id.userRespWeight;
       View userRespWeight = b_2.a(rootView, id);
       if (userRespWeight == null) {
         break missingId;
