@@ -2,6 +2,7 @@ package notifications
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import notifications.NotificationSource.NotificationEvent
 
 class NotificationRouter : NotificationSource {
     /**

@@ -1,12 +1,12 @@
 package notifications
 
-import ho.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Turns raw notification payloads into typed events published on events.
  */
 interface NotificationSource {
-    val events: f_2<NotificationEvent>
+    val events: Flow<NotificationEvent>
 
     fun onNotification(rawNotificationContent: String)
 

@@ -1,6 +1,7 @@
 package provider;
 
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * A {@link Provider} implementation that memoizes the result returned from a provider. It
@@ -29,7 +30,7 @@ public final class CachingProvider<T> implements Provider<T> {
    * Wraps the delegate in a caching provider, or returns it unchanged if it already is one.
    */
   public static <P extends Provider<T>, T> Provider<T> create(P delegate) {
-    Preconditions.b(delegate);
+    Preconditions.checkNotNull(delegate);
     // Avoids caching a caching provider twice over.
     if (delegate instanceof CachingProvider) {
       return delegate;

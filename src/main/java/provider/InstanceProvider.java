@@ -1,5 +1,7 @@
 package provider;
 
+import dagger.internal.Preconditions;
+
 /** A {@link ScopedProvider} that holds a fixed instance. */
 public final class InstanceProvider<T> implements ScopedProvider<T> {
 

@@ -1,6 +1,6 @@
 package provider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker interface for {@link Provider} implementations.

@@ -1,10 +1,10 @@
 package app.auth;
 
-import ho.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ProgressSource {
 
-  f_2<ProgressState> observeProgress();
+  Flow<ProgressState> observeProgress();
 
   /**
    * It is abstract and has no members, so every state passed on is an instance of some subclass.

@@ -64,7 +64,7 @@ class UnauthorizedHandler(
         // The logout and cache clearing run only when both a stored email and password exist;
         // otherwise only the report is sent.
         if (email != null && password != null) {
-            remoteRepository.logout().d()
+            remoteRepository.logout().subscribe()
             localRepository.logout = true
             remoteRepository.clearRemoteCache()
             localRepository.clearCache()

@@ -1,13 +1,13 @@
 package app.core
 
-import logging.Logger
+import timber.log.Timber
 
 object ErrorLogger {
 
     fun logError(e: Throwable, message: String? = null) {
         // A null message skips tagging; the error is logged either way.
-        message?.let { Logger.root.tag(it) }
-        Logger.root.error(e)
+        message?.let { Timber.tag(it) }
+        Timber.e(e)
     }
 
 }

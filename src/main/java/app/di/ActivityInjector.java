@@ -5,7 +5,7 @@ import android.app.Application;
 
 import dagger.android.AndroidInjector;
 
-import factories.Preconditions;
+import dagger.internal.Preconditions;
 
 /** Knows how to inject dependencies into activities. */
 public final class ActivityInjector {

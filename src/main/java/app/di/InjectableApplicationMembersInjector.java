@@ -2,9 +2,25 @@ package app.di;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class InjectableApplicationMembersInjector implements MembersInjector<InjectableApplication> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public InjectableApplicationMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  public static MembersInjector<InjectableApplication> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new InjectableApplicationMembersInjector(androidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(InjectableApplication instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
   /**
    * Sets the field that injectIfNecessary checks. A null value makes injection fail.
    */

@@ -1,8 +1,8 @@
 package app.di3;
 
 import analytics.AnalyticsTracker;
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory holds no fields, and create() always returns InstanceHolder.INSTANCE.

@@ -2,16 +2,16 @@ package app.di3;
 
 import com.zaldevan.android.data.api.ZaldevanService;
 
-import api.ApiDataSource;
-import factories.Factory;
-import factories.Preconditions;
-import providers.Provider;
+import com.zaldevan.android.data.repository.CoursesRepositoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps an ZaldevanService provider, and the service is resolved only when get() runs, not at
  * construction.
  */
-public final class ApiDataSourceFactory implements Factory<ApiDataSource> {
+public final class ApiDataSourceFactory implements Factory<CoursesRepositoryImpl> {
   public final Provider<ZaldevanService> serviceProvider;
 
   public ApiDataSourceFactory(Provider<ZaldevanService> serviceProvider) {
@@ -19,7 +19,7 @@ public final class ApiDataSourceFactory implements Factory<ApiDataSource> {
   }
 
   @Override
-  public ApiDataSource get() {
+  public CoursesRepositoryImpl get() {
     return provideApiDataSource(serviceProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class ApiDataSourceFactory implements Factory<ApiDataSource> {
     return new ApiDataSourceFactory(serviceProvider);
   }
 
-  public static ApiDataSource provideApiDataSource(ZaldevanService service) {
+  public static CoursesRepositoryImpl provideApiDataSource(ZaldevanService service) {
     // Uses the shared NetworkModule.instance rather than a static NetworkModule method.
     return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideCoursesRepository(service));
   }

@@ -2,15 +2,15 @@ package app.di3;
 
 import android.content.Context;
 
-import datastore.AppDataStore;
-import factories.Factory;
-import factories.Preconditions;
-import providers.Provider;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies AppDataStore by calling AppModule.instance.provideMixpanel with the current Context.
+ * Supplies MixpanelAPI by calling AppModule.instance.provideMixpanel with the current Context.
  */
-public final class AppDataStoreFactory implements Factory<AppDataStore> {
+public final class AppDataStoreFactory implements Factory<MixpanelAPI> {
   public final Provider<Context> contextProvider;
 
   public AppDataStoreFactory(Provider<Context> contextProvider) {
@@ -18,7 +18,7 @@ public final class AppDataStoreFactory implements Factory<AppDataStore> {
   }
 
   @Override
-  public AppDataStore get() {
+  public MixpanelAPI get() {
     // Each get() reads the context provider and calls the module again, with nothing cached.
     return provideAppDataStore(contextProvider.get());
   }
@@ -27,7 +27,7 @@ public final class AppDataStoreFactory implements Factory<AppDataStore> {
     return new AppDataStoreFactory(contextProvider);
   }
 
-  public static AppDataStore provideAppDataStore(Context context) {
+  public static MixpanelAPI provideAppDataStore(Context context) {
     return Preconditions.checkNotNullFromProvides(AppModule.instance.provideMixpanel(context));
   }
 }

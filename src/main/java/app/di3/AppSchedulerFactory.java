@@ -2,8 +2,8 @@ package app.di3;
 
 import notifications.NotificationSource;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no fields, so create() hands out one shared instance instead of allocating.

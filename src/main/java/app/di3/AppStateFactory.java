@@ -8,22 +8,22 @@ import com.zaldevan.android.data.repository.RemoteRepository;
  * Factory for AppState, which AppModule.provideAppState builds from RemoteRepository and
  * RxBusCommon.
  */
-public final class AppStateFactory implements hl.c_2<AppState> {
-  public final an.a_2<RemoteRepository> remoteRepositoryProvider;
+public final class AppStateFactory implements dagger.internal.Factory<AppState> {
+  public final javax.inject.Provider<RemoteRepository> remoteRepositoryProvider;
 
-  public final an.a_2<RxBusCommon> rxBusCommonProvider;
+  public final javax.inject.Provider<RxBusCommon> rxBusCommonProvider;
 
-  public AppStateFactory(an.a_2<RemoteRepository> remoteRepositoryProvider, an.a_2<RxBusCommon> rxBusCommonProvider) {
+  public AppStateFactory(javax.inject.Provider<RemoteRepository> remoteRepositoryProvider, javax.inject.Provider<RxBusCommon> rxBusCommonProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.rxBusCommonProvider = rxBusCommonProvider;
   }
 
-  public static AppStateFactory create(an.a_2<RemoteRepository> remoteRepositoryProvider, an.a_2<RxBusCommon> rxBusCommonProvider) {
+  public static AppStateFactory create(javax.inject.Provider<RemoteRepository> remoteRepositoryProvider, javax.inject.Provider<RxBusCommon> rxBusCommonProvider) {
     return new AppStateFactory(remoteRepositoryProvider, rxBusCommonProvider);
   }
 
   public static AppState provideAppState(RemoteRepository remoteRepository, RxBusCommon rxBusCommon) {
-    return hl.e_2.e(AppModule.INSTANCE.provideAppState(remoteRepository, rxBusCommon));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppState(remoteRepository, rxBusCommon));
   }
 
   @Override

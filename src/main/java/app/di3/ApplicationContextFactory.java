@@ -7,19 +7,19 @@ import com.zaldevan.android.ZaldevanApplication;
 /**
  * Supplies the Context that AppModule.provideAppContext derives from ZaldevanApplication.
  */
-public final class ApplicationContextFactory implements hl.c_2<Context> {
-  public final an.a_2<ZaldevanApplication> applicationProvider;
+public final class ApplicationContextFactory implements dagger.internal.Factory<Context> {
+  public final javax.inject.Provider<ZaldevanApplication> applicationProvider;
 
-  public ApplicationContextFactory(an.a_2<ZaldevanApplication> applicationProvider) {
+  public ApplicationContextFactory(javax.inject.Provider<ZaldevanApplication> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static ApplicationContextFactory create(an.a_2<ZaldevanApplication> applicationProvider) {
+  public static ApplicationContextFactory create(javax.inject.Provider<ZaldevanApplication> applicationProvider) {
     return new ApplicationContextFactory(applicationProvider);
   }
 
   public static Context provideContext(ZaldevanApplication application) {
-    return hl.e_2.e(AppModule.INSTANCE.provideAppContext(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppContext(application));
   }
 
   @Override

@@ -1,15 +1,15 @@
 package app.di3;
 
-import auth.AuthInterceptor;
-import factories.Factory;
-import factories.Preconditions;
+import retrofit2.converter.gson.GsonConverterFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no fields, so every create() returns the same InstanceHolder.INSTANCE.
  */
-public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
+public final class AuthInterceptorFactory implements Factory<GsonConverterFactory> {
   @Override
-  public AuthInterceptor get() {
+  public GsonConverterFactory get() {
     return provideAuthInterceptor();
   }
 
@@ -17,7 +17,7 @@ public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
     return InstanceHolder.getInstance();
   }
 
-  public static AuthInterceptor provideAuthInterceptor() {
+  public static GsonConverterFactory provideAuthInterceptor() {
     // The interceptor comes from the static NetworkModule.createGsonConverterFactory().
     return Preconditions.checkNotNullFromProvides(NetworkModule.createGsonConverterFactory());
   }

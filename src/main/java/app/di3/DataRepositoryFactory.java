@@ -2,16 +2,18 @@ package app.di3;
 
 import com.zaldevan.android.data.repository.LocalRepository;
 
-import factories.Factory;
-import factories.Preconditions;
-import repository.DataRepository;
-import providers.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
 /**
- * Turns a LocalRepository into the DataRepository that RetrofitClientFactory consumes, so building
- * the client also resolves the local repository.
+ * Turns a LocalRepository into the OkHttpClient that RetrofitClientFactory consumes, so building
+ * the client resolves the local repository only at its first request.
  */
-public final class DataRepositoryFactory implements Factory<DataRepository> {
+public final class DataRepositoryFactory implements Factory<OkHttpClient> {
   public final Provider<LocalRepository> repositoryProvider;
 
   public DataRepositoryFactory(Provider<LocalRepository> repositoryProvider) {
@@ -19,15 +21,16 @@ public final class DataRepositoryFactory implements Factory<DataRepository> {
   }
 
   @Override
-  public DataRepository get() {
-    return provideDataRepository(repositoryProvider.get());
+  public OkHttpClient get() {
+    // Lazy: the repository is built from the service that this client serves.
+    return provideDataRepository(DoubleCheck.lazy(repositoryProvider));
   }
 
   public static DataRepositoryFactory create(Provider<LocalRepository> repositoryProvider) {
     return new DataRepositoryFactory(repositoryProvider);
   }
 
-  public static DataRepository provideDataRepository(LocalRepository repository) {
+  public static OkHttpClient provideDataRepository(Lazy<LocalRepository> repository) {
     // The result comes from the static NetworkModule.createHttpClient(repository).
     return Preconditions.checkNotNullFromProvides(NetworkModule.createHttpClient(repository));
   }

@@ -9,20 +9,20 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  * Builds GoogleSignInClient through a GoogleSignInModule instance held by this factory, not
  * through AppModule.INSTANCE.
  */
-public final class GoogleSignInClientFactory implements hl.c_2<GoogleSignInClient> {
+public final class GoogleSignInClientFactory implements dagger.internal.Factory<GoogleSignInClient> {
   public final GoogleSignInModule module;
 
-  public final an.a_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final an.a_2<GoogleSignInOptions> optionsProvider;
+  public final javax.inject.Provider<GoogleSignInOptions> optionsProvider;
 
-  public GoogleSignInClientFactory(GoogleSignInModule module, an.a_2<Context> contextProvider, an.a_2<GoogleSignInOptions> optionsProvider) {
+  public GoogleSignInClientFactory(GoogleSignInModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<GoogleSignInOptions> optionsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.optionsProvider = optionsProvider;
   }
 
-  public static GoogleSignInClientFactory create(GoogleSignInModule module, an.a_2<Context> contextProvider, an.a_2<GoogleSignInOptions> optionsProvider) {
+  public static GoogleSignInClientFactory create(GoogleSignInModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<GoogleSignInOptions> optionsProvider) {
     return new GoogleSignInClientFactory(module, contextProvider, optionsProvider);
   }
 
@@ -31,7 +31,7 @@ public final class GoogleSignInClientFactory implements hl.c_2<GoogleSignInClien
    * created with.
    */
   public static GoogleSignInClient provideGoogleSignInClient(GoogleSignInModule module, Context context, GoogleSignInOptions options) {
-    return hl.e_2.e(module.createSignInClient(context, options));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createSignInClient(context, options));
   }
 
   @Override

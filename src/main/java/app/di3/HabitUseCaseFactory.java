@@ -9,28 +9,28 @@ import app.core.SessionHolder;
  * Factory for HabitUseCase, which AppModule.provideHabitUseCase builds from both repositories and
  * the SessionHolder.
  */
-public final class HabitUseCaseFactory implements hl.c_2<HabitUseCase> {
-  public final an.a_2<LocalRepository> localRepositoryProvider;
+public final class HabitUseCaseFactory implements dagger.internal.Factory<HabitUseCase> {
+  public final javax.inject.Provider<LocalRepository> localRepositoryProvider;
 
-  public final an.a_2<RemoteRepository> remoteRepositoryProvider;
+  public final javax.inject.Provider<RemoteRepository> remoteRepositoryProvider;
 
   /**
    * Named serviceProvider but supplies SessionHolder, the type ServiceProviderFactory produces.
    */
-  public final an.a_2<SessionHolder> serviceProvider;
+  public final javax.inject.Provider<SessionHolder> serviceProvider;
 
-  public HabitUseCaseFactory(an.a_2<LocalRepository> localRepositoryProvider, an.a_2<RemoteRepository> remoteRepositoryProvider, an.a_2<SessionHolder> serviceProvider) {
+  public HabitUseCaseFactory(javax.inject.Provider<LocalRepository> localRepositoryProvider, javax.inject.Provider<RemoteRepository> remoteRepositoryProvider, javax.inject.Provider<SessionHolder> serviceProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.serviceProvider = serviceProvider;
   }
 
-  public static HabitUseCaseFactory create(an.a_2<LocalRepository> localRepositoryProvider, an.a_2<RemoteRepository> remoteRepositoryProvider, an.a_2<SessionHolder> serviceProvider) {
+  public static HabitUseCaseFactory create(javax.inject.Provider<LocalRepository> localRepositoryProvider, javax.inject.Provider<RemoteRepository> remoteRepositoryProvider, javax.inject.Provider<SessionHolder> serviceProvider) {
     return new HabitUseCaseFactory(localRepositoryProvider, remoteRepositoryProvider, serviceProvider);
   }
 
   public static HabitUseCase provideHabitUseCase(LocalRepository localRepository, RemoteRepository remoteRepository, SessionHolder sessionHolder) {
-    return hl.e_2.e(AppModule.INSTANCE.provideHabitUseCase(localRepository, remoteRepository, sessionHolder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHabitUseCase(localRepository, remoteRepository, sessionHolder));
   }
 
   @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zaldevan.android.data.persistence.LocalDB;
 
-import factories.Factory;
-import factories.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides LocalDB through the static AppModule.instance, so this factory holds only the context

@@ -10,18 +10,18 @@ import com.zaldevan.android.data.repository.RemoteRepository;
  * Factory for ProgressSource, which AppModule.provideCombinedRepository builds from the local and
  * remote repositories plus a Context.
  */
-public final class LocalRemoteContextRepositoriesFactory implements hl.c_2<ProgressSource> {
-  public final an.a_2<LocalRepository> localRepositoryProvider;
-  public final an.a_2<RemoteRepository> remoteRepositoryProvider;
-  public final an.a_2<Context> contextProvider;
+public final class LocalRemoteContextRepositoriesFactory implements dagger.internal.Factory<ProgressSource> {
+  public final javax.inject.Provider<LocalRepository> localRepositoryProvider;
+  public final javax.inject.Provider<RemoteRepository> remoteRepositoryProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public LocalRemoteContextRepositoriesFactory(an.a_2<LocalRepository> localRepositoryProvider, an.a_2<RemoteRepository> remoteRepositoryProvider, an.a_2<Context> contextProvider) {
+  public LocalRemoteContextRepositoriesFactory(javax.inject.Provider<LocalRepository> localRepositoryProvider, javax.inject.Provider<RemoteRepository> remoteRepositoryProvider, javax.inject.Provider<Context> contextProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static LocalRemoteContextRepositoriesFactory create(an.a_2<LocalRepository> localRepositoryProvider, an.a_2<RemoteRepository> remoteRepositoryProvider, an.a_2<Context> contextProvider) {
+  public static LocalRemoteContextRepositoriesFactory create(javax.inject.Provider<LocalRepository> localRepositoryProvider, javax.inject.Provider<RemoteRepository> remoteRepositoryProvider, javax.inject.Provider<Context> contextProvider) {
     return new LocalRemoteContextRepositoriesFactory(localRepositoryProvider, remoteRepositoryProvider, contextProvider);
   }
 
@@ -30,7 +30,7 @@ public final class LocalRemoteContextRepositoriesFactory implements hl.c_2<Progr
    * any providers.
    */
   public static ProgressSource provideInstance(LocalRepository localRepository, RemoteRepository remoteRepository, Context context) {
-    return hl.e_2.e(AppModule.INSTANCE.provideCombinedRepository(localRepository, remoteRepository, context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCombinedRepository(localRepository, remoteRepository, context));
   }
 
   @Override

@@ -1,16 +1,16 @@
 package app.di3;
 
-import factories.Factory;
-import factories.Preconditions;
-import helpers.NotificationHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * This factory has no dependencies, so one shared instance from InstanceHolder serves every
  * create().
  */
-public final class NotificationHelperFactory implements Factory<NotificationHelper> {
+public final class NotificationHelperFactory implements Factory<DateTimeFormatter> {
   @Override
-  public NotificationHelper get() {
+  public DateTimeFormatter get() {
     return provideNotificationHelper();
   }
 
@@ -18,7 +18,7 @@ public final class NotificationHelperFactory implements Factory<NotificationHelp
     return InstanceHolder.getInstance();
   }
 
-  public static NotificationHelper provideNotificationHelper() {
+  public static DateTimeFormatter provideNotificationHelper() {
     // The helper comes from the static NetworkModule.createDateFormatter().
     return Preconditions.checkNotNullFromProvides(NetworkModule.createDateFormatter());
   }

@@ -2,16 +2,16 @@ package app.di3;
 
 import com.zaldevan.android.data.api.ZaldevanService;
 
-import remote.RemoteDataSource;
-import factories.Factory;
-import factories.Preconditions;
-import providers.Provider;
+import com.zaldevan.android.data.repository.impl.TrainingsRepositoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes the same ZaldevanService provider as ApiDataSourceFactory, but asks NetworkModule.instance
  * for provideTrainingsRepository.
  */
-public final class RemoteDataSourceFactory implements Factory<RemoteDataSource> {
+public final class RemoteDataSourceFactory implements Factory<TrainingsRepositoryImpl> {
   public final Provider<ZaldevanService> serviceProvider;
 
   public RemoteDataSourceFactory(Provider<ZaldevanService> serviceProvider) {
@@ -19,7 +19,7 @@ public final class RemoteDataSourceFactory implements Factory<RemoteDataSource> 
   }
 
   @Override
-  public RemoteDataSource get() {
+  public TrainingsRepositoryImpl get() {
     // The service is resolved on every get(), so each call goes back to the provider.
     return provideRemoteDataSource(serviceProvider.get());
   }
@@ -28,7 +28,7 @@ public final class RemoteDataSourceFactory implements Factory<RemoteDataSource> 
     return new RemoteDataSourceFactory(serviceProvider);
   }
 
-  public static RemoteDataSource provideRemoteDataSource(ZaldevanService service) {
+  public static TrainingsRepositoryImpl provideRemoteDataSource(ZaldevanService service) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideTrainingsRepository(service));
   }
 }

@@ -2,8 +2,8 @@ package app.di3;
 
 import com.zaldevan.android.data.RxBusCommon;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * create() returns the shared INSTANCE, but get() still calls AppModule.instance.provideRxBus()

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.core.SessionHolder;
 
-public final class ServiceProviderFactory implements hl.c_2<SessionHolder> {
+public final class ServiceProviderFactory implements dagger.internal.Factory<SessionHolder> {
   /**
    * Holder class: INSTANCE is built once, when SingletonHolder is first loaded.
    */
@@ -22,7 +22,7 @@ public final class ServiceProviderFactory implements hl.c_2<SessionHolder> {
   }
 
   public static SessionHolder provideService() {
-    return hl.e_2.e(AppModule.INSTANCE.provideAppScope());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppScope());
   }
 
   @Override

@@ -1,15 +1,15 @@
 package app.di3;
 
-import factories.Factory;
-import factories.Preconditions;
-import session.SessionManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * This factory has no fields, so one shared instance from InstanceHolder serves every create().
  */
-public final class SessionManagerFactory implements Factory<SessionManager> {
+public final class SessionManagerFactory implements Factory<RxJava2CallAdapterFactory> {
   @Override
-  public SessionManager get() {
+  public RxJava2CallAdapterFactory get() {
     return provideSessionManager();
   }
 
@@ -17,7 +17,7 @@ public final class SessionManagerFactory implements Factory<SessionManager> {
     return InstanceHolder.getInstance();
   }
 
-  public static SessionManager provideSessionManager() {
+  public static RxJava2CallAdapterFactory provideSessionManager() {
     // The manager is produced by the static NetworkModule.createRxJavaCallAdapterFactory().
     return Preconditions.checkNotNullFromProvides(NetworkModule.createRxJavaCallAdapterFactory());
   }

@@ -3,9 +3,9 @@ package app.di3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import factories.Factory;
-import factories.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves SharedPreferences from AppModule.instance, using a Context drawn from the provider on

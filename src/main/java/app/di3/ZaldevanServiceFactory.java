@@ -2,19 +2,19 @@ package app.di3;
 
 import com.zaldevan.android.data.api.ZaldevanService;
 
-import factories.Factory;
-import factories.Preconditions;
-import network.RetrofitClient;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
- * Sits between RetrofitClient and the data sources: ApiDataSourceFactory and
+ * Sits between Retrofit and the data sources: ApiDataSourceFactory and
  * RemoteDataSourceFactory both take the service built here.
  */
 public final class ZaldevanServiceFactory implements Factory<ZaldevanService> {
-  public final Provider<RetrofitClient> retrofitClientProvider;
+  public final Provider<Retrofit> retrofitClientProvider;
 
-  public ZaldevanServiceFactory(Provider<RetrofitClient> retrofitClientProvider) {
+  public ZaldevanServiceFactory(Provider<Retrofit> retrofitClientProvider) {
     this.retrofitClientProvider = retrofitClientProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ZaldevanServiceFactory implements Factory<ZaldevanService> {
     return provideZaldevanService(retrofitClientProvider.get());
   }
 
-  public static ZaldevanServiceFactory create(Provider<RetrofitClient> retrofitClientProvider) {
+  public static ZaldevanServiceFactory create(Provider<Retrofit> retrofitClientProvider) {
     return new ZaldevanServiceFactory(retrofitClientProvider);
   }
 
-  public static ZaldevanService provideZaldevanService(RetrofitClient retrofitClient) {
+  public static ZaldevanService provideZaldevanService(Retrofit retrofitClient) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.createApiService(retrofitClient));
   }
 }

@@ -150,7 +150,7 @@ class FocusTimeViewModel(
     fun trackHabit(intervalID: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             remoteRepository.setHabitTracks(intervalID, Calendar.getInstance().timeInMillis, false)
-                .q()
+                ?.subscribe()
         }
     }
 

@@ -1,11 +1,11 @@
 package app.forgotpassword
 
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.zaldevan.android.data.api.exceptions.EmptyEmailException
 import com.zaldevan.android.data.api.exceptions.InvalidEmailException
 import com.zaldevan.android.data.repository.RemoteRepository
-import reactive.Result
-import schedulers.Schedulers
+import io.reactivex.Completable as Result
+import io.reactivex.schedulers.Schedulers
 import java.util.regex.Pattern
 
 class ForgotPasswordInteractor(

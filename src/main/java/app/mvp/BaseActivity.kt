@@ -3,7 +3,7 @@ package app.mvp
 import android.os.Bundle
 import app.di.ActivityInjector
 import app.di.AndroidInjectorProvider
-import app.disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.zaldevan.android.core.extentions.showToastMessage as showToastMessageExt
 import com.zaldevan.android.core.extentions.showToastResource
 import com.zaldevan.android.data.RxBusCommon
@@ -14,9 +14,9 @@ import moxy.MvpAppCompatActivity
 abstract class BaseActivity : MvpAppCompatActivity(), AndroidInjectorProvider {
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    val pauseDisposables = DisposableBag()
-    val stopDisposables = DisposableBag()
-    val destroyDisposables = DisposableBag()
+    val pauseDisposables = CompositeDisposable()
+    val stopDisposables = CompositeDisposable()
+    val destroyDisposables = CompositeDisposable()
 
     lateinit var rxBusCommon: RxBusCommon
 

@@ -2,13 +2,13 @@ package app.navigation
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.courses.ActiveCourseFragment
 
 class ActiveCourseScreen(
    val  productId1: String,
     val courseId: Int
-   ) : FragmentProvider {
+   ) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): ActiveCourseFragment {
         return ActiveCourseFragment().apply {
             // Values are stored under "product_id" and "id"; the fragment must read those exact

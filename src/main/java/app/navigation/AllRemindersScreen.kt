@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.reminders.AllRemindersFragment
 
-object AllRemindersScreen : FragmentProvider {
+object AllRemindersScreen : FragmentScreen {
     /**
      * No arguments; the factory is ignored and a new fragment is returned.
      */

@@ -2,12 +2,12 @@ package app.navigation
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.routines.details.CalriRoFragment
 
 class CalriRoScreen(
     val routineId: Int
-) : FragmentProvider {
+) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): CalriRoFragment {
         return CalriRoFragment().apply {
             Bundle().apply {

@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment
 
-object ChangePasswordAltScreen : FragmentProvider {
+object ChangePasswordAltScreen : FragmentScreen {
     /**
      * Builds the same fragment as ChangePasswordScreen, with no arguments.
      */

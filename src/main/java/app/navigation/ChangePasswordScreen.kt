@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment
 
-object ChangePasswordScreen : FragmentProvider {
+object ChangePasswordScreen : FragmentScreen {
     /**
      * No arguments; the same fragment also backs ChangePasswordAltScreen.
      */

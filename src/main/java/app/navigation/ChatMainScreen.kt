@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.chat.ChatMainFragment
 
-object ChatMainScreen : FragmentProvider {
+object ChatMainScreen : FragmentScreen {
     /**
      * Expression body; returns a new fragment per call and ignores the factory.
      */

@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.courses.CoursesFragment
 
-object CoursesScreen : FragmentProvider {
+object CoursesScreen : FragmentScreen {
     /**
      * No arguments; the factory is unused and a new fragment is returned.
      */

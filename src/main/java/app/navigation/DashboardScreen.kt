@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.dashboard.main.DashboardFragment
 
-object DashboardScreen : FragmentProvider {
+object DashboardScreen : FragmentScreen {
     /**
      * Each call returns a separate DashboardFragment; the factory is ignored.
      */

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.habits.edit.EditHabitFragment
 
 /**
@@ -17,7 +17,7 @@ class EditHabitScreen2(
     val priority: Int,
     val tags: ArrayList<Int>,
     val photo: String
-) : FragmentProvider {
+) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): EditHabitFragment {
         return EditHabitFragment.newInstance(habitId, title, description, goalCount, frequency, priority, tags, photo)
     }

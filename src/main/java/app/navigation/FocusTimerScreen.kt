@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment
 
 class FocusTimerScreen(
@@ -10,7 +10,7 @@ class FocusTimerScreen(
     val autoStart: Boolean,
     val focusMinutes: Int,
     val breakMinutes: Int
-) : FragmentProvider {
+) : FragmentScreen {
     /**
      * Arguments go to newInstance in declaration order; the minute values are passed through
      * unchecked.

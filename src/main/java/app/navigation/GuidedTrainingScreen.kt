@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.guided.GuidedTrainingFragment
 
-object GuidedTrainingScreen : FragmentProvider {
+object GuidedTrainingScreen : FragmentScreen {
     /**
      * Takes no arguments; a fresh fragment is created on every call.
      */

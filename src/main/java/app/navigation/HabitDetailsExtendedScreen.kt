@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment
 
 class HabitDetailsExtendedScreen(
@@ -10,7 +10,7 @@ class HabitDetailsExtendedScreen(
     val hour: Int,
     val minute: Int,
     val durationMinutes: Int = 0
-) : FragmentProvider {
+) : FragmentScreen {
     /**
      * Same fragment as HabitDetailsScreen, but built through newExtendedInstance; durationMinutes
      * defaults to 0.

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment
 
 /**
@@ -11,7 +11,7 @@ class HabitDetailsScreen(
     val habitId: Int,
     val habitName: String?,
     val sortOrder: Int = 0
-) : FragmentProvider {
+) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): HabitDetailsFragment {
         return HabitDetailsFragment.newInstance(habitId, habitName, sortOrder)
     }

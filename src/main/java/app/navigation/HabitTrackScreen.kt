@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.habits.track.HabitTrackFragment
 
-object HabitTrackScreen : FragmentProvider {
+object HabitTrackScreen : FragmentScreen {
     /**
      * The factory is unused; the fragment is constructed directly each time.
      */

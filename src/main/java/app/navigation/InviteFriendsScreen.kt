@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.invite.InviteFriendsFragment
 
-object InviteFriendsScreen : FragmentProvider {
+object InviteFriendsScreen : FragmentScreen {
     /**
      * No arguments; a fresh fragment is created each time.
      */

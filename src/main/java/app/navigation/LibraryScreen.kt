@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.habits.main.LibraryFragment
 
-object LibraryScreen : FragmentProvider {
+object LibraryScreen : FragmentScreen {
     /**
      * A new LibraryFragment per call; this singleton holds no state.
      */

@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.auth.login.LoginFragment
 
-object LoginScreen : FragmentProvider {
+object LoginScreen : FragmentScreen {
     /**
      * The factory is ignored; every call returns a fresh LoginFragment.
      */

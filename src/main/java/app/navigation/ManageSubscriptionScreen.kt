@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.subscription.ManageSubscriptionFragment
 
-object ManageSubscriptionScreen : FragmentProvider {
+object ManageSubscriptionScreen : FragmentScreen {
     /**
      * Argument-free; the factory parameter goes unused on every call.
      */

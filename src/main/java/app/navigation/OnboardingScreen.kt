@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.auth.onboarding.OnboardingFragment
 
-object OnboardingScreen : FragmentProvider {
+object OnboardingScreen : FragmentScreen {
     /**
      * The factory parameter is unused; a new fragment is built on each call.
      */

@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.habits.main.PickHabitFragment
 
-object  PickHabitScreen: FragmentProvider  {
+object  PickHabitScreen: FragmentScreen  {
     /**
      * No arguments are passed; each call builds a fresh fragment.
      */

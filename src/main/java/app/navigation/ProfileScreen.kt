@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.profile.ProfileFragment
 
-object ProfileScreen : FragmentProvider {
+object ProfileScreen : FragmentScreen {
     /**
      * No arguments; a separate ProfileFragment is built on every call.
      */

@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.reasons.ReasonsFragment
 
-object ReasonsScreen : FragmentProvider {
+object ReasonsScreen : FragmentScreen {
     /**
      * Built through newInstance with no arguments rather than the constructor.
      */

@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.routines.main.RoutinesFragmentNew
 
-object RoutinesScreen : FragmentProvider {
+object RoutinesScreen : FragmentScreen {
     /**
      * Returns RoutinesFragmentNew, freshly constructed on every call.
      */

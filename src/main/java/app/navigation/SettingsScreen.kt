@@ -1,12 +1,12 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.settings.general.SettingsFragment
 
 /**
  * The factory goes unused; each call builds a fresh SettingsFragment.
  */
-object SettingsScreen : FragmentProvider {
+object SettingsScreen : FragmentScreen {
     override fun createFragment(factory: FragmentFactory) = SettingsFragment()
 }

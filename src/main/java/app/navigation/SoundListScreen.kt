@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.habits.main.SoundListFragment
 
 class SoundListScreen(
@@ -10,7 +10,7 @@ class SoundListScreen(
     val repeating: Boolean,
     val volume: Int,
     val durationSeconds: Int
-) : FragmentProvider {
+) : FragmentScreen {
     /**
      * All five values go to newInstance unchanged; volume and duration are not range-checked here.
      */

@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.auth.start.StartFragment
 
-object StartScreen : FragmentProvider {
+object StartScreen : FragmentScreen {
     /**
      * No arguments; every call yields a separate StartFragment instance.
      */

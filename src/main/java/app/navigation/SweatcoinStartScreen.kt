@@ -1,10 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment
 
-object SweatcoinStartScreen : FragmentProvider {
+object SweatcoinStartScreen : FragmentScreen {
     /**
      * Built directly with no arguments, so the factory plays no part.
      */

@@ -1,13 +1,13 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.weltedex.WelteDexFragment
 
 class WelteDexScreen(
     val dayId: Int,
     val readOnly: Boolean
-) : FragmentProvider {
+) : FragmentScreen {
     /**
      * dayId and readOnly go straight to newInstance, unchecked.
      */

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.fragment.app.FragmentFactory
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragment
 
 class WimHofBreathScreen(
@@ -10,7 +10,7 @@ class WimHofBreathScreen(
     val voiceGuided: Boolean,
     val rounds: Int,
     val breathsPerRound: Int
-) : FragmentProvider {
+) : FragmentScreen {
     /**
      * Values are forwarded in declaration order; rounds and breathsPerRound are not checked here.
      */

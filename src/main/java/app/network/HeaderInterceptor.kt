@@ -4,23 +4,23 @@ import android.os.Build
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import jp.b0_2
-import jp.d0_2
-import jp.w_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 class HeaderInterceptor(
     private val apiToken: () -> String?,
-    private val requestTransform: ((d0_2) -> d0_2?)?,
+    private val requestTransform: ((Response) -> Response?)?,
     private val region: () -> String?
-) : w_2 {
+) : Interceptor {
 
     /**
      * Headers are added before proceeding. A null from requestTransform keeps the original
      * response.
      */
-    override fun a(chain: w_2.a_2): d0_2 {
-        val request: b0_2 = addHeaders(chain.d())
-        val response = chain.a(request)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request: Request = addHeaders(chain.request())
+        val response = chain.proceed(request)
         return if (requestTransform != null) {
             requestTransform.invoke(response) ?: response
         } else {
@@ -28,7 +28,7 @@ class HeaderInterceptor(
         }
     }
 
-    fun addHeaders(request: b0_2): b0_2 {
+    fun addHeaders(request: Request): Request {
         val token = apiToken()
         var acceptLanguage = "en"
         val language = Locale.getDefault().language
@@ -47,20 +47,20 @@ class HeaderInterceptor(
         ) {
             acceptLanguage = language
         }
-        val builder = request.h()
-            .a("Date", currentHttpDate())
-            .a("User-Agent", buildUserAgent())
-            .a("Accept-Language", "$acceptLanguage,en;q=0.8")
-            .a("Content-Type", "application/json; charset=UTF-8")
-            .a("Accept", "application/json; charset=UTF-8")
-            .a("Language", acceptLanguage)
-            .a("Region", region().toString().uppercase(Locale.ROOT))
-            .a("platform", "android")
+        val builder = request.newBuilder()
+            .addHeader("Date", currentHttpDate())
+            .addHeader("User-Agent", buildUserAgent())
+            .addHeader("Accept-Language", "$acceptLanguage,en;q=0.8")
+            .addHeader("Content-Type", "application/json; charset=UTF-8")
+            .addHeader("Accept", "application/json; charset=UTF-8")
+            .addHeader("Language", acceptLanguage)
+            .addHeader("Region", region().toString().uppercase(Locale.ROOT))
+            .addHeader("platform", "android")
         // Authorization is left out entirely when no token is available.
         if (token != null) {
-            builder.a("Authorization", "Bearer $token")
+            builder.addHeader("Authorization", "Bearer $token")
         }
-        return builder.b()
+        return builder.build()
     }
 
     @Suppress("MemberVisibilityCanBePrivate")

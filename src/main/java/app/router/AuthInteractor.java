@@ -1,13 +1,15 @@
 package app.router;
 
-import bm.s_2;
+import app.functional.Either;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Queries the authentication state and starts login or guest registration.
  */
 public interface AuthInteractor {
 
-    bm.b_2 getOnboardingPage(int pageNumber);
+    Completable getOnboardingPage(int pageNumber);
 
     boolean isUserRegistered();
 
@@ -19,7 +21,7 @@ public interface AuthInteractor {
 
     boolean isShowOnboarding();
 
-    s_2<ei.b_2<String, Object>> login(String email, String password);
+    Single<Either<String, Object>> login(String email, String password);
 
-    s_2<ei.b_2<String, Object>> registerGuest();
+    Single<Either<String, Object>> registerGuest();
 }

@@ -1,6 +1,7 @@
 package app.router
 
-import bm.s_2
+import app.functional.Either
+import io.reactivex.Single
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.SleepEvents
@@ -15,7 +16,7 @@ class AuthInteractorImpl(
 
     override fun login(email: String, password: String) =
             remoteRepository.auth(email, password)
-                    .v(ym.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
 
     override fun isLogout(): Boolean {
         val isLogout = localRepository.isLogout()
@@ -25,18 +26,18 @@ class AuthInteractorImpl(
         return isLogout == true
     }
 
-    override fun registerGuest(): s_2<ei.b_2<String?, Any?>?> {
+    override fun registerGuest(): Single<Either<String, Any>> {
         return remoteRepository.registerGuest()
-                .j {
+                .flatMap {
                     // Load onboarding settings unless onboarding was explicitly turned off
                     if (localRepository.isShowOnboarding() != false) {
                         // This runs only when the stored onboarding flag is true or still unset.
-                        val appSettings = remoteRepository.getAppSettings().b()
+                        val appSettings = remoteRepository.getAppSettings().blockingGet()
                         localRepository.setOnboardingType(appSettings.onboardingType)
                         localRepository.setShowOnboarding(appSettings.isShowOnboarding)
                     }
 
-                    s_2.n(it)
+                    Single.just(it)
                 }
     }
 
@@ -57,17 +58,16 @@ class AuthInteractorImpl(
         return localRepository.isShowOnboarding() == true
     }
 
-    override fun getOnboardingPage(onboardingPage: Int): bm.b_2 {
+    override fun getOnboardingPage(onboardingPage: Int): io.reactivex.Completable? {
         val currentDateTime = AtomicReference(LocalDateTime.now()).get()
         val date = formatDate(currentDateTime)
 
-        // onboardingPage is used as minutes after midnight. For example, 450 gives startedAt
+        // onboardingPage is used as minutes after midnight. For example, 450 gives dateTime
         // "<today> 07:30:00" with date in yyyy-MM-dd form.
         val sleepEvents = SleepEvents.Event.empty("rise")
                 .copy(
                         date = date,
-                        startedAt = "$date ${formatMinutes(onboardingPage)}",
-                        isSingleReport = true
+                        dateTime = "$date ${formatMinutes(onboardingPage)}"
                 )
 
         return remoteRepository.setSleepEventTime(sleepEvents)

@@ -5,15 +5,46 @@ import com.zaldevan.android.data.repository.LocalRepository;
 import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.auth.AuthMainPresenter;
 
-import ic.j_2;
-import injectors.MembersInjector;
-import providers.Provider;
-import wg.g_2;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters assign activity fields directly and perform no null checks.
  */
 public final class AuthMainActivityInjector implements MembersInjector<AuthMainActivity> {
+    private final Provider<AuthRouter> routerProvider;
+    private final Provider<NavigatorHolder> navigatorHolderProvider;
+    private final Provider<AuthMainPresenter> presenterProvider;
+    private final Provider<LocalRepository> localRepositoryProvider;
+    private final Provider<MixpanelAPI> mixpanelProvider;
+    private final Provider<PreferencesWrapper> preferencesProvider;
+
+    public AuthMainActivityInjector(Provider<AuthRouter> routerProvider,
+                                    Provider<NavigatorHolder> navigatorHolderProvider,
+                                    Provider<AuthMainPresenter> presenterProvider,
+                                    Provider<LocalRepository> localRepositoryProvider,
+                                    Provider<MixpanelAPI> mixpanelProvider,
+                                    Provider<PreferencesWrapper> preferencesProvider) {
+        this.routerProvider = routerProvider;
+        this.navigatorHolderProvider = navigatorHolderProvider;
+        this.presenterProvider = presenterProvider;
+        this.localRepositoryProvider = localRepositoryProvider;
+        this.mixpanelProvider = mixpanelProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public void injectMembers(AuthMainActivity instance) {
+        injectRouter(instance, routerProvider.get());
+        injectService(instance, navigatorHolderProvider.get());
+        injectPresenterProvider(instance, presenterProvider);
+        injectLocalRepository(instance, localRepositoryProvider.get());
+        injectSessionManager(instance, mixpanelProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
+
 
     public static void injectLocalRepository(AuthMainActivity instance, LocalRepository localRepository) {
         instance.localRepository = localRepository;
@@ -22,14 +53,14 @@ public final class AuthMainActivityInjector implements MembersInjector<AuthMainA
     /**
      * Stores the value in the mixpanelAPI field.
      */
-    public static void injectSessionManager(AuthMainActivity instance, g_2 mixpanelAPI) {
+    public static void injectSessionManager(AuthMainActivity instance, MixpanelAPI mixpanelAPI) {
         instance.mixpanelAPI = mixpanelAPI;
     }
 
     /**
      * Stores the value in the navigatorHolder field.
      */
-    public static void injectService(AuthMainActivity instance, j_2 service) {
+    public static void injectService(AuthMainActivity instance, NavigatorHolder service) {
         instance.navigatorHolder = service;
     }
 

@@ -4,8 +4,8 @@ import app.auth.ProgressSource
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.ui.auth.AuthMainPresenter
-import ic.d_2
-import ic.j_2
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.NavigatorHolder
 
 class AuthMainModule {
 
@@ -13,7 +13,7 @@ class AuthMainModule {
      * Both provideRouter and provideNavigatorHolder read from this one holder, so the router and
      * the navigator holder always come from the same instance for the module's lifetime.
      */
-    private val routerHolder = d_2.b(AuthRouter())
+    private val routerHolder = Cicerone.create(AuthRouter())
 
     fun provideInteractor(
             remoteRepository: RemoteRepository,
@@ -22,8 +22,8 @@ class AuthMainModule {
         return AuthInteractorImpl(remoteRepository, localRepository)
     }
 
-    fun provideNavigatorHolder(): j_2 {
-        return routerHolder.a()
+    fun provideNavigatorHolder(): NavigatorHolder {
+        return routerHolder.getNavigatorHolder()
     }
 
     fun createPresenter(
@@ -39,6 +39,6 @@ class AuthMainModule {
     }
 
     fun provideRouter(): AuthRouter {
-        return routerHolder.b()
+        return routerHolder.router
     }
 }

@@ -3,9 +3,9 @@ package app.router;
 import com.zaldevan.android.ui.auth.AuthMainPresenter;
 
 import app.auth.ProgressSource;
-import factories.Factory;
-import factories.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get. Scoping, if needed, must come from a wrapping provider.
@@ -37,7 +37,7 @@ public final class AuthMainPresenterFactory implements Factory<AuthMainPresenter
 
     public static AuthMainPresenter providePresenter(AuthMainModule module, AuthRouter router,
                                                      AuthInteractor interactor, ProgressSource progressSource) {
-        return Preconditions.e(module.createPresenter(router, interactor, progressSource));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(router, interactor, progressSource));
     }
 
     @Override

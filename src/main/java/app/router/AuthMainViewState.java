@@ -9,7 +9,6 @@ import moxy.viewstate.strategy.SkipStrategy;
  */
 public class AuthMainViewState extends MvpViewState<AuthMainView> implements AuthMainView {
 
-    @Override
     public void showToastResId(int stringResId, boolean duration) {
         IntToastCommand command = new IntToastCommand(stringResId, duration);
         // The command passes through the queue's beforeApply and afterApply hooks, which use its
@@ -21,21 +20,21 @@ public class AuthMainViewState extends MvpViewState<AuthMainView> implements Aut
 
         // Each attached view receives the call directly.
         for (AuthMainView view : views) {
-            view.showToastResId(stringResId, duration);
+            view.showMessage(stringResId, duration);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showToast(Object message, boolean show) {
+    public void showMessage(Object message, boolean show) {
         ObjectToastCommand command = new ObjectToastCommand(message, show);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
         for (AuthMainView view : views) {
-            view.showToast(message, show);
+            view.showMessage(message, show);
         }
 
         viewCommands.afterApply(command);
@@ -58,7 +57,7 @@ public class AuthMainViewState extends MvpViewState<AuthMainView> implements Aut
 
         @Override
         public void apply(AuthMainView mvpView) {
-            mvpView.showToastResId(intValue, boolValue);
+            mvpView.showMessage(intValue, boolValue);
         }
     }
 
@@ -75,7 +74,7 @@ public class AuthMainViewState extends MvpViewState<AuthMainView> implements Aut
 
         @Override
         public void apply(AuthMainView mvpView) {
-            mvpView.showToast(objectValue, boolValue);
+            mvpView.showMessage(objectValue, boolValue);
         }
     }
 }

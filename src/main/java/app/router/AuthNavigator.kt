@@ -1,22 +1,22 @@
 package app.router
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentTransaction
 import com.zaldevan.android.ui.auth.AuthMainActivity
-import app.screens.b_2
-import app.screens.c_2
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 class AuthNavigator(
         activity: AuthMainActivity,
         containerId: Int
-) : b_2(activity, containerId) {
+) : AppNavigator(activity, containerId) {
 
     /**
      * fragment is null when there is no current screen yet, and nextFragment is always present.
      */
-    override fun n(
-            screen: c_2,
-            fragmentTransaction: j0_2,
+    override fun setupFragmentTransaction(
+            screen: FragmentScreen,
+            fragmentTransaction: FragmentTransaction,
             fragment: Fragment?,
             nextFragment: Fragment
     ) {

@@ -2,20 +2,20 @@ package app.router
 
 import com.zaldevan.android.model.AuthType
 
-class AuthRouter : ic.m_2() {
+class AuthRouter : com.github.terrakok.cicerone.Router() {
 
-    private val authSubject = zm.b_2.z<AuthType>()
+    private val authSubject = io.reactivex.subjects.PublishSubject.create<AuthType>()
 
     /**
      * Each read builds a new chain over the same subject, so every subscriber sees later published
      * values.
      */
-    val authResults: bm.m_2<AuthType>
+    val authResults: io.reactivex.Observable<AuthType>
             get() = authSubject
-                    .v(ym.a_2.c())
-                    .m(em.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-    fun navigateToNext() { a(ic.a_2()) }
+    fun navigateToNext() { executeCommands(com.github.terrakok.cicerone.Back()) }
 
-    fun publishAuthType(authType: AuthType) { authSubject.d(authType) }
+    fun publishAuthType(authType: AuthType) { authSubject.onNext(authType) }
 }

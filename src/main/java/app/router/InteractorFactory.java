@@ -3,9 +3,9 @@ package app.router;
 import com.zaldevan.android.data.repository.LocalRepository;
 import com.zaldevan.android.data.repository.RemoteRepository;
 
-import factories.Factory;
-import factories.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * No caching: every get asks both providers and the module for a new interactor.
@@ -30,7 +30,7 @@ public final class InteractorFactory implements Factory<AuthInteractor> {
 
     public static AuthInteractor provideInteractor(AuthMainModule module, RemoteRepository remoteRepository,
                                                    LocalRepository localRepository) {
-        return Preconditions.e(module.provideInteractor(remoteRepository, localRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideInteractor(remoteRepository, localRepository));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.router;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No caching: each get calls module.provideRouter again.
@@ -19,7 +19,7 @@ public final class RouterFactory implements Factory<AuthRouter> {
     }
 
     public static AuthRouter provideRouter(AuthMainModule module) {
-        return Preconditions.e(module.provideRouter());
+        return Preconditions.checkNotNullFromProvides(module.provideRouter());
     }
 
     @Override

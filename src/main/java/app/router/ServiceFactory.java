@@ -1,13 +1,13 @@
 package app.router;
 
-import factories.Factory;
-import factories.Preconditions;
-import ic.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 /**
  * No caching: each get calls module.provideNavigatorHolder again.
  */
-public final class ServiceFactory implements Factory<j_2> {
+public final class ServiceFactory implements Factory<NavigatorHolder> {
 
     public final AuthMainModule module;
 
@@ -22,12 +22,12 @@ public final class ServiceFactory implements Factory<j_2> {
     /**
      * Static so callers can build the value without a factory instance.
      */
-    public static j_2 provideService(AuthMainModule module) {
-        return Preconditions.e(module.provideNavigatorHolder());
+    public static NavigatorHolder provideService(AuthMainModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideNavigatorHolder());
     }
 
     @Override
-    public j_2 get() {
+    public NavigatorHolder get() {
         return provideService(module);
     }
 }

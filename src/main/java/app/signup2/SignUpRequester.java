@@ -1,10 +1,10 @@
 package app.signup2;
 
-import results.Result;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface SignUpRequester {
     /**
-     * Sign-up call taking credentials plus an isSocialUser flag and returning a Result.
+     * Checks the sign-up form; completes when it is valid, else fails with the first problem.
      */
-    Result request(String email, String password, String username, boolean isSocialUser);
+    Completable validate(String email, String password, String repeatPassword, boolean agreed);
 }

@@ -13,7 +13,6 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
      * Each command goes to viewCommands before and after the views. With SkipStrategy nothing is
      * stored, so a message sent while no view is attached is lost.
      */
-    @Override
     public void showToast(int messageId, boolean isLengthLong) {
         ShowIntToastCommand showIntToastCommand = new ShowIntToastCommand(messageId, isLengthLong);
         viewCommands.beforeApply(showIntToastCommand);
@@ -22,7 +21,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView()) return;
 
         for (SignUpView v : views) {
-            v.showToast(messageId, isLengthLong);
+            v.showMessage(messageId, isLengthLong);
         }
 
         viewCommands.afterApply(showIntToastCommand);
@@ -43,14 +42,14 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
     }
 
     @Override
-    public void showToastAny(Object o, boolean isLengthLong) {
+    public void showMessage(Object o, boolean isLengthLong) {
         ShowObjectToastCommand showObjectToast = new ShowObjectToastCommand(o, isLengthLong);
         viewCommands.beforeApply(showObjectToast);
 
         if (hasNotView()) return;
 
         for (SignUpView v : views) {
-            v.showToastAny(o, isLengthLong);
+            v.showMessage(o, isLengthLong);
         }
 
         viewCommands.afterApply(showObjectToast);
@@ -72,7 +71,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         @Override
         public void apply(SignUpView mvpView) {
-            mvpView.showToast(value, flag);
+            mvpView.showMessage(value, flag);
         }
     }
 
@@ -102,7 +101,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         @Override
         public void apply(SignUpView mvpView) {
-            mvpView.showToastAny(value, flag);
+            mvpView.showMessage(value, flag);
         }
     }
 

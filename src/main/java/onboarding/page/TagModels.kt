@@ -5,9 +5,9 @@ package onboarding.page
  */
 sealed class TagModels{
     data class Tag(
-        val id: Int,
+        val tagId: Int,
         val name: String,
         val iconPath: String,
-        val isSelected: Boolean
+        val selected: Boolean
     ) : TagModels()
 }

@@ -7,14 +7,14 @@ import android.widget.NumberPicker;
 import androidx.annotation.NonNull;
 
 import com.zaldevan.android.R;
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout root with a number picker and an included continue layout, which is
  * wrapped in its own OnboardingContinueBinding.
  */
-public final class BornPickerBinding implements a_2 {
+public final class BornPickerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
@@ -37,7 +37,7 @@ public final class BornPickerBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.fl_onboarding_born_continue;
-            View flOnboardingBornContinue = b_2.a(rootView, id);
+            View flOnboardingBornContinue = ViewBindings.findChildViewById(rootView, id);
             if (flOnboardingBornContinue == null) {
                 break missingId;
             }
@@ -46,7 +46,7 @@ public final class BornPickerBinding implements a_2 {
             OnboardingContinueBinding binding_flOnboardingBornContinue = OnboardingContinueBinding.bind(flOnboardingBornContinue);
 
             id = R.id.np_onboarding_born;
-            NumberPicker npOnboardingBorn = (NumberPicker) b_2.a(rootView, id);
+            NumberPicker npOnboardingBorn = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (npOnboardingBorn == null) {
                 break missingId;
             }
@@ -56,5 +56,10 @@ public final class BornPickerBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

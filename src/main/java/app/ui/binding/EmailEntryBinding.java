@@ -13,7 +13,7 @@ import com.zaldevan.android.R;
 /**
  * Views of the email entry screen. All seven looked-up views are required.
  */
-public final class EmailEntryBinding implements p7.a_2 {
+public final class EmailEntryBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout root;
 
   public final TextInputEditText emailInput;
@@ -44,6 +44,15 @@ public final class EmailEntryBinding implements p7.a_2 {
     this.enterEmailText = enterEmailText;
   }
 
+  @Override
+
+  public ConstraintLayout getRoot() {
+
+      return root;
+
+  }
+
+
   public static EmailEntryBinding bind(View rootView) {
     int id;
     // Lookups run in this order and stop at the first null. id then still holds that view's ID,
@@ -53,43 +62,43 @@ public final class EmailEntryBinding implements p7.a_2 {
       id = R.id.emailEditText;
       // Each cast assumes the layout declares the matching widget class at that ID. A different
       // class throws ClassCastException rather than the missing-view exception.
-      TextInputEditText emailInput = (TextInputEditText) p7.b_2.a(rootView, id);
+      TextInputEditText emailInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.emailLabel;
-      TextView emailLabel = (TextView) p7.b_2.a(rootView, id);
+      TextView emailLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) p7.b_2.a(rootView, id);
+      ImageView logo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.registerLabel;
-      TextView registerLabel = (TextView) p7.b_2.a(rootView, id);
+      TextView registerLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (registerLabel == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      MaterialButton sendButton = (MaterialButton) p7.b_2.a(rootView, id);
+      MaterialButton sendButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarBack;
-      MaterialButton toolbarBackButton = (MaterialButton) p7.b_2.a(rootView, id);
+      MaterialButton toolbarBackButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButton == null) {
         break missingId;
       }
 
       id = R.id.tv_enter_email;
-      TextView enterEmailText = (TextView) p7.b_2.a(rootView, id);
+      TextView enterEmailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enterEmailText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the login screen. When built by bind, rootView and scrollView refer to the same
@@ -75,6 +75,11 @@ public final class LoginBinding implements ViewBinding {
      * All sixteen children are required. They are searched in the order below, and the search
      * stops at the first null, with i10 naming that id.
      */
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
     public static LoginBinding bind(View rootView) {
         // Ids and fields differ in name: alreadyHaveAccountLabel is alreadyHaveAccountText,
         // facebookImageView is facebookImage, forgotPasswordTextView is forgotPasswordText, logo

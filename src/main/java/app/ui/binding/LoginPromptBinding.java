@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout whose root is a FrameLayout. Instances from bind always hold non-null
  * views.
  */
-public final class LoginPromptBinding implements a_2 {
+public final class LoginPromptBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView logo;
@@ -45,6 +45,11 @@ public final class LoginPromptBinding implements a_2 {
         this.tvStartLogin = tvStartLogin;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Looks up each child in a fixed order and stops at the first one missing. id always holds the
      * id being looked up, so the exception names that view. The root must be a FrameLayout, or the
@@ -54,43 +59,43 @@ public final class LoginPromptBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.logo;
-            ImageView logo = (ImageView) b_2.a(view, R.id.logo);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.rl_login;
-            RelativeLayout rlLogin = (RelativeLayout) b_2.a(view, R.id.rl_login);
+            RelativeLayout rlLogin = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_login);
             if (rlLogin == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = (TextView) b_2.a(view, R.id.tv_desc);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_have;
-            TextView tvHave = (TextView) b_2.a(view, R.id.tv_have);
+            TextView tvHave = (TextView) ViewBindings.findChildViewById(view, R.id.tv_have);
             if (tvHave == null) {
                 break missingId;
             }
 
             id = R.id.tv_limit;
-            TextView tvLimit = (TextView) b_2.a(view, R.id.tv_limit);
+            TextView tvLimit = (TextView) ViewBindings.findChildViewById(view, R.id.tv_limit);
             if (tvLimit == null) {
                 break missingId;
             }
 
             id = R.id.tv_start_lets_do_it;
-            TextView tvStartLetsDoIt = (TextView) b_2.a(view, R.id.tv_start_lets_do_it);
+            TextView tvStartLetsDoIt = (TextView) ViewBindings.findChildViewById(view, R.id.tv_start_lets_do_it);
             if (tvStartLetsDoIt == null) {
                 break missingId;
             }
 
             id = R.id.tv_start_login;
-            TextView tvStartLogin = (TextView) b_2.a(view, R.id.tv_start_login);
+            TextView tvStartLogin = (TextView) ViewBindings.findChildViewById(view, R.id.tv_start_login);
             if (tvStartLogin == null) {
                 break missingId;
             }

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class OnboardingActionBinding implements ViewBinding {
 
@@ -24,7 +24,7 @@ public final class OnboardingActionBinding implements ViewBinding {
      * that is not a FrameLayout fails later with ClassCastException.
      */
     public static OnboardingActionBinding bind(View rootView) {
-        int id = R.id_2.fl_onboarding_action_continue;
+        int id = R.id.fl_onboarding_action_continue;
         FrameLayout continueLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (continueLayout == null) {
             String missingId = rootView.getResources().getResourceName(id);
@@ -34,4 +34,8 @@ public final class OnboardingActionBinding implements ViewBinding {
             return new OnboardingActionBinding((FrameLayout) rootView, continueLayout);
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the continue item's views. Both root fields refer to the same FrameLayout, because bind
@@ -61,5 +61,10 @@ public final class OnboardingContinueBinding implements ViewBinding {
     }
     final String name = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.zaldevan.android.R;
 
-public final class OnboardingEntrepreneursBinding implements p7.a_2 {
+public final class OnboardingEntrepreneursBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -27,7 +27,7 @@ public final class OnboardingEntrepreneursBinding implements p7.a_2 {
     // exception names the missing view.
     missingId: {
       id = R.id.fl_onboarding_entrepreneurs_continue;
-      View continueButtonBinding = p7.b_2.a(rootView, id);
+      View continueButtonBinding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButtonBinding == null) {
         break missingId;
       }
@@ -38,5 +38,10 @@ public final class OnboardingEntrepreneursBinding implements p7.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

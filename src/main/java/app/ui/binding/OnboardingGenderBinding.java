@@ -11,7 +11,7 @@ import com.zaldevan.android.R;
 /**
  * Holds the gender page views and has no data variables. bind() requires all four child views.
  */
-public final class OnboardingGenderBinding implements p7.a_2 {
+public final class OnboardingGenderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,25 +46,25 @@ public final class OnboardingGenderBinding implements p7.a_2 {
       id = R.id.iv_onboarding_page_gender_female;
       // The null test does not check the type. A view of another type under this ID throws
       // ClassCastException instead of the missing-view error.
-      ImageView femaleImage = (ImageView) p7.b_2.a(rootView, id);
+      ImageView femaleImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (femaleImage == null) {
         break missingId;
       }
 
       id = R.id.iv_onboarding_page_gender_male;
-      ImageView maleImage = (ImageView) p7.b_2.a(rootView, id);
+      ImageView maleImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (maleImage == null) {
         break missingId;
       }
 
       id = R.id.ll_onboarding_page_gender_female;
-      LinearLayout femaleLayout = (LinearLayout) p7.b_2.a(rootView, id);
+      LinearLayout femaleLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (femaleLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_onboarding_page_gender_male;
-      LinearLayout maleLayout = (LinearLayout) p7.b_2.a(rootView, id);
+      LinearLayout maleLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (maleLayout == null) {
         break missingId;
       }
@@ -75,5 +75,10 @@ public final class OnboardingGenderBinding implements p7.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zaldevan.android.R;
 
-public final class OnboardingHabitualBinding implements p7.a_2 {
+public final class OnboardingHabitualBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FrameLayout continueLayout;
@@ -39,25 +39,25 @@ public final class OnboardingHabitualBinding implements p7.a_2 {
         // message below names that view.
         missingId: {
             id = R.id.fl_onboarding_habitual_continue;
-            FrameLayout continueLayout = (FrameLayout) p7.b_2.a(rootView, id);
+            FrameLayout continueLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (continueLayout == null) {
                 break missingId;
             }
 
             id = R.id.fl_onboarding_habitual_message;
-            FrameLayout messageLayout = (FrameLayout) p7.b_2.a(rootView, id);
+            FrameLayout messageLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_onboarding_habitual_progress;
-            ImageView progressImage = (ImageView) p7.b_2.a(rootView, id);
+            ImageView progressImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_onboarding_habitual_title;
-            TextView titleText = (TextView) p7.b_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -71,4 +71,8 @@ public final class OnboardingHabitualBinding implements p7.a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -7,7 +7,7 @@ import com.zaldevan.android.R;
 /**
  * Holds the views of a layout, looked up by their ids.
  */
-public final class OnboardingItemBinding implements p7.a_2 {
+public final class OnboardingItemBinding implements androidx.viewbinding.ViewBinding {
   public final android.widget.LinearLayout rootView;
 
   public final android.widget.TextView itemOnboardingSubtitle;
@@ -31,13 +31,13 @@ public final class OnboardingItemBinding implements p7.a_2 {
     // Leaves the block with the id of the first view that is missing.
     missingId: {
       id = R.id.item_onboarding_subtitle;
-      android.widget.TextView itemOnboardingSubtitle = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView itemOnboardingSubtitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemOnboardingSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_onboarding_title;
-      android.widget.TextView itemOnboardingTitle = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView itemOnboardingTitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemOnboardingTitle == null) {
         break missingId;
       }
@@ -50,5 +50,10 @@ public final class OnboardingItemBinding implements p7.a_2 {
     // id names the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
   }
 }

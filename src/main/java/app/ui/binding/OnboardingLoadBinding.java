@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the ten child views and the LinearLayout root of one layout. bind either fills every
  * field or throws.
  */
-public final class OnboardingLoadBinding implements a_2 {
+public final class OnboardingLoadBinding implements ViewBinding {
    public final LinearLayout root;
 
    public final ImageView ivLoadConfiguring;
@@ -72,61 +72,61 @@ public final class OnboardingLoadBinding implements a_2 {
       // Each lookup leaves the block early when a required view is absent; id then names it.
       missingId: {
          id = R.id.iv_onboarding_load_configuring;
-         ImageView ivLoadConfiguring = (ImageView) b_2.a(rootView, id);
+         ImageView ivLoadConfiguring = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivLoadConfiguring == null) {
             break missingId;
          }
 
          id = R.id.iv_onboarding_load_correlating;
-         ImageView ivLoadCorrelating = (ImageView) b_2.a(rootView, id);
+         ImageView ivLoadCorrelating = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivLoadCorrelating == null) {
             break missingId;
          }
 
          id = R.id.iv_onboarding_load_demographics;
-         ImageView ivLoadDemographics = (ImageView) b_2.a(rootView, id);
+         ImageView ivLoadDemographics = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivLoadDemographics == null) {
             break missingId;
          }
 
          id = R.id.iv_onboarding_load_goals;
-         ImageView ivLoadGoals = (ImageView) b_2.a(rootView, id);
+         ImageView ivLoadGoals = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivLoadGoals == null) {
             break missingId;
          }
 
          id = R.id.pb_onboarding_load;
-         ProgressBar pbOnboardingLoad = (ProgressBar) b_2.a(rootView, id);
+         ProgressBar pbOnboardingLoad = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
          if (pbOnboardingLoad == null) {
             break missingId;
          }
 
          id = R.id.tv_onboarding_demographics;
-         TextView tvOnboardingDemographics = (TextView) b_2.a(rootView, id);
+         TextView tvOnboardingDemographics = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvOnboardingDemographics == null) {
             break missingId;
          }
 
          id = R.id.tv_onboarding_load_configuring;
-         TextView tvOnboardingLoadConfiguring = (TextView) b_2.a(rootView, id);
+         TextView tvOnboardingLoadConfiguring = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvOnboardingLoadConfiguring == null) {
             break missingId;
          }
 
          id = R.id.tv_onboarding_load_correlating;
-         TextView tvOnboardingLoadCorrelating = (TextView) b_2.a(rootView, id);
+         TextView tvOnboardingLoadCorrelating = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvOnboardingLoadCorrelating == null) {
             break missingId;
          }
 
          id = R.id.tv_onboarding_load_goals;
-         TextView tvOnboardingLoadGoals = (TextView) b_2.a(rootView, id);
+         TextView tvOnboardingLoadGoals = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvOnboardingLoadGoals == null) {
             break missingId;
          }
 
          id = R.id.tv_pb_onboarding_load;
-         TextView tvPbOnboardingLoad = (TextView) b_2.a(rootView, id);
+         TextView tvPbOnboardingLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvPbOnboardingLoad == null) {
             break missingId;
          }
@@ -139,5 +139,10 @@ public final class OnboardingLoadBinding implements a_2 {
       // Only the first absent id in lookup order is named, even when several views are missing.
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   @Override
+   public LinearLayout getRoot() {
+      return root;
    }
 }

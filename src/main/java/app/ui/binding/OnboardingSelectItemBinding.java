@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class OnboardingSelectItemBinding implements a_2 {
+public final class OnboardingSelectItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView leftIcon;
@@ -33,7 +33,7 @@ public final class OnboardingSelectItemBinding implements a_2 {
   /**
    * Returns the same object that rootView and rootLayout hold.
    */
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -41,13 +41,13 @@ public final class OnboardingSelectItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_item_onboarding_select_left;
-      ImageView leftIcon = (ImageView) b_2.a(rootView, id);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_item_onboarding_select_right;
-      ImageView rightIcon = (ImageView) b_2.a(rootView, id);
+      ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
@@ -58,7 +58,7 @@ public final class OnboardingSelectItemBinding implements a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.tv_item_onboarding_select_name;
-      TextView nameText = (TextView) b_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

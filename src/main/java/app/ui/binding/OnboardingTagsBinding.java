@@ -12,7 +12,7 @@ import com.zaldevan.android.R;
 /**
  * Holds a FrameLayout root, a nested OnboardingContinueBinding, a tags RecyclerView and a title.
  */
-public final class OnboardingTagsBinding implements p7.a_2 {
+public final class OnboardingTagsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -42,14 +42,14 @@ public final class OnboardingTagsBinding implements p7.a_2 {
         // This view is fetched untyped and passed to OnboardingContinueBinding.bind before the
         // other lookups. Anything that call throws surfaces before a missing recycler or title is
         // reported.
-        View continueView = p7.b_2.a(view, id);
+        View continueView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (continueView != null) {
             OnboardingContinueBinding continueBinding = OnboardingContinueBinding.bind(continueView);
             id = R.id.rv_onboarding_tags;
-            RecyclerView tagsRecycler = (RecyclerView) p7.b_2.a(view, id);
+            RecyclerView tagsRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tagsRecycler != null) {
                 id = R.id.tv_onboarding_tags_title;
-                TextView titleText = (TextView) p7.b_2.a(view, id);
+                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (titleText != null) {
                     // A root that is not a FrameLayout fails this cast with ClassCastException.
                     return new OnboardingTagsBinding((FrameLayout) view, continueBinding, tagsRecycler, titleText);
@@ -57,5 +57,10 @@ public final class OnboardingTagsBinding implements p7.a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

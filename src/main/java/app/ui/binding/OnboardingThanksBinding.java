@@ -11,7 +11,7 @@ import com.zaldevan.android.R;
 /**
  * Holds the continue include and the title of the onboarding thanks layout.
  */
-public final class OnboardingThanksBinding implements p7.a_2
+public final class OnboardingThanksBinding implements androidx.viewbinding.ViewBinding
 {
 	@NonNull
 	public final FrameLayout root;
@@ -37,11 +37,11 @@ public final class OnboardingThanksBinding implements p7.a_2
 	public static OnboardingThanksBinding bind(@NonNull View rootView)
 	{
 		int id = R.id.fl_onboarding_thanks_continue;
-		View liContinue = p7.b_2.a(rootView, id);
+		View liContinue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 		if (liContinue != null)
 		{
 			OnboardingContinueBinding continueButtonBinding = OnboardingContinueBinding.bind(liContinue);
-			TextView titleView = (TextView) p7.b_2.a(rootView, id = R.id.tv_onboarding_thanks_title);
+			TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_onboarding_thanks_title);
 			if (titleView != null)
 			{
 				return new OnboardingThanksBinding((FrameLayout) rootView, continueButtonBinding, titleView);
@@ -51,4 +51,8 @@ public final class OnboardingThanksBinding implements p7.a_2
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 
+	@Override
+	public FrameLayout getRoot() {
+		return root;
+	}
 }

@@ -320,14 +320,14 @@ public class PoweredSignupBinding extends PoweredSignupBinding2  {
      * stored as is.
      */
     public void setPrimaryList(@Nullable DataList<String> primaryList) {
-        this.emailList = primaryList;
+        this.mEmailList = primaryList;
     }
 
     /**
      * Works like setPrimaryList, but stores into passwordList.
      */
     public void setSecondaryList(@Nullable DataList<String> secondaryList) {
-        this.passwordList = secondaryList;
+        this.mPasswordList = secondaryList;
     }
 
 }

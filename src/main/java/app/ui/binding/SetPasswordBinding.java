@@ -14,7 +14,7 @@ import com.zaldevan.android.R;
  * Holds typed references to the set-password layout's views. All fields are final and non-null
  * once bind returns.
  */
-public final class SetPasswordBinding implements p7.a_2 {
+public final class SetPasswordBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextInputEditText enterCodeEditText;
@@ -74,85 +74,90 @@ public final class SetPasswordBinding implements p7.a_2 {
      * order is reported. Each cast throws ClassCastException if the layout declares another widget
      * type under that ID.
      */
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static SetPasswordBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.enterCodeEditText;
-            TextInputEditText enterCodeEditText = (TextInputEditText) p7.b_2.a(rootView, id);
+            TextInputEditText enterCodeEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (enterCodeEditText == null) {
                 break missingId;
             }
 
             id = R.id.enterCodeLabel;
-            TextView enterCodeLabel = (TextView) p7.b_2.a(rootView, id);
+            TextView enterCodeLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (enterCodeLabel == null) {
                 break missingId;
             }
 
             // The field name differs from the layout ID, so trace this view by R.id.logo.
             id = R.id.logo;
-            ImageView logoImage = (ImageView) p7.b_2.a(rootView, id);
+            ImageView logoImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
             id = R.id.newPasswordEditText;
-            TextInputEditText newPasswordEditText = (TextInputEditText) p7.b_2.a(rootView, id);
+            TextInputEditText newPasswordEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (newPasswordEditText == null) {
                 break missingId;
             }
 
             id = R.id.newPasswordLabel;
-            TextView newPasswordLabel = (TextView) p7.b_2.a(rootView, id);
+            TextView newPasswordLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (newPasswordLabel == null) {
                 break missingId;
             }
 
             id = R.id.recoveryDescriptionLabel;
-            TextView recoveryDescriptionLabel = (TextView) p7.b_2.a(rootView, id);
+            TextView recoveryDescriptionLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recoveryDescriptionLabel == null) {
                 break missingId;
             }
 
             id = R.id.recoveryLabel;
-            TextView recoveryLabel = (TextView) p7.b_2.a(rootView, id);
+            TextView recoveryLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recoveryLabel == null) {
                 break missingId;
             }
 
             id = R.id.repeatPasswordEditText;
-            TextInputEditText repeatPasswordEditText = (TextInputEditText) p7.b_2.a(rootView, id);
+            TextInputEditText repeatPasswordEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (repeatPasswordEditText == null) {
                 break missingId;
             }
 
             id = R.id.repeatPasswordLabel;
-            TextView repeatPasswordLabel = (TextView) p7.b_2.a(rootView, id);
+            TextView repeatPasswordLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (repeatPasswordLabel == null) {
                 break missingId;
             }
 
             id = R.id.setPasswordButton;
-            MaterialButton setPasswordButton = (MaterialButton) p7.b_2.a(rootView, id);
+            MaterialButton setPasswordButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (setPasswordButton == null) {
                 break missingId;
             }
 
             // This button is bound from R.id.toolbarBack, not from an ID matching its field name.
             id = R.id.toolbarBack;
-            MaterialButton toolbarBackButton = (MaterialButton) p7.b_2.a(rootView, id);
+            MaterialButton toolbarBackButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarBackButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_make_sure;
-            TextView tvMakeSure = (TextView) p7.b_2.a(rootView, id);
+            TextView tvMakeSure = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMakeSure == null) {
                 break missingId;
             }
 
             id = R.id.tv_spam;
-            TextView tvSpam = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSpam = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSpam == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.zaldevan.android.R;
  * Holds the views of the sign-up screen, looked up once by bind. The root is a ScrollView, and
  * rootView and rootScrollView always refer to the same object.
  */
-public final class SignUpBinding implements p7.a_2 {
+public final class SignUpBinding implements androidx.viewbinding.ViewBinding {
   public final ScrollView rootView;
 
   public final MaterialTextView alreadyHaveAccountLabel;
@@ -93,6 +93,15 @@ public final class SignUpBinding implements p7.a_2 {
     this.tvError = tvError;
   }
 
+  @Override
+
+  public ScrollView getRoot() {
+
+      return rootView;
+
+  }
+
+
   public static SignUpBinding bind(View rootView) {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
@@ -103,37 +112,37 @@ public final class SignUpBinding implements p7.a_2 {
       id = R.id.alreadyHaveAccountLabel;
       // If a view exists under this id but has another class, the cast throws ClassCastException
       // instead of the missing-view error.
-      MaterialTextView alreadyHaveAccountLabel = (MaterialTextView) p7.b_2.a(rootView, id);
+      MaterialTextView alreadyHaveAccountLabel = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (alreadyHaveAccountLabel == null) {
         break missingId;
       }
 
       id = R.id.createAccountButton;
-      MaterialButton createAccountButton = (MaterialButton) p7.b_2.a(rootView, id);
+      MaterialButton createAccountButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
       id = R.id.emailEditText;
-      TextInputEditText emailEditText = (TextInputEditText) p7.b_2.a(rootView, id);
+      TextInputEditText emailEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.emailLabel;
-      TextView emailLabel = (TextView) p7.b_2.a(rootView, id);
+      TextView emailLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.facebookButton;
-      MaterialButton facebookButton = (MaterialButton) p7.b_2.a(rootView, id);
+      MaterialButton facebookButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (facebookButton == null) {
         break missingId;
       }
 
       id = R.id.facebookImageView;
-      ImageView facebookImageView = (ImageView) p7.b_2.a(rootView, id);
+      ImageView facebookImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (facebookImageView == null) {
         break missingId;
       }
@@ -143,31 +152,31 @@ public final class SignUpBinding implements p7.a_2 {
       ScrollView rootScrollView = (ScrollView) rootView;
 
       id = R.id.googleButton;
-      MaterialButton googleButton = (MaterialButton) p7.b_2.a(rootView, id);
+      MaterialButton googleButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
 
       id = R.id.googleImageView;
-      ImageView googleImageView = (ImageView) p7.b_2.a(rootView, id);
+      ImageView googleImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googleImageView == null) {
         break missingId;
       }
 
       id = R.id.legalTermsCheckBox;
-      MaterialCheckBox legalTermsCheckBox = (MaterialCheckBox) p7.b_2.a(rootView, id);
+      MaterialCheckBox legalTermsCheckBox = (MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (legalTermsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.legalTermsTextView;
-      MaterialTextView legalTermsTextView = (MaterialTextView) p7.b_2.a(rootView, id);
+      MaterialTextView legalTermsTextView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (legalTermsTextView == null) {
         break missingId;
       }
 
       id = R.id.logInTextView;
-      MaterialTextView logInTextView = (MaterialTextView) p7.b_2.a(rootView, id);
+      MaterialTextView logInTextView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logInTextView == null) {
         break missingId;
       }
@@ -175,50 +184,50 @@ public final class SignUpBinding implements p7.a_2 {
       // The logoImageView field is bound from R.id.logo, so renaming either side must keep the two
       // in step.
       id = R.id.logo;
-      ImageView logoImageView = (ImageView) p7.b_2.a(rootView, id);
+      ImageView logoImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = R.id.passwordEditText;
-      TextInputEditText passwordEditText = (TextInputEditText) p7.b_2.a(rootView, id);
+      TextInputEditText passwordEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.passwordLabel;
-      TextView passwordLabel = (TextView) p7.b_2.a(rootView, id);
+      TextView passwordLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
       id = R.id.passwordLayout;
-      TextInputLayout passwordLayout = (TextInputLayout) p7.b_2.a(rootView, id);
+      TextInputLayout passwordLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.registerLabel;
-      TextView registerLabel = (TextView) p7.b_2.a(rootView, id);
+      TextView registerLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (registerLabel == null) {
         break missingId;
       }
 
       id = R.id.repeatPasswordEditText;
-      TextInputEditText repeatPasswordEditText = (TextInputEditText) p7.b_2.a(rootView, id);
+      TextInputEditText repeatPasswordEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.repeatPasswordLabel;
-      TextView repeatPasswordLabel = (TextView) p7.b_2.a(rootView, id);
+      TextView repeatPasswordLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordLabel == null) {
         break missingId;
       }
 
       // tvError comes from the snake_case id tv_error, unlike the camelCase ids above.
       id = R.id.tv_error;
-      TextView tvError = (TextView) p7.b_2.a(rootView, id);
+      TextView tvError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

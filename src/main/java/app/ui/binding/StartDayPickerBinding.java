@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 
 import com.zaldevan.android.R;
 
-public final class StartDayPickerBinding implements p7.a_2 {
+public final class StartDayPickerBinding implements androidx.viewbinding.ViewBinding {
   public final FrameLayout root;
 
   /**
@@ -37,26 +37,26 @@ public final class StartDayPickerBinding implements p7.a_2 {
       // Views missing inside it throw from OnboardingContinueBinding.bind with their own ID,
       // before the pickers are looked up.
       id = R.id.fl_onboarding_start_day_continue;
-      View startDayContinue = p7.b_2.a(rootView, id);
+      View startDayContinue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startDayContinue == null) {
         break missingId;
       }
       OnboardingContinueBinding binding_startDayContinue = OnboardingContinueBinding.bind(startDayContinue);
 
       id = R.id.np_onboarding_start_day_hour;
-      NumberPicker hourPicker = (NumberPicker) p7.b_2.a(rootView, id);
+      NumberPicker hourPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hourPicker == null) {
         break missingId;
       }
 
       id = R.id.np_onboarding_start_day_minutes;
-      NumberPicker minutePicker = (NumberPicker) p7.b_2.a(rootView, id);
+      NumberPicker minutePicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minutePicker == null) {
         break missingId;
       }
 
       id = R.id.np_onboarding_start_day_period;
-      NumberPicker periodPicker = (NumberPicker) p7.b_2.a(rootView, id);
+      NumberPicker periodPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (periodPicker == null) {
         break missingId;
       }
@@ -67,5 +67,10 @@ public final class StartDayPickerBinding implements p7.a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return root;
   }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two required text views on a FrameLayout root.
@@ -21,6 +21,11 @@ public final class SweatcoinStartBinding implements ViewBinding {
         this.rootView = rootView;
         this.letsDoItText = letsDoItText;
         this.loginText = loginText;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     /**

@@ -5,13 +5,13 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import m3.DrawableUtils
+import androidx.core.content.ContextCompat
 
 /**
  * Returns drawable from resource
  * @param resourceId - Resource id
  */
-fun Fragment.getDrawable(@DrawableRes resourceId: Int): Drawable? = DrawableUtils.getDrawable(requireContext(), resourceId)
+fun Fragment.getDrawable(@DrawableRes resourceId: Int): Drawable? = ContextCompat.getDrawable(requireContext(), resourceId)
 
 /**
  * Show native toaster within application context

@@ -11,18 +11,17 @@ import app.navigation.dpToPx
 import app.navigation.getTintedDrawable
 import app.spans.VerticalImageSpan
 import java.util.Locale
-import vn.TextRange
 
 fun String.withTrailingIcon(@DrawableRes iconResourceInt: Int, marginBottomInDp: Int, context: Context): Spannable {
     // Two spaces are appended. The icon replaces the last one and the first keeps a gap. For
     // example, "Hi" becomes "Hi  " (length 4) and the icon covers 3..4.
     val spannable = SpannableString.valueOf("$this  ")
-    val iconRange = TextRange(spannable.length - 1, spannable.length)
+    val iconRange = IntRange(spannable.length - 1, spannable.length)
     // If the drawable is null, the text keeps its trailing spaces but shows no icon.
     context.getTintedDrawable(iconResourceInt)?.let {
         spannable.setSpan(VerticalImageSpan(it, context.dpToPx(marginBottomInDp)),
                 iconRange.start,
-                iconRange.end,
+                iconRange.endInclusive,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
     }

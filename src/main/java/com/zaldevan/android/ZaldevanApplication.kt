@@ -5,7 +5,7 @@ import android.util.Log
 import app.di2.AppComponent
 import app.di2.DaggerAppComponent
 import dagger.android.AndroidInjector
-import decoding.ImageDecoder
+import coil.decode.ImageDecoderDecoder
 import app.di.InjectableApplication
 import app.ui.extensions.ApiErrorHandler
 import app.focustimer.FocusTimeViewModel
@@ -14,24 +14,22 @@ import app.focustimer.Interval
 import app.focustimer.SoundPlayer
 import app.focustimer.TimePeriod
 import com.facebook.FacebookSdk
-import com.onesignal.u2_2
-import com.onesignal.z3_2
+import com.onesignal.OSNotification
+import com.onesignal.OneSignal
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import imaging.DecoderRegistry
-import imaging.ImageLoader
-import imaging.ImageLoaderProvider
-import io.branch.referral.c_2
-import logging.Logger
-import network.DataRepository
-import reactive.GlobalHooks
-import reflect.TypeToken
-import startup.LibraryInitializer
-import store.Store
-import store.StoreState
+import coil.Coil
+import coil.ComponentRegistry
+import coil.ImageLoader
+import com.google.gson.reflect.TypeToken
+import com.jakewharton.threetenabp.AndroidThreeTen
+import io.branch.referral.Branch
+import io.reactivex.plugins.RxJavaPlugins
+import okhttp3.OkHttpClient
+import timber.log.Timber
 
 class ZaldevanApplication : InjectableApplication() {
 
@@ -41,10 +39,10 @@ class ZaldevanApplication : InjectableApplication() {
         private fun createImageLoader(app: ZaldevanApplication): ImageLoader {
             return ImageLoader.Builder(app)
                 .crossfade(true)
-                .dataRepository(DataRepository.Builder().build())
+                .okHttpClient(OkHttpClient.Builder().build())
                 .let { builder ->
-                    val imageDecoderBuilder = DecoderRegistry.Builder()
-                    imageDecoderBuilder.add(ImageDecoder.Factory())
+                    val imageDecoderBuilder = ComponentRegistry.Builder()
+                    imageDecoderBuilder.add(ImageDecoderDecoder.Factory())
                     builder.components(imageDecoderBuilder.build())
                 }
                 .build()
@@ -52,14 +50,14 @@ class ZaldevanApplication : InjectableApplication() {
 
         private fun handleNotificationReceived(
             app: ZaldevanApplication,
-            notification: u2_2?
+            notification: OSNotification?
         ) {
             // A null notification or null payload becomes "", which is still passed to the handler
             // but never sets the flash-sale flag.
-            val dataString = notification?.e()?.toString() ?: ""
+            val dataString = notification?.additionalData?.toString() ?: ""
             // appComponent is only assigned in applicationInjector, so a notification handled
             // before that throws.
-            app.appComponent.notificationHandler().handle(dataString)
+            app.appComponent.notificationHandler().onNotification(dataString)
 
             // A flash sale notification enables the sale offer
             if (dataString.contains("flashSale50")) {
@@ -81,7 +79,6 @@ class ZaldevanApplication : InjectableApplication() {
     lateinit var viewModel: FocusTimeViewModel
     lateinit var remoteRepository: RemoteRepository
     lateinit var preferencesWrapper: PreferencesWrapper
-    val appLazy: Store<StoreState> = Store.create()
 
     /**
      * A named subclass keeps the full generic type ArrayList<Interval> at runtime, which type
@@ -89,7 +86,7 @@ class ZaldevanApplication : InjectableApplication() {
      */
     class IntervalListType : TypeToken<ArrayList<Interval>>()
 
-    override fun applicationInjector(): AndroidInjector<out InjectableApplication> {
+    override fun applicationInjector2(): AndroidInjector<out InjectableApplication> {
         appComponent = DaggerAppComponent.builder().application(this).build()
         return appComponent
     }
@@ -97,7 +94,7 @@ class ZaldevanApplication : InjectableApplication() {
     fun initImageLoader() {
         // Passes a factory instead of a built loader, so createImageLoader runs only when the
         // provider invokes it.
-        ImageLoaderProvider.setImageLoader { createImageLoader(this@ZaldevanApplication) }
+        Coil.setImageLoader { createImageLoader(this@ZaldevanApplication) }
     }
 
     fun initFacebook() {
@@ -107,10 +104,10 @@ class ZaldevanApplication : InjectableApplication() {
     }
 
     fun initOneSignal() {
-        z3_2.D1("YOUR_ONESIGNAL_APP_ID")
-        z3_2.L0(this)
-        z3_2.V1(false)
-        z3_2.J1 { notification ->
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
+        OneSignal.initWithContext(this)
+        OneSignal.setLocationShared(false)
+        OneSignal.setNotificationReceivedHandler { notification ->
             handleNotificationReceived(this, notification)
         }
     }
@@ -125,17 +122,17 @@ class ZaldevanApplication : InjectableApplication() {
         initRevenueCat()
         initFacebook()
         initImageLoader()
-        c_2.C(applicationContext)
+        Branch.getAutoInstance(applicationContext)
 
-        LibraryInitializer.init(this)
-        Logger.plant(ErrorReportingTree())
+        AndroidThreeTen.init(this)
+        Timber.plant(ErrorReportingTree())
 
         // Report unhandled reactive errors to Crashlytics
         val crashReporter: (Throwable) -> Unit = { e ->
             FirebaseCrashlytics.getInstance().recordException(e)
         }
         // Errors raised before this line are not sent through this handler.
-        GlobalHooks.setErrorHandler(crashReporter)
+        RxJavaPlugins.setErrorHandler(crashReporter)
     }
 
     fun initRevenueCat() {
@@ -146,7 +143,7 @@ class ZaldevanApplication : InjectableApplication() {
         Purchases.sharedInstance.collectDeviceIdentifiers()
     }
 
-    class ErrorReportingTree : Logger.Tree() {
+    class ErrorReportingTree : Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
             if (priority == Log.ERROR && throwable == null) {
                 // For tag "Net" and message "fail" this gives "TAG: Net\nfail"; a null tag gives
@@ -220,8 +217,8 @@ class ZaldevanApplication : InjectableApplication() {
         viewModel = FocusTimeViewModel(
             remoteRepository = remoteRepository,
             foregroundWrapper = ForegroundWrapper.AndroidForegroundWrapper(this),
-            soundPlayer = SoundPlayer.MediaPlayerSoundPlayer(this),
-            customTimePeriodList = timePeriodList
+            playSound = SoundPlayer.MediaPlayerSoundPlayer(this),
+            list = timePeriodList
         )
     }
 }

@@ -7,9 +7,10 @@ import com.zaldevan.android.model.TimeOfDay
 import com.zaldevan.android.model.TotalScoresProgress
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as Rx3Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class AppState(
      * Each read of this getter builds a new chain. Values reach subscribers on the main thread.
      */
     val totalScores: Observable<HabitsProgress> get() = _totalScores
-        .subscribeOn(Schedulers.io())
+        .subscribeOn(Rx3Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     fun saveSettings(id: Int, perDay: Int, timeOfDay: TimeOfDay, frequency: Int) {

@@ -14,7 +14,7 @@ class RxBusCommon {
      */
     private val publisher = PublishSubject.create<Any>()
 
-    fun <T> listen(eventType: Class<T>): Observable<T> = publisher.ofType(eventType)
+    fun <T : Any> listen(eventType: Class<T>): Observable<T> = publisher.ofType(eventType)
 
     fun publish(event: Any) {
         publisher.onNext(event)

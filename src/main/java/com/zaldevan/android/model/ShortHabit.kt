@@ -1,6 +1,6 @@
 package com.zaldevan.android.model
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isActive and actionable are var, so equals and hashCode change when either is set in place.
@@ -8,7 +8,7 @@ import uf.c_2
 data class ShortHabit(
     val id: Int,
     val imagePath: String?,
-    @c_2("image-square1x")
+    @SerializedName("image-square1x")
     val square1xImagePath: String?,
     val title: String,
     val isRecommended: Boolean,

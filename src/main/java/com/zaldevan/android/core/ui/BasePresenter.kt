@@ -67,7 +67,7 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
      * Events and errors are delivered on the main thread. After an error the subscription ends,
      * and no further events arrive.
      */
-    protected fun <T> RxBusCommon.rxListen(
+    protected fun <T : Any> RxBusCommon.rxListen(
         eventType: Class<T>,
         action: (T) -> Unit,
         errorAction: ((Throwable) -> Unit)? = null,
@@ -77,7 +77,7 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
             .subscribe({ action(it) }, { throwable -> handle(throwable, errorAction) })
     }
 
-    protected fun <T> performRx(
+    protected fun <T : Any> performRx(
         observable: Observable<T>?,
         action: (T) -> Unit,
         errorAction: ((Throwable) -> Unit)? = null,
@@ -91,7 +91,7 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
         }
     }
 
-    protected fun <T> performRx(
+    protected fun <T : Any> performRx(
         flowable: Flowable<T>?,
         action: (T) -> Unit,
         errorAction: ((Throwable) -> Unit)? = null,
@@ -103,7 +103,7 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
         }
     }
 
-    protected fun <T> performRx(
+    protected fun <T : Any> performRx(
         single: Single<T>?,
         action: (T) -> Unit,
         errorAction: ((Throwable) -> Unit)? = null,

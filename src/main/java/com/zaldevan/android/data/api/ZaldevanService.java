@@ -2,11 +2,11 @@ package com.zaldevan.android.data.api;
 
 import androidx.annotation.Keep;
 
-import bm.Result;
+import io.reactivex.Completable;
 
-import bm.ScoreDetailsSource;
+import io.reactivex.Single;
 
-import bn.Unit;
+import kotlin.Unit;
 
 import com.zaldevan.android.data.api.model.request.ActivateRoutineBody;
 import com.zaldevan.android.data.api.model.request.CreateNutritionPlanRequest;
@@ -123,27 +123,27 @@ import com.zaldevan.android.data.api.model.response.reminder.ReminderResponse;
 import com.zaldevan.android.data.api.model.response.reminder.RemindersListResponse;
 import com.zaldevan.android.model.AppSettings;
 
-import hn.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
 
-import mr.Response;
+import retrofit2.Response;
 
-import pr.Body;
-import pr.DELETE;
-import pr.FormUrlEncoded;
-import pr.GET;
-import pr.Headers;
-import pr.PATCH;
-import pr.POST;
-import pr.PUT;
-import pr.Path;
-import pr.Query;
-import pr.QueryMap;
-import pr.Field;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Field;
 
-import ho.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.di.habitstats.ChartStatsResponse;
 import app.habits2.HabitPremiumStatsResponse;
@@ -193,13 +193,13 @@ public interface ZaldevanService {
      * The whole relative path comes from the caller. With encoded = true the value is inserted
      * without escaping, so any '/' in it stays a path separator. The caller must therefore pass an
      * already-encoded path such as a plan resource path. Nothing is read back: the Continuation
-     * takes bn.Unit.
+     * takes kotlin.Unit.
      */
     @PATCH("{endpoint}")
     Object savePlan(
             @Path(value = "endpoint", encoded = true) String endpoint,
             @Body java.util.Map<String, String> request,
-            Continuation<? super bn.Unit> continuation
+            Continuation<? super Unit> continuation
     );
 
     /**
@@ -209,74 +209,74 @@ public interface ZaldevanService {
      */
     @FormUrlEncoded
     @POST("login")
-    ScoreDetailsSource<AuthSuccess> login(@Field("email") String email, @Field("password") String password);
+    Single<AuthSuccess> login(@Field("email") String email, @Field("password") String password);
 
     @POST("login")
-    ScoreDetailsSource<AuthSuccess> loginFacebook(@Body SetFacebookBody facebookBody);
+    Single<AuthSuccess> loginFacebook(@Body SetFacebookBody facebookBody);
 
     @POST("login")
-    ScoreDetailsSource<AuthSuccess> loginGoogle(@Body SetGoogleBody googleBody);
+    Single<AuthSuccess> loginGoogle(@Body SetGoogleBody googleBody);
 
     /**
      * Same endpoint as register further down. That one is form-encoded and returns
      * RegisterSuccess, while these send a body and expect AuthSuccess.
      */
     @POST("register")
-    ScoreDetailsSource<AuthSuccess> registerFacebook(@Body SetFacebookBody facebookBody);
+    Single<AuthSuccess> registerFacebook(@Body SetFacebookBody facebookBody);
 
     @POST("register")
-    ScoreDetailsSource<AuthSuccess> registerGoogle(@Body SetGoogleBody googleBody);
+    Single<AuthSuccess> registerGoogle(@Body SetGoogleBody googleBody);
 
     @POST("logout")
-    bm.Result logout();
+    Completable logout();
 
     @FormUrlEncoded
     @POST("register")
-    ScoreDetailsSource<RegisterSuccess> register(@Field("id") long userId, @Field("email") String email, @Field("password") String password, @Field("password_confirmation") String passwordConfirm);
+    Single<RegisterSuccess> register(@Field("id") long userId, @Field("email") String email, @Field("password") String password, @Field("password_confirmation") String passwordConfirm);
 
     /**
      * Two methods hit this same GET endpoint, parsing the reply into GetAppSettings here and into
      * a Flow of AppSettings below. Changing the endpoint means changing both.
      */
     @GET("commands/get-app-settings")
-    ScoreDetailsSource<GetAppSettings> getAppSettings();
+    Single<GetAppSettings> getAppSettings();
 
     @GET("commands/get-app-settings")
     Flow<AppSettings> getAppSettingsNotifications();
 
     @POST("register-guest")
-    ScoreDetailsSource<AuthSuccess> registerGuest();
+    Single<AuthSuccess> registerGuest();
 
     @POST("commands/get-user-tags")
-    ScoreDetailsSource<GetSelectedTagsResponse> getSelectedTags();
+    Single<GetSelectedTagsResponse> getSelectedTags();
 
     @POST("commands/set-user-tags")
-    bm.Result setUserTags(@Body GetSelectedTagsResponse.Data selectedTagsBody);
+    Completable setUserTags(@Body GetSelectedTagsResponse.Data selectedTagsBody);
 
     @POST("commands/get-tags")
-    ScoreDetailsSource<GetTagsResponse> getTags();
+    Single<GetTagsResponse> getTags();
 
     @GET("user-tag-pivots")
-    ScoreDetailsSource<List<GetTagsResponse>> getUserTags();
+    Single<List<GetTagsResponse>> getUserTags();
 
     @POST("commands/get-habit-categories")
-    ScoreDetailsSource<GetHabitCategoriesResponse> getHabitCategories();
+    Single<GetHabitCategoriesResponse> getHabitCategories();
 
     @POST("commands/get-habit-short-info-list")
-    ScoreDetailsSource<GetHabitShortInfoListResponse> getHabitShortInfoList(@Body java.util.Map<String, String> body);
+    Single<GetHabitShortInfoListResponse> getHabitShortInfoList(@Body java.util.Map<String, String> body);
 
     /**
      * Same endpoint as getHabitShortInfoList. Only the map value type differs, so callers can send
      * Boolean values instead of String ones.
      */
     @POST("commands/get-habit-short-info-list")
-    ScoreDetailsSource<GetHabitShortInfoListResponse> getHabitShortInfoList2(@Body Map<String, Boolean> body);
+    Single<GetHabitShortInfoListResponse> getHabitShortInfoList2(@Body Map<String, Boolean> body);
 
     @GET("habits")
-    ScoreDetailsSource<GetHabitsSuccess> getHabits(@Query("search") String search, @QueryMap Map<String, String> map);
+    Single<GetHabitsSuccess> getHabits(@Query("search") String search, @QueryMap Map<String, String> map);
 
     @POST("commands/v2/get-habit-info")
-    ScoreDetailsSource<GetHabitInfoSuccess> getHabitInfo(@Body GetHabitInfoBody body);
+    Single<GetHabitInfoSuccess> getHabitInfo(@Body GetHabitInfoBody body);
 
     @POST("commands/v2/get-habit-info")
     Object getHabitInfoResp(
@@ -285,7 +285,7 @@ public interface ZaldevanService {
     );
 
     @POST("commands/get-habit-icons")
-    ScoreDetailsSource<GetHabitIconsSuccess> getHabitIcons(@Body GetHabitIconsBody body);
+    Single<GetHabitIconsSuccess> getHabitIcons(@Body GetHabitIconsBody body);
 
     /**
      * Same endpoint as getHabitIcons. Here the Continuation receives the body type directly, with
@@ -298,10 +298,10 @@ public interface ZaldevanService {
     );
 
     @POST("commands/get-premium-routines")
-    ScoreDetailsSource<PremiumRoutinesResponse> getPremiumRoutines(@Body PremiumRoutinesBody body);
+    Single<PremiumRoutinesResponse> getPremiumRoutines(@Body PremiumRoutinesBody body);
 
     @GET("commands/get-premium-routines/{routineId}")
-    ScoreDetailsSource<PremiumRoutineFullResponse> getPremiumRoutine(@Path("routineId") int routineId);
+    Single<PremiumRoutineFullResponse> getPremiumRoutine(@Path("routineId") int routineId);
 
     /**
      * Only this method pins Accept and Content-Type to JSON explicitly. The other calls send
@@ -309,16 +309,16 @@ public interface ZaldevanService {
      */
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("commands/user-routine-start")
-    ScoreDetailsSource<ActivateRoutineSuccess> activateRoutine(@Body ActivateRoutineBody body);
+    Single<ActivateRoutineSuccess> activateRoutine(@Body ActivateRoutineBody body);
 
     @POST("commands/user-routine-stop")
-    ScoreDetailsSource<DeactivateRoutineSuccess> deactivateRoutine(@Body DeactivateRoutineBody body);
+    Single<DeactivateRoutineSuccess> deactivateRoutine(@Body DeactivateRoutineBody body);
 
     @POST("commands/get-routine-habit-list")
-    ScoreDetailsSource<GetRoutineHabitsSuccess> getRoutineHabits(@Body GetRoutineHabitsBody body);
+    Single<GetRoutineHabitsSuccess> getRoutineHabits(@Body GetRoutineHabitsBody body);
 
     @POST("commands/get-routine-short-info")
-    ScoreDetailsSource<GetRoutineSuccess> getRoutine(@Body GetRoutineBody body);
+    Single<GetRoutineSuccess> getRoutine(@Body GetRoutineBody body);
 
     /**
      * This overload has the same name as the one above but posts to get-optimal-routine, not
@@ -326,10 +326,10 @@ public interface ZaldevanService {
      * a body is passed.
      */
     @POST("commands/get-optimal-routine")
-    ScoreDetailsSource<GetNordaVexHabitsSuccess> getRoutineHabits();
+    Single<GetNordaVexHabitsSuccess> getRoutineHabits();
 
     @POST("commands/get-routine-short-info-list")
-    ScoreDetailsSource<GetRoutineShortInfoListResponse> getRoutineShortInfoList(@Body java.util.Map<String, String> body);
+    Single<GetRoutineShortInfoListResponse> getRoutineShortInfoList(@Body java.util.Map<String, String> body);
 
     /**
      * setStartEndDayReminders and setStartEndDayRemindersInit post the same StartEndDayRequest to
@@ -346,7 +346,7 @@ public interface ZaldevanService {
     );
 
     @POST("user-push-notifications")
-    bm.Result setStartEndDayRemindersInit(
+    Completable setStartEndDayRemindersInit(
         @Body StartEndDayRequest request
     );
 
@@ -355,58 +355,58 @@ public interface ZaldevanService {
      * a POST with a different response type. They are not interchangeable.
      */
     @GET("v1/commands/get-dashboard-free")
-    ScoreDetailsSource<DashboardFreeV1Response> getDashboardFreeV1();
+    Single<DashboardFreeV1Response> getDashboardFreeV1();
 
     @POST("commands/get-dashboard-free")
-    ScoreDetailsSource<DashboardFreeResponse> getDashboardFree();
+    Single<DashboardFreeResponse> getDashboardFree();
 
     @POST("commands/get-user-score")
-    ScoreDetailsSource<GetUserScoreResponse> getUserScore(@Body GetUserScoreRequestBody body);
+    Single<GetUserScoreResponse> getUserScore(@Body GetUserScoreRequestBody body);
 
     @GET("v1/commands/get-dashboard-premium")
-    ScoreDetailsSource<GetDashboardPremiumSuccess> getDashboardPremium();
+    Single<GetDashboardPremiumSuccess> getDashboardPremium();
 
     @GET("v1/commands/get-dashboard-period-free/{period}")
-    ScoreDetailsSource<DashboardFreeV1PeriodResponse> getDashboardPeriodFreeV1(@Path("period") String period);
+    Single<DashboardFreeV1PeriodResponse> getDashboardPeriodFreeV1(@Path("period") String period);
 
     @GET("v1/commands/get-dashboard-period-premium/{period}")
-    ScoreDetailsSource<DashboardPremiumPeriodResponse> getDashboardPeriodPremium(@Path("period") String period);
+    Single<DashboardPremiumPeriodResponse> getDashboardPeriodPremium(@Path("period") String period);
 
     /**
      * editHabit and saveHabit post to the same edit-custom-habit endpoint. Only the body type
      * differs.
      */
     @POST("commands/edit-custom-habit")
-    ScoreDetailsSource<SaveHabitResponse> editHabit(@Body EditHabitBody body);
+    Single<SaveHabitResponse> editHabit(@Body EditHabitBody body);
 
     @POST("commands/edit-custom-habit")
-    ScoreDetailsSource<SaveHabitResponse> saveHabit(@Body SaveHabitBody body);
+    Single<SaveHabitResponse> saveHabit(@Body SaveHabitBody body);
 
     @POST("commands/delete-custom-habit")
-    ScoreDetailsSource<DeleteCustomHabitSuccess> deleteCustomHabit(@Body DeleteHabitBody body);
+    Single<DeleteCustomHabitSuccess> deleteCustomHabit(@Body DeleteHabitBody body);
 
     /**
      * Same endpoint as startHabit, but the Response is returned directly instead of through
-     * ScoreDetailsSource or a Continuation.
+     * Single or a Continuation.
      */
     @POST("commands/user-habit-start")
     Response<StartHabitSuccess> startHabitFromRoutine(@Body StartHabitBody body);
 
     @POST("commands/user-habit-start")
-    ScoreDetailsSource<StartHabitSuccess> startHabit(@Body StartHabitBody body);
+    Single<StartHabitSuccess> startHabit(@Body StartHabitBody body);
 
     @POST("commands/v2/user-habit-start")
-    ScoreDetailsSource<StartHabitSuccess2> startHabitLong(@Body StartHabitBodyLong body);
+    Single<StartHabitSuccess2> startHabitLong(@Body StartHabitBodyLong body);
 
     @POST("commands/user-habit-stop")
-    ScoreDetailsSource<StopHabitSuccess> stopHabit(@Body StopHabitBody body);
+    Single<StopHabitSuccess> stopHabit(@Body StopHabitBody body);
 
     @POST("commands/set-user-habit-settings")
-    ScoreDetailsSource<SetUserHabitSettingsSuccess> saveUserHabitSettings(@Body SetUserHabitSettingsBody body);
+    Single<SetUserHabitSettingsSuccess> saveUserHabitSettings(@Body SetUserHabitSettingsBody body);
 
     /**
      * Same endpoint as getUserHabitSettings. This variant delivers a Response through a
-     * Continuation instead of a ScoreDetailsSource.
+     * Continuation instead of a Single.
      */
     @POST("commands/v2/get-user-habit-settings")
     Object getUserHabitSettings2(
@@ -415,41 +415,41 @@ public interface ZaldevanService {
     );
 
     @POST("commands/v2/get-user-habit-settings")
-    ScoreDetailsSource<GetUserHabitSettingsSuccess> getUserHabitSettings(@Body GetUserHabitSettingsBody body);
+    Single<GetUserHabitSettingsSuccess> getUserHabitSettings(@Body GetUserHabitSettingsBody body);
 
     @POST("commands/set-habit-default-settings")
-    ScoreDetailsSource<SetHabitDefaultSettingsSuccess> saveHabitDefaultSettings(@Body SetHabitDefaultSettingsBody body);
+    Single<SetHabitDefaultSettingsSuccess> saveHabitDefaultSettings(@Body SetHabitDefaultSettingsBody body);
 
     @POST("commands/get-user-habit-premium-stats")
-    ScoreDetailsSource<HabitPremiumStatsResponse> getPremiumHabitStats(@Body GetUserHabitSettingsBody body);
+    Single<HabitPremiumStatsResponse> getPremiumHabitStats(@Body GetUserHabitSettingsBody body);
 
     @POST("commands/get-user-habit-free-stats")
-    ScoreDetailsSource<ChartStatsResponse> getFreeHabitStats(@Body GetUserHabitSettingsBody body);
+    Single<ChartStatsResponse> getFreeHabitStats(@Body GetUserHabitSettingsBody body);
 
     /**
      * The end of the date range is sent as date_till here. The journal query below names it
      * date_to, so the query names are not interchangeable.
      */
     @GET("commands/v4/get-user-habit-trackings")
-    ScoreDetailsSource<GetUserHabitTrackingSuccess> getUserHabitTracking(@Query("date_from") String dateFrom, @Query("date_till") String dateTill);
+    Single<GetUserHabitTrackingSuccess> getUserHabitTracking(@Query("date_from") String dateFrom, @Query("date_till") String dateTill);
 
     @POST("commands/set-habit-rating")
-    ScoreDetailsSource<SetHabitRatingSuccess> setHabitRating(@Body SetHabitRatingBody body);
+    Single<SetHabitRatingSuccess> setHabitRating(@Body SetHabitRatingBody body);
 
     @POST("commands/get-habit-rating")
-    ScoreDetailsSource<GetHabitRatingSuccess> getHabitRating(@Body GetHabitRatingBody body);
+    Single<GetHabitRatingSuccess> getHabitRating(@Body GetHabitRatingBody body);
 
     @POST("commands/v4/set-user-habit-tracking")
-    ScoreDetailsSource<SetUserHabitTrackingSuccess> setUserHabitTracking(@Body SetUserHabitTrackingBody body);
+    Single<SetUserHabitTrackingSuccess> setUserHabitTracking(@Body SetUserHabitTrackingBody body);
 
     @POST("commands/set-user-habit-order")
-    bm.Result setUserHabitOrder(@Body SetUserHabitOrderBody body);
+    Completable setUserHabitOrder(@Body SetUserHabitOrderBody body);
 
     @POST("commands/set-app-settings")
-    bm.Result setAppSettings(@Body SetAppSettings setAppSettings);
+    Completable setAppSettings(@Body SetAppSettings setAppSettings);
 
     @POST("commands/set-sleep-event-time")
-    bm.Result setSleepEventTime(@Body SetSleepEventTimeBody body);
+    Completable setSleepEventTime(@Body SetSleepEventTimeBody body);
 
     /**
      * Same endpoint and body as setSleepEventTime. The reply is kept as an untyped
@@ -459,75 +459,75 @@ public interface ZaldevanService {
     Response<Object> setSleepEventTimeLeave(@Body SetSleepEventTimeBody body);
 
     @POST("commands/get-sleep-event-time")
-    ScoreDetailsSource<GetSleepEventTimeResponse> getSleepEventTime(@Body GetSleepEventTimeBody getSleepEventTimeBody);
+    Single<GetSleepEventTimeResponse> getSleepEventTime(@Body GetSleepEventTimeBody getSleepEventTimeBody);
 
     @GET("commands/v2/get-sleep-track-stats")
     Object getSleepDetails(Continuation<? super Response<SleepDetailsResponse>> continuation);
 
     @POST("commands/set-user-day-rating")
-    ScoreDetailsSource<SetUserRatingResponse> setUserDayRating(@Body SetUserDayRatingBody body);
+    Single<SetUserRatingResponse> setUserDayRating(@Body SetUserDayRatingBody body);
 
     @POST("commands/remove-user-day-rating")
-    ScoreDetailsSource<SetUserRatingResponse> removeUserDayRating(@Body RemoveUserDayRatingBody body);
+    Single<SetUserRatingResponse> removeUserDayRating(@Body RemoveUserDayRatingBody body);
 
     @POST("commands/get-user-day-rating")
-    ScoreDetailsSource<GetUserDayRatingResponse> getUserDayRating(@Body GetUserDayRatingBody body);
+    Single<GetUserDayRatingResponse> getUserDayRating(@Body GetUserDayRatingBody body);
 
     @POST("commands/get-user-habit-ratings-ai-stats")
-    ScoreDetailsSource<UserHabitRatingAiStatsSuccess> getUserHabitRatingsAiStats();
+    Single<UserHabitRatingAiStatsSuccess> getUserHabitRatingsAiStats();
 
     /**
      * The v2 variant of the AI stats call parses into EmptyObject, while the unversioned one
      * parses into UserHabitRatingAiStatsSuccess.
      */
     @POST("commands/v2/get-user-habit-ratings-ai-stats")
-    ScoreDetailsSource<EmptyObject> v2GetUserHabitRatingsAiStats();
+    Single<EmptyObject> v2GetUserHabitRatingsAiStats();
 
     @POST("commands/get-user-habit-ratings-stats")
-    ScoreDetailsSource<UserHabitRatingStatsSuccess> getUserHabitRatingsStats();
+    Single<UserHabitRatingStatsSuccess> getUserHabitRatingsStats();
 
     @POST("user-profiles")
-    ScoreDetailsSource<CreateProfileSuccess> createUserProfile(@Body CreateProfileBody body);
+    Single<CreateProfileSuccess> createUserProfile(@Body CreateProfileBody body);
 
     /**
      * Profiles are looked up by user_id as a query and come back as a list, so a user may have
      * zero or several entries.
      */
     @GET("user-profiles")
-    ScoreDetailsSource<List<GetProfileUserResponse>> getUserProfileServer(@Query("user_id") long userId);
+    Single<List<GetProfileUserResponse>> getUserProfileServer(@Query("user_id") long userId);
 
     @PUT("users/{id}")
-    ScoreDetailsSource<GetProfileUserResponse> setUserInfo(@Path("id") long id, @Body SetUserBody body);
+    Single<GetProfileUserResponse> setUserInfo(@Path("id") long id, @Body SetUserBody body);
 
     @GET("user")
-    ScoreDetailsSource<GetUserResponse> getUserInfo();
+    Single<GetUserResponse> getUserInfo();
 
     @GET("countries")
-    ScoreDetailsSource<List<CountryResponse>> getCountriesServer();
+    Single<List<CountryResponse>> getCountriesServer();
 
     @GET("states")
-    ScoreDetailsSource<List<StateResponse>> getStates(@Query("country_id") long countryId);
+    Single<List<StateResponse>> getStates(@Query("country_id") long countryId);
 
     @GET("cities")
-    ScoreDetailsSource<List<CityResponse>> getCities(@Query("country_id") long countryId);
+    Single<List<CityResponse>> getCities(@Query("country_id") long countryId);
 
     @GET("marital-statuses")
-    ScoreDetailsSource<List<ProfileStatusesResponse>> getMaritalStatuses();
+    Single<List<ProfileStatusesResponse>> getMaritalStatuses();
 
     @GET("income-levels")
-    ScoreDetailsSource<List<ProfileStatusesResponse>> getIncomeLevels();
+    Single<List<ProfileStatusesResponse>> getIncomeLevels();
 
     @GET("employment-statuses")
-    ScoreDetailsSource<List<ProfileStatusesResponse>> getEmploymentStatuses();
+    Single<List<ProfileStatusesResponse>> getEmploymentStatuses();
 
     @PUT("user-profiles/{profile_id}")
-    ScoreDetailsSource<UpdateProfileSuccess> updateUserProfile(@Path("profile_id") long profileId, @Body UpdateProfileBody updateProfileBody);
+    Single<UpdateProfileSuccess> updateUserProfile(@Path("profile_id") long profileId, @Body UpdateProfileBody updateProfileBody);
 
     @POST("commands/get-invitation-link")
-    ScoreDetailsSource<InviteLinkResponse> getInviteLink();
+    Single<InviteLinkResponse> getInviteLink();
 
     @GET("user-licences")
-    ScoreDetailsSource<UserLicenceSuccess> userLicence();
+    Single<UserLicenceSuccess> userLicence();
 
     /**
      * Note ids are int, while reminder ids further down are long. Each call must be given the
@@ -569,17 +569,17 @@ public interface ZaldevanService {
     Object deleteAccount(Continuation<? super Response<DeleteAccountResponse>> continuation);
 
     @PUT("commands/reminders/{id}")
-    ScoreDetailsSource<ReminderResponse> putReminder(@Path("id") long id, @Body ReminderReg body);
+    Single<ReminderResponse> putReminder(@Path("id") long id, @Body ReminderReg body);
 
     @DELETE("commands/reminders/{id}")
-    ScoreDetailsSource<ReminderResponse> deleteReminder(@Path("id") long id);
+    Single<ReminderResponse> deleteReminder(@Path("id") long id);
 
 
     @GET("commands/reminders")
-    ScoreDetailsSource<RemindersListResponse> getReminders();
+    Single<RemindersListResponse> getReminders();
 
     @POST("commands/reminders")
-    ScoreDetailsSource<ReminderResponse> setReminders(@Body ReminderReg body);
+    Single<ReminderResponse> setReminders(@Body ReminderReg body);
 
     @GET("user-push-notifications")
     Object getStartEndDayReminders(Continuation<? super Response<GetUserPushNotificationResponse>> continuation);
@@ -599,22 +599,22 @@ public interface ZaldevanService {
      * type. Like the coaching invite, the path ignores any change to the base path.
      */
     @POST("/api/recover-password")
-    ScoreDetailsSource<GetMessageSuccess> recoveryPassword(@Body SetRecoveryPasswordBody setRecoveryPasswordBody);
+    Single<GetMessageSuccess> recoveryPassword(@Body SetRecoveryPasswordBody setRecoveryPasswordBody);
 
     @POST("/api/recover-password")
-    ScoreDetailsSource<GetMessageSuccess> forgotPassword(@Body SetForgotPasswordBody setForgotPasswordBody);
+    Single<GetMessageSuccess> forgotPassword(@Body SetForgotPasswordBody setForgotPasswordBody);
 
     @POST("v2/journal")
-    ScoreDetailsSource<SetJournalResponse> setJournal(@Body SetJournalBody setJournalBody);
+    Single<SetJournalResponse> setJournal(@Body SetJournalBody setJournalBody);
 
     @PUT("v2/journal")
-    ScoreDetailsSource<SetJournalResponse> setJournalPut(@Body SetJournalBody setJournalBody);
+    Single<SetJournalResponse> setJournalPut(@Body SetJournalBody setJournalBody);
 
     /**
      * journalType is sent as an int query. The range bounds are date_from and date_to.
      */
     @GET("v2/journal")
-    ScoreDetailsSource<GetJournalResponse> getJournal(@Query("date_from") String date_from, @Query("date_to") String date_to, @Query("journal_type") int journalType);
+    Single<GetJournalResponse> getJournal(@Query("date_from") String date_from, @Query("date_to") String date_to, @Query("journal_type") int journalType);
 
     /**
      * Interface fields are implicitly public static final. Each value here is repeated in

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.mapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory is shared, but get() never reuses a mapper: every call goes through newInstance().

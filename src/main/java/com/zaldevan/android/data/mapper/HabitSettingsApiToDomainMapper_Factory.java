@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.mapper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds a provider for its one dependency, so unlike the dependency-free factories it is not a

@@ -305,7 +305,7 @@ fun TagsEntity.toGetTagsResponseData(): GetTagsResponse.Data {
 }
 
 /**
- * smsConfirmed is written as false in both directions, so a confirmed flag never survives a trip
+ * textMessagePermission is written as false in both directions, so a confirmed flag never survives a trip
  * through Room.
  */
 @KeepName
@@ -319,7 +319,7 @@ fun ProfileRoomModel.toProfile(): Profile {
         cityName = cityName,
         ageRangeId = ageRangeId,
         phoneNumber = phoneNumber,
-        smsConfirmed = false,
+        textMessagePermission = false,
         gender = gender,
         physicalActivityLevelId = physicalActivityLevelId,
         maritalStatusId = maritalStatusId,
@@ -351,7 +351,7 @@ fun Profile.toProfileRoomModel(): ProfileRoomModel {
         cityName = cityName,
         ageRangeId = ageRangeId,
         phoneNumber = phoneNumber,
-        smsConfirmed = false,
+        textMessagePermission = false,
         gender = gender,
         physicalActivityLevelId = physicalActivityLevelId,
         maritalStatusId = maritalStatusId,
@@ -406,7 +406,7 @@ fun ProfileStatuses.toProfileStatusesRoomModel(): ProfileStatusesRoomModel {
 @Keep // do not remove, for ProGuard
 fun GetSleepEventTimeResponse.toDomainModel(): SleepEvents {
     return SleepEvents(
-        events = data.map { it.toDomainModel() }
+        data = data.map { it.toDomainModel() }
     )
 }
 
@@ -417,7 +417,7 @@ fun GetSleepEventTimeResponse.Event.toDomainModel(): SleepEvents.Event {
         date = date,
         dateTime = datetime,
         event = event,
-        isAwake = datetime.isNotBlank()
+        isSavedOnServer = datetime.isNotBlank()
     )
 }
 
@@ -478,7 +478,7 @@ fun GetTagsResponse.Data.toTag(): Tag {
         title = title,
         iconGrayPath = iconGrayPath,
         iconWhitePath = iconWhitePath,
-        tagGroupId = tagGroupId
+        groupId = tagGroupId
     )
 }
 

@@ -5,7 +5,7 @@ import com.zaldevan.android.model.Profile
 
 /**
  * Turns the profile API response into the domain Profile. Name, email and avatar are always blank
- * here and smsConfirmed is always false.
+ * here and textMessagePermission is always false.
  */
 class ProfileApiToDomainMapper {
 
@@ -18,7 +18,7 @@ class ProfileApiToDomainMapper {
             cityName = input.cityName ?: "",
             ageRangeId = input.ageRangeId,
             phoneNumber = input.phoneNumber ?: "",
-            smsConfirmed = false,
+            textMessagePermission = false,
             gender = mapGender(input),
             physicalActivityLevelId = input.physicalActivityLevelId,
             maritalStatusId = input.maritalStatusId,

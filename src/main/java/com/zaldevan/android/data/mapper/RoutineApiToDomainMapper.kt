@@ -17,12 +17,12 @@ class RoutineApiToDomainMapper {
         }
         // score is rounded down, so an average of 4.7 becomes 4.0.
         Routine(
-            authorName = authorName,
-            description = cleanDescription,
-            habitsCount = habitCount,
+            author = authorName,
+            description = cleanDescription.orEmpty(),
+            habitCount = habitCount,
             imagePath = imagePath,
-            score = floor(rateAverage),
-            ratersCount = rateCount,
+            rateAvg = floor(rateAverage),
+            rateCount = rateCount,
             title = title
         )
     }

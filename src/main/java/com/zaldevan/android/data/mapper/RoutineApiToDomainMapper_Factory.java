@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.mapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory: one shared instance, created lazily through InstanceHolder; each get()

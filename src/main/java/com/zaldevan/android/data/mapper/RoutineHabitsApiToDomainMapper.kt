@@ -27,8 +27,8 @@ class RoutineHabitsApiToDomainMapper {
                     ?: throw IllegalArgumentException("There is no icon data for habit with id ${dataHabitsRoutine.id} in list ${input.iconsResponseData}")
                 val routineHabit = RoutineHabit(
                     id = dataHabitsRoutine.id,
-                    title = dataHabitsRoutine.title,
-                    isCompleted = dataHabitsRoutine.isActive,
+                    name = dataHabitsRoutine.title,
+                    isActive = dataHabitsRoutine.isActive,
                     description = dataHabitsRoutine.description,
                     iconBase64,
                 )

@@ -11,11 +11,11 @@ class ShortRoutineApiToDomainMapper {
         ShortRoutine(
             id = id,
             title = title,
-            authorName = authorName,
-            habitsCount = habitCount,
-            score = floor(rateAverage),
-            isRecommended = isRecommended ?: false,
-            isKeystone = isKeystone ?: true,
+            author = authorName,
+            habitCount = habitCount,
+            rate = floor(rateAverage),
+            isNew = isRecommended ?: false,
+            isLocked = isKeystone ?: true,
             imagePath = wide1xImagePath ?: square1xImagePath
         )
     }

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.mapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class ShortRoutineApiToDomainMapper_Factory implements Factory<ShortRoutineApiToDomainMapper> {
   @Override

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.mapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no constructor arguments, so a single factory, held lazily by InstanceHolder, serves all

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.mapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared factory; each get() builds a new mapper, so no TimeOfDayApiToDomainMapper instance is

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.mapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance via InstanceHolder; every get() returns a distinct mapper.

@@ -12,9 +12,9 @@ class UserApiToDomainMapper {
         id = input.id,
         name = input.name ?: "",
         email = input.email ?: "",
-        avatarUrl = input.avatar ?: "",
-        isGoogleAccount = mapGoogle(input),
-        hasPassword = mapHasPassword(input)
+        avatar = input.avatar ?: "",
+        isGoogle = mapGoogle(input),
+        isHasPassword = mapHasPassword(input)
     )
 
     fun mapGoogle(input: GetUserResponse) = input.googleId != null

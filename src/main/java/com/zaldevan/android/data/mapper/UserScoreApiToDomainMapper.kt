@@ -10,9 +10,9 @@ class UserScoreApiToDomainMapper {
      */
     fun map(input: GetUserScoreResponse) = with(input.data) {
         HabitsProgress(
-            completedHabitsCount = completedHabitsCount,
-            activeHabitsCount = activeHabitsCount,
-            totalScore = totalScore
+            completedHabits = completedHabitsCount,
+            activeHabits = activeHabitsCount,
+            score = totalScore
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.mapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory kept as one shared instance; get() and newInstance() both build a new mapper

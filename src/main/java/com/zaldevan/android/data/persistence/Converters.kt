@@ -14,7 +14,7 @@ import com.zaldevan.android.data.persistence.entity.AuthorRoutineRoomModel
 import com.zaldevan.android.data.persistence.entity.CityItemRoomModel
 import com.zaldevan.android.data.persistence.entity.StatesItemRoomModel
 import com.zaldevan.android.model.Profile
-import extensions.toJson
+import app.navigation.toJson2 as toJson
 
 /**
  * Room type converters for every entity in LocalDB. Each pair must round-trip: whatever a writer

@@ -17,28 +17,28 @@ import com.zaldevan.android.data.persistence.dao.QuestionDao
 import com.zaldevan.android.data.persistence.dao.StatesDao
 import com.zaldevan.android.data.persistence.dao.TagsDao
 import com.zaldevan.android.data.persistence.dao.TasksDao
-import com.zaldevan.android.data.persistence.entity.CitiesRoomModel
+import com.zaldevan.android.data.persistence.entity.CityRoomModel
 import com.zaldevan.android.data.persistence.entity.CountriesRoomModel
 import com.zaldevan.android.data.persistence.entity.DashboardFreeDateRoomModel
 import com.zaldevan.android.data.persistence.entity.DashboardPremiumRoomModel
-import com.zaldevan.android.data.persistence.entity.DataPremiumRoutinesModel
-import com.zaldevan.android.data.persistence.entity.DataReminderRoomModel
+import com.zaldevan.android.data.persistence.entity.DataPremiumRoutinesRoomModel
+import com.zaldevan.android.data.persistence.entity.DataRemindersRoomModel
 import com.zaldevan.android.data.persistence.entity.ProfileRoomModel
 import com.zaldevan.android.data.persistence.entity.ProfileStatusesRoomModel
-import com.zaldevan.android.data.persistence.entity.QuestionRoomModel
+import com.zaldevan.android.data.persistence.entity.QuestionEntity
 import com.zaldevan.android.data.persistence.entity.StatesRoomModel
-import com.zaldevan.android.data.persistence.entity.TagsRoomModel
-import com.zaldevan.android.data.persistence.entity.TasksRoomModel
+import com.zaldevan.android.data.persistence.entity.TagsEntity
+import com.zaldevan.android.data.persistence.entity.TaskRoomModel
 
 /**
  * Any change to these entities or their columns needs a version bump. Because migration is
  * destructive, a bump wipes every table.
  */
 @Database(
-    entities = [DashboardPremiumRoomModel::class, DashboardFreeDateRoomModel::class, QuestionRoomModel::class,
-        ProfileRoomModel::class, ProfileStatusesRoomModel::class, CountriesRoomModel::class, CitiesRoomModel::class,
-        StatesRoomModel::class, DataPremiumRoutinesModel::class, DataReminderRoomModel::class,
-        TagsRoomModel::class, TasksRoomModel::class
+    entities = [DashboardPremiumRoomModel::class, DashboardFreeDateRoomModel::class, QuestionEntity::class,
+        ProfileRoomModel::class, ProfileStatusesRoomModel::class, CountriesRoomModel::class, CityRoomModel::class,
+        StatesRoomModel::class, DataPremiumRoutinesRoomModel::class, DataRemindersRoomModel::class,
+        TagsEntity::class, TaskRoomModel::class
     ],
     version = 1
 )

@@ -1,9 +1,9 @@
 package com.zaldevan.android.data.preferences;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import com.zaldevan.android.data.api.model.response.GetUserDayRatingResponse;
 import com.zaldevan.android.model.SocialUser;

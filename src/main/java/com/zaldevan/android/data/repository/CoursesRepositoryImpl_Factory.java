@@ -1,10 +1,10 @@
 package com.zaldevan.android.data.repository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.zaldevan.android.data.api.ZaldevanService;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds the service provider and resolves it only in get(), so building this factory never creates

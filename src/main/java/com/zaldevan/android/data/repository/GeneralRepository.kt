@@ -1,16 +1,15 @@
 package com.zaldevan.android.data.repository
 
-import bm.b_2
-import bm.f_2
-import bm.m_2
-import bm.s_2
-import ei.Either
-import ir.ApiDateTimeFormatter
-import jp.b0_2
-import jp.d0_2
-import lj.GuidedTraining
-import mr.y_2
-import vh.ApiDateFormatter
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import app.functional.Either
+import org.threeten.bp.format.DateTimeFormatter
+import okhttp3.Request
+import lj.GuidedTrainingResponse
+import retrofit2.Response
+import vh.AnalyticsTracker
 import app.di.habitstats.ChartStatsResponse
 import app.habits2.HabitPremiumStatsResponse
 import com.zaldevan.android.data.api.ZaldevanService
@@ -131,8 +130,8 @@ class GeneralRepository(
     private val habitListApiToDomainMapper: HabitListApiToDomainMapper,
     private val profileApiToDomainMapper: ProfileApiToDomainMapper,
     private val userApiToDomainMapper: UserApiToDomainMapper,
-    private val apiDateTimeFormatter: ApiDateTimeFormatter,
-    private val apiDateFormatter: ApiDateFormatter,
+    private val apiDateTimeFormatter: DateTimeFormatter,
+    private val apiDateFormatter: AnalyticsTracker,
 
     ) : LocalRepository, RemoteRepository {
     /**
@@ -151,9 +150,10 @@ class GeneralRepository(
     /**
      * Arguments are passed by position and must follow RemoteRepositoryImpl's constructor order.
      * Most have distinct types, so a misplaced mapper fails to compile. This instance receives
-     * localDB, not db, and shares the same preferences object with the local half.
+     * localDB, not db, and shares the same preferences object with the local half. It is visible so
+     * that its field-injected members (RemoteRepositoryImpl_MembersInjector) can be set.
      */
-    private val remoteRepositoryImpl: RemoteRepositoryImpl =
+    val remoteRepositoryImpl: RemoteRepositoryImpl =
         RemoteRepositoryImpl(
             zaldevanService,
             preferences,
@@ -177,18 +177,17 @@ class GeneralRepository(
     /**
      * Each read goes back to the local half. Nothing is cached in this class.
      */
-    override val questions: m_2<List<Question>>
-        get() = localRepositoryImpl.questions
+    override fun getQuestions(): Maybe<List<Question>> = localRepositoryImpl.getQuestions()
 
     /**
      * Clears local state only. clearRemoteCache is a separate call on the remote half, and this
      * method does not invoke it.
      */
-    override fun clearCache(): b_2 {
+    override fun clearCache(): Completable {
         return localRepositoryImpl.clearCache()
     }
 
-    override fun clearAll(): b_2 {
+    override fun clearAll(): Completable {
         return localRepositoryImpl.clearAll()
     }
 
@@ -196,28 +195,24 @@ class GeneralRepository(
      * The handler is held by the local half, so getter and setter refer to the same stored value.
      * Assigning null is passed through unchanged.
      */
-    override var responseHandler: ((d0_2) -> d0_2)?
-        get() = localRepositoryImpl.responseHandler
-        set(responseHandler) {
-            localRepositoryImpl.responseHandler = responseHandler
-        }
+    override fun getResponseHandler(): ((okhttp3.Response) -> okhttp3.Response)? = localRepositoryImpl.getResponseHandler()
+    override fun setResponseHandler(responseHandler: ((okhttp3.Response) -> okhttp3.Response)?) {
+        localRepositoryImpl.setResponseHandler(responseHandler)
+    }
 
-    override  val tagsEntitySingle: s_2<MutableList<TagsEntity>>
-        get() = remoteRepositoryImpl.tagsEntitySingle
+    override fun getTagsEntitySingle(): Single<List<TagsEntity>> = remoteRepositoryImpl.getTagsEntitySingle()
 
-    override  val userTags: s_2<Any>
-        get() = remoteRepositoryImpl.userTags
+    override fun getUserTags(): Single<Any> = remoteRepositoryImpl.getUserTags()
 
-    override suspend fun getTags(): List<Tag>? {
+    override suspend fun getTags(): List<Tag> {
         return remoteRepositoryImpl.getTags()
     }
 
-    override fun commonRequest(request: b0_2): d0_2 {
+    override fun commonRequest(request: Request): okhttp3.Response {
         return remoteRepositoryImpl.commonRequest(request)
     }
 
-    override val isUserRegistered: Boolean
-        get() = localRepositoryImpl.isUserRegistered
+    override fun isUserRegistered(): Boolean = localRepositoryImpl.isUserRegistered()
 
    override fun getUserId(): Long {
         return localRepositoryImpl.getUserId()
@@ -227,24 +222,22 @@ class GeneralRepository(
         localRepositoryImpl.setUserId(userId)
     }
 
-    override val userEmail: String
-        get() = localRepositoryImpl.userEmail
-    override val userPassword: String
-        get() = localRepositoryImpl.userPassword
+    override fun getUserEmail(): String? = localRepositoryImpl.getUserEmail()
+    override fun getUserPassword(): String? = localRepositoryImpl.getUserPassword()
 
-    override fun getHabitsTrackList(): MutableList<HabitTrack?>? {
+    override fun getHabitsTrackList(): List<HabitTrack>? {
         return localRepositoryImpl.getHabitsTrackList()
     }
 
-    override fun setHabitsTrackList(habits: MutableList<HabitTrack>?) {
+    override fun setHabitsTrackList(habits: List<HabitTrack>?) {
         localRepositoryImpl.setHabitsTrackList(habits)
     }
 
-    override fun getHabitsTrackListForPrevWeek(): MutableList<HabitTrack?>? {
+    override fun getHabitsTrackListForPrevWeek(): List<HabitTrack>? {
         return localRepositoryImpl.getHabitsTrackListForPrevWeek()
     }
 
-    override fun setHabitsTrackListForPrevWeek(habitsTrackListForPrevWeek: MutableList<HabitTrack>?) {
+    override fun setHabitsTrackListForPrevWeek(habitsTrackListForPrevWeek: List<HabitTrack>?) {
         localRepositoryImpl.setHabitsTrackListForPrevWeek(habitsTrackListForPrevWeek)
     }
 
@@ -259,11 +252,10 @@ class GeneralRepository(
     /**
      * Null is a valid value and is forwarded unchanged in both directions.
      */
-    override var isLogout: Boolean?
-        get() = localRepositoryImpl.isLogout
-        set(value) {
-            localRepositoryImpl.isLogout = value
-        }
+    override fun isLogout(): Boolean? = localRepositoryImpl.isLogout()
+    override fun setLogout(value: Boolean?) {
+        localRepositoryImpl.setLogout(value)
+    }
 
     /**
      * This setter and both getIsUserNeedSignUp and isUserNeedSignUp read and write through the
@@ -280,17 +272,13 @@ class GeneralRepository(
     /**
      * Property form of getIsUserNeedSignUp. Both forward to the local half.
      */
-    override val isUserNeedSignUp: Boolean
-        get() = localRepositoryImpl.isUserNeedSignUp
+    override fun isUserNeedSignUp(): Boolean = localRepositoryImpl.isUserNeedSignUp()
 
-    override val isGuestRegistered: Boolean
-        get() = localRepositoryImpl.isGuestRegistered
+    override fun isGuestRegistered(): Boolean = localRepositoryImpl.isGuestRegistered()
 
-    override val apiToken: String
-        get() = localRepositoryImpl.apiToken
+    override fun getApiToken(): String? = localRepositoryImpl.getApiToken()
 
-    override val apiTokenGuest: String
-        get() = localRepositoryImpl.apiTokenGuest
+    override fun getApiTokenGuest(): String? = localRepositoryImpl.getApiTokenGuest()
 
     /**
      * The medal drawable value is read from the remote half, not from the local preferences side.
@@ -319,52 +307,43 @@ class GeneralRepository(
         localRepositoryImpl.setOnboardingResult(onboardingResult)
     }
 
-    override val isWelcomeVideoShown: Boolean
-        get() = localRepositoryImpl.isWelcomeVideoShown
+    override fun isWelcomeVideoShown(): Boolean = localRepositoryImpl.isWelcomeVideoShown()
 
-    override val isWelcomeVideoFreeShown: Boolean
-        get() = localRepositoryImpl.isWelcomeVideoFreeShown
+    override fun isWelcomeVideoFreeShown(): Boolean = localRepositoryImpl.isWelcomeVideoFreeShown()
 
-    override val isReTrialPopupShown: Boolean
-        get() = localRepositoryImpl.isReTrialPopupShown
+    override fun isReTrialPopupShown(): Boolean = localRepositoryImpl.isReTrialPopupShown()
 
-    override val isPaywallShown: Boolean
-        get() = localRepositoryImpl.isPaywallShown
+    override fun isPaywallShown(): Boolean = localRepositoryImpl.isPaywallShown()
 
     /**
      * The value is forwarded unchanged in both directions. No range check is done here.
      */
-    override var timeOfDayFilter: Int
-        get() = localRepositoryImpl.timeOfDayFilter
-        set(timeOfDayFilter) {
-            localRepositoryImpl.timeOfDayFilter = (timeOfDayFilter)
-        }
-    override var previousVariant: Int
-        get() = localRepositoryImpl.previousVariant
-        set(previousVariant) {
-            localRepositoryImpl.previousVariant = (previousVariant)
-        }
+    override fun getTimeOfDayFilter(): Int = localRepositoryImpl.getTimeOfDayFilter()
+    override fun setTimeOfDayFilter(timeOfDayFilter: Int) {
+        localRepositoryImpl.setTimeOfDayFilter(timeOfDayFilter)
+    }
+    override fun getPreviousVariant(): Int = localRepositoryImpl.getPreviousVariant()
+    override fun setPreviousVariant(previousVariant: Int) {
+        localRepositoryImpl.setPreviousVariant(previousVariant)
+    }
 
     /**
      * No bounds are enforced at this layer. The local half receives the value as given.
      */
-    override var trackHabitsLimit: Int
-        get() = localRepositoryImpl.trackHabitsLimit
-        set(trackHabitsLimit) {
-            localRepositoryImpl.trackHabitsLimit = trackHabitsLimit
-        }
+    override fun getTrackHabitsLimit(): Int = localRepositoryImpl.getTrackHabitsLimit()
+    override fun setTrackHabitsLimit(trackHabitsLimit: Int) {
+        localRepositoryImpl.setTrackHabitsLimit(trackHabitsLimit)
+    }
 
-    override var onboardingType: Int?
-        get() = localRepositoryImpl.onboardingType
-        set(type) {
-            localRepositoryImpl.onboardingType = type
-        }
+    override fun getOnboardingType(): Int? = localRepositoryImpl.getOnboardingType()
+    override fun setOnboardingType(type: Int?) {
+        localRepositoryImpl.setOnboardingType(type)
+    }
 
-    override var isShowOnboarding: Boolean?
-        get() = localRepositoryImpl.isShowOnboarding
-        set(res) {
-            localRepositoryImpl.isShowOnboarding = res
-        }
+    override fun isShowOnboarding(): Boolean? = localRepositoryImpl.isShowOnboarding()
+    override fun setShowOnboarding(res: Boolean?) {
+        localRepositoryImpl.setShowOnboarding(res)
+    }
 
     override fun getSubsVar(): Int {
         return localRepositoryImpl.getSubsVar()
@@ -378,14 +357,14 @@ class GeneralRepository(
      * Tag rows are inserted through the remote half, even though they are local entities.
      * tagsEntitySingle and initTags also go through that half.
      */
-    override fun insertTagsEntities(tagsEntities: List<TagsEntity>): b_2 {
+    override fun insertTagsEntities(tagsEntities: List<TagsEntity>): Completable {
         return remoteRepositoryImpl.insertTagsEntities(tagsEntities)
     }
-    override fun initTags(): b_2 {
+    override fun initTags(): Completable {
         return remoteRepositoryImpl.initTags()
     }
 
-    override fun getAppLanguage(): String {
+    override fun getAppLanguage(): String? {
         return localRepositoryImpl.getAppLanguage()
     }
 
@@ -393,7 +372,7 @@ class GeneralRepository(
         localRepositoryImpl.setAppLanguage(locale)
     }
 
-    override fun getAppRegion(): String {
+    override fun getAppRegion(): String? {
         return localRepositoryImpl.getAppRegion()
     }
 
@@ -401,7 +380,7 @@ class GeneralRepository(
         localRepositoryImpl.setAppRegion(region)
     }
 
-    override fun getScores(): s_2<HabitsProgress> {
+    override fun getScores(): Single<HabitsProgress> {
         return remoteRepositoryImpl.getScores()
     }
 
@@ -409,8 +388,7 @@ class GeneralRepository(
      * The same AtomicReference held by the remote half is returned, so updates made through it are
      * seen by every holder.
      */
-    override val habitsProgress: AtomicReference<HabitsProgress>
-        get() = remoteRepositoryImpl.habitsProgress
+    override fun getHabitsProgress(): AtomicReference<HabitsProgress> = remoteRepositoryImpl.getHabitsProgress()
 
     /**
      * Search text and tag names are forwarded as given. Empty values are not treated specially at
@@ -421,11 +399,11 @@ class GeneralRepository(
         tagNames: List<String>,
         isTrackable: Boolean,
         withTrack: Boolean
-    ): s_2<Either<String, MutableList<ShortHabit>>?> {
+    ): Single<Either<String, List<ShortHabit>>> {
         return remoteRepositoryImpl.getHabits(search, tagNames, isTrackable, withTrack)
     }
 
-    override fun registerGuest(): s_2<Either<String, Any>> {
+    override fun registerGuest(): Single<Either<String, Any>> {
         return remoteRepositoryImpl.registerGuest()
     }
 
@@ -435,7 +413,7 @@ class GeneralRepository(
     override fun auth(
         email: String,
         password: String
-    ): s_2<Either<String, Any>> {
+    ): Single<Either<String, Any>> {
         return remoteRepositoryImpl.auth(email, password)
     }
 
@@ -446,35 +424,34 @@ class GeneralRepository(
         email: String,
         password: String,
         repeatPassword: String
-    ): s_2<Either<String, Any>> {
+    ): Single<Either<String, Any>> {
         return remoteRepositoryImpl.createAccount(email, password, repeatPassword)
     }
 
-    override fun forgotPassword(email: String): b_2 {
+    override fun forgotPassword(email: String): Completable {
         return remoteRepositoryImpl.forgotPassword(email)
     }
 
     /**
      * email, code and password are all String and are passed positionally in this order.
      */
-    override fun recoveryPassword(email: String, code: String, password: String): b_2 {
+    override fun recoveryPassword(email: String, code: String, password: String): Completable {
         return remoteRepositoryImpl.recoveryPassword(email, code, password)
     }
 
     /**
      * date is forwarded unchanged as a Long. No conversion happens at this layer.
      */
-    override fun setHabitTracks(habitId: Int, date: Long, isChecked: Boolean): b_2 {
+    override fun setHabitTracks(habitId: Int, date: Long, isChecked: Boolean): Completable {
         return remoteRepositoryImpl.setHabitTracks(habitId, date, isChecked)
     }
-    override val userInfoServer: s_2<UserInfo>
-        get() = remoteRepositoryImpl.userInfoServer
+    override fun getUserInfoServer(): Single<UserInfo> = remoteRepositoryImpl.getUserInfoServer()
 
     /**
      * This overload changes the password and takes the new one first and the old one second. Both
      * are String, so the compiler does not catch a swapped order.
      */
-    override fun setUserInfo(password: String, oldPassword: String): b_2 {
+    override fun setUserInfo(password: String, oldPassword: String): Completable {
         return remoteRepositoryImpl.setUserInfo(password, oldPassword)
     }
 
@@ -482,7 +459,7 @@ class GeneralRepository(
      * This overload updates name fields. Nulls are forwarded as given, and this method does not
      * interpret them.
      */
-    override fun setUserInfo(name: String?, lastName: String?, email: String?): b_2 {
+    override fun setUserInfo(name: String?, lastName: String?, email: String?): Completable {
         return remoteRepositoryImpl.setUserInfo(name, lastName, email)
     }
 
@@ -490,7 +467,7 @@ class GeneralRepository(
      * Cities are read from the local store here. getCities below fetches them from the server, and
      * each call leaves the other source untouched.
      */
-    override fun getCitiesCountryIdSingle(countryID: Long): s_2<MutableList<CityRoomModel?>?> {
+    override fun getCitiesCountryIdSingle(countryID: Long): Single<List<CityRoomModel>> {
         return localRepositoryImpl.getCitiesCountryIdSingle(countryID)
     }
 
@@ -498,22 +475,21 @@ class GeneralRepository(
      * This is the server-side counterpart of getCitiesCountryIdSingle. The result is returned
      * as-is and is not written to the local store here.
      */
-    override fun getCities(countryID: Long): s_2<MutableList<CityResponse>> {
+    override fun getCities(countryID: Long): Single<List<CityResponse>> {
         return remoteRepositoryImpl.getCities(countryID)
     }
 
-    override val countriesSingle: s_2<MutableList<CountriesRoomModel>>
-        get() = localRepositoryImpl.countriesSingle
+    override fun getCountriesSingle(): Single<List<CountriesRoomModel>> = localRepositoryImpl.getCountriesSingle()
 
     /**
      * States are read from the local store. getStates fetches from the server, and insertStates or
      * deleteStates maintain the local copy.
      */
-    override fun getStatesCountryIdSingle(countryID: Long): s_2<MutableList<StatesRoomModel?>?> {
+    override fun getStatesCountryIdSingle(countryID: Long): Single<List<StatesRoomModel>> {
         return localRepositoryImpl.getStatesCountryIdSingle(countryID)
     }
 
-    override fun getStates(countryID: Long): s_2<MutableList<StateResponse>?> {
+    override fun getStates(countryID: Long): Single<List<StateResponse>> {
         return remoteRepositoryImpl.getStates(countryID)
     }
 
@@ -521,19 +497,19 @@ class GeneralRepository(
      * Logout is handled by the remote half. The local isLogout flag is a separate property and is
      * not set here.
      */
-    override fun logout(): b_2 {
+    override fun logout(): Completable {
         return remoteRepositoryImpl.logout()
     }
 
-    override fun getHabit(habitId: Int): s_2<Either<String, Habit>?> {
+    override fun getHabit(habitId: Int): Single<Either<String, Habit>> {
         return remoteRepositoryImpl.getHabit(habitId)
     }
 
-    override fun getHabitFreeStats(id: Int): s_2<Either<String, ChartStatsResponse>?> {
+    override fun getHabitFreeStats(id: Int): Single<Either<String, ChartStatsResponse>> {
         return remoteRepositoryImpl.getHabitFreeStats(id)
     }
 
-    override fun getHabitPremiumStats(id: Int): s_2<Either<String, HabitPremiumStatsResponse>?> {
+    override fun getHabitPremiumStats(id: Int): Single<Either<String, HabitPremiumStatsResponse>> {
         return remoteRepositoryImpl.getHabitPremiumStats(id)
     }
 
@@ -541,14 +517,14 @@ class GeneralRepository(
      * from and to are both Long and are forwarded unchanged. Whether from must precede to is up to
      * the remote half.
      */
-    override fun getHabitTracks(from: Long, to: Long): s_2<MutableList<HabitTrack>?> {
+    override fun getHabitTracks(from: Long, to: Long): Single<List<HabitTrack>> {
         return remoteRepositoryImpl.getHabitTracks(from, to)
     }
 
     override fun setHabitUserRating(
         habitId: Int,
         rating: Int
-    ): s_2<Either<String, HabitRatingUpdate>?> {
+    ): Single<Either<String, HabitRatingUpdate>> {
         return remoteRepositoryImpl.setHabitUserRating(habitId, rating)
     }
 
@@ -562,7 +538,7 @@ class GeneralRepository(
         days: Int,
         timeOfDay: TimeOfDay,
         remTime: Int
-    ): s_2<Either<String, Any>?> {
+    ): Single<Either<String, Any>> {
         return remoteRepositoryImpl.saveHabitSettings(habitId, days, timeOfDay, remTime)
     }
 
@@ -575,46 +551,46 @@ class GeneralRepository(
         days: Int,
         timeOfDay: TimeOfDay,
         remTime: Int
-    ): s_2<Either<String, Any>?> {
+    ): Single<Either<String, Any>> {
         return remoteRepositoryImpl.saveUserHabitSettings(habitId, days, timeOfDay, remTime)
     }
 
-    override suspend fun getHabitIcons(unitId: MutableList<Int>?): GetHabitIconsSuccess? {
+    override suspend fun getHabitIcons(unitId: List<Int>): GetHabitIconsSuccess? {
         return remoteRepositoryImpl.getHabitIcons(unitId)
     }
 
-    override fun getHabitSettings(habitId: Int): s_2<Either<String, HabitSettings>?> {
+    override fun getHabitSettings(habitId: Int): Single<Either<String, HabitSettings>> {
         return remoteRepositoryImpl.getHabitSettings(habitId)
     }
 
     /**
      * from and till are forwarded as raw strings. No date parsing or ordering check happens here.
      */
-    override fun getSleepEventTime(from: String, till: String): s_2<SleepEvents?> {
+    override fun getSleepEventTime(from: String, till: String): Single<SleepEvents> {
         return remoteRepositoryImpl.getSleepEventTime(from, till)
     }
 
-    override fun setSleepEventTime(event: SleepEvents.Event): b_2 {
+    override fun setSleepEventTime(event: SleepEvents.Event): Completable {
         return remoteRepositoryImpl.setSleepEventTime(event)
     }
 
-    override fun loginFacebook(facebookId: String): b_2 {
+    override fun loginFacebook(facebookId: String): Completable {
         return remoteRepositoryImpl.loginFacebook(facebookId)
     }
 
-    override fun loginGoogle(googleId: String): b_2 {
+    override fun loginGoogle(googleId: String): Completable {
         return remoteRepositoryImpl.loginGoogle(googleId)
     }
 
-    override fun registerFacebook(facebookId: String): b_2 {
+    override fun registerFacebook(facebookId: String): Completable {
         return remoteRepositoryImpl.registerFacebook(facebookId)
     }
 
-    override fun registerGoogle(googleId: String): b_2 {
+    override fun registerGoogle(googleId: String): Completable {
         return remoteRepositoryImpl.registerGoogle(googleId)
     }
 
-    override fun updateUserProfile(profile: Profile): b_2 {
+    override fun updateUserProfile(profile: Profile): Completable {
         return remoteRepositoryImpl.updateUserProfile(profile)
     }
 
@@ -634,89 +610,85 @@ class GeneralRepository(
         remoteRepositoryImpl.deleteAccount()
     }
 
-    override fun saveQuestion(question: Question): b_2 {
+    override fun saveQuestion(question: Question): Completable {
         return localRepositoryImpl.saveQuestion(question)
     }
 
-    override fun setUserQuizzed(isQuizzed: Boolean): b_2 {
+    override fun setUserQuizzed(isQuizzed: Boolean): Completable {
         return localRepositoryImpl.setUserQuizzed(isQuizzed)
     }
 
-    override val userLicenceInfo: s_2<Either<String?, UserLicence?>?>
-        get() = remoteRepositoryImpl.userLicenceInfo
+    override fun getUserLicenceInfo(): Single<Either<String, UserLicence>> = remoteRepositoryImpl.getUserLicenceInfo()
 
-    override fun getAppSettings(): s_2<AppSettings> {
+    override fun getAppSettings(): Single<AppSettings> {
         return remoteRepositoryImpl.getAppSettings()
     }
 
     /**
      * All three values may be null and are forwarded as given.
      */
-    override fun setAppSettings(app: String?, day: String?, model: String?): b_2 {
+    override fun setAppSettings(app: String?, day: String?, model: String?): Completable {
         return remoteRepositoryImpl.setAppSettings(app, day, model)
     }
 
-    override fun setStartEndDayRemindersInit(notificationType: String, time: String): b_2 {
+    override fun setStartEndDayRemindersInit(notificationType: String, time: String): Completable {
         return remoteRepositoryImpl.setStartEndDayRemindersInit(notificationType, time)
     }
 
     /**
-     * This return type is ho.f_2, not the bm.f_2 imported at the top. It is written fully
+     * This return type is the coroutines Flow, not the Rx Flowable imported at the top. It is written fully
      * qualified so the two are not confused.
      */
-    override fun getAppSettingsNotifications(): ho.f_2<AppSettings> {
+    override fun getAppSettingsNotifications(): kotlinx.coroutines.flow.Flow<AppSettings> {
         return remoteRepositoryImpl.getAppSettingsNotifications()
     }
 
-    override fun getRoutine(routineId: Int): s_2<Either<String, Routine>> {
+    override fun getRoutine(routineId: Int): Single<Either<String, Routine>> {
         return remoteRepositoryImpl.getRoutine(routineId)
     }
 
-    override fun getRoutineShortInfoList(search: RoutineListSearch):s_2<List<ShortRoutine>> {
+    override fun getRoutineShortInfoList(search: RoutineListSearch):Single<List<ShortRoutine>> {
         return remoteRepositoryImpl.getRoutineShortInfoList(search)
     }
 
-    override suspend fun getHabitShortInfoList(tags: Map<String, String>?): GetHabitShortInfoListResponse? {
+    override suspend fun getHabitShortInfoList(tags: Map<String, String>): GetHabitShortInfoListResponse {
         return remoteRepositoryImpl.getHabitShortInfoList(tags)
     }
 
-    override suspend fun getHabitShortInfoList2(tags: Map<String, Boolean>?): GetHabitShortInfoListResponse? {
+    override suspend fun getHabitShortInfoList2(tags: Map<String, Boolean>): GetHabitShortInfoListResponse? {
         return remoteRepositoryImpl.getHabitShortInfoList2(tags)
     }
-    override fun activateRoutine(routineId: Int): s_2<ActivateRoutineResponse> {
+    override fun activateRoutine(routineId: Int): Single<ActivateRoutineResponse> {
         return remoteRepositoryImpl.activateRoutine(routineId)
     }
 
-    override fun deactivateRoutine(routineId: Int): s_2<DeactivateRoutineResponse> {
+    override fun deactivateRoutine(routineId: Int): Single<DeactivateRoutineResponse> {
         return remoteRepositoryImpl.deactivateRoutine(routineId)
     }
 
-    override fun getRoutineHabits(routineId: Int): s_2<Map<RoutineHabitGroupType?, MutableList<RoutineHabit>?>> {
+    override fun getRoutineHabits(routineId: Int): Single<Map<RoutineHabitGroupType, List<RoutineHabit>>> {
         return remoteRepositoryImpl.getRoutineHabits(routineId)
     }
 
-    override  val routineHabitsNew: s_2<Map<RoutineHabitGroupType?, MutableList<RoutineHabit>?>>
-        get() = remoteRepositoryImpl.routineHabitsNew
+    override fun getRoutineHabitsNew(): Single<Map<RoutineHabitGroupType, List<RoutineHabit>>> = remoteRepositoryImpl.getRoutineHabitsNew()
 
     override fun editHabit(
         habitId: Int,
         title: String,
         description: String,
-        tagIds: MutableList<Int>,
+        tagIds: List<Int>,
         method: String?
-    ): s_2<Either<String, Int>> {
+    ): Single<Either<String, Int>> {
         return remoteRepositoryImpl.editHabit(habitId, title, description, tagIds, method)
     }
 
-    override  val selectedTags: s_2<List<Int>>
-        get() = remoteRepositoryImpl.selectedTags
+    override fun getSelectedTags(): Single<List<Int>> = remoteRepositoryImpl.getSelectedTags()
 
-    override fun setSelectedTags(body: GetSelectedTagsResponse.Data): b_2 {
+    override fun setSelectedTags(body: GetSelectedTagsResponse.Data): Completable {
         return remoteRepositoryImpl.setSelectedTags(body)
     }
 
-    override  val filterTags: s_2<Map<TagGroup, MutableList<Tag>>>
-        get() = remoteRepositoryImpl.filterTags
+    override fun getFilterTags(): Single<Map<TagGroup, List<Tag>>> = remoteRepositoryImpl.getFilterTags()
 
     /**
      * This overload takes only the habit id. The four-argument overload below passes track type,
@@ -737,7 +709,7 @@ class GeneralRepository(
         remoteRepositoryImpl.stopHabitTrack(habitId)
     }
 
-    override fun getHabitUserRating(habitId: Int): s_2<Either<String, Int>> {
+    override fun getHabitUserRating(habitId: Int): Single<Either<String, Int>> {
         return remoteRepositoryImpl.getHabitUserRating(habitId)
     }
 
@@ -748,46 +720,40 @@ class GeneralRepository(
         return remoteRepositoryImpl.millisToTimeString(millis)
     }
 
-    override val isHabitNotificationPopupShown: Boolean
-        get() = localRepositoryImpl.isHabitNotificationPopupShown
+    override fun isHabitNotificationPopupShown(): Boolean = localRepositoryImpl.isHabitNotificationPopupShown()
 
-    override var isWeeklyView: Boolean?
-        get() = localRepositoryImpl.isWeeklyView
-        set(value) {
-            localRepositoryImpl.isWeeklyView = value
-        }
+    override fun isWeeklyView(): Boolean? = localRepositoryImpl.isWeeklyView()
+    override fun setWeeklyView(value: Boolean?) {
+        localRepositoryImpl.setWeeklyView(value)
+    }
 
-    override var isTeramisuNotifPopupShown: Boolean?
-        get() = localRepositoryImpl.isTeramisuNotifPopupShown
-        set(value) {
-            localRepositoryImpl.isTeramisuNotifPopupShown = value
-        }
+    override fun isTeramisuNotifPopupShown(): Boolean? = localRepositoryImpl.isTeramisuNotifPopupShown()
+    override fun setTeramisuNotifPopupShown(value: Boolean?) {
+        localRepositoryImpl.setTeramisuNotifPopupShown(value)
+    }
 
-    override var userSettings: UserSettings
-        get() = localRepositoryImpl.userSettings
-        set(value) {
-            localRepositoryImpl.userSettings = value
-        }
+    override fun getUserSettings(): UserSettings = localRepositoryImpl.getUserSettings()
+    override fun setUserSettings(value: UserSettings) {
+        localRepositoryImpl.setUserSettings(value)
+    }
 
-    override fun insertCountries(countriesRoomModels: List<CountriesRoomModel>):b_2 {
+    override fun insertCountries(countriesRoomModels: List<CountriesRoomModel>): Completable {
         return localRepositoryImpl.insertCountries(countriesRoomModels)
     }
 
-    override val countCountries: s_2<Int?>
-        get() = localRepositoryImpl.countCountries
+    override fun getCountCountries(): Single<Int> = localRepositoryImpl.getCountCountries()
 
-    override val profilesSingle: s_2<List<ProfileRoomModel>>
-        get() = localRepositoryImpl.profilesSingle
+    override fun getProfilesSingle(): Single<List<ProfileRoomModel>> = localRepositoryImpl.getProfilesSingle()
 
-    override fun getTasksIdSingle(taskId: Int): s_2<List<TaskRoomModel>> {
+    override fun getTasksIdSingle(taskId: Int): Single<List<TaskRoomModel>> {
         return localRepositoryImpl.getTasksIdSingle(taskId)
     }
 
-    override fun getDataPremiumRoutinesTableIdSingle(tableId: Int): s_2<List<DataPremiumRoutinesRoomModel>> {
+    override fun getDataPremiumRoutinesTableIdSingle(tableId: Int): Single<List<DataPremiumRoutinesRoomModel>> {
         return localRepositoryImpl.getDataPremiumRoutinesTableIdSingle(tableId)
     }
 
-    override fun wasUserQuizzed(): s_2<Boolean?> {
+    override fun wasUserQuizzed(): Single<Boolean> {
         return localRepositoryImpl.wasUserQuizzed()
     }
 
@@ -795,25 +761,23 @@ class GeneralRepository(
      * Dashboards are read from the local store. insertDashboardData fills that store, while
      * dashboardPremium and dashboardFree fetch from the server.
      */
-    override val dashboards: f_2<Pair<List<GetDashboardPremiumSuccess.Data>, List<DashboardFreeDate>>>
-        get() = localRepositoryImpl.dashboards
+    override fun getDashboards(): Flowable<Pair<List<GetDashboardPremiumSuccess.Data>, List<DashboardFreeDate>>> = localRepositoryImpl.getDashboards()
 
-    override val profilesFlowable: f_2<List<ProfileRoomModel>>
-        get() = localRepositoryImpl.profilesFlowable
+    override fun getProfilesFlowable(): Flowable<List<ProfileRoomModel>> = localRepositoryImpl.getProfilesFlowable()
 
     override suspend fun updateDashboardHabit(habitId: Int) {
         localRepositoryImpl.updateDashboardHabit(habitId)
     }
 
-    override fun deleteStates(): b_2 {
+    override fun deleteStates(): Completable {
         return localRepositoryImpl.deleteStates()
     }
 
-    override fun deleteTasks(): b_2 {
+    override fun deleteTasks(): Completable {
         return localRepositoryImpl.deleteTasks()
     }
 
-    override fun deleteCities(): b_2 {
+    override fun deleteCities(): Completable {
         return localRepositoryImpl.deleteCities()
     }
 
@@ -821,71 +785,63 @@ class GeneralRepository(
      * The premium half of the pair may be null. The free half may not, and the pair is forwarded
      * unchanged.
      */
-    override fun insertDashboardData(dashboardData: Pair<DashboardPremiumResponse?, DashboardFreeDate>):b_2 {
+    override fun insertDashboardData(dashboardData: Pair<DashboardPremiumResponse, DashboardFreeDate>): Completable {
         return localRepositoryImpl.insertDashboardData(dashboardData)
     }
 
-    override fun insertProfileStatuses(profileStatuses: List<ProfileStatusesRoomModel>): b_2 {
+    override fun insertProfileStatuses(profileStatuses: List<ProfileStatusesRoomModel>): Completable {
         return localRepositoryImpl.insertProfileStatuses(profileStatuses)
     }
 
-    override fun insertStates(statesRoomModel: List<StatesRoomModel>): b_2 {
+    override fun insertStates(statesRoomModel: List<StatesRoomModel>): Completable {
         return localRepositoryImpl.insertStates(statesRoomModel)
     }
 
-    override fun insertCities(countriesRoomModels: List<CityRoomModel>): b_2 {
+    override fun insertCities(countriesRoomModels: List<CityRoomModel>): Completable {
         return localRepositoryImpl.insertCities(countriesRoomModels)
     }
 
-    override fun insertDataPremiumRoutines(dataPremiumRoutinesRoomModels: List<DataPremiumRoutinesRoomModel>): b_2 {
+    override fun insertDataPremiumRoutines(dataPremiumRoutinesRoomModels: List<DataPremiumRoutinesRoomModel>): Completable {
         return localRepositoryImpl.insertDataPremiumRoutines(
             dataPremiumRoutinesRoomModels
         )
     }
 
-    override fun insertProfile(profileRoomModel: ProfileRoomModel): b_2 {
+    override fun insertProfile(profileRoomModel: ProfileRoomModel): Completable {
         return localRepositoryImpl.insertProfile(profileRoomModel)
     }
 
-    override fun insertTasks(tasksRoomModels: List<TaskRoomModel>): b_2 {
+    override fun insertTasks(tasksRoomModels: List<TaskRoomModel>): Completable {
         return localRepositoryImpl.insertTasks(tasksRoomModels)
     }
 
-    override val profileStatusesSingle: s_2<MutableList<ProfileStatusesRoomModel>>
-        get() = localRepositoryImpl.profileStatusesSingle
+    override fun getProfileStatusesSingle(): Single<List<ProfileStatusesRoomModel>> = localRepositoryImpl.getProfileStatusesSingle()
 
-    override val maritalStatuses: s_2<List<ProfileStatusesResponse>>
-        get() = remoteRepositoryImpl.maritalStatuses
+    override fun getMaritalStatuses(): Single<List<ProfileStatusesResponse>> = remoteRepositoryImpl.getMaritalStatuses()
 
-    override val countProfileStatuses: s_2<Int?>
-        get() = localRepositoryImpl.countProfileStatuses
-    override  val employmentStatuses: s_2<List<ProfileStatusesResponse>>
-        get() = remoteRepositoryImpl.employmentStatuses
+    override fun getCountProfileStatuses(): Single<Int> = localRepositoryImpl.getCountProfileStatuses()
+    override fun getEmploymentStatuses(): Single<List<ProfileStatusesResponse>> = remoteRepositoryImpl.getEmploymentStatuses()
 
-    override val incomeLevels: s_2<List<ProfileStatusesResponse>>
-        get() = remoteRepositoryImpl.incomeLevels
+    override fun getIncomeLevels(): Single<List<ProfileStatusesResponse>> = remoteRepositoryImpl.getIncomeLevels()
 
     /**
      * The period string is passed through without validation.
      */
-    override fun getDashboardPeriodPremium(period: String): s_2<DashboardPremiumPeriodResponse> {
+    override fun getDashboardPeriodPremium(period: String): Single<DashboardPremiumPeriodResponse> {
         return remoteRepositoryImpl.getDashboardPeriodPremium(period)
     }
 
-    override val dashboardPremium: s_2<DashboardPremiumResponse>
-        get() = remoteRepositoryImpl.dashboardPremium
+    override fun getDashboardPremium(): Single<DashboardPremiumResponse> = remoteRepositoryImpl.getDashboardPremium()
 
-    override  val dashboardFree: s_2<DashboardFreeResponse>
-        get() = remoteRepositoryImpl.dashboardFree
+    override fun getDashboardFree(): Single<DashboardFreeResponse> = remoteRepositoryImpl.getDashboardFree()
 
-    override  val dashboardFreeV1: s_2<DashboardFreeV1Response>
-        get() = remoteRepositoryImpl.dashboardFreeV1
+    override fun getDashboardFreeV1(): Single<DashboardFreeV1Response> = remoteRepositoryImpl.getDashboardFreeV1()
 
     /**
      * Free-tier counterpart of getDashboardPeriodPremium. The period is forwarded unchanged here
      * too.
      */
-    override fun getDashboardPeriodFreeV1(period: String): s_2<DashboardFreeV1PeriodResponse> {
+    override fun getDashboardPeriodFreeV1(period: String): Single<DashboardFreeV1PeriodResponse> {
         return remoteRepositoryImpl.getDashboardPeriodFreeV1(period)
     }
 
@@ -893,28 +849,22 @@ class GeneralRepository(
         localRepositoryImpl.deleteDataReminders()
     }
 
-    override fun insertDataReminders(dataPremiumRoutinesRoomModels: List<DataRemindersRoomModel>): b_2 {
+    override fun insertDataReminders(dataPremiumRoutinesRoomModels: List<DataRemindersRoomModel>): Completable {
         return localRepositoryImpl.insertDataReminders(dataPremiumRoutinesRoomModels)
     }
 
-    override val dataRemindersFlowable: f_2<List<DataRemindersRoomModel>>
-        get() = localRepositoryImpl.dataRemindersFlowable
+    override fun getDataRemindersFlowable(): Flowable<List<DataRemindersRoomModel>> = localRepositoryImpl.getDataRemindersFlowable()
 
-    override val countriesServer: s_2<List<CountryResponse>>
-        get() = remoteRepositoryImpl.countriesServer
+    override fun getCountriesServer(): Single<List<CountryResponse>> = remoteRepositoryImpl.getCountriesServer()
 
-    override  val userProfileServer: s_2<Profile>
-        get() = remoteRepositoryImpl.userProfileServer
+    override fun getUserProfileServer(): Single<Profile> = remoteRepositoryImpl.getUserProfileServer()
 
-    override  val userProfileServerCount: b_2
-        get() = remoteRepositoryImpl.userProfileServerCount
-    override  val invitationalLink: s_2<String>
-        get() = remoteRepositoryImpl.invitationalLink
+    override fun getUserProfileServerCount(): Completable = remoteRepositoryImpl.getUserProfileServerCount()
+    override fun getInvitationalLink(): Single<String> = remoteRepositoryImpl.getInvitationalLink()
 
-    override  val reminders: s_2<RemindersListResponse>
-        get() =  remoteRepositoryImpl.reminders
+    override fun getReminders(): Single<RemindersListResponse> = remoteRepositoryImpl.getReminders()
 
-    override fun setReminders(body: ReminderReg, isUpdate: Boolean, isActive: Boolean): s_2<ReminderResponse> {
+    override fun setReminders(body: ReminderReg, isUpdate: Boolean, isActive: Boolean): Single<ReminderResponse> {
         return remoteRepositoryImpl.setReminders(body, isUpdate, isActive)
     }
 
@@ -933,22 +883,21 @@ class GeneralRepository(
         localRepositoryImpl.setDataUIDayRating(dataUIDayRating)
     }
 
-    override val dataPremiumRoutinesFlowable: f_2<List<DataPremiumRoutinesRoomModel>>
-        get() = localRepositoryImpl.dataPremiumRoutinesFlowable
+    override fun getDataPremiumRoutinesFlowable(): Flowable<List<DataPremiumRoutinesRoomModel>> = localRepositoryImpl.getDataPremiumRoutinesFlowable()
 
-    override fun getPremiumRoutines(body: PremiumRoutinesBody): s_2<PremiumRoutinesResponse> {
+    override fun getPremiumRoutines(body: PremiumRoutinesBody): Single<PremiumRoutinesResponse> {
         return remoteRepositoryImpl.getPremiumRoutines(body)
     }
 
-    override fun getPremiumRoutine(routineId: Int): s_2<Pair<PremiumRoutineFullResponse, List<TagsEntity?>>> {
+    override fun getPremiumRoutine(routineId: Int): Single<Pair<PremiumRoutineFullResponse, List<TagsEntity>>> {
        return remoteRepositoryImpl.getPremiumRoutine(routineId)
     }
 
-    override fun removeUserDayRating(@pr.a_2 body: RemoveUserDayRatingBody): s_2<SetUserRatingResponse> {
+    override fun removeUserDayRating(body: RemoveUserDayRatingBody): Single<SetUserRatingResponse> {
         return remoteRepositoryImpl.removeUserDayRating(body)
     }
 
-    override fun deleteCustomHabit(habitId: Int): s_2<DeleteCustomHabitResponse> {
+    override fun deleteCustomHabit(habitId: Int): Single<DeleteCustomHabitResponse> {
         return remoteRepositoryImpl.deleteCustomHabit(habitId)
     }
 
@@ -957,7 +906,7 @@ class GeneralRepository(
         description: String,
         tagIds: List<Int>,
         method: String?
-    ):s_2<Either<String, Int>>  {
+    ):Single<Either<String, Int>>  {
         return remoteRepositoryImpl.saveHabit(title, description, tagIds, method)
     }
 
@@ -967,7 +916,7 @@ class GeneralRepository(
     override fun setJournal(
         setJournalBody: SetJournalBody,
         onlyTest: Boolean
-    ):s_2<SetJournalResponse?>  {
+    ):Single<SetJournalResponse>  {
         return remoteRepositoryImpl.setJournal(setJournalBody, onlyTest)
     }
 
@@ -975,7 +924,7 @@ class GeneralRepository(
      * The date strings are forwarded as given. The formatters held by this class are not applied
      * at this layer.
      */
-    override fun getJournal(dateFrom: String, dateTo: String, everyDays: Int):s_2<GetJournalResponse?> {
+    override fun getJournal(dateFrom: String, dateTo: String, everyDays: Int):Single<GetJournalResponse> {
         return remoteRepositoryImpl.getJournal(dateFrom, dateTo, everyDays)
     }
 
@@ -987,69 +936,69 @@ class GeneralRepository(
         remoteRepositoryImpl.setUserHabitOrder(resource, destination)
     }
 
-    override suspend fun getWorkoutPlans(): y_2<GetPlansResponse> {
+    override suspend fun getWorkoutPlans(): Response<GetPlansResponse> {
         return remoteRepositoryImpl.getWorkoutPlans()
     }
 
-    override suspend fun getNutritionPlans(): y_2<GetPlansResponse> {
+    override suspend fun getNutritionPlans(): Response<GetPlansResponse> {
         return remoteRepositoryImpl.getNutritionPlans()
     }
 
-    override suspend fun createWorkoutPlan(request: CreateWorkoutPlanRequest?): y_2<ChatPlanResponse> {
+    override suspend fun createWorkoutPlan(request: CreateWorkoutPlanRequest): Response<ChatPlanResponse> {
         return remoteRepositoryImpl.createWorkoutPlan(request)
     }
 
-    override suspend fun getGuidedTraining(planId: Int): y_2<GuidedTraining> {
+    override suspend fun getGuidedTraining(planId: Int): Response<GuidedTrainingResponse> {
         return remoteRepositoryImpl.getGuidedTraining(planId)
     }
 
-    override suspend fun createNutritionPlan(request: CreateNutritionPlanRequest?): y_2<ChatPlanResponse> {
+    override suspend fun createNutritionPlan(request: CreateNutritionPlanRequest): Response<ChatPlanResponse> {
         return remoteRepositoryImpl.createNutritionPlan(request)
     }
 
-    override fun v2GetUserHabitRatingsAiStats(): s_2<EmptyObjectResponse?> {
+    override fun v2GetUserHabitRatingsAiStats(): Single<EmptyObjectResponse> {
         return remoteRepositoryImpl.v2GetUserHabitRatingsAiStats()
     }
 
-    override fun getAdvancedNumbersData(): s_2<UserHabitRatingStatsResponse?> {
+    override fun getAdvancedNumbersData(): Single<UserHabitRatingStatsResponse> {
         return remoteRepositoryImpl.getAdvancedNumbersData()
     }
 
-    override fun getAiHabitsAnalysisData(): s_2<UserHabitRatingAiStatsResponse?> {
+    override fun getAiHabitsAnalysisData(): Single<UserHabitRatingAiStatsResponse> {
         return remoteRepositoryImpl.getAiHabitsAnalysisData()
     }
 
-    override suspend fun deleteStartWrapDayPush(params: String?): y_2<DataX?> {
+    override suspend fun deleteStartWrapDayPush(params: String): Response<DataX> {
         return remoteRepositoryImpl.deleteStartWrapDayPush(params)
     }
 
-    override suspend fun getStartWrapDayPush(): y_2<GetUserPushNotificationResponse?> {
+    override suspend fun getStartWrapDayPush(): Response<GetUserPushNotificationResponse> {
         return remoteRepositoryImpl.getStartWrapDayPush()
     }
 
-    override suspend fun setStartWrapDayPush(request: StartEndDayRequest?): y_2<SetUserPushNotificationResponseOnePush?> {
+    override suspend fun setStartWrapDayPush(request: StartEndDayRequest): Response<SetUserPushNotificationResponseOnePush> {
         return remoteRepositoryImpl.setStartWrapDayPush(request)
     }
 
     /**
-     * A null purchase is forwarded as-is. The result may also be null.
+     * The purchase is forwarded as-is.
      */
-    override suspend fun setPurchase(purchase: SetPurchase?): PurchaseResponse? {
+    override suspend fun setPurchase(purchase: SetPurchase): PurchaseResponse {
         return remoteRepositoryImpl.setPurchase(purchase)
     }
 
-    override fun getUserDayRating(getUserDayRatingBody: GetUserDayRatingBody): s_2<GetUserDayRatingResponse?> {
+    override fun getUserDayRating(getUserDayRatingBody: GetUserDayRatingBody): Single<GetUserDayRatingResponse> {
         return remoteRepositoryImpl.getUserDayRating(getUserDayRatingBody)
     }
 
-    override fun setUserDayRating(setUserDayRatingBody: SetUserDayRatingBody): s_2<SetUserRatingResponse?> {
+    override fun setUserDayRating(setUserDayRatingBody: SetUserDayRatingBody): Single<SetUserRatingResponse> {
         return remoteRepositoryImpl.setUserDayRating(setUserDayRatingBody)
     }
 
     /**
      * Takes the same body type as setUserDayRating but forwards to a different remote method.
      */
-    override fun cancelUserDayRating(setUserDayRatingBody: SetUserDayRatingBody): s_2<SetUserRatingResponse?> {
+    override fun cancelUserDayRating(setUserDayRatingBody: SetUserDayRatingBody): Single<SetUserRatingResponse> {
         return remoteRepositoryImpl.cancelUserDayRating(setUserDayRatingBody)
     }
 }

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.repository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.zaldevan.android.data.api.ZaldevanService;
 import com.zaldevan.android.data.mapper.HabitApiToDomainMapper;
@@ -20,11 +20,11 @@ import com.zaldevan.android.data.mapper.UserScoreApiToDomainMapper;
 import com.zaldevan.android.data.persistence.LocalDB;
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import datetime.ApiDateTimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import dates.ApiDateFormatter;
+import vh.AnalyticsTracker;
 
 /**
  * Factory for GeneralRepository over twenty providers. The fields, the constructor parameters, the
@@ -77,9 +77,9 @@ public final class GeneralRepository_Factory implements Factory<GeneralRepositor
 
   private final Provider<UserApiToDomainMapper> userApiToDomainMapperProvider;
 
-  private final Provider<ApiDateTimeFormatter> apiDateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> apiDateTimeFormatterProvider;
 
-  private final Provider<ApiDateFormatter> apiDateFormatterProvider;
+  private final Provider<AnalyticsTracker> apiDateFormatterProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get().
@@ -101,8 +101,8 @@ public final class GeneralRepository_Factory implements Factory<GeneralRepositor
       Provider<HabitListApiToDomainMapper> habitListApiToDomainMapperProvider,
       Provider<ProfileApiToDomainMapper> profileApiToDomainMapperProvider,
       Provider<UserApiToDomainMapper> userApiToDomainMapperProvider,
-      Provider<ApiDateTimeFormatter> apiDateTimeFormatterProvider,
-      Provider<ApiDateFormatter> apiDateFormatterProvider) {
+      Provider<DateTimeFormatter> apiDateTimeFormatterProvider,
+      Provider<AnalyticsTracker> apiDateFormatterProvider) {
     this.dbProvider = dbProvider;
     this.preferencesProvider = preferencesProvider;
     this.questionDomainToPersistableMapperProvider = questionDomainToPersistableMapperProvider;
@@ -153,8 +153,8 @@ public final class GeneralRepository_Factory implements Factory<GeneralRepositor
       Provider<HabitListApiToDomainMapper> habitListApiToDomainMapperProvider,
       Provider<ProfileApiToDomainMapper> profileApiToDomainMapperProvider,
       Provider<UserApiToDomainMapper> userApiToDomainMapperProvider,
-      Provider<ApiDateTimeFormatter> apiDateTimeFormatterProvider,
-      Provider<ApiDateFormatter> apiDateFormatterProvider) {
+      Provider<DateTimeFormatter> apiDateTimeFormatterProvider,
+      Provider<AnalyticsTracker> apiDateFormatterProvider) {
     return new GeneralRepository_Factory(dbProvider, preferencesProvider, questionDomainToPersistableMapperProvider, questionPersistableToDomainMapperProvider, zaldevanServiceProvider, localDBProvider, shortRoutineApiToDomainMapperProvider, tagsApiModelListToDomainModelMapMapperProvider, habitCategoryApiModelToHabitFilterDomainModelListMapperProvider, scoreApiToDomainMapperProvider, habitApiToDomainMapperProvider, routineApiToDomainMapperProvider, routineHabitsApiToDomainMapperProvider, timeOfDayDomainToApiMapperProvider, habitSettingsApiToDomainMapperProvider, habitListApiToDomainMapperProvider, profileApiToDomainMapperProvider, userApiToDomainMapperProvider, apiDateTimeFormatterProvider, apiDateFormatterProvider);
   }
 
@@ -177,8 +177,8 @@ public final class GeneralRepository_Factory implements Factory<GeneralRepositor
       HabitSettingsApiToDomainMapper habitSettingsApiToDomainMapper,
       HabitListApiToDomainMapper habitListApiToDomainMapper,
       ProfileApiToDomainMapper profileApiToDomainMapper,
-      UserApiToDomainMapper userApiToDomainMapper, ApiDateTimeFormatter apiDateTimeFormatter,
-      ApiDateFormatter apiDateFormatter) {
+      UserApiToDomainMapper userApiToDomainMapper, DateTimeFormatter apiDateTimeFormatter,
+      AnalyticsTracker apiDateFormatter) {
     // This order must match GeneralRepository's constructor. db and localDB are both LocalDB, so
     // swapping them would still compile.
     return new GeneralRepository(db, preferences, questionDomainToPersistableMapper, questionPersistableToDomainMapper, zaldevanService, localDB, shortRoutineApiToDomainMapper, tagsApiModelListToDomainModelMapMapper, habitCategoryApiModelToHabitFilterDomainModelListMapper, scoreApiToDomainMapper, habitApiToDomainMapper, routineApiToDomainMapper, routineHabitsApiToDomainMapper, timeOfDayDomainToApiMapper, habitSettingsApiToDomainMapper, habitListApiToDomainMapper, profileApiToDomainMapper, userApiToDomainMapper, apiDateTimeFormatter, apiDateFormatter);

@@ -1,9 +1,9 @@
 package com.zaldevan.android.data.repository;
 
-import reactive.Completable;
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -25,7 +25,7 @@ import com.zaldevan.android.model.OnboardingResult;
 import com.zaldevan.android.model.Question;
 import com.zaldevan.android.model.UserSettings;
 
-import http.Done;
+import okhttp3.Response;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -116,13 +116,13 @@ public interface LocalRepository {
 
     void setAppRegion(String value);
 
-    Function1<Done, Done> getResponseHandler();
+    Function1<Response, Response> getResponseHandler();
 
     /**
-     * Accepts any function whose input is Done or a supertype. The getter exposes it as
-     * Function1<Done, Done>.
+     * Accepts any function whose input is Response or a supertype. The getter exposes it as
+     * Function1<Response, Response>.
      */
-    void setResponseHandler(Function1<? super Done, Done> value);
+    void setResponseHandler(Function1<? super Response, Response> value);
 
     /**
      * Completes or fails through the returned Completable rather than on return. The other

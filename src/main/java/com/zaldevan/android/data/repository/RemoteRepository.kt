@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.repository
 
-import bm.Result
-import bm.ScoreDetailsSource
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.zaldevan.android.data.api.model.request.CreateNutritionPlanRequest
 import com.zaldevan.android.data.api.model.request.CreateWorkoutPlanRequest
 import com.zaldevan.android.data.api.model.request.GetUserDayRatingBody
@@ -64,48 +64,47 @@ import com.zaldevan.android.model.TagGroup
 import com.zaldevan.android.model.TimeOfDay
 import com.zaldevan.android.model.UserInfo
 import com.zaldevan.android.model.UserLicence
-import ei.Either
-import ho.Flow
+import app.functional.Either
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.atomic.AtomicReference
-import jp.ApiRequest
-import jp.ApiResponse
+import okhttp3.Request
 import lj.GuidedTrainingResponse
-import mr.CallResult
+import retrofit2.Response
 import app.di.habitstats.ChartStatsResponse
 import app.habits2.HabitPremiumStatsResponse
 
 /**
- * Contract for server-backed data. Blocking-style calls return ScoreDetailsSource or Result, while
- * suspend calls return CallResult or a plain response. Either<String, …> results carry a String on
+ * Contract for server-backed data. Blocking-style calls return Single or Completable, while
+ * suspend calls return Response or a plain response. Either<String, …> results carry a String on
  * the left and the payload on the right.
  */
 interface RemoteRepository {
 
-    fun getCountriesServer(): ScoreDetailsSource<List<CountryResponse>>
-    fun getStates(countryId: Long): ScoreDetailsSource<List<StateResponse>>
-    fun getCities(countryId: Long): ScoreDetailsSource<List<CityResponse>>
-    fun getSelectedTags(): ScoreDetailsSource<List<Int>>
-    fun getMaritalStatuses(): ScoreDetailsSource<List<ProfileStatusesResponse>>
-    fun getEmploymentStatuses(): ScoreDetailsSource<List<ProfileStatusesResponse>>
-    fun getIncomeLevels(): ScoreDetailsSource<List<ProfileStatusesResponse>>
-    fun updateUserProfile(profile: Profile): Result
-    fun getUserProfileServer(): ScoreDetailsSource<Profile>
-    fun getUserProfileServerCount(): Result
+    fun getCountriesServer(): Single<List<CountryResponse>>
+    fun getStates(countryId: Long): Single<List<StateResponse>>
+    fun getCities(countryId: Long): Single<List<CityResponse>>
+    fun getSelectedTags(): Single<List<Int>>
+    fun getMaritalStatuses(): Single<List<ProfileStatusesResponse>>
+    fun getEmploymentStatuses(): Single<List<ProfileStatusesResponse>>
+    fun getIncomeLevels(): Single<List<ProfileStatusesResponse>>
+    fun updateUserProfile(profile: Profile): Completable
+    fun getUserProfileServer(): Single<Profile>
+    fun getUserProfileServerCount(): Completable
     /**
-     * The nullable Result means callers must handle null as well as a completed or failed Result.
+     * The nullable Completable means callers must handle null as well as a completed or failed Completable.
      */
     fun setStartEndDayRemindersInit(
         startTime: String,
         endTime: String,
-    ): Result?
+    ): Completable?
 
-    fun getUserInfoServer(): ScoreDetailsSource<UserInfo>
+    fun getUserInfoServer(): Single<UserInfo>
     fun millisToTimeString(milliSeconds: Long): String
 
     fun setMedalDrawableRes(res: Int)
     fun getMedalDrawableRes(): Int
 
-    fun getAppSettings(): ScoreDetailsSource<AppSettings>
+    fun getAppSettings(): Single<AppSettings>
     /**
      * Both the Flow itself and each emitted AppSettings are nullable, so collectors need two null
      * checks.
@@ -115,112 +114,109 @@ interface RemoteRepository {
         timezone: String? = null,
         language: String? = null,
         country: String? = null
-    ): Result?
+    ): Completable?
 
-    fun setUserInfo(name: String, surname: String): Result?
+    fun setUserInfo(name: String, surname: String): Completable?
 
     fun setUserInfo(
         name: String? = null,
         surname: String? = null,
         phone: String? = null
-    ): Result?
+    ): Completable?
 
-    fun auth(login: String, password: String): ScoreDetailsSource<Either<String, Any>>
+    fun auth(login: String, password: String): Single<Either<String, Any>>
     fun createAccount(
         email: String,
         password: String,
         name: String,
-    ): ScoreDetailsSource<Either<String, Any>>
+    ): Single<Either<String, Any>>
 
-    fun registerGuest(): ScoreDetailsSource<Either<String, Any>>
-    fun forgotPassword(email: String): Result
-    fun recoveryPassword(email: String, code: String, password: String): Result
-    fun commonRequest(request: ApiRequest): ApiResponse
-    fun logout(): Result
+    fun registerGuest(): Single<Either<String, Any>>
+    fun forgotPassword(email: String): Completable
+    fun recoveryPassword(email: String, code: String, password: String): Completable
+    fun commonRequest(request: Request): okhttp3.Response
+    fun logout(): Completable
     /**
      * Returns Unit, so there is no result value to check for success.
      */
     fun deleteAccount()
     fun clearRemoteCache()
-    fun getUserLicenceInfo(): ScoreDetailsSource<Either<String, UserLicence>>
+    fun getUserLicenceInfo(): Single<Either<String, UserLicence>>
 
-    fun getFilterTags(): ScoreDetailsSource<Map<TagGroup, List<Tag>>>
-    /**
-     * The response is nullable, so an empty outcome is possible without an error.
-     */
-    fun getUserDayRating(body: GetUserDayRatingBody): ScoreDetailsSource<GetUserDayRatingResponse?>
-    fun setUserDayRating(body: SetUserDayRatingBody): ScoreDetailsSource<SetUserRatingResponse>
+    fun getFilterTags(): Single<Map<TagGroup, List<Tag>>>
+    fun getUserDayRating(body: GetUserDayRatingBody): Single<GetUserDayRatingResponse>
+    fun setUserDayRating(body: SetUserDayRatingBody): Single<SetUserRatingResponse>
     /**
      * Takes the same body type as setUserDayRating. Removal uses a separate body type.
      */
-    fun cancelUserDayRating(body: SetUserDayRatingBody): ScoreDetailsSource<SetUserRatingResponse>
+    fun cancelUserDayRating(body: SetUserDayRatingBody): Single<SetUserRatingResponse>
 
-    fun removeUserDayRating(body: RemoveUserDayRatingBody): ScoreDetailsSource<SetUserRatingResponse>
-    suspend fun getGuidedTraining(planId: Int): CallResult<GuidedTrainingResponse>
+    fun removeUserDayRating(body: RemoveUserDayRatingBody): Single<SetUserRatingResponse>
+    suspend fun getGuidedTraining(planId: Int): Response<GuidedTrainingResponse>
 
     suspend fun getHabitIcons(habitIds: List<Int>): GetHabitIconsSuccess?
 
     suspend fun getHabitShortInfoList2(queries: Map<String, Boolean>): GetHabitShortInfoListResponse?
 
-    fun getHabitFreeStats(habitId: Int): ScoreDetailsSource<Either<String, ChartStatsResponse>>
-    fun getHabitPremiumStats(habitId: Int): ScoreDetailsSource<Either<String, HabitPremiumStatsResponse>>
-    fun getHabitSettings(habitId: Int): ScoreDetailsSource<Either<String, HabitSettings>>
+    fun getHabitFreeStats(habitId: Int): Single<Either<String, ChartStatsResponse>>
+    fun getHabitPremiumStats(habitId: Int): Single<Either<String, HabitPremiumStatsResponse>>
+    fun getHabitSettings(habitId: Int): Single<Either<String, HabitSettings>>
     fun getJournal(
         date: String,
         timeZoneName: String,
         habitId: Int
-    ): ScoreDetailsSource<GetJournalResponse>
+    ): Single<GetJournalResponse>
 
-    fun v2GetUserHabitRatingsAiStats(): ScoreDetailsSource<EmptyObjectResponse>
-    fun getDashboardFree(): ScoreDetailsSource<DashboardFreeResponse>
-    fun getDashboardFreeV1(): ScoreDetailsSource<DashboardFreeV1Response>
+    fun v2GetUserHabitRatingsAiStats(): Single<EmptyObjectResponse>
+    fun getDashboardFree(): Single<DashboardFreeResponse>
+    fun getDashboardFreeV1(): Single<DashboardFreeV1Response>
 
-    fun getDashboardPeriodFreeV1(period: String): ScoreDetailsSource<DashboardFreeV1PeriodResponse>
+    fun getDashboardPeriodFreeV1(period: String): Single<DashboardFreeV1PeriodResponse>
 
-    fun getDashboardPremium(): ScoreDetailsSource<DashboardPremiumResponse>
+    fun getDashboardPremium(): Single<DashboardPremiumResponse>
 
-    fun getDashboardPeriodPremium(period: String): ScoreDetailsSource<DashboardPremiumPeriodResponse>
+    fun getDashboardPeriodPremium(period: String): Single<DashboardPremiumPeriodResponse>
 
-    fun getAdvancedNumbersData(): ScoreDetailsSource<UserHabitRatingStatsResponse>
-    fun getAiHabitsAnalysisData(): ScoreDetailsSource<UserHabitRatingAiStatsResponse>
-    fun getHabitUserRating(habitId: Int): ScoreDetailsSource<Either<String, Int>>
+    fun getAdvancedNumbersData(): Single<UserHabitRatingStatsResponse>
+    fun getAiHabitsAnalysisData(): Single<UserHabitRatingAiStatsResponse>
+    fun getHabitUserRating(habitId: Int): Single<Either<String, Int>>
     fun setHabitUserRating(
         habitId: Int,
         rating: Int
-    ): ScoreDetailsSource<Either<String, HabitRatingUpdate>>
+    ): Single<Either<String, HabitRatingUpdate>>
 
     /**
      * createInSupabase is a per-call flag. Each caller must choose it explicitly because it has no
      * default.
      */
-    fun setJournal(body: SetJournalBody, createInSupabase: Boolean): ScoreDetailsSource<SetJournalResponse>
+    fun setJournal(body: SetJournalBody, createInSupabase: Boolean): Single<SetJournalResponse>
 
-    fun getRoutine(routineId: Int): ScoreDetailsSource<Either<String, Routine>>
-    fun activateRoutine(routineId: Int): ScoreDetailsSource<ActivateRoutineResponse>
-    fun deactivateRoutine(routineId: Int): ScoreDetailsSource<DeactivateRoutineResponse>
+    fun getRoutine(routineId: Int): Single<Either<String, Routine>>
+    fun activateRoutine(routineId: Int): Single<ActivateRoutineResponse>
+    fun deactivateRoutine(routineId: Int): Single<DeactivateRoutineResponse>
     fun getHabits(
         filterTags: String,
         tags: List<String>,
         isActive: Boolean,
         isFavorites: Boolean
-    ): ScoreDetailsSource<Either<String, List<ShortHabit>>>
+    ): Single<Either<String, List<ShortHabit>>>
 
 
-    fun getRoutineHabits(routineId: Int): ScoreDetailsSource<Map<RoutineHabitGroupType, List<RoutineHabit>>>
-    fun getRoutineHabitsNew(): ScoreDetailsSource<Map<RoutineHabitGroupType, List<RoutineHabit>>>
+    fun getRoutineHabits(routineId: Int): Single<Map<RoutineHabitGroupType, List<RoutineHabit>>>
+    fun getRoutineHabitsNew(): Single<Map<RoutineHabitGroupType, List<RoutineHabit>>>
 
-    fun getRoutineShortInfoList(search: RoutineListSearch): ScoreDetailsSource<List<ShortRoutine>>
+    fun getRoutineShortInfoList(search: RoutineListSearch): Single<List<ShortRoutine>>
 
     fun setHabitTracks(
         habitId: Int,
         time: Long,
         isTracked: Boolean
-    ): Result?
+    ): Completable?
 
-    fun getHabitTracks(habitId: Long, time: Long): ScoreDetailsSource<List<HabitTrack>>
+    fun getHabitTracks(habitId: Long, time: Long): Single<List<HabitTrack>>
 
-    fun getHabit(habitId: Int): ScoreDetailsSource<Either<String, Habit>>
-    fun getInvitationalLink(): ScoreDetailsSource<String>
+    fun getHabit(habitId: Int): Single<Either<String, Habit>>
+    fun getInvitationalLink(): Single<String>
 
     suspend fun getHabitShortInfoList(params: Map<String, String>): GetHabitShortInfoListResponse
 
@@ -228,29 +224,28 @@ interface RemoteRepository {
         habitName: String,
         habitDescription: String,
         habitTags: List<Int>,
-        iconName: String
-    ): ScoreDetailsSource<Either<String, Int>>
+        iconName: String?
+    ): Single<Either<String, Int>>
 
     fun editHabit(
         habitId: Int,
         habitName: String,
         habitDescription: String,
         habitTags: List<Int>,
-        iconName: String
-    ): ScoreDetailsSource<Either<String, Int>>
+        iconName: String?
+    ): Single<Either<String, Int>>
 
-    fun deleteCustomHabit(habitId: Int): ScoreDetailsSource<DeleteCustomHabitResponse>
+    fun deleteCustomHabit(habitId: Int): Single<DeleteCustomHabitResponse>
 
-    fun insertTagsEntities(tags: List<TagsEntity>): Result
-    fun setSelectedTags(data: GetSelectedTagsResponse.Data): Result?
+    fun insertTagsEntities(tags: List<TagsEntity>): Completable
+    fun setSelectedTags(data: GetSelectedTagsResponse.Data): Completable?
 
-    fun getPremiumRoutines(body: PremiumRoutinesBody): ScoreDetailsSource<PremiumRoutinesResponse>
+    fun getPremiumRoutines(body: PremiumRoutinesBody): Single<PremiumRoutinesResponse>
 
     /**
-     * The first element of the Pair is nullable. The tag list is typed non-null even when the
-     * routine is null.
+     * The routine comes paired with the locally stored tags.
      */
-    fun getPremiumRoutine(id: Int): ScoreDetailsSource<Pair<PremiumRoutineFullResponse?, List<TagsEntity>>>
+    fun getPremiumRoutine(id: Int): Single<Pair<PremiumRoutineFullResponse, List<TagsEntity>>>
 
     /**
      * Same signature as saveHabitSettings. The two entry points are not interchangeable by type
@@ -261,9 +256,9 @@ interface RemoteRepository {
         reminderType: Int,
         timeOfDay: TimeOfDay,
         daysData: Int,
-    ): ScoreDetailsSource<Either<String, Any?>>
+    ): Single<Either<String, Any>>
 
-    fun getReminders(): ScoreDetailsSource<RemindersListResponse?>
+    fun getReminders(): Single<RemindersListResponse>
 
     /**
      * status_tr and isBack have no defaults, so every call site must supply both.
@@ -272,7 +267,7 @@ interface RemoteRepository {
         reminderReg: ReminderReg,
         status_tr: Boolean,
         isBack: Boolean
-    ): ScoreDetailsSource<ReminderResponse?>
+    ): Single<ReminderResponse>
 
     suspend fun getTags(): List<Tag>
     fun saveHabitSettings(
@@ -280,30 +275,30 @@ interface RemoteRepository {
         reminderType: Int,
         timeOfDay: TimeOfDay,
         daysData: Int,
-    ): ScoreDetailsSource<Either<String, Any?>>
+    ): Single<Either<String, Any>>
 
-    fun getUserTags(): ScoreDetailsSource<Any>
-    fun setSleepEventTime(event: SleepEvents.Event): Result?
+    fun getUserTags(): Single<Any>
+    fun setSleepEventTime(event: SleepEvents.Event): Completable?
     fun getSleepEventTime(
         start: String,
         end: String
-    ): ScoreDetailsSource<SleepEvents>
+    ): Single<SleepEvents>
 
-    suspend fun getNutritionPlans(): CallResult<GetPlansResponse>
-    suspend fun createNutritionPlan(request: CreateNutritionPlanRequest): CallResult<ChatPlanResponse>
-    suspend fun getWorkoutPlans(): CallResult<GetPlansResponse>
-    suspend fun createWorkoutPlan(request: CreateWorkoutPlanRequest): CallResult<ChatPlanResponse>
+    suspend fun getNutritionPlans(): Response<GetPlansResponse>
+    suspend fun createNutritionPlan(request: CreateNutritionPlanRequest): Response<ChatPlanResponse>
+    suspend fun getWorkoutPlans(): Response<GetPlansResponse>
+    suspend fun createWorkoutPlan(request: CreateWorkoutPlanRequest): Response<ChatPlanResponse>
     /**
      * Returns the holder rather than a snapshot. Call get() each time a current value is needed
      * instead of caching the result.
      */
     fun getHabitsProgress(): AtomicReference<HabitsProgress>
-    fun getTagsEntitySingle(): ScoreDetailsSource<List<TagsEntity>>
-    fun initTags(): Result
+    fun getTagsEntitySingle(): Single<List<TagsEntity>>
+    fun initTags(): Completable
     /**
-     * HabitsProgress may be null here, unlike the holder returned by getHabitsProgress.
+     * Also stores the fetched progress in the holder returned by getHabitsProgress.
      */
-    fun getScores(): ScoreDetailsSource<HabitsProgress?>
+    fun getScores(): Single<HabitsProgress>
     suspend fun setPurchase(purchase: SetPurchase): PurchaseResponse
     suspend fun stopHabitTrack(id: Int)
     suspend fun startHabitTrack(id: Int)
@@ -314,15 +309,15 @@ interface RemoteRepository {
     suspend fun startHabitTrack(id: Int, year: Int, month: Int, day: Int)
     suspend fun setUserHabitOrder(id: Int, spinOrder: Int)
 
-    suspend fun getStartWrapDayPush(): CallResult<GetUserPushNotificationResponse>
-    suspend fun setStartWrapDayPush(requestBody: StartEndDayRequest): CallResult<SetUserPushNotificationResponseOnePush>
-    suspend fun deleteStartWrapDayPush(id: String): CallResult<DataX>
+    suspend fun getStartWrapDayPush(): Response<GetUserPushNotificationResponse>
+    suspend fun setStartWrapDayPush(requestBody: StartEndDayRequest): Response<SetUserPushNotificationResponseOnePush>
+    suspend fun deleteStartWrapDayPush(id: String): Response<DataX>
     /**
      * Google and Facebook each have separate register and login calls that take the same token
      * shape. Callers must choose the matching pair.
      */
-    fun registerGoogle(token: String): Result
-    fun loginGoogle(token: String): Result
-    fun registerFacebook(token: String): Result
-    fun loginFacebook(token: String): Result
+    fun registerGoogle(token: String): Completable
+    fun loginGoogle(token: String): Completable
+    fun registerFacebook(token: String): Completable
+    fun loginFacebook(token: String): Completable
 }

@@ -6,9 +6,9 @@ import com.zaldevan.android.model.OnboardingResult;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import core.Unit;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+import okhttp3.Response;
 
 /**
  * Process-wide runtime state kept in shared holders. The getters return each AtomicReference
@@ -16,7 +16,7 @@ import functions.Function1;
  */
 public final class Memory {
 
-    private final AtomicReference<Function1<Unit, Unit>> responseHandler = new AtomicReference<>();
+    private final AtomicReference<Function1<Response, Response>> responseHandler = new AtomicReference<>();
     /**
      * These Boolean flags start as null, so a caller can tell "never set" apart from false.
      * Unboxing one without a null check throws.
@@ -50,7 +50,7 @@ public final class Memory {
         return onboardingType;
     }
 
-    public final AtomicReference<Function1<Unit, Unit>> getResponseHandler() {
+    public final AtomicReference<Function1<Response, Response>> getResponseHandler() {
         return responseHandler;
     }
 

@@ -29,10 +29,10 @@ import com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment
 import com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers
 import com.zaldevan.android.ui.habits.HabitsActivity
 
-import app.analytics.MixpanelTracker
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import app.mvp.BaseActivity
 import app.navigation.startActivityClearTask
-import app.navigator.NavigatorHolder
+import com.github.terrakok.cicerone.NavigatorHolder
 import app.router.AuthMainView
 import app.router.AuthNavigator
 import app.router.AuthRouter
@@ -50,7 +50,7 @@ import moxy.ktx.moxyPresenter
 
 import org.json.JSONObject
 
-import providers.Provider
+import javax.inject.Provider
 
 import java.util.Locale
 
@@ -64,7 +64,7 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
 
     private val tag = "AuthMainActivity"
 
-    override val layoutId = R.layout.activity_auth
+    override fun getLayoutId() = R.layout.activity_auth
 
     @Inject
     internal lateinit var navigationHelper: AuthRouter
@@ -79,7 +79,7 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
     internal lateinit var localRepository: LocalRepository
 
     @Inject
-    internal lateinit var mixpanelAPI: MixpanelTracker
+    internal lateinit var mixpanelAPI: MixpanelAPI
 
     @Inject
     internal lateinit var sharedPreferencesWrapper: PreferencesWrapper
@@ -115,13 +115,13 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
 
         if (intent.extras != null) {
             if (intent.extras!!.getBoolean("fromPush50")) {
-                mixpanelAPI.trackEvent("DS push 50% off clicked")
+                mixpanelAPI.track("DS push 50% off clicked")
                 showWalkthroughVideo(0, "0")
-                presenter.openPushScreen(1)
+                presenter.openPoweredSignup(1)
                 return
             }
             if (intent.extras!!.getBoolean("alarm")) {
-                presenter.handleAlarm(intent.extras!!.getInt("alarmTime"))
+                presenter.loadOnboardingPage(intent.extras!!.getInt("alarmTime"))
             }
         }
         Branch.sessionBuilder(this)
@@ -130,7 +130,7 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
 
         if (isNetworkAvailable(this)) {
             lifecycleScope.launchWhenStarted {
-                presenter.getRedirectFlow().collect(HabitsRedirectCollector())
+                presenter.getEvents().collect(HabitsRedirectCollector())
             }
         } else {
             showMessage("No internet connection")
@@ -162,16 +162,16 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
         branchPending = true
         if (intent.extras != null) {
             if (intent.extras!!.getBoolean("fromPush50")) {
-                mixpanelAPI.trackEvent("DS push 50% off clicked")
+                mixpanelAPI.track("DS push 50% off clicked")
                 showWalkthroughVideo(0, "0")
                 lifecycleScope.launchWhenStarted {
                     delay(2000)
-                    presenter.openPushScreen(1)
+                    presenter.openPoweredSignup(1)
                 }
                 return
             }
             if (intent.extras!!.getBoolean("alarm")) {
-                presenter.handleAlarm(intent.extras!!.getInt("alarmTime"))
+                presenter.loadOnboardingPage(intent.extras!!.getInt("alarmTime"))
             }
         }
         Branch.sessionBuilder(this).withCallback(branchCallback).reInit()
@@ -199,7 +199,7 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
         notificationManager.cancel(3442)
     }
 
-    private fun showSalesNotification() {
+    fun showSalesNotification() {
         // 1. Get the notification manager
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -312,7 +312,7 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
     ) {
         if (error != null) {
             Log.e("BranchSDK_Tester", "branch init failed. Caused by -" + error.message)
-            presenter.onBranchFailed()
+            presenter.registerGuestIfNeeded()
         } else if (referringParams != null) {
             if (referringParams.contentMetadata.customMetadata.toString()
                     .contains("deleteAccount")
@@ -326,19 +326,19 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
                     referringParams.contentMetadata.convertToJson().getString("login")
                 val password =
                     referringParams.contentMetadata.convertToJson().getString("password")
-                presenter.loginWithCredentials(email, password)
+                presenter.signIn(email, password)
 
             } else if (referringParams.contentMetadata.convertToJson().has("clickAction")) {
                 val clickAction =
                     referringParams.contentMetadata.convertToJson().getString("clickAction")
 
                 if (clickAction.contains("IG_Organic")) {
-                    mixpanelAPI.trackEvent(clickAction)
+                    mixpanelAPI.track(clickAction)
                 }
                 var trackCampaign = true
                 if (clickAction.contains("ManychatLatam")) {
                     sharedPreferencesWrapper.setFromMoneyChat(true)
-                    mixpanelAPI.trackEvent(clickAction)
+                    mixpanelAPI.track(clickAction)
                     trackCampaign = false
                 }
 
@@ -346,19 +346,19 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
                     val adsCampaign =
                         referringParams.contentMetadata.convertToJson().getString("~campaign")
                     if (trackCampaign) {
-                        mixpanelAPI.trackEvent(adsCampaign)
+                        mixpanelAPI.track(adsCampaign)
                     }
                 }
                 if (clickAction.contains("onboarding")) {
                     sharedPreferencesWrapper.setFromAdsCompaign(true)
                 }
-                presenter.onBranchFailed()
+                presenter.registerGuestIfNeeded()
             } else {
-                presenter.onBranchFailed()
+                presenter.registerGuestIfNeeded()
             }
 
         } else {
-            presenter.onBranchFailed()
+            presenter.registerGuestIfNeeded()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zaldevan.android.ui.auth
 import app.auth.ProgressSource
 import app.functional.Either
 import app.navigation.AuthFragmentScreen
-import app.navigation.GuestStartScreen
+import app.navigation.SweatcoinStartScreen
 import app.navigation.LoginScreen
 import app.navigation.PoweredSignupScreen
 import app.navigation.StartScreen
@@ -16,10 +16,10 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.coroutines.b_2
+import kotlinx.coroutines.rx2.asFlow
 import moxy.InjectViewState
 import moxy.presenterScope
-import qr.a_2
+import timber.log.Timber
 
 @InjectViewState
 class AuthMainPresenter(private val router: AuthRouter,
@@ -63,7 +63,7 @@ class AuthMainPresenter(private val router: AuthRouter,
                 navigate()
             }
         }, { error: Throwable ->
-            a_2.a.c(error)
+            Timber.e(error)
             val msg = error.message
             // A Throwable with a null message falls back to its toString().
             viewState.showMessage(msg ?: error.toString())
@@ -78,7 +78,7 @@ class AuthMainPresenter(private val router: AuthRouter,
                 router.navigateTo(AuthFragmentScreen())
             }
             interactor.isGuest() -> {
-                router.navigateTo(GuestStartScreen)
+                router.navigateTo(SweatcoinStartScreen)
             }
             interactor.isLogout() -> {
                 router.replaceScreen(LoginScreen)
@@ -118,7 +118,7 @@ class AuthMainPresenter(private val router: AuthRouter,
         super.onFirstViewAttach()
         // This starts once per presenter, because onFirstViewAttach runs only for the first view.
         // Each item becomes a Unit in events.
-        b_2.a(router.authResults).onEach {
+        router.authResults.asFlow().onEach {
             events.emit(Unit)
         }.launchIn(presenterScope)
 

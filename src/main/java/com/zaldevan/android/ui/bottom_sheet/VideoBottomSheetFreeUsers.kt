@@ -26,13 +26,13 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.ui.auth.AuthMainActivity
 import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo
-import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
-import app.purchase.PaywallState
-import common.PurchaseCompletedEvent
-import common.fetchOfferingPackages
-import common.setVisibilityState
-import common.showCenteredToast
-import views.setInvisible
+import app.purchase.PurchaseIntent as Event
+import app.purchase.State as PaywallState
+import app.navigation.PurchaseCompletedEvent
+import app.navigation.fetchOfferingPackages
+import app.navigation.setVisibilityState
+import app.navigation.showCenteredToast
+import app.ui.extensions.setInvisible
 import app.ui.binding.UpgradeBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
@@ -86,7 +86,9 @@ class VideoBottomSheetFreeUsers(
 
     private var experimentId: String = ""
 
-    override fun getLayoutRes(): Int {
+    private val viewBinding get() = binding
+
+    override val layoutRes: Int get() {
         return R.layout.dialog_welcome_free_video
     }
 
@@ -178,16 +180,16 @@ class VideoBottomSheetFreeUsers(
                     monthlyCost = purchase.product.formattedPricePerMonth(Locale.getDefault()),
                     weeklyCost = purchase.product.pricePerWeek()?.formatted.toString(),
                 )
-                viewBinding.regPriceCurrent.text = uiState.value.cost
-                viewBinding.onlyPerWeekLabel.text =
+                viewBinding.tvRegPriceCurrent.text = uiState.value.cost
+                viewBinding.onlyPerWeek.text =
                     getString(R.string.only_per_week, uiState.value.weeklyCost)
 
                 // For offerType 1, fixed strings replace the struck price and the per-week label
                 // that was just filled with the weekly cost.
                 if (offerType == 1) {
-                    viewBinding.regPriceStruck.text = getString(R.string.one_month_test)
-                    viewBinding.onlyPerWeekLabel.text = getString(R.string.only_per_day)
-                    viewBinding.threeMonthLabel.text = getString(R.string.test_per_month)
+                    viewBinding.tvRegPrice2.text = getString(R.string.one_month_test)
+                    viewBinding.onlyPerWeek.text = getString(R.string.only_per_day)
+                    viewBinding.tv3Month.text = getString(R.string.test_per_month)
                 }
             }
         }
@@ -231,7 +233,7 @@ class VideoBottomSheetFreeUsers(
 
         events.onEach(::observeEvent).launchIn(lifecycleScope)
 
-        viewBinding.upgradeButton.setOnClickListener {
+        viewBinding.btnUpgrade.setOnClickListener {
             onPurchaseClicked(it)
         }
 
@@ -301,8 +303,8 @@ class VideoBottomSheetFreeUsers(
             }
         }
 
-        viewBinding.title.text = titleText
-        viewBinding.desc4.text = textTwo
+        viewBinding.tvTitle.text = titleText
+        viewBinding.tvDesc4.text = textTwo
 
         viewBinding.ivVideo.setOnClickListener {
             onVideoClicked(it)
@@ -341,7 +343,7 @@ class VideoBottomSheetFreeUsers(
             onError = { error, userCancelled ->
                 if (!userCancelled) {
                     Sentry.captureMessage("Premium not purchased")
-                    showCenteredToast(requireActivity(), error.message)
+                    requireActivity().showCenteredToast(error.message)
                 }
             },
             onSuccess = { _, _ ->
@@ -366,7 +368,7 @@ class VideoBottomSheetFreeUsers(
 
     private fun observeEvent(event: Event) {
         when (event) {
-            is Event.Purchase2 -> makePurchase(event.purchasePackage)
+            is Event.Purchase2 -> makePurchase(event.packageToPurchase)
             else -> Unit
         }
     }
@@ -443,13 +445,13 @@ class VideoBottomSheetFreeUsers(
                 if (second.length == 1) {
                     second = "0$second"
                 }
-                viewBinding.reservedTime.text = "$minute:$second"
+                viewBinding.tvReservedTime.text = "$minute:$second"
             }
 
             @SuppressLint("SetTextI18n")
             override fun onFinish() {
                 // When time runs out the sheet always closes.
-                viewBinding.reservedTime.text = "00:00"
+                viewBinding.tvReservedTime.text = "00:00"
                 dismiss()
             }
         }

@@ -1,12 +1,22 @@
 package com.zaldevan.android.ui.habits
 
-import ag.a_2
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import com.google.gson.reflect.TypeToken
 import com.zaldevan.android.data.api.model.response.DataCourses
 import com.zaldevan.android.ui.dialogs.rate_app.AskRateBottomSheet
 import kotlin.jvm.internal.FunctionAdapter
 
-class HabitsActivity {
+class HabitsActivity : AppCompatActivity() {
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, HabitsActivity::class.java))
+        }
+    }
+
     // Wraps a function as a LiveData observer; equality follows the wrapped function.
     class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> {
@@ -42,5 +52,5 @@ class HabitsActivity {
      * Subclassing records ArrayList<DataCourses> in the class signature, where reflection can read
      * it at runtime.
      */
-    class CoursesListTypeToken : a_2<ArrayList<DataCourses>>()
+    class CoursesListTypeToken : TypeToken<ArrayList<DataCourses>>()
 }

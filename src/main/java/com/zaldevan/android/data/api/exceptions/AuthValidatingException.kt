@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.api.exceptions
 
 /**
- * Being sealed keeps every subtype in this package and module. Callers can catch it as
- * IllegalArgumentException.
+ * Abstract, so only its subtypes (Java classes that pass a null message) are thrown. Callers can
+ * catch it as IllegalArgumentException.
  */
-sealed class AuthValidatingException : IllegalArgumentException()
+abstract class AuthValidatingException(message: String?) : IllegalArgumentException(message)

@@ -1,11 +1,11 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import bm.b_2;
+import io.reactivex.Completable;
 
 /**
  * Shared insert contract; T is the entity each implementing DAO stores.
  */
 public interface BaseDao<T> {
 
-    b_2 insert(T model);
+    Completable insert(T model);
 }

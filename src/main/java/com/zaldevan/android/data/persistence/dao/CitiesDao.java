@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import bm.b_2;
-import bm.f_2;
-import bm.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.CityRoomModel;
 
@@ -18,22 +18,22 @@ public interface CitiesDao {
      *
      * @param cities 도시 정보
      */
-    b_2 insertCities(List<CityRoomModel> cities);
+    Completable insertCities(List<CityRoomModel> cities);
 
     /**
      * Reads every city row; an empty table gives an empty list.
      */
-    s_2<List<CityRoomModel>> getCitiesSingle();
+    Single<List<CityRoomModel>> getCitiesSingle();
 
     /**
      * 모든 도시 정보를 가져온다.
      */
-    f_2<List<CityRoomModel>> getCitiesFlowable();
+    Flowable<List<CityRoomModel>> getCitiesFlowable();
 
-    s_2<Integer> getCountCities();
+    Single<Integer> getCountCities();
 
     // 해당 국가의 도시 정보만 가져온다.
-    s_2<List<CityRoomModel>> getCitiesCountryIdSingle(long countryId);
+    Single<List<CityRoomModel>> getCitiesCountryIdSingle(long countryId);
 
     /**
      * 도시 정보를 갱신한다.
@@ -45,5 +45,5 @@ public interface CitiesDao {
     /**
      * Removes every city row, whatever the country.
      */
-    b_2 deleteCities();
+    Completable deleteCities();
 }

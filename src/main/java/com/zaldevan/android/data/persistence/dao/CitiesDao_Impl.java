@@ -10,20 +10,22 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import bm.b_2;
-import bm.f_2;
-import bm.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.Converters;
 import com.zaldevan.android.data.persistence.entity.CityItemRoomModel;
 import com.zaldevan.android.data.persistence.entity.CityRoomModel;
 
-import f7.a_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the cities table. Each row pairs a countryId with that country's city items, which
@@ -56,15 +58,15 @@ public final class CitiesDao_Impl implements CitiesDao {
       }
 
       @Override
-      public void bind(h7.k_2 stmt, CityRoomModel value) {
+      public void bind(SupportSQLiteStatement stmt, CityRoomModel value) {
         // Positions follow the column list: 1 is countryId, 2 is the serialized city items.
-        stmt.P(1, value.getCountryId());
+        stmt.bindLong(1, value.getCountryId());
         final String _tmp = __converters.cityItemRoomModelToString(value.getCityItemRoomModels());
         // A null from the converter is stored as SQL NULL and comes back as null on read.
         if (_tmp == null) {
-          stmt.v0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
       }
     };
@@ -77,17 +79,17 @@ public final class CitiesDao_Impl implements CitiesDao {
       }
 
       @Override
-      public void bind(h7.k_2 stmt, CityRoomModel value) {
-        stmt.P(1, value.getCountryId());
+      public void bind(SupportSQLiteStatement stmt, CityRoomModel value) {
+        stmt.bindLong(1, value.getCountryId());
         final String _tmp = __converters.cityItemRoomModelToString(value.getCityItemRoomModels());
         if (_tmp == null) {
-          stmt.v0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         // Position 3 is the WHERE key. Position 1 rewrites countryId with the same value, so the
         // key never moves. A model with no matching row changes nothing and raises no error.
-        stmt.P(3, value.getCountryId());
+        stmt.bindLong(3, value.getCountryId());
       }
     };
     this.__preparedStmtOfDeleteCities = new SharedSQLiteStatement(__db) {
@@ -108,8 +110,8 @@ public final class CitiesDao_Impl implements CitiesDao {
     }
 
   @Override
-  public b_2 insertCities(final List<CityRoomModel> countriesRoomModels) {
-    return b_2.l(new Callable<Void>() {
+  public Completable insertCities(final List<CityRoomModel> countriesRoomModels) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The whole list goes in one transaction: if any row fails, none of them are kept.
@@ -128,7 +130,7 @@ public final class CitiesDao_Impl implements CitiesDao {
   }
 
   @Override
-  public s_2<List<CityRoomModel>> getCitiesSingle() {
+  public Single<List<CityRoomModel>> getCitiesSingle() {
     final String _sql = "SELECT * FROM cities";
     // Acquired once per method call and released only in finalize, so the statement lives as long
     // as the returned object.
@@ -136,10 +138,10 @@ public final class CitiesDao_Impl implements CitiesDao {
     return RxRoom.createSingle(new Callable<List<CityRoomModel>>() {
       @Override
       public List<CityRoomModel> call() throws Exception {
-        final Cursor _cursor = f7.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCountryId = a_2.e(_cursor, "countryId");
-          final int _cursorIndexOfCityItemRoomModels = a_2.e(_cursor, "cityItemRoomModels");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfCityItemRoomModels = CursorUtil.getColumnIndexOrThrow(_cursor, "cityItemRoomModels");
           // An empty table yields an empty list, not an error.
           final List<CityRoomModel> _result = new ArrayList<CityRoomModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -172,7 +174,7 @@ public final class CitiesDao_Impl implements CitiesDao {
   }
 
   @Override
-  public f_2<List<CityRoomModel>> getCitiesFlowable() {
+  public Flowable<List<CityRoomModel>> getCitiesFlowable() {
     final String _sql = "SELECT * FROM cities";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Watches the cities table, so each insert, update or delete through this DAO reruns the query
@@ -180,10 +182,10 @@ public final class CitiesDao_Impl implements CitiesDao {
     return RxRoom.createFlowable(__db, false, new String[]{"cities"}, new Callable<List<CityRoomModel>>() {
       @Override
       public List<CityRoomModel> call() throws Exception {
-        final Cursor _cursor = f7.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCountryId = a_2.e(_cursor, "countryId");
-          final int _cursorIndexOfCityItemRoomModels = a_2.e(_cursor, "cityItemRoomModels");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfCityItemRoomModels = CursorUtil.getColumnIndexOrThrow(_cursor, "cityItemRoomModels");
           final List<CityRoomModel> _result = new ArrayList<CityRoomModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final long _tmpCountryId;
@@ -213,13 +215,13 @@ public final class CitiesDao_Impl implements CitiesDao {
   }
 
   @Override
-  public s_2<Integer> getCountCities() {
+  public Single<Integer> getCountCities() {
     final String _sql = "SELECT COUNT(*) FROM cities";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = f7.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -252,7 +254,7 @@ public final class CitiesDao_Impl implements CitiesDao {
   }
 
   @Override
-  public s_2<List<CityRoomModel>> getCitiesCountryIdSingle(final long countryId) {
+  public Single<List<CityRoomModel>> getCitiesCountryIdSingle(final long countryId) {
     final String _sql = "SELECT * FROM cities WHERE countryId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -261,10 +263,10 @@ public final class CitiesDao_Impl implements CitiesDao {
     return RxRoom.createSingle(new Callable<List<CityRoomModel>>() {
       @Override
       public List<CityRoomModel> call() throws Exception {
-        final Cursor _cursor = f7.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCountryId = a_2.e(_cursor, "countryId");
-          final int _cursorIndexOfCityItemRoomModels = a_2.e(_cursor, "cityItemRoomModels");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfCityItemRoomModels = CursorUtil.getColumnIndexOrThrow(_cursor, "cityItemRoomModels");
           final List<CityRoomModel> _result = new ArrayList<CityRoomModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final long _tmpCountryId;
@@ -308,17 +310,17 @@ public final class CitiesDao_Impl implements CitiesDao {
   }
 
   @Override
-  public b_2 deleteCities() {
-    return b_2.l(new Callable<Void>() {
+  public Completable deleteCities() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Acquired before the transaction and released in the outer finally, so the shared
         // statement is returned even when the delete throws.
-        final h7.k_2 _stmt = __preparedStmtOfDeleteCities.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCities.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {

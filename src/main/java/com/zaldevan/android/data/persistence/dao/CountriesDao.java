@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import bm.b_2;
-import bm.f_2;
-import bm.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.CountriesRoomModel;
 
@@ -18,19 +18,19 @@ public interface CountriesDao {
      *
      * @param countries 국가 정보
      */
-    b_2 insertCountries(List<CountriesRoomModel> countries);
+    Completable insertCountries(List<CountriesRoomModel> countries);
 
     /**
      * Reads every country row; an empty table gives an empty list.
      */
-    s_2<List<CountriesRoomModel>> getCountriesSingle();
+    Single<List<CountriesRoomModel>> getCountriesSingle();
 
     /**
      * 모든 국가 정보를 가져온다.
      */
-    f_2<List<CountriesRoomModel>> getCountriesFlowable();
+    Flowable<List<CountriesRoomModel>> getCountriesFlowable();
 
-    s_2<Integer> getCountCountries();
+    Single<Integer> getCountCountries();
 
     /**
      * 국가 정보를 갱신한다.

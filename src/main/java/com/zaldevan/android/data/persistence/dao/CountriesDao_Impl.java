@@ -10,18 +10,20 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import bm.f_2;
-import bm.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.CountriesRoomModel;
 
-import f7.a_2;
-import f7.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the countries table. createdAt, updatedAt, name and isoCode are kept as plain text
@@ -48,29 +50,29 @@ public final class CountriesDao_Impl implements CountriesDao {
       }
 
       @Override
-      public void bind(h7.k_2 stmt, CountriesRoomModel value) {
+      public void bind(SupportSQLiteStatement stmt, CountriesRoomModel value) {
         // Positions follow the column list: id, name, createdAt, updatedAt, isoCode.
-        stmt.P(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Each nullable text field is stored as SQL NULL when null and read back as null.
         if (value.getName() == null) {
-          stmt.v0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getCreatedAt() == null) {
-          stmt.v0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getCreatedAt());
+          stmt.bindString(3, value.getCreatedAt());
         }
         if (value.getUpdatedAt() == null) {
-          stmt.v0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getUpdatedAt());
+          stmt.bindString(4, value.getUpdatedAt());
         }
         if (value.getIsoCode() == null) {
-          stmt.v0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getIsoCode());
+          stmt.bindString(5, value.getIsoCode());
         }
       }
     };
@@ -83,31 +85,31 @@ public final class CountriesDao_Impl implements CountriesDao {
       }
 
       @Override
-      public void bind(h7.k_2 stmt, CountriesRoomModel value) {
-        stmt.P(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, CountriesRoomModel value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.v0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getCreatedAt() == null) {
-          stmt.v0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getCreatedAt());
+          stmt.bindString(3, value.getCreatedAt());
         }
         if (value.getUpdatedAt() == null) {
-          stmt.v0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getUpdatedAt());
+          stmt.bindString(4, value.getUpdatedAt());
         }
         if (value.getIsoCode() == null) {
-          stmt.v0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getIsoCode());
+          stmt.bindString(5, value.getIsoCode());
         }
         // Position 6 is the WHERE key. Position 1 rewrites id with the same value, so the key
         // never changes. An id with no stored row updates nothing and raises no error.
-        stmt.P(6, value.getId());
+        stmt.bindLong(6, value.getId());
       }
     };
     this.__preparedStmtOfDeleteCountries = new SharedSQLiteStatement(__db) {
@@ -128,8 +130,8 @@ public final class CountriesDao_Impl implements CountriesDao {
     }
 
   @Override
-  public bm.b_2 insertCountries(final List<CountriesRoomModel> countriesRoomModels) {
-    return bm.b_2.l(new Callable<Void>() {
+  public Completable insertCountries(final List<CountriesRoomModel> countriesRoomModels) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The whole list goes in one transaction; a failing row rolls back all of them.
@@ -148,7 +150,7 @@ public final class CountriesDao_Impl implements CountriesDao {
   }
 
   @Override
-  public s_2<List<CountriesRoomModel>> getCountriesSingle() {
+  public Single<List<CountriesRoomModel>> getCountriesSingle() {
     final String _sql = "SELECT * FROM countries";
     // Acquired once per method call and released only in finalize, so it lives as long as the
     // returned object.
@@ -156,13 +158,13 @@ public final class CountriesDao_Impl implements CountriesDao {
     return RxRoom.createSingle(new Callable<List<CountriesRoomModel>>() {
       @Override
       public List<CountriesRoomModel> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfIsoCode = a_2.e(_cursor, "isoCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfIsoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "isoCode");
           // An empty table yields an empty list, not an error.
           final List<CountriesRoomModel> _result = new ArrayList<CountriesRoomModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -210,7 +212,7 @@ public final class CountriesDao_Impl implements CountriesDao {
   }
 
   @Override
-  public f_2<List<CountriesRoomModel>> getCountriesFlowable() {
+  public Flowable<List<CountriesRoomModel>> getCountriesFlowable() {
     final String _sql = "SELECT * FROM countries";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Watches the countries table, so any write through this DAO reruns the query and emits the
@@ -218,13 +220,13 @@ public final class CountriesDao_Impl implements CountriesDao {
     return RxRoom.createFlowable(__db, false, new String[]{"countries"}, new Callable<List<CountriesRoomModel>>() {
       @Override
       public List<CountriesRoomModel> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfIsoCode = a_2.e(_cursor, "isoCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfIsoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "isoCode");
           final List<CountriesRoomModel> _result = new ArrayList<CountriesRoomModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final long _tmpId;
@@ -270,13 +272,13 @@ public final class CountriesDao_Impl implements CountriesDao {
   }
 
   @Override
-  public s_2<Integer> getCountCountries() {
+  public Single<Integer> getCountCountries() {
     final String _sql = "SELECT COUNT(*) FROM countries";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -328,11 +330,11 @@ public final class CountriesDao_Impl implements CountriesDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in the outer finally, so the shared statement
     // is returned even if the delete throws.
-    final h7.k_2 _stmt = __preparedStmtOfDeleteCountries.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCountries.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.x();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

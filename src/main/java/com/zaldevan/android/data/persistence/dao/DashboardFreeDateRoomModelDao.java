@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import bm.b_2;
-import bm.f_2;
-import bm.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.DashboardFreeDateRoomModel;
 
@@ -14,24 +14,24 @@ import java.util.List;
  */
 public interface DashboardFreeDateRoomModelDao {
 
-    b_2 insertDashboardFree(List<DashboardFreeDateRoomModel> dashboardFreeDateRoomModels);
+    Completable insertDashboardFree(List<DashboardFreeDateRoomModel> dashboardFreeDateRoomModels);
 
-    s_2<List<DashboardFreeDateRoomModel>> getDashboardFreesSingle();
+    Single<List<DashboardFreeDateRoomModel>> getDashboardFreesSingle();
 
-    f_2<List<DashboardFreeDateRoomModel>> getDashboardFreesFlowable();
+    Flowable<List<DashboardFreeDateRoomModel>> getDashboardFreesFlowable();
 
-    s_2<List<DashboardFreeDateRoomModel>> getDashboardFreesIdSingle(int id);
+    Single<List<DashboardFreeDateRoomModel>> getDashboardFreesIdSingle(int id);
 
-    s_2<Integer> getCountDashboardFrees();
+    Single<Integer> getCountDashboardFrees();
 
     void updateCities(List<DashboardFreeDateRoomModel> dashboardCity);
 
-    b_2 deleteDashboardFrees();
+    Completable deleteDashboardFrees();
 
     /**
      * Takes an id, unlike deleteDashboardFrees and deleteAll, which take no arguments.
      */
-    b_2 deleteDashboardFreesId(int id);
+    Completable deleteDashboardFreesId(int id);
 
-    b_2 deleteAll();
+    Completable deleteAll();
 }

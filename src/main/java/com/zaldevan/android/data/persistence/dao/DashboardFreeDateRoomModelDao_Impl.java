@@ -3,16 +3,16 @@ package com.zaldevan.android.data.persistence.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.a0_2;
-import androidx.room.d0_2;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import bm.b_2;
-import bm.f_2;
-import bm.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.api.model.response.DashboardFreeDatePeriod;
 import com.zaldevan.android.data.api.model.response.LongestStreak;
@@ -21,12 +21,14 @@ import com.zaldevan.android.data.api.model.response.RecommendedHabit;
 import com.zaldevan.android.data.persistence.Converters;
 import com.zaldevan.android.data.persistence.entity.DashboardFreeDateRoomModel;
 
-import f7.a_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the dashboardFree table. Plain numeric columns are stored directly, while lists
@@ -35,24 +37,24 @@ import java.util.concurrent.Callable;
  * readers.
  */
 public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDateRoomModelDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<DashboardFreeDateRoomModel> __insertionAdapterOfDashboardFreeDateRoomModel;
+  private final EntityInsertionAdapter<DashboardFreeDateRoomModel> __insertionAdapterOfDashboardFreeDateRoomModel;
 
-  private final j_2<DashboardFreeDateRoomModel> __updateAdapterOfDashboardFreeDateRoomModel;
+  private final EntityDeletionOrUpdateAdapter<DashboardFreeDateRoomModel> __updateAdapterOfDashboardFreeDateRoomModel;
 
-  private final d0_2 __preparedStmtOfDeleteDashboardFrees;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDashboardFrees;
 
-  private final d0_2 __preparedStmtOfDeleteDashboardFreesId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDashboardFreesId;
 
   /**
    * Both adapters and every row reader share this one instance.
    */
   private final Converters __converters = new Converters();
 
-  public DashboardFreeDateRoomModelDao_Impl(final w_2 __db) {
+  public DashboardFreeDateRoomModelDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDashboardFreeDateRoomModel = new k_2<DashboardFreeDateRoomModel>(__db) {
+    this.__insertionAdapterOfDashboardFreeDateRoomModel = new EntityInsertionAdapter<DashboardFreeDateRoomModel>(__db) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, a row that hits a uniqueness conflict replaces the old row.
@@ -62,90 +64,90 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
       }
 
       @Override
-      public void bind(final h7.k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final DashboardFreeDateRoomModel entity) {
         // Placeholder numbers are 1-based and follow the column list in the SQL above. Adding,
         // removing or reordering a column means renumbering every later bind here and in the
         // update adapter.
-        statement.P(1, entity.getHabitTracks());
-        statement.P(2, entity.getActiveHabits());
+        statement.bindLong(1, entity.getHabitTracks());
+        statement.bindLong(2, entity.getActiveHabits());
         // habitsCompletionWeek is a single float bound directly. habitsCompletionWeekly, further
         // down, is a list stored as a string; the two columns are easy to confuse.
-        statement.A(3, entity.getHabitsCompletionWeek());
+        statement.bindDouble(3, entity.getHabitsCompletionWeek());
         final String _tmp = __converters.recommendedHabitToString(entity.getRecommendedHabits());
         // A null from the converter takes its own branch instead of being passed on as a String.
         // The same pattern repeats for columns 5 to 14.
         if (_tmp == null) {
-          statement.v0(4);
+          statement.bindNull(4);
         } else {
-          statement.t(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         final String _tmp_1 = __converters.mostEffectiveHabitToString(entity.getMostEffectiveHabits());
         if (_tmp_1 == null) {
-          statement.v0(5);
+          statement.bindNull(5);
         } else {
-          statement.t(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         // Despite the converter's name, this column holds a whole list: it is read back as
         // List<Float> through stringToFloat.
         final String _tmp_2 = __converters.floatToString(entity.getHabitsCompletionWeekly());
         if (_tmp_2 == null) {
-          statement.v0(6);
+          statement.bindNull(6);
         } else {
-          statement.t(6, _tmp_2);
+          statement.bindString(6, _tmp_2);
         }
         // intToString likewise serialises a List<Integer>, which is read back through stringToInt.
         final String _tmp_3 = __converters.intToString(entity.getHabitsCountActiveWeekly());
         if (_tmp_3 == null) {
-          statement.v0(7);
+          statement.bindNull(7);
         } else {
-          statement.t(7, _tmp_3);
+          statement.bindString(7, _tmp_3);
         }
         final String _tmp_4 = __converters.intToString(entity.getHabitsCountCompletedWeekly());
         if (_tmp_4 == null) {
-          statement.v0(8);
+          statement.bindNull(8);
         } else {
-          statement.t(8, _tmp_4);
+          statement.bindString(8, _tmp_4);
         }
         final String _tmp_5 = __converters.longestStreakToString(entity.getLongestStreak());
         if (_tmp_5 == null) {
-          statement.v0(9);
+          statement.bindNull(9);
         } else {
-          statement.t(9, _tmp_5);
+          statement.bindString(9, _tmp_5);
         }
         final String _tmp_6 = __converters.dashboardFreeDatePeriodToString(entity.getLast30Days());
         if (_tmp_6 == null) {
-          statement.v0(10);
+          statement.bindNull(10);
         } else {
-          statement.t(10, _tmp_6);
+          statement.bindString(10, _tmp_6);
         }
         final String _tmp_7 = __converters.dashboardFreeDatePeriodToString(entity.getThisWeek());
         if (_tmp_7 == null) {
-          statement.v0(11);
+          statement.bindNull(11);
         } else {
-          statement.t(11, _tmp_7);
+          statement.bindString(11, _tmp_7);
         }
         final String _tmp_8 = __converters.dashboardFreeDatePeriodToString(entity.getMonthToDate());
         if (_tmp_8 == null) {
-          statement.v0(12);
+          statement.bindNull(12);
         } else {
-          statement.t(12, _tmp_8);
+          statement.bindString(12, _tmp_8);
         }
         final String _tmp_9 = __converters.dashboardFreeDatePeriodToString(entity.getLast90Days());
         if (_tmp_9 == null) {
-          statement.v0(13);
+          statement.bindNull(13);
         } else {
-          statement.t(13, _tmp_9);
+          statement.bindString(13, _tmp_9);
         }
         final String _tmp_10 = __converters.dashboardFreeDatePeriodToString(entity.getYearToDate());
         if (_tmp_10 == null) {
-          statement.v0(14);
+          statement.bindNull(14);
         } else {
-          statement.t(14, _tmp_10);
+          statement.bindString(14, _tmp_10);
         }
       }
     };
-    this.__updateAdapterOfDashboardFreeDateRoomModel = new j_2<DashboardFreeDateRoomModel>(__db) {
+    this.__updateAdapterOfDashboardFreeDateRoomModel = new EntityDeletionOrUpdateAdapter<DashboardFreeDateRoomModel>(__db) {
       @Override
       public String createQuery() {
         // The WHERE clause matches on habitTracks and takes its value from the same entity field
@@ -155,93 +157,93 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
       }
 
       @Override
-      public void bind(final h7.k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final DashboardFreeDateRoomModel entity) {
         // Placeholders 1 to 14 are bound exactly as in the insert adapter; keep the two bind
         // methods in step.
-        statement.P(1, entity.getHabitTracks());
-        statement.P(2, entity.getActiveHabits());
-        statement.A(3, entity.getHabitsCompletionWeek());
+        statement.bindLong(1, entity.getHabitTracks());
+        statement.bindLong(2, entity.getActiveHabits());
+        statement.bindDouble(3, entity.getHabitsCompletionWeek());
         final String _tmp = __converters.recommendedHabitToString(entity.getRecommendedHabits());
         if (_tmp == null) {
-          statement.v0(4);
+          statement.bindNull(4);
         } else {
-          statement.t(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         final String _tmp_1 = __converters.mostEffectiveHabitToString(entity.getMostEffectiveHabits());
         if (_tmp_1 == null) {
-          statement.v0(5);
+          statement.bindNull(5);
         } else {
-          statement.t(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         final String _tmp_2 = __converters.floatToString(entity.getHabitsCompletionWeekly());
         if (_tmp_2 == null) {
-          statement.v0(6);
+          statement.bindNull(6);
         } else {
-          statement.t(6, _tmp_2);
+          statement.bindString(6, _tmp_2);
         }
         final String _tmp_3 = __converters.intToString(entity.getHabitsCountActiveWeekly());
         if (_tmp_3 == null) {
-          statement.v0(7);
+          statement.bindNull(7);
         } else {
-          statement.t(7, _tmp_3);
+          statement.bindString(7, _tmp_3);
         }
         final String _tmp_4 = __converters.intToString(entity.getHabitsCountCompletedWeekly());
         if (_tmp_4 == null) {
-          statement.v0(8);
+          statement.bindNull(8);
         } else {
-          statement.t(8, _tmp_4);
+          statement.bindString(8, _tmp_4);
         }
         final String _tmp_5 = __converters.longestStreakToString(entity.getLongestStreak());
         if (_tmp_5 == null) {
-          statement.v0(9);
+          statement.bindNull(9);
         } else {
-          statement.t(9, _tmp_5);
+          statement.bindString(9, _tmp_5);
         }
         final String _tmp_6 = __converters.dashboardFreeDatePeriodToString(entity.getLast30Days());
         if (_tmp_6 == null) {
-          statement.v0(10);
+          statement.bindNull(10);
         } else {
-          statement.t(10, _tmp_6);
+          statement.bindString(10, _tmp_6);
         }
         final String _tmp_7 = __converters.dashboardFreeDatePeriodToString(entity.getThisWeek());
         if (_tmp_7 == null) {
-          statement.v0(11);
+          statement.bindNull(11);
         } else {
-          statement.t(11, _tmp_7);
+          statement.bindString(11, _tmp_7);
         }
         final String _tmp_8 = __converters.dashboardFreeDatePeriodToString(entity.getMonthToDate());
         if (_tmp_8 == null) {
-          statement.v0(12);
+          statement.bindNull(12);
         } else {
-          statement.t(12, _tmp_8);
+          statement.bindString(12, _tmp_8);
         }
         final String _tmp_9 = __converters.dashboardFreeDatePeriodToString(entity.getLast90Days());
         if (_tmp_9 == null) {
-          statement.v0(13);
+          statement.bindNull(13);
         } else {
-          statement.t(13, _tmp_9);
+          statement.bindString(13, _tmp_9);
         }
         final String _tmp_10 = __converters.dashboardFreeDatePeriodToString(entity.getYearToDate());
         if (_tmp_10 == null) {
-          statement.v0(14);
+          statement.bindNull(14);
         } else {
-          statement.t(14, _tmp_10);
+          statement.bindString(14, _tmp_10);
         }
         // Placeholder 15 is the WHERE key. It must stay last because the SET list fills
         // placeholders 1 to 14 in column order.
-        statement.P(15, entity.getHabitTracks());
+        statement.bindLong(15, entity.getHabitTracks());
       }
     };
     // The same prepared statement is used by both deleteDashboardFrees and deleteAll.
-    this.__preparedStmtOfDeleteDashboardFrees = new d0_2(__db) {
+    this.__preparedStmtOfDeleteDashboardFrees = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM dashboardFree";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteDashboardFreesId = new d0_2(__db) {
+    this.__preparedStmtOfDeleteDashboardFreesId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM dashboardFree WHERE habitTracks=?";
@@ -273,11 +275,11 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
   }
 
   @Override
-  public b_2 insertDashboardFree(
+  public Completable insertDashboardFree(
       final List<DashboardFreeDateRoomModel> dashboardFreeDateRoomModels) {
     // All database work is inside the Callable, so this method itself opens no transaction and
     // touches no rows.
-    return b_2.l(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The list is inserted in a single transaction. A failure on any element skips
@@ -296,18 +298,18 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
   }
 
   @Override
-  public b_2 deleteDashboardFrees() {
-    return b_2.l(new Callable<Void>() {
+  public Completable deleteDashboardFrees() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired once per run and returned in the outer finally, after
         // endTransaction has run, even when the delete throws.
-        final h7.k_2 _stmt = __preparedStmtOfDeleteDashboardFrees.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDashboardFrees.acquire();
         try {
           __db.beginTransaction();
           try {
             // With no WHERE clause this removes every row. An already empty table is not an error.
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -321,18 +323,18 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
   }
 
   @Override
-  public b_2 deleteDashboardFreesId(final int habitTracks) {
-    return b_2.l(new Callable<Void>() {
+  public Completable deleteDashboardFreesId(final int habitTracks) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final h7.k_2 _stmt = __preparedStmtOfDeleteDashboardFreesId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDashboardFreesId.acquire();
         // The key is bound on each run, so the shared statement always carries the value passed to
         // this call.
-        _stmt.P(1, habitTracks);
+        _stmt.bindLong(1, habitTracks);
         try {
           __db.beginTransaction();
           try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -346,15 +348,15 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
   }
 
   @Override
-  public b_2 deleteAll() {
-    return b_2.l(new Callable<Void>() {
+  public Completable deleteAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final h7.k_2 _stmt = __preparedStmtOfDeleteDashboardFrees.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDashboardFrees.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -368,32 +370,32 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
   }
 
   @Override
-  public s_2<List<DashboardFreeDateRoomModel>> getDashboardFreesSingle() {
+  public Single<List<DashboardFreeDateRoomModel>> getDashboardFreesSingle() {
     final String _sql = "SELECT * FROM dashboardFree";
-    final z_2 _statement = z_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is created once outside the Callable and released only from finalize, not at
     // the end of call(). Every run of call() reuses it.
-    return a0_2.e(new Callable<List<DashboardFreeDateRoomModel>>() {
+    return RxRoom.createSingle(new Callable<List<DashboardFreeDateRoomModel>>() {
       @Override
       public List<DashboardFreeDateRoomModel> call() throws Exception {
-        final Cursor _cursor = f7.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per query, before the loop. Rows are read
           // correctly whatever column order SELECT * returns.
-          final int _cursorIndexOfHabitTracks = a_2.e(_cursor, "habitTracks");
-          final int _cursorIndexOfActiveHabits = a_2.e(_cursor, "activeHabits");
-          final int _cursorIndexOfHabitsCompletionWeek = a_2.e(_cursor, "habitsCompletionWeek");
-          final int _cursorIndexOfRecommendedHabits = a_2.e(_cursor, "recommendedHabits");
-          final int _cursorIndexOfMostEffectiveHabits = a_2.e(_cursor, "mostEffectiveHabits");
-          final int _cursorIndexOfHabitsCompletionWeekly = a_2.e(_cursor, "habitsCompletionWeekly");
-          final int _cursorIndexOfHabitsCountActiveWeekly = a_2.e(_cursor, "habitsCountActiveWeekly");
-          final int _cursorIndexOfHabitsCountCompletedWeekly = a_2.e(_cursor, "habitsCountCompletedWeekly");
-          final int _cursorIndexOfLongestStreak = a_2.e(_cursor, "longestStreak");
-          final int _cursorIndexOfLast30Days = a_2.e(_cursor, "last30Days");
-          final int _cursorIndexOfThisWeek = a_2.e(_cursor, "thisWeek");
-          final int _cursorIndexOfMonthToDate = a_2.e(_cursor, "monthToDate");
-          final int _cursorIndexOfLast90Days = a_2.e(_cursor, "last90Days");
-          final int _cursorIndexOfYearToDate = a_2.e(_cursor, "yearToDate");
+          final int _cursorIndexOfHabitTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "habitTracks");
+          final int _cursorIndexOfActiveHabits = CursorUtil.getColumnIndexOrThrow(_cursor, "activeHabits");
+          final int _cursorIndexOfHabitsCompletionWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCompletionWeek");
+          final int _cursorIndexOfRecommendedHabits = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendedHabits");
+          final int _cursorIndexOfMostEffectiveHabits = CursorUtil.getColumnIndexOrThrow(_cursor, "mostEffectiveHabits");
+          final int _cursorIndexOfHabitsCompletionWeekly = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCompletionWeekly");
+          final int _cursorIndexOfHabitsCountActiveWeekly = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCountActiveWeekly");
+          final int _cursorIndexOfHabitsCountCompletedWeekly = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCountCompletedWeekly");
+          final int _cursorIndexOfLongestStreak = CursorUtil.getColumnIndexOrThrow(_cursor, "longestStreak");
+          final int _cursorIndexOfLast30Days = CursorUtil.getColumnIndexOrThrow(_cursor, "last30Days");
+          final int _cursorIndexOfThisWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "thisWeek");
+          final int _cursorIndexOfMonthToDate = CursorUtil.getColumnIndexOrThrow(_cursor, "monthToDate");
+          final int _cursorIndexOfLast90Days = CursorUtil.getColumnIndexOrThrow(_cursor, "last90Days");
+          final int _cursorIndexOfYearToDate = CursorUtil.getColumnIndexOrThrow(_cursor, "yearToDate");
           // Sized from the row count. An empty table yields an empty list, never null.
           final List<DashboardFreeDateRoomModel> _result = new ArrayList<DashboardFreeDateRoomModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -515,34 +517,34 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
   }
 
   @Override
-  public s_2<List<DashboardFreeDateRoomModel>> getDashboardFreesIdSingle(
+  public Single<List<DashboardFreeDateRoomModel>> getDashboardFreesIdSingle(
       final int dashboardId) {
     // dashboardId is matched against habitTracks. The result is a list, empty when no row matches.
     final String _sql = "SELECT * FROM dashboardFree WHERE habitTracks=?";
-    final z_2 _statement = z_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound once here, outside the Callable, so every run of the returned query uses the value
     // given to this call.
-    _statement.P(_argIndex, dashboardId);
-    return a0_2.e(new Callable<List<DashboardFreeDateRoomModel>>() {
+    _statement.bindLong(_argIndex, dashboardId);
+    return RxRoom.createSingle(new Callable<List<DashboardFreeDateRoomModel>>() {
       @Override
       public List<DashboardFreeDateRoomModel> call() throws Exception {
-        final Cursor _cursor = f7.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfHabitTracks = a_2.e(_cursor, "habitTracks");
-          final int _cursorIndexOfActiveHabits = a_2.e(_cursor, "activeHabits");
-          final int _cursorIndexOfHabitsCompletionWeek = a_2.e(_cursor, "habitsCompletionWeek");
-          final int _cursorIndexOfRecommendedHabits = a_2.e(_cursor, "recommendedHabits");
-          final int _cursorIndexOfMostEffectiveHabits = a_2.e(_cursor, "mostEffectiveHabits");
-          final int _cursorIndexOfHabitsCompletionWeekly = a_2.e(_cursor, "habitsCompletionWeekly");
-          final int _cursorIndexOfHabitsCountActiveWeekly = a_2.e(_cursor, "habitsCountActiveWeekly");
-          final int _cursorIndexOfHabitsCountCompletedWeekly = a_2.e(_cursor, "habitsCountCompletedWeekly");
-          final int _cursorIndexOfLongestStreak = a_2.e(_cursor, "longestStreak");
-          final int _cursorIndexOfLast30Days = a_2.e(_cursor, "last30Days");
-          final int _cursorIndexOfThisWeek = a_2.e(_cursor, "thisWeek");
-          final int _cursorIndexOfMonthToDate = a_2.e(_cursor, "monthToDate");
-          final int _cursorIndexOfLast90Days = a_2.e(_cursor, "last90Days");
-          final int _cursorIndexOfYearToDate = a_2.e(_cursor, "yearToDate");
+          final int _cursorIndexOfHabitTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "habitTracks");
+          final int _cursorIndexOfActiveHabits = CursorUtil.getColumnIndexOrThrow(_cursor, "activeHabits");
+          final int _cursorIndexOfHabitsCompletionWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCompletionWeek");
+          final int _cursorIndexOfRecommendedHabits = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendedHabits");
+          final int _cursorIndexOfMostEffectiveHabits = CursorUtil.getColumnIndexOrThrow(_cursor, "mostEffectiveHabits");
+          final int _cursorIndexOfHabitsCompletionWeekly = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCompletionWeekly");
+          final int _cursorIndexOfHabitsCountActiveWeekly = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCountActiveWeekly");
+          final int _cursorIndexOfHabitsCountCompletedWeekly = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCountCompletedWeekly");
+          final int _cursorIndexOfLongestStreak = CursorUtil.getColumnIndexOrThrow(_cursor, "longestStreak");
+          final int _cursorIndexOfLast30Days = CursorUtil.getColumnIndexOrThrow(_cursor, "last30Days");
+          final int _cursorIndexOfThisWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "thisWeek");
+          final int _cursorIndexOfMonthToDate = CursorUtil.getColumnIndexOrThrow(_cursor, "monthToDate");
+          final int _cursorIndexOfLast90Days = CursorUtil.getColumnIndexOrThrow(_cursor, "last90Days");
+          final int _cursorIndexOfYearToDate = CursorUtil.getColumnIndexOrThrow(_cursor, "yearToDate");
           final List<DashboardFreeDateRoomModel> _result = new ArrayList<DashboardFreeDateRoomModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DashboardFreeDateRoomModel _item;
@@ -657,31 +659,31 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
   }
 
   @Override
-  public f_2<List<DashboardFreeDateRoomModel>> getDashboardFreesFlowable() {
+  public Flowable<List<DashboardFreeDateRoomModel>> getDashboardFreesFlowable() {
     final String _sql = "SELECT * FROM dashboardFree";
-    final z_2 _statement = z_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Apart from this call and its table-name array, the body is identical to
     // getDashboardFreesSingle. Edits to the row reader must be repeated in all three query
     // methods.
-    return a0_2.a(__db, false, new String[] {"dashboardFree"}, new Callable<List<DashboardFreeDateRoomModel>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"dashboardFree"}, new Callable<List<DashboardFreeDateRoomModel>>() {
       @Override
       public List<DashboardFreeDateRoomModel> call() throws Exception {
-        final Cursor _cursor = f7.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfHabitTracks = a_2.e(_cursor, "habitTracks");
-          final int _cursorIndexOfActiveHabits = a_2.e(_cursor, "activeHabits");
-          final int _cursorIndexOfHabitsCompletionWeek = a_2.e(_cursor, "habitsCompletionWeek");
-          final int _cursorIndexOfRecommendedHabits = a_2.e(_cursor, "recommendedHabits");
-          final int _cursorIndexOfMostEffectiveHabits = a_2.e(_cursor, "mostEffectiveHabits");
-          final int _cursorIndexOfHabitsCompletionWeekly = a_2.e(_cursor, "habitsCompletionWeekly");
-          final int _cursorIndexOfHabitsCountActiveWeekly = a_2.e(_cursor, "habitsCountActiveWeekly");
-          final int _cursorIndexOfHabitsCountCompletedWeekly = a_2.e(_cursor, "habitsCountCompletedWeekly");
-          final int _cursorIndexOfLongestStreak = a_2.e(_cursor, "longestStreak");
-          final int _cursorIndexOfLast30Days = a_2.e(_cursor, "last30Days");
-          final int _cursorIndexOfThisWeek = a_2.e(_cursor, "thisWeek");
-          final int _cursorIndexOfMonthToDate = a_2.e(_cursor, "monthToDate");
-          final int _cursorIndexOfLast90Days = a_2.e(_cursor, "last90Days");
-          final int _cursorIndexOfYearToDate = a_2.e(_cursor, "yearToDate");
+          final int _cursorIndexOfHabitTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "habitTracks");
+          final int _cursorIndexOfActiveHabits = CursorUtil.getColumnIndexOrThrow(_cursor, "activeHabits");
+          final int _cursorIndexOfHabitsCompletionWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCompletionWeek");
+          final int _cursorIndexOfRecommendedHabits = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendedHabits");
+          final int _cursorIndexOfMostEffectiveHabits = CursorUtil.getColumnIndexOrThrow(_cursor, "mostEffectiveHabits");
+          final int _cursorIndexOfHabitsCompletionWeekly = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCompletionWeekly");
+          final int _cursorIndexOfHabitsCountActiveWeekly = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCountActiveWeekly");
+          final int _cursorIndexOfHabitsCountCompletedWeekly = CursorUtil.getColumnIndexOrThrow(_cursor, "habitsCountCompletedWeekly");
+          final int _cursorIndexOfLongestStreak = CursorUtil.getColumnIndexOrThrow(_cursor, "longestStreak");
+          final int _cursorIndexOfLast30Days = CursorUtil.getColumnIndexOrThrow(_cursor, "last30Days");
+          final int _cursorIndexOfThisWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "thisWeek");
+          final int _cursorIndexOfMonthToDate = CursorUtil.getColumnIndexOrThrow(_cursor, "monthToDate");
+          final int _cursorIndexOfLast90Days = CursorUtil.getColumnIndexOrThrow(_cursor, "last90Days");
+          final int _cursorIndexOfYearToDate = CursorUtil.getColumnIndexOrThrow(_cursor, "yearToDate");
           final List<DashboardFreeDateRoomModel> _result = new ArrayList<DashboardFreeDateRoomModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DashboardFreeDateRoomModel _item;
@@ -796,15 +798,15 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
   }
 
   @Override
-  public s_2<Integer> getCountDashboardFrees() {
+  public Single<Integer> getCountDashboardFrees() {
     // COUNT(*) always yields exactly one non-null row. An empty table returns 0 through the normal
     // path rather than throwing EmptyResultSetException.
     final String _sql = "SELECT COUNT(*) FROM dashboardFree";
-    final z_2 _statement = z_2.c(_sql, 0);
-    return a0_2.e(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = f7.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -819,7 +821,7 @@ public final class DashboardFreeDateRoomModelDao_Impl implements DashboardFreeDa
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import bm.b_2;
-import bm.f_2;
-import bm.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.DashboardPremiumRoomModel;
 
@@ -14,20 +14,20 @@ import java.util.List;
  */
 public interface DashboardPremiumRoomModelDao {
 
-    b_2 insertDashboardPremium(List<DashboardPremiumRoomModel> dashboardPremiumRoomModels);
+    Completable insertDashboardPremium(List<DashboardPremiumRoomModel> dashboardPremiumRoomModels);
 
-    s_2<List<DashboardPremiumRoomModel>> getDashboardPremiumsSingle();
+    Single<List<DashboardPremiumRoomModel>> getDashboardPremiumsSingle();
 
-    f_2<List<DashboardPremiumRoomModel>> getDashboardPremiumsFlowable();
+    Flowable<List<DashboardPremiumRoomModel>> getDashboardPremiumsFlowable();
 
-    s_2<Integer> getCountDashboardPremiums();
+    Single<Integer> getCountDashboardPremiums();
 
     /**
      * Takes a whole list of models rather than a single row.
      */
     void updateDashboardPremiums(List<DashboardPremiumRoomModel> dashboardCity);
 
-    b_2 deleteDashboardPremiums();
+    Completable deleteDashboardPremiums();
 
-    b_2 deleteAll();
+    Completable deleteAll();
 }

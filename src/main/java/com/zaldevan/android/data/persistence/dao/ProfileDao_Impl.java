@@ -9,18 +9,18 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import reactive.Result;
-import reactive.ResultStream;
-import reactive.ScoreDetailsSource;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.Converters;
 import com.zaldevan.android.data.persistence.entity.ProfileRoomModel;
 import com.zaldevan.android.model.Profile;
 
-import dbutil.CursorUtil;
-import dbutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +60,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ProfileRoomModel value) {
+      public void bind(SupportSQLiteStatement stmt, ProfileRoomModel value) {
         // id and userId are primitives, so they are always bound as numbers and never as NULL.
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getUserId());
@@ -186,7 +186,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ProfileRoomModel value) {
+      public void bind(SupportSQLiteStatement stmt, ProfileRoomModel value) {
         // Parameters 1 to 23 follow the same order as the INSERT adapter. Any column change has to
         // be made in both bind methods and both readers.
         stmt.bindLong(1, value.getId());
@@ -325,8 +325,8 @@ public final class ProfileDao_Impl implements ProfileDao {
   // The transaction sits inside the callable, so nothing touches the database until the callable
   // runs.
   @Override
-  public Result insert(final ProfileRoomModel item) {
-    return Result.create(new Callable<Void>() {
+  public Completable insert(final ProfileRoomModel item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -361,13 +361,13 @@ public final class ProfileDao_Impl implements ProfileDao {
 
   // Nothing is deleted until the returned callable runs.
   @Override
-  public Result deleteProfiles() {
-    return Result.create(new Callable<Void>() {
+  public Completable deleteProfiles() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired before the transaction opens and released in the outer
         // finally. It goes back to the shared statement even when the delete or the commit throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteProfiles.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProfiles.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -388,14 +388,14 @@ public final class ProfileDao_Impl implements ProfileDao {
 
   // This reads the whole profile table once per run, with no ordering and no filter.
   @Override
-  public ScoreDetailsSource<List<ProfileRoomModel>> getProfilesSingle() {
+  public Single<List<ProfileRoomModel>> getProfilesSingle() {
     // The query is taken from Room's shared pool with zero bind arguments and is reused on every
     // run of the callable below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM profile", 0);
     return RxRoom.createSingle(new Callable<List<ProfileRoomModel>>() {
       @Override
       public List<ProfileRoomModel> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name once per query, not per row. A missing or renamed column
           // throws here, before any row is read, instead of reading the wrong column.
@@ -592,7 +592,7 @@ public final class ProfileDao_Impl implements ProfileDao {
   // This uses the same query and mapping as getProfilesSingle, but the result stays tied to the
   // profile table.
   @Override
-  public ResultStream<List<ProfileRoomModel>> getProfilesFlowable() {
+  public Flowable<List<ProfileRoomModel>> getProfilesFlowable() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM profile", 0);
     // The table list ties re-querying to "profile". Any write to that table, including insert,
     // updateProfiles and deleteProfiles, causes a fresh full list to be read. false means the read
@@ -600,7 +600,7 @@ public final class ProfileDao_Impl implements ProfileDao {
     return RxRoom.createFlowable(__db, false, new String[]{"profile"}, new Callable<List<ProfileRoomModel>>() {
       @Override
       public List<ProfileRoomModel> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");

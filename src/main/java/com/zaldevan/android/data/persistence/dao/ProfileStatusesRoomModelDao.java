@@ -1,26 +1,26 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import reactive.Result;
-import reactive.ResultStream;
-import reactive.ScoreDetailsSource;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.ProfileStatusesRoomModel;
 
 import java.util.List;
 
 /**
- * Writes return Result. Reads come as a stream, a one-shot list, or a row count.
+ * Writes return Completable. Reads come as a stream, a one-shot list, or a row count.
  */
 public interface ProfileStatusesRoomModelDao {
-    Result insertProfileStatuses(List<ProfileStatusesRoomModel> item);
+    Completable insertProfileStatuses(List<ProfileStatusesRoomModel> item);
 
-    Result deleteProfileStatuses();
+    Completable deleteProfileStatuses();
 
-    ResultStream<List<ProfileStatusesRoomModel>> getProfileStatusesFlowable();
+    Flowable<List<ProfileStatusesRoomModel>> getProfileStatusesFlowable();
 
-    ScoreDetailsSource<List<ProfileStatusesRoomModel>> getProfileStatusesSingle();
+    Single<List<ProfileStatusesRoomModel>> getProfileStatusesSingle();
 
-    ScoreDetailsSource<Integer> getCountProfileStatuses();
+    Single<Integer> getCountProfileStatuses();
 
     /**
      * Unlike insertProfileStatuses, this returns nothing to subscribe to.

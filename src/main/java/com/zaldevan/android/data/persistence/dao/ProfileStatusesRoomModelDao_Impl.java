@@ -11,18 +11,18 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import bm.Completable;
-import bm.Flowable;
-import bm.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.api.model.response.ProfileStatusesResponse;
 import com.zaldevan.android.data.persistence.Converters;
 import com.zaldevan.android.data.persistence.entity.ProfileStatusesRoomModel;
 
-import f7.CursorUtil;
-import f7.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h7.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -182,7 +182,7 @@ public final class ProfileStatusesRoomModelDao_Impl implements ProfileStatusesRo
         try {
           __db.beginTransaction();
           try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -209,10 +209,10 @@ public final class ProfileStatusesRoomModelDao_Impl implements ProfileStatusesRo
       public List<ProfileStatusesRoomModel> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIncomeLevels = CursorUtil.e(_cursor, "incomeLevels");
-          final int _cursorIndexOfMaritalStatuses = CursorUtil.e(_cursor, "maritalStatuses");
-          final int _cursorIndexOfEmploymentStatuses = CursorUtil.e(_cursor, "employmentStatuses");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIncomeLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "incomeLevels");
+          final int _cursorIndexOfMaritalStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "maritalStatuses");
+          final int _cursorIndexOfEmploymentStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "employmentStatuses");
           // The list is sized to the row count. An empty table yields an empty list, not an error.
           final List<ProfileStatusesRoomModel> _result = new ArrayList<ProfileStatusesRoomModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -269,10 +269,10 @@ public final class ProfileStatusesRoomModelDao_Impl implements ProfileStatusesRo
       public List<ProfileStatusesRoomModel> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIncomeLevels = CursorUtil.e(_cursor, "incomeLevels");
-          final int _cursorIndexOfMaritalStatuses = CursorUtil.e(_cursor, "maritalStatuses");
-          final int _cursorIndexOfEmploymentStatuses = CursorUtil.e(_cursor, "employmentStatuses");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIncomeLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "incomeLevels");
+          final int _cursorIndexOfMaritalStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "maritalStatuses");
+          final int _cursorIndexOfEmploymentStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "employmentStatuses");
           final List<ProfileStatusesRoomModel> _result = new ArrayList<ProfileStatusesRoomModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProfileStatusesRoomModel _item;
@@ -343,7 +343,7 @@ public final class ProfileStatusesRoomModelDao_Impl implements ProfileStatusesRo
           // Only a missing row or a NULL count reaches this point. The Single then fails with
           // EmptyResultSetException instead of emitting a value.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

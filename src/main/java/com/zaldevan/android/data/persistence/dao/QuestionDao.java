@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import bm.Completable;
-import bm.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import com.zaldevan.android.data.persistence.entity.QuestionEntity;
 

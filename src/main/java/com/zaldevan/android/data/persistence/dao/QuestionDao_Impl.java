@@ -9,15 +9,15 @@ import androidx.room.RxRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
 
-import bm.Completable;
-import bm.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import com.zaldevan.android.data.persistence.entity.QuestionEntity;
 
-import f7.CursorUtil;
-import f7.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h7.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +95,7 @@ public final class QuestionDao_Impl implements QuestionDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -119,7 +119,7 @@ public final class QuestionDao_Impl implements QuestionDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -160,8 +160,8 @@ public final class QuestionDao_Impl implements QuestionDao {
       public List<QuestionEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuestionIndex = CursorUtil.e(_cursor, "questionIndex");
-          final int _cursorIndexOfAnswer = CursorUtil.e(_cursor, "answer");
+          final int _cursorIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "questionIndex");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
           final List<QuestionEntity> _result = new ArrayList<QuestionEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QuestionEntity _item;

@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import bm.Completable;
-import bm.Flowable;
-import bm.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.StatesRoomModel;
 

@@ -10,21 +10,22 @@ import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 
-import reactive.Flowable;
-import reactive.Result;
-import reactive.ScoreDetailsSource;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.Converters;
 import com.zaldevan.android.data.persistence.entity.StatesItemRoomModel;
 import com.zaldevan.android.data.persistence.entity.StatesRoomModel;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for the states table. Reads and bulk writes only wrap their work in a callable
@@ -58,7 +59,7 @@ public final class StatesDao_Impl implements StatesDao {
       }
 
       @Override
-      public void bind(sqlite.SupportSQLiteStatement stmt, StatesRoomModel value) {
+      public void bind(SupportSQLiteStatement stmt, StatesRoomModel value) {
         // Bind indexes must follow the placeholder order in createQuery: 1 is countryId, 2 is the
         // encoded item list.
         stmt.bindLong(1, value.getCountryId());
@@ -80,7 +81,7 @@ public final class StatesDao_Impl implements StatesDao {
       }
 
       @Override
-      public void bind(sqlite.SupportSQLiteStatement stmt, StatesRoomModel value) {
+      public void bind(SupportSQLiteStatement stmt, StatesRoomModel value) {
         stmt.bindLong(1, value.getCountryId());
         final String _tmp = __converters.statesItemRoomModelToString(value.getStatesItemRoomModels());
         if (_tmp == null) {
@@ -104,13 +105,13 @@ public final class StatesDao_Impl implements StatesDao {
   }
 
   @Override
-  public Result deleteStates() {
-    return Result.fromCallable(new Callable<Void>() {
+  public Completable deleteStates() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired outside the transaction and released in the outer finally, so
         // it goes back for reuse even when the delete or the commit throws.
-        final sqlite.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStates.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStates.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -129,7 +130,7 @@ public final class StatesDao_Impl implements StatesDao {
   }
 
   @Override
-  public ScoreDetailsSource<Integer> getCountStates() {
+  public Single<Integer> getCountStates() {
     final String _sql = "SELECT COUNT(*) FROM states";
     // The query is bound once per method call and reused by every run of the returned source.
     // finalize hands it back, so call() must not release it.
@@ -171,7 +172,7 @@ public final class StatesDao_Impl implements StatesDao {
   }
 
   @Override
-  public ScoreDetailsSource<List<StatesRoomModel>> getStatesCountryIdSingle(long id) {
+  public Single<List<StatesRoomModel>> getStatesCountryIdSingle(long id) {
     // Returns a list, not one row. No match gives an empty list rather than an error, because only
     // a null result raises EmptyResultSetException.
     final String _sql = "SELECT * FROM states WHERE countryId=?";
@@ -261,7 +262,7 @@ public final class StatesDao_Impl implements StatesDao {
   }
 
   @Override
-  public ScoreDetailsSource<List<StatesRoomModel>> getStatesSingle() {
+  public Single<List<StatesRoomModel>> getStatesSingle() {
     final String _sql = "SELECT * FROM states";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<StatesRoomModel>>() {
@@ -301,8 +302,8 @@ public final class StatesDao_Impl implements StatesDao {
   }
 
   @Override
-  public Result insertStates(final List<StatesRoomModel> statesRoomModel) {
-    return Result.fromCallable(new Callable<Void>() {
+  public Completable insertStates(final List<StatesRoomModel> statesRoomModel) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The whole list commits in one transaction: if any row throws, none of them stay. An
@@ -335,7 +336,7 @@ public final class StatesDao_Impl implements StatesDao {
   }
 
   @Override
-  public ScoreDetailsSource<Integer> getCountStates(final long countryId) {
+  public Single<Integer> getCountStates(final long countryId) {
     // Counts rows for one countryId. The result is zero when none match, never an error.
     final String _sql = "SELECT COUNT(*) FROM states WHERE countryId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

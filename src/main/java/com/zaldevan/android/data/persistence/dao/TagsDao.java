@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import reactive.Flowable;
-import reactive.Result;
-import reactive.ScoreDetailsSource;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.TagsEntity;
 
@@ -14,25 +14,25 @@ import java.util.List;
  */
 public interface TagsDao {
 
-    ScoreDetailsSource<Integer> getCountStates();
+    Single<Integer> getCountStates();
 
-    ScoreDetailsSource<Integer> getCountStates(int id);
+    Single<Integer> getCountStates(int id);
 
     Flowable<List<TagsEntity>> getTagsEntitiesFlowable();
 
-    ScoreDetailsSource<List<TagsEntity>> getTagsEntityIdSingle(int id);
+    Single<List<TagsEntity>> getTagsEntityIdSingle(int id);
 
-    ScoreDetailsSource<List<TagsEntity>> getTagsEntitySingle();
+    Single<List<TagsEntity>> getTagsEntitySingle();
 
-    Result insertTagsEntities(List<TagsEntity> tagsEntities);
+    Completable insertTagsEntities(List<TagsEntity> tagsEntities);
 
     void updateTagsEntities(TagsEntity tagsEntity);
 
-    Result deleteTagsEntities();
+    Completable deleteTagsEntities();
 
     /**
      * Same effect as deleteTagsEntities.
      */
-    Result deleteAll();
+    Completable deleteAll();
 
 }

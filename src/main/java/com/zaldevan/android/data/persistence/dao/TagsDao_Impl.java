@@ -10,19 +10,20 @@ import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 
-import reactive.Flowable;
-import reactive.Result;
-import reactive.ScoreDetailsSource;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.TagsEntity;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for the tags table. Reads and bulk writes only wrap their work in a callable;
@@ -49,7 +50,7 @@ public final class TagsDao_Impl implements TagsDao {
       }
 
       @Override
-      public void bind(sqlite.SupportSQLiteStatement stmt, TagsEntity value) {
+      public void bind(SupportSQLiteStatement stmt, TagsEntity value) {
         // Indexes must match the column order in createQuery: 1 id, 2 iconGrayPath, 3
         // iconWhitePath, 4 tagGroupId, 5 title. The int getters widen to long here.
         stmt.bindLong(1, value.getId());
@@ -81,7 +82,7 @@ public final class TagsDao_Impl implements TagsDao {
       }
 
       @Override
-      public void bind(sqlite.SupportSQLiteStatement stmt, TagsEntity value) {
+      public void bind(SupportSQLiteStatement stmt, TagsEntity value) {
         stmt.bindLong(1, value.getId());
         if (value.getIconGrayPath() == null) {
           stmt.bindNull(2);
@@ -115,13 +116,13 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public Result deleteTagsEntities() {
-    return Result.fromCallable(new Callable<Void>() {
+  public Completable deleteTagsEntities() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired before the transaction and released in the outer finally, so
         // it returns for reuse even when the delete or the commit throws.
-        final sqlite.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTagsEntities.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTagsEntities.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -140,12 +141,12 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public Result deleteAll() {
-    return Result.fromCallable(new Callable<Void>() {
+  public Completable deleteAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Runs the same shared statement as deleteTagsEntities, so both remove every row in tags.
-        final sqlite.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTagsEntities.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTagsEntities.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -163,7 +164,7 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public ScoreDetailsSource<Integer> getCountStates() {
+  public Single<Integer> getCountStates() {
     final String _sql = "SELECT COUNT(*) FROM tags";
     // The query is bound once per method call and reused by each run of the returned source.
     // finalize releases it, so call() must not.
@@ -264,7 +265,7 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public ScoreDetailsSource<List<TagsEntity>> getTagsEntityIdSingle(int id) {
+  public Single<List<TagsEntity>> getTagsEntityIdSingle(int id) {
     // Returns a list. An id with no row yields an empty list, not an error, because only a null
     // result raises EmptyResultSetException.
     final String _sql = "SELECT * FROM tags WHERE id=?";
@@ -323,7 +324,7 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public ScoreDetailsSource<List<TagsEntity>> getTagsEntitySingle() {
+  public Single<List<TagsEntity>> getTagsEntitySingle() {
     final String _sql = "SELECT * FROM tags";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<TagsEntity>>() {
@@ -378,8 +379,8 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public Result insertTagsEntities(final List<TagsEntity> tagsEntities) {
-    return Result.fromCallable(new Callable<Void>() {
+  public Completable insertTagsEntities(final List<TagsEntity> tagsEntities) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The whole list commits in one transaction: if any row throws, none of them stay. An
@@ -412,7 +413,7 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public ScoreDetailsSource<Integer> getCountStates(final int id) {
+  public Single<Integer> getCountStates(final int id) {
     // Counts rows with this id. The result is zero when none match, never an error.
     final String _sql = "SELECT COUNT(*) FROM tags WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.persistence.dao;
 
-import reactive.Flowable;
-import reactive.Result;
-import reactive.ScoreDetailsSource;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.zaldevan.android.data.persistence.entity.TaskRoomModel;
 
@@ -14,18 +14,18 @@ import java.util.List;
  */
 public interface TasksDao {
 
-    ScoreDetailsSource<Integer> getCountTasks();
+    Single<Integer> getCountTasks();
 
     Flowable<List<TaskRoomModel>> getTasksFlowable();
 
-    ScoreDetailsSource<List<TaskRoomModel>> getTasksIdSingle(int id);
+    Single<List<TaskRoomModel>> getTasksIdSingle(int id);
 
-    ScoreDetailsSource<List<TaskRoomModel>> getTasksSingle();
+    Single<List<TaskRoomModel>> getTasksSingle();
 
-    Result insertTasks(List<TaskRoomModel> taskRoomModel);
+    Completable insertTasks(List<TaskRoomModel> taskRoomModel);
 
     void updateCities(TaskRoomModel taskRoomModel);
 
-    Result deleteTasks();
+    Completable deleteTasks();
 
 }

@@ -9,7 +9,7 @@ import com.zaldevan.android.data.api.model.response.GetDashboardPremiumSuccess.H
  * id defaults to 1, so every dashboard saved without an id targets the same single row; the list
  * and item columns need registered Room type converters.
  */
-@Entity(tableName = "dashboard_premium")
+@Entity(tableName = "dashboardPremium")
 data class DashboardPremiumRoomModel(
     @PrimaryKey
     val id: Int = 1,

@@ -2,13 +2,12 @@ package com.zaldevan.android.data.preferences.impl
 
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
-import ag.a_2
-import app.navigation.toJson
-import bm.b_2
-import bm.s_2
-import bn.o_2
+import com.google.gson.reflect.TypeToken
+import app.navigation.toJson2 as toJson
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.google.gson.Gson
-import com.onesignal.z3_2
+import com.onesignal.OneSignal
 import com.zaldevan.android.data.api.model.response.GetUserDayRatingResponse
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.model.SocialUser
@@ -50,7 +49,7 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
     private val isNeedTurnOff14TrialPushKey = "isNeedTurnOff14TrialPushKey"
 
     override fun saveApiToken(token: String?) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putString(API_TOKEN, token)
@@ -58,27 +57,27 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
         }
 
     override fun saveApiTokenGuest(token: String?) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putString(API_TOKEN_GUEST, token)
                 .apply()
         }
 
-    override fun getUserId(): s_2<Long> =
-        s_2.l {
+    override fun getUserId(): Single<Long> =
+        Single.fromCallable {
             preferences.getLong(USER_ID, 0)
         }
 
     override fun getUserIdLong(): Long = preferences.getLong(USER_ID, 0)
 
     @SuppressLint("ApplySharedPref")
-    override fun setUserId(id: Long): b_2 {
+    override fun setUserId(id: Long): Completable {
         // Passes the user id to the OneSignal SDK right away, the id itself is stored on subscription
-        z3_2.E1(id.toString())
+        OneSignal.setExternalUserId(id.toString())
 
-        isUserRegisteredOneSignal = true
-        return b_2.k {
+        setUserRegisteredOneSignal(true)
+        return Completable.fromAction {
             preferences
                 .edit()
                 .putLong(USER_ID, id)
@@ -87,33 +86,33 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
     }
 
     override fun saveEmail(email: String) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putString(USER_EMAIL, email)
                 .apply()
         }
 
-    override fun getFacebookId(): s_2<String> =
-        s_2.l {
+    override fun getFacebookId(): Single<String> =
+        Single.fromCallable {
             preferences.getString(FACEBOOK_ID, "")
         }
 
     override fun saveFacebookId(facebookId: String) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putString(FACEBOOK_ID, facebookId)
                 .apply()
         }
 
-    override fun getGoogleId(): s_2<String> =
-        s_2.l {
+    override fun getGoogleId(): Single<String> =
+        Single.fromCallable {
             preferences.getString(GOOGLE_ID, "")
         }
 
     override fun saveGoogleId(googleId: String) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putString(GOOGLE_ID, googleId)
@@ -121,12 +120,12 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
         }
 
     override fun wasUserQuizzed() =
-        s_2.l {
+        Single.fromCallable {
             preferences.getBoolean(USER_WAS_QUIZZED, false)
         }
 
     override fun setUserWasQuizzed(value: Boolean) =
-        b_2.k {
+        Completable.fromAction {
             preferences.edit()
                 .putBoolean(USER_WAS_QUIZZED, value)
                 .apply()
@@ -139,7 +138,7 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
     }
 
     override fun getZaldevanProfile() =
-        s_2.l {
+        Single.fromCallable {
             val json = preferences.getString(ZALDEVAN_PROFILE, null)
             if (json == null) {
                 ZaldevanProfile(null, null)
@@ -149,7 +148,7 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
         }
 
     override fun saveZaldevanProfile(profile: ZaldevanProfile) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putString(ZALDEVAN_PROFILE, gson.getAdapter(ZaldevanProfile::class.java).toJson(profile))
@@ -161,22 +160,22 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
     }
 
     override fun getPasswordAsync() =
-        s_2.l {
+        Single.fromCallable {
             preferences.getString(PASSWORD, null)
         }
 
     override fun getPassword() = preferences.getString(PASSWORD, null)
 
     override fun savePassword(password: String) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putString(PASSWORD, password)
                 .apply()
         }
 
-    override fun getUserEmailAsync(): s_2<String?> =
-        s_2.l {
+    override fun getUserEmailAsync(): Single<String?> =
+        Single.fromCallable {
             preferences.getString(USER_EMAIL, null)
         }
 
@@ -186,7 +185,7 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
     override fun getApiTokenGuest() = preferences.getString(API_TOKEN_GUEST, null)
 
     override fun clearAll() =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .remove(USER_ID)
@@ -219,7 +218,7 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
     override fun getActiveLicense(): Int = preferences.getInt(ACTIVE_LICENSE, 0)
 
     override fun saveActiveLicense(license: Int) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putInt(ACTIVE_LICENSE, license)
@@ -227,12 +226,12 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
         }
 
     override fun getProfileId() =
-        s_2.l {
+        Single.fromCallable {
             preferences.getInt(PROFILE_ID, -1)
         }
 
     override fun saveProfileId(profileId: Int) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putInt(PROFILE_ID, profileId)
@@ -242,7 +241,7 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
     override fun getCourseId(): Int = preferences.getInt(COURSE_ID_CHOOSED, 0)
 
     override fun saveCourseId(courseId: Int) =
-        b_2.k {
+        Completable.fromAction {
             preferences
                 .edit()
                 .putInt(COURSE_ID_CHOOSED, courseId)
@@ -441,153 +440,153 @@ class PreferencesWrapperImpl(private val preferences: SharedPreferences) : Prefe
 
     override fun getIsUserNeedSignUp() = preferences.getBoolean("userneedsignup", false)
 
-    override var userSettings: UserSettings
-        get() = preferences.getString(userSettingsKey, null)?.let {
-            Gson().fromJson<UserSettings>(it, object : a_2<UserSettings>() {}.type)
+    override fun getUserSettings(): UserSettings
+        = preferences.getString(userSettingsKey, null)?.let {
+            Gson().fromJson<UserSettings>(it, object : TypeToken<UserSettings>() {}.type)
         } ?: UserSettings()
-        set(value) = setString(value.toJson(), userSettingsKey)
+    override fun setUserSettings(value: UserSettings) = setString(value.toJson(), userSettingsKey)
 
-    override var dataUIDayRating: o_2<o_2<String, Boolean>, GetUserDayRatingResponse>?
-        get() = preferences.getString(dataUIDayRatingKey, null)?.let {
-            Gson().fromJson<o_2<o_2<String, Boolean>, GetUserDayRatingResponse>>(it, object : a_2<o_2<o_2<String, Boolean>, GetUserDayRatingResponse>>() {}.type)
+    override fun getDataUIDayRating(): Pair<Pair<String, Boolean>, GetUserDayRatingResponse>?
+        = preferences.getString(dataUIDayRatingKey, null)?.let {
+            Gson().fromJson<Pair<Pair<String, Boolean>, GetUserDayRatingResponse>>(it, object : TypeToken<Pair<Pair<String, Boolean>, GetUserDayRatingResponse>>() {}.type)
         }
-        set(value) { value?.toJson()?.let { setString(it, dataUIDayRatingKey) } }
+    override fun setDataUIDayRating(value: Pair<Pair<String, Boolean>, GetUserDayRatingResponse>?) { value?.toJson()?.let { setString(it, dataUIDayRatingKey) } }
 
-    override var isWelcomeVideoShawn: Boolean
-        get() = preferences.getBoolean(isWelcomeVideoShownKey, false)
-        set(value) = preferences.edit().putBoolean(isWelcomeVideoShownKey, value).apply()
+    override fun isWelcomeVideoShawn(): Boolean
+        = preferences.getBoolean(isWelcomeVideoShownKey, false)
+    override fun setWelcomeVideoShawn(value: Boolean) = preferences.edit().putBoolean(isWelcomeVideoShownKey, value).apply()
 
-    override var isReTrialPopupShown: Boolean
-        get() = preferences.getBoolean(isReTrialPopupShownKey, false)
-        set(value) = preferences.edit().putBoolean(isReTrialPopupShownKey, value).apply()
+    override fun isReTrialPopupShown(): Boolean
+        = preferences.getBoolean(isReTrialPopupShownKey, false)
+    override fun setReTrialPopupShown(value: Boolean) = preferences.edit().putBoolean(isReTrialPopupShownKey, value).apply()
 
-    override var isNeedSkipExperimentPrices: Boolean
-        get() = preferences.getBoolean(isNeedSkipExperimentPricesKey, false)
-        set(value) = preferences.edit().putBoolean(isNeedSkipExperimentPricesKey, value).apply()
+    override fun isNeedSkipExperimentPrices(): Boolean
+        = preferences.getBoolean(isNeedSkipExperimentPricesKey, false)
+    override fun setNeedSkipExperimentPrices(value: Boolean) = preferences.edit().putBoolean(isNeedSkipExperimentPricesKey, value).apply()
 
-    override var isFromAdsCompaign: Boolean
-        get() = preferences.getBoolean(isFromAdsCompaignKey, false)
-        set(value) {
+    override fun isFromAdsCompaign(): Boolean
+        = preferences.getBoolean(isFromAdsCompaignKey, false)
+    override fun setFromAdsCompaign(value: Boolean) {
             preferences.edit().putBoolean(isFromAdsCompaignKey, value).apply()
         }
 
-    override var isFromMoneyChat: Boolean
-        get() = preferences.getBoolean(isFromMoneyChatKey, false)
-        set(value) {
+    override fun isFromMoneyChat(): Boolean
+        = preferences.getBoolean(isFromMoneyChatKey, false)
+    override fun setFromMoneyChat(value: Boolean) {
             preferences.edit().putBoolean(isFromMoneyChatKey, value).apply()
         }
 
-    override var isTooltipsModeEnabled: Boolean
-        get() = preferences.getBoolean(isTooltipsModeEnabledKey, false)
-        set(value) = preferences.edit().putBoolean(isTooltipsModeEnabledKey, value).apply()
+    override fun isTooltipsModeEnabled(): Boolean
+        = preferences.getBoolean(isTooltipsModeEnabledKey, false)
+    override fun setTooltipsModeEnabled(value: Boolean) = preferences.edit().putBoolean(isTooltipsModeEnabledKey, value).apply()
 
-    override var isHabitTrackNeedsTooltips: Boolean
-        get() = preferences.getBoolean(isHabitTrackNeedsTooltipsKey, false)
-        set(value) = preferences.edit().putBoolean(isHabitTrackNeedsTooltipsKey, value).apply()
+    override fun isHabitTrackNeedsTooltips(): Boolean
+        = preferences.getBoolean(isHabitTrackNeedsTooltipsKey, false)
+    override fun setHabitTrackNeedsTooltips(value: Boolean) = preferences.edit().putBoolean(isHabitTrackNeedsTooltipsKey, value).apply()
 
-    override var isRoutinesNeedsTooltips: Boolean
-        get() = preferences.getBoolean(isRoutinesNeedsTooltipsKey, false)
-        set(value) = preferences.edit().putBoolean(isRoutinesNeedsTooltipsKey, value).apply()
+    override fun isRoutinesNeedsTooltips(): Boolean
+        = preferences.getBoolean(isRoutinesNeedsTooltipsKey, false)
+    override fun setRoutinesNeedsTooltips(value: Boolean) = preferences.edit().putBoolean(isRoutinesNeedsTooltipsKey, value).apply()
 
-    override var isLibraryNeedsTooltips: Boolean
-        get() = preferences.getBoolean(isLibraryNeedsTooltipsKey, false)
-        set(value) = preferences.edit().putBoolean(isLibraryNeedsTooltipsKey, value).apply()
+    override fun isLibraryNeedsTooltips(): Boolean
+        = preferences.getBoolean(isLibraryNeedsTooltipsKey, false)
+    override fun setLibraryNeedsTooltips(value: Boolean) = preferences.edit().putBoolean(isLibraryNeedsTooltipsKey, value).apply()
 
-    override var isNeedTrackWackUp: Boolean
-        get() = preferences.getBoolean(isNeedTrackWackUpKey, true)
-        set(value) = preferences.edit().putBoolean(isNeedTrackWackUpKey, value).apply()
+    override fun isNeedTrackWackUp(): Boolean
+        = preferences.getBoolean(isNeedTrackWackUpKey, true)
+    override fun setNeedTrackWackUp(value: Boolean) = preferences.edit().putBoolean(isNeedTrackWackUpKey, value).apply()
 
-    override var isNeedTrackBedTime: Boolean
-        get() = preferences.getBoolean(isNeedTrackBedTimeKey, true)
-        set(value) = preferences.edit().putBoolean(isNeedTrackBedTimeKey, value).apply()
+    override fun isNeedTrackBedTime(): Boolean
+        = preferences.getBoolean(isNeedTrackBedTimeKey, true)
+    override fun setNeedTrackBedTime(value: Boolean) = preferences.edit().putBoolean(isNeedTrackBedTimeKey, value).apply()
 
-    override var isPickHabitsNeedsTooltips: Boolean
-        get() = preferences.getBoolean(isPickHabitsNeedsTooltipsKey, false)
-        set(value) = preferences.edit().putBoolean(isPickHabitsNeedsTooltipsKey, value).apply()
+    override fun isPickHabitsNeedsTooltips(): Boolean
+        = preferences.getBoolean(isPickHabitsNeedsTooltipsKey, false)
+    override fun setPickHabitsNeedsTooltips(value: Boolean) = preferences.edit().putBoolean(isPickHabitsNeedsTooltipsKey, value).apply()
 
-    override var isJournalNeedsTooltips: Boolean
-        get() = preferences.getBoolean(isJournalNeedsTooltipsKey, false)
-        set(value) = preferences.edit().putBoolean(isJournalNeedsTooltipsKey, value).apply()
+    override fun isJournalNeedsTooltips(): Boolean
+        = preferences.getBoolean(isJournalNeedsTooltipsKey, false)
+    override fun setJournalNeedsTooltips(value: Boolean) = preferences.edit().putBoolean(isJournalNeedsTooltipsKey, value).apply()
 
-    override var isHabitNotificationPopupShown: Boolean
-        get() = preferences.getBoolean(isHabitNotificationPopupShownKey, false)
-        set(value) = preferences.edit().putBoolean(isHabitNotificationPopupShownKey, value).apply()
+    override fun isHabitNotificationPopupShown(): Boolean
+        = preferences.getBoolean(isHabitNotificationPopupShownKey, false)
+    override fun setHabitNotificationPopupShown(value: Boolean) = preferences.edit().putBoolean(isHabitNotificationPopupShownKey, value).apply()
 
-    override var isUserRegisteredOneSignal: Boolean
-        get() = preferences.getBoolean(isUserRegisteredOneSignalKey, false)
-        set(value) {
+    override fun isUserRegisteredOneSignal(): Boolean
+        = preferences.getBoolean(isUserRegisteredOneSignalKey, false)
+    override fun setUserRegisteredOneSignal(value: Boolean) {
             preferences.edit().putBoolean(isUserRegisteredOneSignalKey, value).apply()
         }
 
-    override var isUserRegisteredMixPanel: Boolean
-        get() = preferences.getBoolean(isUserRegisteredMixPanelKey, false)
-        set(value) {
+    override fun isUserRegisteredMixPanel(): Boolean
+        = preferences.getBoolean(isUserRegisteredMixPanelKey, false)
+    override fun setUserRegisteredMixPanel(value: Boolean) {
             preferences.edit().putBoolean(isUserRegisteredMixPanelKey, value).apply()
         }
 
-    override var isUserRegisteredAppsFlyer: Boolean
-        get() = preferences.getBoolean(isUserRegisteredAppsFlyerKey, false)
-        set(value) {
+    override fun isUserRegisteredAppsFlyer(): Boolean
+        = preferences.getBoolean(isUserRegisteredAppsFlyerKey, false)
+    override fun setUserRegisteredAppsFlyer(value: Boolean) {
             preferences.edit().putBoolean(isUserRegisteredAppsFlyerKey, value).apply()
         }
 
-    override var isUserRegistered: Boolean
-        get() = preferences.getBoolean(isUserRegisteredKey, false)
-        set(value) {
+    override fun isUserRegistered(): Boolean
+        = preferences.getBoolean(isUserRegisteredKey, false)
+    override fun setUserRegistered(value: Boolean) {
             preferences.edit().putBoolean(isUserRegisteredKey, value).apply()
         }
 
-    override var isPremium: Boolean
-        get() = preferences.getBoolean(isPremiumKey, false)
-        set(value) {
+    override fun isPremium(): Boolean
+        = preferences.getBoolean(isPremiumKey, false)
+    override fun setPremium(value: Boolean) {
             preferences.edit().putBoolean(isPremiumKey, value).apply()
         }
 
-    override var isStandardPrice: Boolean
-        get() = preferences.getBoolean(isStandardPriceKey, false)
-        set(value) {
+    override fun isStandardPrice(): Boolean
+        = preferences.getBoolean(isStandardPriceKey, false)
+    override fun setStandardPrice(value: Boolean) {
             preferences.edit().putBoolean(isStandardPriceKey, value).apply()
         }
 
-    override var isPaywallShawn: Boolean
-        get() = preferences.getBoolean(isPaywallShownKey, false)
-        set(value) {
+    override fun isPaywallShawn(): Boolean
+        = preferences.getBoolean(isPaywallShownKey, false)
+    override fun setPaywallShawn(value: Boolean) {
             preferences.edit().putBoolean(isPaywallShownKey, value).apply()
         }
 
-    override var isWelcomeVideoFreeShawn: Boolean
-        get() = preferences.getBoolean(isWelcomeVideoFreeShownKey, false)
-        set(value) {
+    override fun isWelcomeVideoFreeShawn(): Boolean
+        = preferences.getBoolean(isWelcomeVideoFreeShownKey, false)
+    override fun setWelcomeVideoFreeShawn(value: Boolean) {
             preferences.edit().putBoolean(isWelcomeVideoFreeShownKey, value).apply()
         }
 
-    override var isToDeleteAccount: Boolean
-        get() = preferences.getBoolean(isToDeleteAccountKey, false)
-        set(value) {
+    override fun isToDeleteAccount(): Boolean
+        = preferences.getBoolean(isToDeleteAccountKey, false)
+    override fun setToDeleteAccount(value: Boolean) {
             preferences.edit().putBoolean(isToDeleteAccountKey, value).apply()
         }
 
-    override var isStartDayNotificationEnabled: Boolean
-        get() = preferences.getBoolean(isStartDayNotificationEnabledKey, false)
-        set(value) {
+    override fun isStartDayNotificationEnabled(): Boolean
+        = preferences.getBoolean(isStartDayNotificationEnabledKey, false)
+    override fun setStartDayNotificationEnabled(value: Boolean) {
             preferences.edit().putBoolean(isStartDayNotificationEnabledKey, value).apply()
         }
 
-    override var isWrapDayNotificationEnabled: Boolean
-        get() = preferences.getBoolean(isWrapDayNotificationEnabledKey, false)
-        set(value) {
+    override fun isWrapDayNotificationEnabled(): Boolean
+        = preferences.getBoolean(isWrapDayNotificationEnabledKey, false)
+    override fun setWrapDayNotificationEnabled(value: Boolean) {
             preferences.edit().putBoolean(isWrapDayNotificationEnabledKey, value).apply()
         }
 
-    override var isNeedTurnOff50Push: Boolean
-        get() = preferences.getBoolean(isNeedTurnOff50PushKey, false)
-        set(value) {
+    override fun isNeedTurnOff50Push(): Boolean
+        = preferences.getBoolean(isNeedTurnOff50PushKey, false)
+    override fun setNeedTurnOff50Push(value: Boolean) {
             preferences.edit().putBoolean(isNeedTurnOff50PushKey, value).apply()
         }
 
-    override var isNeedTurnOff14TrialPush: Boolean
-        get() = preferences.getBoolean(isNeedTurnOff14TrialPushKey, false)
-        set(value) {
+    override fun isNeedTurnOff14TrialPush(): Boolean
+        = preferences.getBoolean(isNeedTurnOff14TrialPushKey, false)
+    override fun setNeedTurnOff14TrialPush(value: Boolean) {
             preferences.edit().putBoolean(isNeedTurnOff14TrialPushKey, value).apply()
         }
 

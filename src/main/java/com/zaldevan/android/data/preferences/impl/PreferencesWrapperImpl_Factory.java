@@ -1,10 +1,10 @@
 package com.zaldevan.android.data.preferences.impl;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PreferencesWrapperImpl from a provider. The SharedPreferences is looked up only when

@@ -1,9 +1,9 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.b_2
-import bm.f_2
-import bm.m_2
-import bm.s_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import com.zaldevan.android.data.api.model.response.DashboardFreeDate
 import com.zaldevan.android.data.api.model.response.DashboardPremiumResponse
 import com.zaldevan.android.data.api.model.response.GetDashboardPremiumSuccess
@@ -30,9 +30,9 @@ import com.zaldevan.android.model.HabitTrack
 import com.zaldevan.android.model.OnboardingResult
 import com.zaldevan.android.model.Question
 import com.zaldevan.android.model.UserSettings
-import jp.d0_2
+import okhttp3.Response
 import kotlinx.coroutines.withContext
-import app.coroutines.b
+import kotlinx.coroutines.Dispatchers
 
 class LocalRepositoryImpl(
     private val db: LocalDB,
@@ -51,7 +51,7 @@ class LocalRepositoryImpl(
      * Only the questions table is cleared here. Cached tags, profiles, premium routines and
      * dashboards are cleared by clearCache instead.
      */
-    override fun clearAll(): b_2 {
+    override fun clearAll(): Completable {
         return db.questions().deleteAll()
     }
 
@@ -59,8 +59,8 @@ class LocalRepositoryImpl(
      * Cities, states, countries, profile statuses, tasks, reminders and questions are not touched
      * by this call.
      */
-    override fun clearCache(): b_2 {
-        return b_2.f(
+    override fun clearCache(): Completable {
+        return Completable.concatArray(
             db.tagsDao().deleteAll(),
             db.profiles().deleteProfiles(),
             db.dataPremiumRoutinesDao().deleteAll(),
@@ -69,7 +69,7 @@ class LocalRepositoryImpl(
         )
     }
 
-    override fun deleteCities(): b_2 {
+    override fun deleteCities(): Completable {
         return db.cities().deleteCities()
     }
 
@@ -81,11 +81,11 @@ class LocalRepositoryImpl(
         db.dataRemindersDao().deleteDataReminders()
     }
 
-    override fun deleteStates(): b_2 {
+    override fun deleteStates(): Completable {
         return db.states().deleteStates()
     }
 
-    override fun deleteTasks(): b_2 {
+    override fun deleteTasks(): Completable {
         return db.tasks().deleteTasks()
     }
 
@@ -105,49 +105,49 @@ class LocalRepositoryImpl(
         return preferences.getAppRegion()
     }
 
-    override fun getCitiesCountryIdSingle(countryId: Long): s_2<List<CityRoomModel>> {
+    override fun getCitiesCountryIdSingle(countryId: Long): Single<List<CityRoomModel>> {
         return db.cities().getCitiesCountryIdSingle(countryId)
     }
 
-    override fun getCountCountries(): s_2<Int> {
+    override fun getCountCountries(): Single<Int> {
         return db.countries().getCountCountries()
     }
 
-    override fun getCountProfileStatuses(): s_2<Int> {
+    override fun getCountProfileStatuses(): Single<Int> {
         return db.profileStatuses().getCountProfileStatuses()
     }
 
-    override fun getCountriesSingle(): s_2<List<CountriesRoomModel>> {
+    override fun getCountriesSingle(): Single<List<CountriesRoomModel>> {
         return db.countries().getCountriesSingle()
     }
 
-    override fun getDashboards(): f_2<Pair<List<GetDashboardPremiumSuccess.Data>, List<DashboardFreeDate>>> {
+    override fun getDashboards(): Flowable<Pair<List<GetDashboardPremiumSuccess.Data>, List<DashboardFreeDate>>> {
         // Each stored premium row is mapped back to GetDashboardPremiumSuccess.Data. This matches
         // insertDashboardData, which stores the data part of the success response.
-        val dashboardPremiums = db.dashboardPremium().getDashboardPremiumsFlowable().g { dpm ->
+        val dashboardPremiums = db.dashboardPremium().getDashboardPremiumsFlowable().map { dpm ->
             dpm.map {
                 (it.toDashboardPremiumSuccess())
             }
         }
-        val dashboardFrees = db.dashboardFree().getDashboardFreesFlowable().g { dfd ->
+        val dashboardFrees = db.dashboardFree().getDashboardFreesFlowable().map { dfd ->
             dfd.map{it.toDashboardFreeDate()}
         }
         // The pair always holds premium data first and free dates second, mirroring the Pair order
         // insertDashboardData takes.
-        return f_2.u(dashboardPremiums,dashboardFrees){t1,t2 ->
+        return Flowable.combineLatest(dashboardPremiums,dashboardFrees){t1,t2 ->
             Pair(t1,t2)
         }
     }
 
-    override fun getDataPremiumRoutinesFlowable(): f_2<List<DataPremiumRoutinesRoomModel>> {
+    override fun getDataPremiumRoutinesFlowable(): Flowable<List<DataPremiumRoutinesRoomModel>> {
         return db.dataPremiumRoutinesDao().getDataPremiumRoutinesFlowable()
     }
 
-    override fun getDataPremiumRoutinesTableIdSingle(tableId: Int): s_2<List<DataPremiumRoutinesRoomModel>> {
+    override fun getDataPremiumRoutinesTableIdSingle(tableId: Int): Single<List<DataPremiumRoutinesRoomModel>> {
         return db.dataPremiumRoutinesDao().getDataPremiumRoutinesTableIdSingle(tableId)
     }
 
-    override fun getDataRemindersFlowable(): f_2<List<DataRemindersRoomModel>> {
+    override fun getDataRemindersFlowable(): Flowable<List<DataRemindersRoomModel>> {
         return db.dataRemindersDao().getDataRemindersFlowable()
     }
 
@@ -185,30 +185,30 @@ class LocalRepositoryImpl(
         return preferences.getPreviousVariant()
     }
 
-    override fun getProfileStatusesSingle(): s_2<List<ProfileStatusesRoomModel>> {
+    override fun getProfileStatusesSingle(): Single<List<ProfileStatusesRoomModel>> {
         return db.profileStatuses().getProfileStatusesSingle()
     }
 
-    override fun getProfilesFlowable(): f_2<List<ProfileRoomModel>> {
+    override fun getProfilesFlowable(): Flowable<List<ProfileRoomModel>> {
         return db.profiles().getProfilesFlowable()
     }
 
-    override fun getProfilesSingle(): s_2<List<ProfileRoomModel>> {
+    override fun getProfilesSingle(): Single<List<ProfileRoomModel>> {
         return db.profiles().getProfilesSingle()
     }
 
-    override fun getQuestions(): m_2<List<Question>> {
+    override fun getQuestions(): Maybe<List<Question>> {
         // Every persisted question is converted to the domain model by the injected mapper. An
         // empty table maps to an empty list.
         return db.questions()
             .all()
-            .l { entityList -> entityList.map { questionPersistableToDomainMapper.map(it) } }
+            .firstElement().map { entityList -> entityList.map { questionPersistableToDomainMapper.map(it) } }
     }
 
-    override fun getResponseHandler(): ((d0_2) -> d0_2)? =
+    override fun getResponseHandler(): ((Response) -> Response)? =
         memory.responseHandler.get()
 
-    override fun getStatesCountryIdSingle(countryId: Long): s_2<List<StatesRoomModel>> {
+    override fun getStatesCountryIdSingle(countryId: Long): Single<List<StatesRoomModel>> {
         return db.states().getStatesCountryIdSingle(countryId)
     }
 
@@ -216,7 +216,7 @@ class LocalRepositoryImpl(
         return preferences.getSubsVar()
     }
 
-    override fun getTasksIdSingle(tableId: Int): s_2<List<TaskRoomModel>> {
+    override fun getTasksIdSingle(tableId: Int): Single<List<TaskRoomModel>> {
         return db.tasks().getTasksIdSingle(tableId)
     }
 
@@ -244,15 +244,15 @@ class LocalRepositoryImpl(
         return preferences.getUserSettings()
     }
 
-    override fun insertCities(countriesRoomModels: List<CityRoomModel>): b_2 {
+    override fun insertCities(countriesRoomModels: List<CityRoomModel>): Completable {
         return db.cities().insertCities(countriesRoomModels)
     }
 
-    override fun insertCountries(countriesRoomModels: List<CountriesRoomModel>): b_2 {
+    override fun insertCountries(countriesRoomModels: List<CountriesRoomModel>): Completable {
         return db.countries().insertCountries(countriesRoomModels)
     }
 
-    override fun insertDashboardData(dashboardData: Pair<DashboardPremiumResponse?, DashboardFreeDate>): b_2 {
+    override fun insertDashboardData(dashboardData: Pair<DashboardPremiumResponse?, DashboardFreeDate>): Completable {
         val freeDQ = dashboardData.second.toDashboardFreeDateRoomModel()
         // The premium half must be a non-null GetDashboardPremiumSuccess. Null or any other
         // response type makes this cast throw, before any delete or insert is built.
@@ -262,34 +262,34 @@ class LocalRepositoryImpl(
         // free insert. Premium rows are inserted without clearing the premium table first, so
         // whatever the premium DAO insert does on a conflict decides what happens to rows already
         // stored.
-        return b_2.f(
+        return Completable.concatArray(
             db.dashboardFree().deleteDashboardFrees(),
             db.dashboardFree().insertDashboardFree(listOf(freeDQ)),
             db.dashboardPremium().insertDashboardPremium(listOf(premiumDQ.toDashboardPremiumRoomModel()))
         )
     }
 
-    override fun insertDataPremiumRoutines(dataPremiumRoutinesRoomModels: List<DataPremiumRoutinesRoomModel>): b_2 {
+    override fun insertDataPremiumRoutines(dataPremiumRoutinesRoomModels: List<DataPremiumRoutinesRoomModel>): Completable {
         return db.dataPremiumRoutinesDao().insertDataPremiumRoutines(dataPremiumRoutinesRoomModels)
     }
 
-    override fun insertDataReminders(dataRemindersRoomModels: List<DataRemindersRoomModel>): b_2 {
+    override fun insertDataReminders(dataRemindersRoomModels: List<DataRemindersRoomModel>): Completable {
         return db.dataRemindersDao().insertDataReminders(dataRemindersRoomModels)
     }
 
-    override fun insertProfile(profileRoomModel: ProfileRoomModel): b_2 {
+    override fun insertProfile(profileRoomModel: ProfileRoomModel): Completable {
         return db.profiles().insert(profileRoomModel)
     }
 
-    override fun insertProfileStatuses(profileStatuses: List<ProfileStatusesRoomModel>): b_2 {
+    override fun insertProfileStatuses(profileStatuses: List<ProfileStatusesRoomModel>): Completable {
         return db.profileStatuses().insertProfileStatuses(profileStatuses)
     }
 
-    override fun insertStates(statesRoomModel: List<StatesRoomModel>): b_2 {
+    override fun insertStates(statesRoomModel: List<StatesRoomModel>): Completable {
         return db.states().insertStates(statesRoomModel)
     }
 
-    override fun insertTasks(tasksRoomModels: List<TaskRoomModel>): b_2 {
+    override fun insertTasks(tasksRoomModels: List<TaskRoomModel>): Completable {
         return db.tasks().insertTasks(tasksRoomModels)
     }
 
@@ -351,7 +351,7 @@ class LocalRepositoryImpl(
         return preferences.isWelcomeVideoShawn()
     }
 
-    override fun saveQuestion(question: Question): b_2 =
+    override fun saveQuestion(question: Question): Completable =
         db
             .questions()
             .insert(questionDomainToPersistableMapper.map(question))
@@ -401,7 +401,7 @@ class LocalRepositoryImpl(
         preferences.setPreviousVariant(variant)
     }
 
-    override fun setResponseHandler(ResponseHandler: ((d0_2) -> d0_2)?) {
+    override fun setResponseHandler(ResponseHandler: ((Response) -> Response)?) {
         memory.responseHandler.set(ResponseHandler)
     }
 
@@ -433,7 +433,7 @@ class LocalRepositoryImpl(
      * Unlike most preference setters here, this one returns the preferences result to the caller
      * instead of writing in place.
      */
-    override fun setUserQuizzed(quizzed: Boolean): b_2 = preferences.setUserWasQuizzed(quizzed)
+    override fun setUserQuizzed(quizzed: Boolean): Completable = preferences.setUserWasQuizzed(quizzed)
 
     override fun setUserSettings(userSettings: UserSettings) {
         preferences.setUserSettings(userSettings)
@@ -446,10 +446,10 @@ class LocalRepositoryImpl(
     // Toggles the active flag of the habit with the given id in every recommended habits list
     // of the first stored premium dashboard.
     override suspend fun updateDashboardHabit(habitId: Int) {
-        withContext(uh.b_2.a.b()) {
+        withContext(Dispatchers.IO) {
             // Only the first stored premium dashboard row is edited. With no rows stored,
             // firstOrNull gives null and nothing is written.
-            db.dashboardPremium().getDashboardPremiumsSingle().b()
+            db.dashboardPremium().getDashboardPremiumsSingle().blockingGet()
                 .firstOrNull()
                 ?.let { dbPremium ->
                     val updatedData = with(dbPremium) {
@@ -492,7 +492,7 @@ class LocalRepositoryImpl(
         }
     }
 
-    override fun wasUserQuizzed(): s_2<Boolean> {
+    override fun wasUserQuizzed(): Single<Boolean> {
         return preferences.wasUserQuizzed()
     }
 }

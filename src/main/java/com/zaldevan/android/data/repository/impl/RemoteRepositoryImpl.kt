@@ -94,7 +94,16 @@ import com.zaldevan.android.data.api.model.response.journal.GetJournalResponse
 import com.zaldevan.android.data.api.model.response.journal.SetJournalResponse
 import com.zaldevan.android.data.api.model.response.reminder.ReminderResponse
 import com.zaldevan.android.data.api.model.response.reminder.RemindersListResponse
+import com.zaldevan.android.data.api.model.response.GetHabitIconsResponse
+import com.zaldevan.android.data.api.model.response.GetHabitsResponse
+import com.zaldevan.android.data.api.model.response.UserLicenceResponse
+import com.zaldevan.android.data.api.model.response.GetUserHabitSettingsResponse
+import com.zaldevan.android.data.api.model.response.GetRoutineHabitsResponse
+import com.zaldevan.android.data.api.model.response.GetNordaVexHabitsResponse
+import com.zaldevan.android.data.api.model.response.GetRoutineResponse
+import com.zaldevan.android.data.api.model.response.RegisterResponse
 import com.zaldevan.android.data.api.model.response.toDomainModel
+import com.zaldevan.android.data.api.model.response.toAppSettings
 import com.zaldevan.android.data.mapper.HabitApiToDomainMapper
 import com.zaldevan.android.data.mapper.HabitCategoryApiModelToHabitFilterDomainModelListMapper
 import com.zaldevan.android.data.mapper.HabitDto
@@ -112,6 +121,9 @@ import com.zaldevan.android.data.mapper.UserScoreApiToDomainMapper
 import com.zaldevan.android.data.mapper.toSetEventResponse
 import com.zaldevan.android.data.mapper.toTag
 import com.zaldevan.android.data.mapper.toTagsEntity
+import com.zaldevan.android.data.mapper.toGetTagsResponseData
+import com.zaldevan.android.data.mapper.toDomainModel
+import com.zaldevan.android.data.api.model.response.GetTagsResponse
 import com.zaldevan.android.data.persistence.LocalDB
 import com.zaldevan.android.data.persistence.entity.TagsEntity
 import com.zaldevan.android.data.preferences.PreferencesWrapper
@@ -136,10 +148,10 @@ import com.zaldevan.android.model.TimeOfDay
 import com.zaldevan.android.model.ZaldevanProfile
 import com.zaldevan.android.model.UserInfo
 import com.zaldevan.android.model.UserLicence
-import functional.Either
-import analytics.AnalyticsTracker
+import app.functional.Either
+import vh.AnalyticsTracker
 import app.ui.extensions.ApiErrorHandler
-import app.network.ClientConfigurator
+import app.network.configureClient
 import training.GuidedTraining
 import freestats.HabitFreeStats
 import premiumstats.HabitPremiumStats
@@ -182,7 +194,9 @@ class RemoteRepositoryImpl(
     private var userLicenceInfo: Single<Either<String, UserLicence>>? = null
     private var medalDrawableRes: Int = -1
 
-    override val habitsProgress: AtomicReference<HabitsProgress> = AtomicReference()
+    private val habitsProgress: AtomicReference<HabitsProgress> = AtomicReference()
+
+    override fun getHabitsProgress(): AtomicReference<HabitsProgress> = habitsProgress
 
     lateinit var zaldevanApplication: ZaldevanApplication
     lateinit var mixpanelAPI: MixpanelAPI
@@ -234,7 +248,7 @@ class RemoteRepositoryImpl(
     }
 
     override fun getDashboardPremium(): Single<DashboardPremiumResponse> {
-        return ApiErrorHandler.mapError(
+        return ApiErrorHandler.mapError<DashboardPremiumResponse>(
             zaldevanService.getDashboardPremium()
         )
             .map { dashboardPremiumResponse ->
@@ -245,7 +259,7 @@ class RemoteRepositoryImpl(
                                 data.recommendedHabitsMood.map { it.id } +
                                 data.recommendedHabitsHealth.map { it.id } +
                                 data.recommendedHabitsProductivity.map { it.id }
-                        val iconsResponse = ApiErrorHandler.mapError(
+                        val iconsResponse = ApiErrorHandler.mapError<GetHabitIconsResponse>(
                             zaldevanService.getHabitIcons(GetHabitIconsBody(habitIds))
                         ).blockingGet()
                         val icons = if (iconsResponse is GetHabitIconsSuccess) iconsResponse.data else listOf()
@@ -292,7 +306,7 @@ class RemoteRepositoryImpl(
         if (isRecommended) fieldMap["is-recommended"] = "1"
         if (isCore) fieldMap["is-core"] = "1"
 
-        return ApiErrorHandler.mapError(
+        return ApiErrorHandler.mapError<GetHabitsResponse>(
             zaldevanService.getHabits(search, fieldMap)
         )
             .map {
@@ -343,7 +357,7 @@ class RemoteRepositoryImpl(
     }
 
     override fun getUserLicenceInfo(): Single<Either<String, UserLicence>> {
-        return userLicenceInfo ?: ApiErrorHandler.mapError(
+        return userLicenceInfo ?: ApiErrorHandler.mapError<UserLicenceResponse>(
             zaldevanService.userLicence()
         )
             .flatMap { response ->
@@ -401,7 +415,7 @@ class RemoteRepositoryImpl(
 
         var body = SetUserBody()
         if (name != null) body = body.copy(name = name)
-        if (lastname != null) body = body.copy(lastName = lastname)
+        // SetUserBody has no last-name field: the server keeps the name only.
         if (email != null) body = body.copy(email = email)
 
         val userId = preferences.getUserId().blockingGet()
@@ -416,7 +430,7 @@ class RemoteRepositoryImpl(
     override fun setUserInfo(password: String, oldPassword: String): Completable {
         val body = SetUserBody(
             password = password,
-            passwordConfirmation = oldPassword
+            oldPassword = oldPassword
         )
         val userId = preferences.getUserId().blockingGet()
         return ApiErrorHandler.handleErrors(
@@ -475,7 +489,7 @@ class RemoteRepositoryImpl(
     }
 
     override fun registerFacebook(facebookId: String): Completable {
-        return ApiErrorHandler.mapError(
+        return ApiErrorHandler.mapError<AuthResponse>(
             zaldevanService.registerFacebook(SetFacebookBody(facebookId))
         )
             .onErrorResumeNext { throwable: Throwable -> Single.error<AuthResponse>(throwable) }
@@ -559,7 +573,7 @@ class RemoteRepositoryImpl(
     }
 
     override fun registerGuest(): Single<Either<String, Any>> {
-        return ApiErrorHandler.mapError(
+        return ApiErrorHandler.mapError<AuthResponse>(
             zaldevanService.registerGuest()
         )
             .flatMap {
@@ -582,7 +596,7 @@ class RemoteRepositoryImpl(
 
     override fun auth(emailProp: String, password: String): Single<Either<String, Any>> {
 
-        return ApiErrorHandler.mapError(
+        return ApiErrorHandler.mapError<AuthResponse>(
             zaldevanService.login(
                 emailProp,
                 password
@@ -659,12 +673,12 @@ class RemoteRepositoryImpl(
 
     override fun logout(): Completable {
         userLicenceInfo = null
-        zaldevanService.logout()
 
         OneSignal.removeExternalUserId()
         preferences.setUserRegisteredOneSignal(false)
 
-        return preferences.clearAll()
+        // The server call goes first, while the token is still stored; a failed call does not stop the logout.
+        return zaldevanService.logout().onErrorComplete().andThen(preferences.clearAll())
             .andThen(
                 Completable.mergeArray(
                     localDB.questions().deleteAll(),
@@ -682,7 +696,7 @@ class RemoteRepositoryImpl(
         search.tagIds.forEach { fieldMap["tag-$it"] = "tag-$it" }
         search.generalTagsIds.forEach { fieldMap["hcat-$it"] = "hcat-$it" }
         return zaldevanService.getRoutineShortInfoList(
-            fields = fieldMap
+            fieldMap
         ).map { it.routines.map { i -> shortRoutineApiToDomainMapper.map(i) } }
     }
 
@@ -706,9 +720,9 @@ class RemoteRepositoryImpl(
 
     override fun getFilterTags(): Single<Map<TagGroup, List<Tag>>> {
         return Single.zip(
-            getTagsEntitySingle().flatMap { Single.just(it) },
+            getTagsEntitySingle().flatMap { Single.just(it.map(TagsEntity::toGetTagsResponseData)) },
             zaldevanService.getHabitCategories()
-        ) { tags: List<TagsEntity>, categories: GetHabitCategoriesResponse ->
+        ) { tags: List<GetTagsResponse.Data>, categories: GetHabitCategoriesResponse ->
             val list = tagsApiModelListToDomainModelMapMapper.map(tags).toMutableMap()
             val generalList =
                 habitCategoryApiModelToHabitFilterDomainModelListMapper.map(categories)
@@ -803,11 +817,11 @@ class RemoteRepositoryImpl(
     }
 
     override fun getHabit(habitId: Int): Single<Either<String, Habit>> {
-        val singleTags = getTagsEntitySingle().flatMap { Single.just(it) }
+        val singleTags = getTagsEntitySingle().flatMap { Single.just(it.map(TagsEntity::toGetTagsResponseData)) }
         return Single.zip(
             singleTags,
             zaldevanService.getHabitInfo(GetHabitInfoBody(habitId))
-        ) { tags: List<TagsEntity>, remoteHabitInfo: GetHabitInfoResponse ->
+        ) { tags: List<GetTagsResponse.Data>, remoteHabitInfo: GetHabitInfoResponse ->
             when (remoteHabitInfo) {
                 is GetHabitInfoSuccess -> {
                     val link = HabitDto(tags, remoteHabitInfo)
@@ -825,14 +839,14 @@ class RemoteRepositoryImpl(
     }
 
     override fun getRoutineHabits(routineId: Int): Single<Map<RoutineHabitGroupType, List<RoutineHabit>>> {
-        val mapToDomain = ApiErrorHandler.mapError(
+        val mapToDomain = ApiErrorHandler.mapError<GetRoutineHabitsResponse>(
             zaldevanService.getRoutineHabits(GetRoutineHabitsBody(routineId))
         )
             .map {
                 when (it) {
                     is GetRoutineHabitsSuccess -> {
                         val listIds = it.data.map { listIds -> listIds.id }
-                        val iconsResponse = ApiErrorHandler.mapError(
+                        val iconsResponse = ApiErrorHandler.mapError<GetHabitIconsResponse>(
                             zaldevanService.getHabitIcons(GetHabitIconsBody(listIds))
                         ).blockingGet()
                         val iconListIds =
@@ -854,14 +868,14 @@ class RemoteRepositoryImpl(
 
     override fun getRoutineHabitsNew(
     ): Single<Map<RoutineHabitGroupType, List<RoutineHabit>>> {
-        val mapToDomain = ApiErrorHandler.mapError(
+        val mapToDomain = ApiErrorHandler.mapError<GetNordaVexHabitsResponse>(
             zaldevanService.getRoutineHabits()
         )
             .map {
                 when (it) {
                     is GetNordaVexHabitsSuccess -> {
                         val listIds = it.data.routines.map { listIds -> listIds.id }
-                        val iconsResponse = ApiErrorHandler.mapError(
+                        val iconsResponse = ApiErrorHandler.mapError<GetHabitIconsResponse>(
                             zaldevanService.getHabitIcons(GetHabitIconsBody(listIds))
                         ).blockingGet()
                         val iconListIds =
@@ -882,7 +896,7 @@ class RemoteRepositoryImpl(
     }
 
     override fun getRoutine(id: Int): Single<Either<String, Routine>> {
-        return ApiErrorHandler.mapError(zaldevanService.getRoutine(GetRoutineBody(id)))
+        return ApiErrorHandler.mapError<GetRoutineResponse>(zaldevanService.getRoutine(GetRoutineBody(id)))
             .flatMap {
                 when (it) {
                     is CommonApiError -> Single.just(Either.Left(it.error ?: "Something went wrong!"))
@@ -903,10 +917,10 @@ class RemoteRepositoryImpl(
         val iconValue: String? = if (habitIcon == null) null else "png"
 
         val requestBody = SaveHabitBody(
-            iconExtension = iconValue,
-            iconFile = habitIcon,
-            motivation = description,
-            tags = tagIds,
+            imageExt = iconValue,
+            imageWide = habitIcon,
+            description = description,
+            tagIds = tagIds,
             title = title
         )
 
@@ -930,10 +944,10 @@ class RemoteRepositoryImpl(
         val iconExtension = if (habitIcon == null) null else "png"
         val requestBody = EditHabitBody(
             id = habitId,
-            iconExtension = iconExtension,
-            iconFile = habitIcon,
-            motivation = description,
-            tags = tagIds,
+            imageExt = iconExtension,
+            imageWide = habitIcon,
+            description = description,
+            tagIds = tagIds,
             title = title
         )
         return ApiErrorHandler.handleErrors(
@@ -1015,7 +1029,7 @@ class RemoteRepositoryImpl(
         )
         return zaldevanService.getPremiumHabitStats(requestBody)
             .flatMap {
-                Single.just(it)
+                Single.just(Either.Right(it))
             }
     }
 
@@ -1025,7 +1039,7 @@ class RemoteRepositoryImpl(
         )
         return zaldevanService.getFreeHabitStats(requestBody)
             .flatMap {
-                Single.just(it)
+                Single.just(Either.Right(it))
             }
     }
 
@@ -1033,7 +1047,7 @@ class RemoteRepositoryImpl(
         val fromTime = apiDateFormatter.millisToTimeString(from)
         val toTime = apiDateFormatter.millisToTimeString(to)
         return zaldevanService
-            .getUserHabitTracking(from = fromTime, to = toTime)
+            .getUserHabitTracking(fromTime, toTime)
             .map { it.data }
             .map { habitList ->
                 val habitListApi = habitList.map { it.habitId  }
@@ -1063,16 +1077,16 @@ class RemoteRepositoryImpl(
 
     override suspend fun getHabitIcons(habitId: List<Int>): GetHabitIconsSuccess {
 
-        return zaldevanService.getHabitIcons2(GetHabitIconsBody(habitId = habitId))
+        return zaldevanService.getHabitIcons2(GetHabitIconsBody(habitIds = habitId))
     }
 
     override fun setHabitTracks(habitId: Int, date: Long, addToBook: Boolean)
     : Completable {
         val dateTime = apiDateFormatter.millisToTimeString(date)
         val requestBody = SetUserHabitTrackingBody(
-            habitId = habitId,
-            dateTime = dateTime,
-            isStarted = addToBook
+            id = habitId,
+            datetime = dateTime,
+            minus = addToBook
         )
         return zaldevanService
             .setUserHabitTracking(requestBody)
@@ -1087,7 +1101,7 @@ class RemoteRepositoryImpl(
         val requestBody = GetUserHabitSettingsBody(
             habitId = habitId
         )
-        return ApiErrorHandler.mapError(
+        return ApiErrorHandler.mapError<GetUserHabitSettingsResponse>(
             zaldevanService.getUserHabitSettings(requestBody)
         )
             .flatMap {
@@ -1117,9 +1131,9 @@ class RemoteRepositoryImpl(
             zaldevanService.saveHabitDefaultSettings(
                 SetHabitDefaultSettingsBody(
                     habitId = habitId,
-                    remindBeforeMinutes = remindBeforeMinutes,
-                    remindTime = remindTimeInt,
-                    sendNotifications = userDay
+                    frequencyTimes = remindBeforeMinutes,
+                    timeOfDayId = remindTimeInt,
+                    perDay = userDay
                 )
             )
         ).flatMap {
@@ -1149,7 +1163,7 @@ class RemoteRepositoryImpl(
             zaldevanService.setHabitRating(requestBody)
         )
             .flatMap {
-                Single.just(Either.Right(it))
+                Single.just(Either.Right(HabitRatingUpdate(it.data.averageRate, it.data.rateCount)))
             }
     }
 
@@ -1171,21 +1185,21 @@ class RemoteRepositoryImpl(
         return zaldevanService.saveUserHabitSettings(
             SetUserHabitSettingsBody (
                 habitId = habitId,
-                remindBeforeMinutes = remindBeforeMinutes,
-                remindTime = remindTimeInt,
-                sendFailNotifications = userDay
+                frequencyTimes = remindBeforeMinutes,
+                timeOfDayId = remindTimeInt,
+                perDay = userDay
             )
         ).flatMap {
             Single.just(Either.Right(it))
         }
     }
 
-    override fun setAppSettings(countryISO31661Alpha2: String, localeLanguage: String, timeZoneId: String): Completable {
+    override fun setAppSettings(showOnboarding: String?, startTimeOfDay: String?, wrapUpTimeOfDay: String?): Completable {
         return zaldevanService.setAppSettings(
             SetAppSettings (
-                DeviceInfoCountryISO31661Alpha2 = countryISO31661Alpha2,
-                DeviceInfoLocaleLanguage = localeLanguage,
-                DeviceInfoTimeZoneId = timeZoneId
+                showOnboarding = showOnboarding,
+                startTimeOfDay = startTimeOfDay,
+                wrapUpTimeOfDay = wrapUpTimeOfDay
                 )
             )
     }
@@ -1229,8 +1243,8 @@ class RemoteRepositoryImpl(
 
     override suspend fun setUserHabitOrder(habitId: Int, order: Int) {
         zaldevanService.setUserHabitOrder(SetUserHabitOrderBody(
-            habitId = habitId,
-            order = order
+            habitId,
+            order
         )).await()
     }
 
@@ -1252,8 +1266,7 @@ class RemoteRepositoryImpl(
     }
 
     override fun commonRequest(request: Request): okhttp3.Response {
-        return ClientConfigurator.configureClient(
-            builder = OkHttpClient.Builder()
+        return OkHttpClient.Builder().configureClient(
         )
             .build()
             .newCall(request).execute()
@@ -1293,12 +1306,12 @@ class RemoteRepositoryImpl(
     override fun createAccount(
         email: String, password: String, repeatPassword: String
     ): Single<Either<String, Any>> {
-        return ApiErrorHandler.mapError(
+        return ApiErrorHandler.mapError<RegisterResponse>(
             zaldevanService.register(
-                userId = preferences.getUserIdLong(),
-                email = email,
-                password = password,
-                passwordConfirmation = repeatPassword,
+                preferences.getUserIdLong(),
+                email,
+                password,
+                repeatPassword,
             )
         )
             .flatMap {
@@ -1330,8 +1343,8 @@ class RemoteRepositoryImpl(
                                 preferences.saveApiToken(it.data.apiToken),
                                 preferences.saveEmail(email),
                                 preferences.savePassword(password),
-                                preferences.setUserId(it.data.id),
-                                zaldevanService.createUserProfile(CreateProfileBody(it.data.id)).flatMapCompletable {
+                                preferences.setUserId(it.data.id.toLong()),
+                                zaldevanService.createUserProfile(CreateProfileBody(it.data.id.toLong())).flatMapCompletable {
                                     return@flatMapCompletable Completable.complete()
                                 }
                             )

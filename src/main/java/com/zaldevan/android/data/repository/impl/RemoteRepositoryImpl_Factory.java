@@ -21,9 +21,9 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper;
 
 import dagger.internal.Factory;
 
-import ir.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import wg.g_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Builds RemoteRepositoryImpl in two phases. Seventeen dependencies go through the constructor,
@@ -68,11 +68,11 @@ public final class RemoteRepositoryImpl_Factory implements Factory<RemoteReposit
    * These three providers are only passed through. Nothing but their position in the argument
    * lists ties them to the matching constructor parameters.
    */
-  private final Provider<b_2> apiDateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> apiDateTimeFormatterProvider;
 
-  private final Provider<vh.a_2> apiDateFormatterProvider;
+  private final Provider<vh.AnalyticsTracker> apiDateFormatterProvider;
 
-  private final Provider<g_2> mixpanelAPIProvider;
+  private final Provider<MixpanelAPI> mixpanelAPIProvider;
 
   private final Provider<ZaldevanApplication> zaldevanApplicationProvider;
 
@@ -95,9 +95,9 @@ public final class RemoteRepositoryImpl_Factory implements Factory<RemoteReposit
       Provider<HabitListApiToDomainMapper> habitListApiToDomainMapperProvider,
       Provider<ProfileApiToDomainMapper> profileApiToDomainMapperProvider,
       Provider<UserApiToDomainMapper> userApiToDomainMapperProvider,
-      Provider<b_2> apiDateTimeFormatterProvider,
-      Provider<vh.a_2> apiDateFormatterProvider,
-      Provider<g_2> mixpanelAPIProvider,
+      Provider<DateTimeFormatter> apiDateTimeFormatterProvider,
+      Provider<vh.AnalyticsTracker> apiDateFormatterProvider,
+      Provider<MixpanelAPI> mixpanelAPIProvider,
       Provider<ZaldevanApplication> zaldevanApplicationProvider) {
     this.zaldevanServiceProvider = zaldevanServiceProvider;
     this.preferencesProvider = preferencesProvider;
@@ -169,9 +169,9 @@ public final class RemoteRepositoryImpl_Factory implements Factory<RemoteReposit
       Provider<HabitListApiToDomainMapper> habitListApiToDomainMapperProvider,
       Provider<ProfileApiToDomainMapper> profileApiToDomainMapperProvider,
       Provider<UserApiToDomainMapper> userApiToDomainMapperProvider,
-      Provider<b_2> apiDateTimeFormatterProvider,
-      Provider<vh.a_2> apiDateFormatterProvider,
-      Provider<g_2> mixpanelAPIProvider,
+      Provider<DateTimeFormatter> apiDateTimeFormatterProvider,
+      Provider<vh.AnalyticsTracker> apiDateFormatterProvider,
+      Provider<MixpanelAPI> mixpanelAPIProvider,
       Provider<ZaldevanApplication> zaldevanApplicationProvider) {
     return new RemoteRepositoryImpl_Factory(
         zaldevanServiceProvider,
@@ -216,8 +216,8 @@ public final class RemoteRepositoryImpl_Factory implements Factory<RemoteReposit
       HabitListApiToDomainMapper habitListApiToDomainMapper,
       ProfileApiToDomainMapper profileApiToDomainMapper,
       UserApiToDomainMapper userApiToDomainMapper,
-      b_2 apiDateTimeFormatter,
-      vh.a_2 apiDateFormatter) {
+      DateTimeFormatter apiDateTimeFormatter,
+      vh.AnalyticsTracker apiDateFormatter) {
     return new RemoteRepositoryImpl(
         zaldevanService,
         preferences,

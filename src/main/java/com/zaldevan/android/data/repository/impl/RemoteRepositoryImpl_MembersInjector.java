@@ -6,26 +6,26 @@ import com.zaldevan.android.ZaldevanApplication;
 
 import dagger.MembersInjector;
 
-import wg.g_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Assigns the two field-injected dependencies of RemoteRepositoryImpl. The direct field writes
  * only compile while those fields are non-private and the classes share this package.
  */
 public final class RemoteRepositoryImpl_MembersInjector implements MembersInjector<RemoteRepositoryImpl> {
-  private final Provider<g_2> mixpanelAPIProvider;
+  private final Provider<MixpanelAPI> mixpanelAPIProvider;
 
   private final Provider<ZaldevanApplication> zaldevanApplicationProvider;
 
   public RemoteRepositoryImpl_MembersInjector(
-      Provider<g_2> mixpanelAPIProvider,
+      Provider<MixpanelAPI> mixpanelAPIProvider,
       Provider<ZaldevanApplication> zaldevanApplicationProvider) {
     this.mixpanelAPIProvider = mixpanelAPIProvider;
     this.zaldevanApplicationProvider = zaldevanApplicationProvider;
   }
 
   public static MembersInjector<RemoteRepositoryImpl> create(
-      Provider<g_2> mixpanelAPIProvider,
+      Provider<MixpanelAPI> mixpanelAPIProvider,
       Provider<ZaldevanApplication> zaldevanApplicationProvider) {
     return new RemoteRepositoryImpl_MembersInjector(mixpanelAPIProvider, zaldevanApplicationProvider);
   }
@@ -36,7 +36,7 @@ public final class RemoteRepositoryImpl_MembersInjector implements MembersInject
     injectZaldevanApplication(instance, zaldevanApplicationProvider.get());
   }
 
-  public static void injectMixpanelAPI(RemoteRepositoryImpl instance, g_2 mixpanelAPI) {
+  public static void injectMixpanelAPI(RemoteRepositoryImpl instance, MixpanelAPI mixpanelAPI) {
     instance.mixpanelAPI = mixpanelAPI;
   }
 

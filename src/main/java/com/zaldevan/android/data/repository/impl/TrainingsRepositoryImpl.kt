@@ -3,8 +3,8 @@ package com.zaldevan.android.data.repository.impl
 import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.CoachingEvent
 import dl.TrainingsRepository
-import ho.Flow
-import ho.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import ki.GetCoachingEventsEvent
 
 class TrainingsRepositoryImpl(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface HabitUseCase {
 
-    val trackingState: Flow<HabitTrackState>
+    fun observeTrackingState(): Flow<HabitTrackState>
 
     /**
      * This extends IllegalStateException, so catching that also catches this.
@@ -30,16 +30,15 @@ interface HabitUseCase {
     }
 
     suspend fun createHabitTrack(
-        amount: Int,
-        not: Int,
-        very: Int,
-        little: Int,
-        somewhat: Int
+        habitId: Int,
+        completedDays: Int,
+        totalDays: Int,
+        success: Int
     ): Result<Unit>
 
     suspend fun removeHabitTrack(trackHabitGoalId: Int): Result<Unit>
 
-    suspend fun getHabitTrack(trackHabitGoalId: Int): Result<HabitTrack>
+    suspend fun getHabitTrack(trackHabitGoalId: Int): Result<HabitTrack?>
 
     suspend fun loadTrackHabits(
         start: Long? = null,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.rx3.awaitSingle
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 class HabitUseCaseImpl(private val localRepository: LocalRepository,
@@ -32,7 +32,8 @@ class HabitUseCaseImpl(private val localRepository: LocalRepository,
 
     override fun observeTrackingState(): Flow<HabitUseCase.HabitTrackState> = eventFlow.value
 
-    override suspend fun stopTrackHabit(habitId: Int): Result<HabitTrack?> {
+    // Stops tracking the habit and returns the track removed from the cache.
+    override suspend fun getHabitTrack(habitId: Int): Result<HabitTrack?> {
         try {
             withContext(Dispatchers.IO) {
                 remoteRepository.stopHabitTrack(habitId)
@@ -55,14 +56,15 @@ class HabitUseCaseImpl(private val localRepository: LocalRepository,
                         .sortedWith(HabitOrderComparator())
             }
 
-            sharedFlow.value.emit(HabitUseCase.HabitTrackState.Tracked(trackId = habitId))
+            sharedFlow.value.emit(HabitUseCase.HabitTrackState.Tracked(days = habitId))
             return Result.success(removedHabitTrack)
         } catch (e : Exception) {
             return Result.failure(exception = e)
         }
     }
 
-    override suspend fun startTrackHabit(habitId: Int, completedDays: Int, totalDays: Int, success: Int): Result<Unit> {
+    // Starts tracking the habit with a goal range.
+    override suspend fun createHabitTrack(habitId: Int, completedDays: Int, totalDays: Int, success: Int): Result<Unit> {
         // This get() blocks the calling coroutine and sits outside the try, so its exceptions
         // propagate instead of becoming a Result.failure.
         val habitsProgress = remoteRepository.getHabitsProgress().get() as HabitsProgress?
@@ -78,17 +80,17 @@ class HabitUseCaseImpl(private val localRepository: LocalRepository,
         try {
             withContext(Dispatchers.IO) {
                 remoteRepository.startHabitTrack(
-                        habitId = habitId,
-                        completedDays = completedDays,
-                        totalDays = totalDays,
-                        successToAchieve = success)
+                        habitId,
+                        completedDays,
+                        totalDays,
+                        success)
             }
             sharedFlow.value.emit(HabitUseCase.HabitTrackState.Ranged(
-                    trackId = habitId,
-                    totalDays = totalDays,
-                    completedDays = completedDays,
-                    successToAchieve = success))
-            // The cache is cleared rather than updated, so stopTrackHabit finds no list until a
+                    habitId,
+                    totalDays,
+                    completedDays,
+                    success))
+            // The cache is cleared rather than updated, so getHabitTrack finds no list until a
             // current-week load stores one.
             localRepository.habitsTrackList = null
             return Result.success(Unit)
@@ -130,7 +132,7 @@ class HabitUseCaseImpl(private val localRepository: LocalRepository,
             }
 
             val trackedHabits = withContext(AppDispatchers.IO) {
-                remoteRepository.getHabitTracks(startDate = startDate, endDate = endDate).awaitSingle()
+                remoteRepository.getHabitTracks(startDate, endDate).await()
             }
             // sortedWith is stable, so tracks with equal order keep their server order.
             val sortedHabitList = trackedHabits.sortedWith(HabitOrderComparator())
@@ -143,7 +145,8 @@ class HabitUseCaseImpl(private val localRepository: LocalRepository,
         }
     }
 
-    override suspend fun startTrackHabit(habitId: Int): Result<Unit> {
+    // Starts tracking the habit, counted.
+    override suspend fun removeHabitTrack(habitId: Int): Result<Unit> {
         val habitsProgress = remoteRepository.getHabitsProgress().get() as HabitsProgress?
         val activeHabitsCount = habitsProgress?.activeHabits ?: 0
 
@@ -154,8 +157,8 @@ class HabitUseCaseImpl(private val localRepository: LocalRepository,
         }
 
         try {
-            withContext(Dispatchers.IO) { remoteRepository.startHabitTrack(habitId = habitId) }
-            sharedFlow.value.emit(HabitUseCase.HabitTrackState.Counted(trackId = habitId))
+            withContext(Dispatchers.IO) { remoteRepository.startHabitTrack(habitId) }
+            sharedFlow.value.emit(HabitUseCase.HabitTrackState.Counted(count = habitId))
         } catch (e : Exception) {
             return Result.failure(exception = e)
         }

@@ -18,7 +18,7 @@ class AuthFragment : BaseFragment(), AuthView {
         presenterProvider.get()
     }
 
-    override val layoutRes: Int = R.layout.fragment_auth
+    override fun getLayoutRes(): Int = R.layout.fragment_auth
 
     companion object {
         const val EMAIL = "email"

@@ -59,9 +59,9 @@ class AuthPresenter(
             else -> interactor.loginGuest()
         }
         performRxSingle(request, {
-            if (it.isLeft()) {
+            if (it.isLeft) {
                 // A Left shows its message and moves on at once.
-                viewState.showMessage((it as Either.Left).left)
+                viewState.showMessage((it as Either.Left<String>).value)
                 router.navigateToNext()
             } else {
                 router.publishAuthType(type)

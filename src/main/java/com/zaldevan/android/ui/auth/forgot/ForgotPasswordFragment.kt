@@ -6,7 +6,7 @@ import android.view.View
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 
-import databinding.FragmentForgotPasswordBinding
+import app.ui.binding.EmailEntryBinding as FragmentForgotPasswordBinding
 
 import app.forgotpassword.ForgotPasswordView
 

@@ -5,7 +5,8 @@ import com.zaldevan.android.core.ui.BasePresenter
 import com.zaldevan.android.data.api.exceptions.EmptyEmailException
 import com.zaldevan.android.data.api.exceptions.InvalidEmailException
 
-import forgotpassword.ForgotPasswordInteractor
+import app.forgotpassword.ForgotPasswordInteractor
+import io.reactivex.rxjava3.disposables.Disposable
 import app.forgotpassword.ForgotPasswordView
 
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class ForgotPasswordPresenter @Inject constructor(
 ): BasePresenter<ForgotPasswordView>() {
 
     fun goBack(){
-        router.back()
+        router.exit()
     }
 
     /**
@@ -31,7 +32,7 @@ class ForgotPasswordPresenter @Inject constructor(
      * message is shown.
      */
     fun sendResetEmail(email: String) {
-        interactor.checkEmail(email)
+        interactor.identityEmail(email)
             .toSingle { email }
             .flatMapCompletable { interactor.forgotPassword(email) }
             .subscribe({ router.navigateTo(RecoveryPasswordScreen(email)) }) {
@@ -41,6 +42,6 @@ class ForgotPasswordPresenter @Inject constructor(
                     else -> viewState.showMessage(it.message.toString())
                 }
             }
-            .addToDisposables()
+            .let { Disposable.fromAction(it::dispose) }.addToDisposables()
     }
 }

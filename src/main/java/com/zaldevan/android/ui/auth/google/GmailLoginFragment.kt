@@ -34,7 +34,7 @@ class GmailLoginFragment : BaseFragment(), GmailLoginView {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Every result is forwarded. The presenter compares requestCode with its own constant.
-        presenter.onActivityResult(requestCode, resultCode, data)
+        presenter.onAuthGoogle(requestCode, resultCode, data)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,24 +32,24 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import mvi.MviProvider
+import com.zaldevan.android.ui.auth.onboarding.pages.MviProvider
 
 class OnboardingFragment : BaseFragmentViewBinding<FragmentContainerBinding>(),
     MviProvider {
-    override val layoutId: Int = R.layout.fragment_sweatcoin_onboarding
+    override fun getLayoutRes(): Int = R.layout.fragment_sweatcoin_onboarding
 
     /**
      * This must be injected before viewModel is first read in onCreate.
      */
     @Inject
-    lateinit var factory: OnboardingViewModel.OnboardingViewModelFactory
+    lateinit var factory: OnboardingViewModel.Factory
     val viewModel: OnboardingViewModel by viewModels { factory }
 
-    override fun providePages(): Flow<Page> {
-        return viewModel.getPageStateFlow()
+    override fun state(): Flow<Page> {
+        return viewModel.pageStateFlow
     }
 
-    override fun getViewDependency(view: View): FragmentContainerBinding {
+    override fun createBinding(view: View): FragmentContainerBinding {
         return FragmentContainerBinding.bind(view)
     }
 
@@ -63,7 +63,7 @@ class OnboardingFragment : BaseFragmentViewBinding<FragmentContainerBinding>(),
         // Collection runs only while the fragment is at least created, so page changes are not
         // applied to a destroyed fragment.
         lifecycleScope.launchWhenCreated {
-            viewModel.getPageStateFlow()
+            viewModel.pageStateFlow
                 .onEach(::pageChanged)
                 .collect()
         }
@@ -88,7 +88,7 @@ class OnboardingFragment : BaseFragmentViewBinding<FragmentContainerBinding>(),
             .commit()
     }
 
-    override fun dispatchIntent(intent: ViewParam) {
+    override fun intent(intent: ViewParam) {
         viewModel.handleIntent(intent)
     }
 

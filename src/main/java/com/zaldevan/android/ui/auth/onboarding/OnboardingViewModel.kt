@@ -8,14 +8,14 @@ import app.navigation.PoweredSignupScreen
 import app.router.AuthRouter
 import app.state.ViewParam
 
-import logging.Logger
+import timber.log.Timber
 
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.OnboardingResult
 import com.zaldevan.android.model.Tag
-import com.zaldevan.android.ui.auth.onboarding.models.Page
-import com.zaldevan.android.ui.auth.onboarding.models.PageItem
+import onboarding.page.Page
+import onboarding.page.TagModels as PageItem
 import onboarding.page.Period2
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -95,9 +95,9 @@ class OnboardingViewModel(
             is ViewParam.LengthParam -> selectProductive(intent.value)
             is ViewParam.PositionParam -> selectMood(intent.value)
             is ViewParam.CountParam -> selectHealth(intent.value)
-            is ViewParam.BoolParam -> setGender(intent.flag)
-            is ViewParam.RangeParam -> setEndDay(intent.first, intent.second, intent.third)
-            is ViewParam.SizeParam -> setStartDay(intent.first, intent.second, intent.third)
+            is ViewParam.BoolParam -> setGender(intent.value)
+            is ViewParam.RangeParam -> setEndDay(intent.value, intent.value2, intent.value3)
+            is ViewParam.SizeParam -> setStartDay(intent.value, intent.value2, intent.value3)
             is ViewParam.OffsetParam -> toggleMotivation(intent.value)
             is ViewParam.ValueParam -> toggleGoal(intent.value)
             is ViewParam.LevelParam -> selectTime(intent.value)
@@ -237,7 +237,7 @@ class OnboardingViewModel(
                 remoteRepository.getTags()
             }
         } catch (cause: Exception) {
-            Logger.error(cause)
+            Timber.e(cause)
             return
         }
 
@@ -267,7 +267,7 @@ class OnboardingViewModel(
 
     private fun Tag.toTagItem() = PageItem.Tag(
         tagId = id,
-        title = title,
+        name = title,
         iconPath = "https://$iconWhitePath",
         selected = false
     )
@@ -325,13 +325,13 @@ class OnboardingViewModel(
                 addAll(productiveIds)
             }
             val result = OnboardingResult(
-                startTime = startTime,
-                dayStartTime = endTime,
-                selectedTagIds = allSelectedTagIds
+                startTimeOfDay = startTime,
+                wrapUpTimeOfDay = endTime,
+                userTags = allSelectedTagIds
             )
             withContext(Dispatchers.Main) {
                 localRepository.setOnboardingResult(result)
-                router.navigate(PoweredSignupScreen(0))
+                router.navigateTo(PoweredSignupScreen(0))
             }
         }
     }

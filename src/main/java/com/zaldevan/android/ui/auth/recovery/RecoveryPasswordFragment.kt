@@ -9,7 +9,7 @@ import app.ui.binding.SetPasswordBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import moxy.ktx.moxyPresenter
-import providers.Provider
+import javax.inject.Provider
 import app.recovery.RecoveryPasswordView
 import java.util.Locale
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class RecoveryPasswordFragment : BaseFragmentViewBinding<SetPasswordBinding>(), 
 
     val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutRes  =  R.layout.fragment_recovery_password
+    override fun getLayoutRes()  =  R.layout.fragment_recovery_password
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -123,7 +123,7 @@ class RecoveryPasswordFragment : BaseFragmentViewBinding<SetPasswordBinding>(), 
 
         // Assigned only after every span is set, so the labels receive the finished styled text.
         binding.recoveryDescriptionLabel.text = fragmentDescription
-        binding.makeSureText.text = makeSure
+        binding.tvMakeSure.text = makeSure
 
         binding.setPasswordButton.setOnClickListener(this::onRecoverClick)
         binding.toolbarBackButton.setOnClickListener(this::onBackClick)

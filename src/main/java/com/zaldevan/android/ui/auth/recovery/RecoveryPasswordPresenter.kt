@@ -13,6 +13,7 @@ import app.recovery.RecoveryApi
 import app.recovery.RecoveryPasswordView
 import app.router.AuthRouter
 import javax.inject.Inject
+import io.reactivex.rxjava3.disposables.Disposable
 
 @InjectViewState
 class RecoveryPasswordPresenter @Inject constructor(
@@ -26,9 +27,9 @@ class RecoveryPasswordPresenter @Inject constructor(
      */
     fun submitRecovery(email: String, enterCode: String, newPassword: String, repeatPassword: String) {
         interactor.requestRecovery(enterCode, newPassword, repeatPassword)
-            .w { email }
-            .k { interactor.recoveryPassword(email, enterCode, newPassword) }
-            .s({ router.newRootScreen(LoginScreen) }, { showError(it) }).also(::addToDisposables)
+            .toSingle { email }
+            .flatMapCompletable { interactor.recoveryPassword(email, enterCode, newPassword) }
+            .subscribe({ router.newRootScreen(LoginScreen) }, { showError(it) }).let { Disposable.fromAction(it::dispose) }.addToDisposables()
     }
 
     fun goBack() {
@@ -44,7 +45,7 @@ class RecoveryPasswordPresenter @Inject constructor(
             is TooShortPasswordException -> viewState.showMessage(R.string.fragment_forgot_password_short_password)
             is EmptyRepeatException -> viewState.showMessage(R.string.fragment_sign_up_empty_repeat)
             is NotEqualPasswordsException -> viewState.showMessage(R.string.fragment_forgot_password_not_equal_passwords)
-            else -> viewState.showMessageText(throwable.message ?: "")
+            else -> viewState.showMessage(throwable.message ?: "")
         }
     }
 

@@ -20,7 +20,7 @@ class StartFragment : BaseFragmentViewBinding<LoginPromptBinding>(), View.OnClic
     @Inject
     lateinit var sharedWrapper: PreferencesWrapper
 
-    override val layoutId: Int = R.layout.fragment_start
+    override fun getLayoutRes(): Int = R.layout.fragment_start
 
     override fun createBinding(view: View): LoginPromptBinding {
         return LoginPromptBinding.bind(view)

@@ -13,8 +13,8 @@ class StartViewModel constructor(
 
     fun onIntent(intent: StartIntent) {
         when (intent) {
-            StartIntent.LetsDoIt -> router.navigate(OnboardingScreen)
-            StartIntent.Login -> router.navigate(LoginScreen)
+            StartIntent.LetsDoIt -> router.navigateTo(OnboardingScreen)
+            StartIntent.Login -> router.navigateTo(LoginScreen)
         }
     }
 

@@ -14,7 +14,7 @@ class SweatcoinStartFragment : BaseFragmentViewBinding<SweatcoinStartBinding>(),
     @Inject
     lateinit var factory: SweatcoinStartViewModel.SweatcoinStartViewModelFactory
 
-    override val layoutId: Int = R.layout.fragment_sweatcoin_start
+    override fun getLayoutRes(): Int = R.layout.fragment_sweatcoin_start
 
     override fun createBinding(view: View): SweatcoinStartBinding {
         return SweatcoinStartBinding.bind(view)

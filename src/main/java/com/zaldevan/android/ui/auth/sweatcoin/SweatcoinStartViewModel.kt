@@ -24,13 +24,13 @@ class SweatcoinStartViewModel constructor(
             StartIntent.LetsDoIt -> {
                 // Anything but exactly true skips onboarding and opens sign-up.
                 if (localRepository.isShowOnboarding() == true)
-                    router.navigate(OnboardingScreen)
+                    router.navigateTo(OnboardingScreen)
                 else
-                    router.navigate(SignUpScreen)
+                    router.navigateTo(SignUpScreen)
             }
 
             // Login ignores the onboarding flag.
-            StartIntent.Login -> router.navigate(LoginScreen)
+            StartIntent.Login -> router.navigateTo(LoginScreen)
         }
     }
 

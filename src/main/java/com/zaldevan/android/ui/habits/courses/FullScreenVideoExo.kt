@@ -21,7 +21,7 @@ import androidx.media3.ui.PlayerView
 import com.zaldevan.android.R
 import kotlin.jvm.internal.Ref
 import app.courses.PreferencesHolder
-import app.navigation.setVisible
+import app.ui.extensions.setVisible
 
 class FullScreenVideoExo : AppCompatActivity() {
     private var player: ExoPlayer? = null
@@ -50,7 +50,7 @@ class FullScreenVideoExo : AppCompatActivity() {
         val bgView = findViewById<ImageView>(R.id.iv_bg_full)
 
         // This must run before onPause, which writes the position through PreferencesHolder.
-        PreferencesHolder.setSharedPreferences(getSharedPreferences("sp_courses", MODE_PRIVATE))
+        PreferencesHolder.sharedPreferences = getSharedPreferences("sp_courses", MODE_PRIVATE)
 
         val playerView: PlayerView = findViewById(R.id.playerView)
 
@@ -116,7 +116,7 @@ class FullScreenVideoExo : AppCompatActivity() {
         player?.playWhenReady = false
         // Playback is stopped and the current position in ms is stored under "ms" in the
         // "sp_courses" preferences set up in onCreate.
-        PreferencesHolder.getSharedPreferences().edit {
+        PreferencesHolder.sharedPreferences.edit {
             putLong("ms",player?.currentPosition!!)
         }
     }

@@ -33,16 +33,16 @@ class PomodoroWorker(appContext: Context, workerParams: WorkerParameters) :
         // Below Android 14 the worker is promoted to the foreground here.
 
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            setForeground(createForegroundInfo(timer.currentInterval.title + timer.currentTitle, ""))
+            setForeground(createForegroundInfo(timer.currentInterval().title + timer.currentTitle(), ""))
         }
 
         // isRunning() is checked only between intervals, after each countdown ends.
-        while (timer.isRunning()) {
-            var remaining = timer.currentInterval.durationMillis
+        while (timer.getIsRunning()) {
+            var remaining = timer.currentInterval().durationMillis
             // When isFinished() is true, counting resumes from remainingMillis() rather than the
             // full interval length.
-            if (timer.isFinished()) {
-                remaining = timer.remainingMillis()
+            if (timer.isFinished) {
+                remaining = timer.getRemainingMillis()
             }
             while (remaining > 0) {
                 // One-second ticks: 3000 ms shows 2000, 1000 and then 0 over three seconds.
@@ -50,22 +50,22 @@ class PomodoroWorker(appContext: Context, workerParams: WorkerParameters) :
                 delay(1000)
 
                 val displayText = timer.formatTime(remaining)
-                val progress = timer.computeProgress(remaining, timer.currentInterval.durationMillis)
+                val progress = timer.computeProgress(remaining, timer.currentInterval().durationMillis)
 
                 // Ids "2", "4" and "6" get the break label, and every other id gets the focus
                 // label.
-                var block = if (timer.currentInterval.id() == "2" || timer.currentInterval.id() =="4" || timer.currentInterval.id() =="6")
+                var block = if (timer.currentInterval().id() == "2" || timer.currentInterval().id() =="4" || timer.currentInterval().id() =="6")
                     applicationContext.resources.getString(R.string.break_str) else applicationContext.resources.getString(R.string.focus)
-                block = "$block ${timer.currentInterval.title}"
+                block = "$block ${timer.currentInterval().title}"
 
                 // This reuses the foreground notification id, so each tick replaces that
                 // notification instead of adding a new one.
                 notificationManager.notify(123654654, buildNotification(block, displayText))
                 timer.showNotification(
                     displayText,
-                    timer.currentInterval.title,
+                    timer.currentInterval().title,
                     progress,
-                    timer.currentInterval.id()
+                    timer.currentInterval().id()
                 )
             }
             // play() runs before advance() moves to the next interval.

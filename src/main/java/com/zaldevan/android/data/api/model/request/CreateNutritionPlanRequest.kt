@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) to create a nutrition plan.
@@ -23,28 +23,28 @@ import serialization.SerializedKey
  * @property waterIntake The user's daily water intake goal.
  */
 class CreateNutritionPlanRequest(
-    @SerializedKey("gender")
+    @SerializedName("gender")
     val gender: String,
-    @SerializedKey("age")
+    @SerializedName("age")
     val age: Int,
-    @SerializedKey("height")
+    @SerializedName("height")
     val height: Double,
-    @SerializedKey("current_weight")
+    @SerializedName("current_weight")
     val currentWeight: Double,
-    @SerializedKey("target_weight")
+    @SerializedName("target_weight")
     val targetWeight: Double,
-    @SerializedKey("measurement_system")
+    @SerializedName("measurement_system")
     val measurementSystem: String,
-    @SerializedKey("fitness_goal")
+    @SerializedName("fitness_goal")
     val fitnessGoal: String,
-    @SerializedKey("body_want")
+    @SerializedName("body_want")
     val bodyWant: String,
-    @SerializedKey("activity_level")
+    @SerializedName("activity_level")
     val activityLevel: String,
-    @SerializedKey("avoided_foods")
+    @SerializedName("avoided_foods")
     val avoidedFoods: List<String>,
-    @SerializedKey("meals_per_day")
+    @SerializedName("meals_per_day")
     val mealsPerDay: String,
-    @SerializedKey("water_intake")
+    @SerializedName("water_intake")
     val waterIntake: String
 )

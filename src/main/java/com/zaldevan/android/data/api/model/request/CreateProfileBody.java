@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying only the user id; the field is final, so one instance stays fixed.
@@ -10,7 +10,7 @@ public final class CreateProfileBody {
     /**
      * Primitive long, so an id is always present and can never be null.
      */
-    @SerializedKey("user_id")
+    @SerializedName("user_id")
     private final long userId;
 
     public CreateProfileBody(long userId) {

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for creating a workout plan.
@@ -23,32 +23,32 @@ import serialization.SerializedKey
  * @property workoutDuration The desired duration of each workout session.
  */
 class CreateWorkoutPlanRequest(
-    @SerializedKey("gender")
+    @SerializedName("gender")
     val gender: String,
-    @SerializedKey("age")
+    @SerializedName("age")
     val age: Int,
-    @SerializedKey("height")
+    @SerializedName("height")
     val height: Double,
-    @SerializedKey("current_weight")
+    @SerializedName("current_weight")
     val currentWeight: Double,
-    @SerializedKey("target_weight")
+    @SerializedName("target_weight")
     val targetWeight: Double,
-    @SerializedKey("measurement_system")
+    @SerializedName("measurement_system")
     val measurementSystem: String,
-    @SerializedKey("fitness_goal")
+    @SerializedName("fitness_goal")
     val fitnessGoal: String,
-    @SerializedKey("body_want")
+    @SerializedName("body_want")
     val bodyWant: String,
-    @SerializedKey("injuries")
+    @SerializedName("injuries")
     val injuries: List<String>,
-    @SerializedKey("weekly_workouts")
+    @SerializedName("weekly_workouts")
     val weeklyWorkouts: String,
-    @SerializedKey("weekly_cardio")
+    @SerializedName("weekly_cardio")
     val weeklyCardio: String,
-    @SerializedKey("fitness_level")
+    @SerializedName("fitness_level")
     val fitnessLevel: String,
-    @SerializedKey("workout_location")
+    @SerializedName("workout_location")
     val workoutLocation: String,
-    @SerializedKey("workout_duration")
+    @SerializedName("workout_duration")
     val workoutDuration: String
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for sending a request to deactivate a specific routine.
@@ -10,6 +10,6 @@ import serialization.SerializedKey
  * @property routineId The ID of the routine to be deactivated.
  */
 data class DeactivateRoutineBody(
-    @SerializedKey("routine_id")
+    @SerializedName("routine_id")
     val routineId: Int
 )

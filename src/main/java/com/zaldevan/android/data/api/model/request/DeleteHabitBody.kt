@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for sending a request to delete a specific habit.
@@ -10,6 +10,6 @@ import serialization.SerializedKey
  * @property id The ID of the habit to be deleted.
  */
 data class DeleteHabitBody(
-    @SerializedKey("id")
+    @SerializedName("id")
     val id: Int
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for sending a request to edit a specific habit.
@@ -15,14 +15,14 @@ import serialization.SerializedKey
  * @property title The new title of the habit.
  */
 data class EditHabitBody(
-    @SerializedKey("id")
+    @SerializedName("id")
     val id: Int,
-    @SerializedKey("image-ext")
+    @SerializedName("image-ext")
     val imageExt: String?,
-    @SerializedKey("image-wide1x-data")
+    @SerializedName("image-wide1x-data")
     val imageWide: String?,
     val description: String,
-    @SerializedKey("tag_ids")
+    @SerializedName("tag_ids")
     val tagIds: List<Int>,
     val title: String,
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for sending a request to edit a specific note associated with a habit.
@@ -13,12 +13,12 @@ import serialization.SerializedKey
  * @property date The new date associated with the note, or null if not specified.
  */
 data class EditNoteBody(
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int,
-    @SerializedKey("_method")
+    @SerializedName("_method")
     val method: String,
-    @SerializedKey("description")
+    @SerializedName("description")
     val description: String,
-    @SerializedKey("date")
+    @SerializedName("date")
     val date: String?,
 )

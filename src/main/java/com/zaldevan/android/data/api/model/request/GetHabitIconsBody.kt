@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for sending a request to retrieve habit icons by their IDs.
@@ -10,6 +10,6 @@ import serialization.SerializedKey
  * @property habitIds The list of habit IDs for which icons are to be retrieved.
  */
 data class GetHabitIconsBody(
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     val habitIds: List<Int>
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for sending a request to retrieve detailed information about a specific habit.
@@ -10,6 +10,6 @@ import serialization.SerializedKey
  * @property id The ID of the habit for which information is to be retrieved.
  */
 data class GetHabitInfoBody(
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     val id: Int
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for sending a request to retrieve the rating of a specific habit.
@@ -10,6 +10,6 @@ import serialization.SerializedKey
  * @property habitId The ID of the habit for which the rating is to be retrieved.
  */
 data class GetHabitRatingBody(
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int
 )

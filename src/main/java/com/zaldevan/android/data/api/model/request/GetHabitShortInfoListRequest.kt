@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for sending a request to retrieve a list of habits with short information.
@@ -15,12 +15,12 @@ import serialization.SerializedKey
  * @property isUserActivated A flag indicating whether the habits should be activated by the user.
  */
 class GetHabitShortInfoListRequest(
-    @SerializedKey("page-size")
+    @SerializedName("page-size")
     val pageSize: Int,
-    @SerializedKey("is-user-created")
+    @SerializedName("is-user-created")
     val isUserCreated: Boolean,
     val search: String,
     val page: Int,
-    @SerializedKey("is-user-activated")
+    @SerializedName("is-user-activated")
     val isUserActivated: Boolean
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for sending a request to retrieve habits associated with a specific routine.
@@ -10,6 +10,6 @@ import serialization.SerializedKey
  * @property id The ID of the routine for which habits are to be retrieved.
  */
 data class GetRoutineHabitsBody(
-    @SerializedKey("routine_id")
+    @SerializedName("routine_id")
     val id: Int
 )

@@ -1,11 +1,11 @@
 package com.zaldevan.android.data.api.model.request
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation keys dateTime as lowercase "datetime"; the string's format isn't checked here.
  */
 data class GetUserDayRatingBody(
-    @SerializedKey("datetime")
+    @SerializedName("datetime")
     val dateTime: String
 )

@@ -1,12 +1,12 @@
 package com.zaldevan.android.data.api.model.request
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the habit id is sent; no range or sign check happens here.
  */
 data class GetUserHabitSettingsBody (
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int
 ) {
 

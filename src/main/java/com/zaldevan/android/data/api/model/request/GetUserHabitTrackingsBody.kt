@@ -1,14 +1,14 @@
 package com.zaldevan.android.data.api.model.request
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both range bounds are plain strings, so their order and format aren't checked.
  */
 data class GetUserHabitTrackingsBody(
-    @SerializedKey("date_from")
+    @SerializedName("date_from")
     val dateFrom: String,
-    @SerializedKey("date_till")
+    @SerializedName("date_till")
     val dateTill: String
 ) {
 }

@@ -1,17 +1,17 @@
 package com.zaldevan.android.data.api.model.request
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * habitId may be null, and id is a Long while habitId is an Int.
  */
 data class ReminderReg(
-    @SerializedKey("time_day_reminders")
+    @SerializedName("time_day_reminders")
     val timeDayReminders: TimeDayReminders,
 
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int?,
 
-    @SerializedKey("id")
+    @SerializedName("id")
     val id: Long
 )

@@ -1,17 +1,17 @@
 package com.zaldevan.android.data.api.model.request
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image keys use hyphens, not underscores; tagIds is non-null but may be empty.
  */
 data class SaveHabitBody(
-    @SerializedKey("image-ext")
+    @SerializedName("image-ext")
     val imageExt: String?,
-    @SerializedKey("image-wide1x-data")
+    @SerializedName("image-wide1x-data")
     val imageWide: String?,
     val description: String,
-    @SerializedKey("tag_ids")
+    @SerializedName("tag_ids")
     val tagIds: List<Int>,
     val title: String
 ) {

@@ -1,16 +1,16 @@
 package com.zaldevan.android.data.api.model.request
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is annotated, even where the key matches the property name.
  */
 data class SetDateNoteBody (
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int,
-    @SerializedKey("description")
+    @SerializedName("description")
     val description: String,
-    @SerializedKey("date")
+    @SerializedName("date")
     val date: String
 ) {
 

@@ -1,14 +1,14 @@
 package com.zaldevan.android.data.api.model.request
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as SetDateNoteBody except date.
  */
 data class SetGeneralNoteBody (
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int,
-    @SerializedKey("description")
+    @SerializedName("description")
     val description: String
 ){
 

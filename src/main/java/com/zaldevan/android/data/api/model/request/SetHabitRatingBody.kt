@@ -1,11 +1,11 @@
 package com.zaldevan.android.data.api.model.request
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are required; this class applies no range check to rating.
  */
 data class SetHabitRatingBody(
-    @c_2("habit_id") val habitId: Int,
+    @SerializedName("habit_id") val habitId: Int,
     val rating: Int
 )

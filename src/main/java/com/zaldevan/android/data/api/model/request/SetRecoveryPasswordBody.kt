@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four strings are required; this class does not compare password with repeatPassword.
@@ -9,5 +9,5 @@ data class SetRecoveryPasswordBody(
     val email: String,
     val code: String,
     val password: String,
-    @c_2("repeat_password") val repeatPassword: String
+    @SerializedName("repeat_password") val repeatPassword: String
 )

@@ -1,15 +1,15 @@
 package com.zaldevan.android.data.api.model.request
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three strings are required, and their formats are not checked here.
  */
 class SetSleepEventTimeBody(
-    @c_2("date")
+    @SerializedName("date")
     val date: String,
-    @c_2("datetime")
+    @SerializedName("datetime")
     val datetime: String,
-    @c_2("event")
+    @SerializedName("event")
     val event: String,
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so SetUserBody(name = "A") leaves the other six fields null.
@@ -10,8 +10,8 @@ data class SetUserBody(
     val email: String? = null,
     val type: Int? = null,
     val avatar: String? = null,
-    @c_2("google_id")
+    @SerializedName("google_id")
     val googleId: String? = null,
     val password: String? = null,
-    @c_2("old_password") val oldPassword: String? = null
+    @SerializedName("old_password") val oldPassword: String? = null
 )

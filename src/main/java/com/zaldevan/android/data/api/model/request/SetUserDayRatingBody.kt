@@ -1,18 +1,18 @@
 package com.zaldevan.android.data.api.model.request
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only datetime is required; each rating stays null unless the caller sets it.
  */
 data class SetUserDayRatingBody(
     var datetime: String,
-    @c_2("day_rating")
+    @SerializedName("day_rating")
     var dayRating: Int? = null,
-    @c_2("productivity_rating")
+    @SerializedName("productivity_rating")
     val productivityRating: Int? = null,
-    @c_2("health_rating")
+    @SerializedName("health_rating")
     var healthRating: Int? = null,
-    @c_2("mood_rating")
+    @SerializedName("mood_rating")
     var moodRating: Int? = null
 )

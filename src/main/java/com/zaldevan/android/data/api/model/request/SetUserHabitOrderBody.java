@@ -1,16 +1,16 @@
 package com.zaldevan.android.data.api.model.request;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are final primitives, so neither can be null or changed after construction.
  */
 public final class SetUserHabitOrderBody {
 
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     private final int habitId;
 
-    @SerializedKey("order")
+    @SerializedName("order")
     private final int order;
 
     /**

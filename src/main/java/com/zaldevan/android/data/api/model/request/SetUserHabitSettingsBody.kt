@@ -1,17 +1,17 @@
 package com.zaldevan.android.data.api.model.request
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are required, with no defaults, unlike the habit start bodies.
  */
 data class SetUserHabitSettingsBody(
-    @c_2("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int,
-    @c_2("frequency_times")
+    @SerializedName("frequency_times")
     val frequencyTimes: Int,
-    @c_2("time_of_day_id")
+    @SerializedName("time_of_day_id")
     val timeOfDayId: Int,
-    @c_2("per_day")
+    @SerializedName("per_day")
     val perDay: Int
 )

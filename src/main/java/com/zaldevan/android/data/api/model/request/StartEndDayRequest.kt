@@ -1,13 +1,13 @@
 package com.zaldevan.android.data.api.model.request
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class: both strings are required, and equality is by identity.
  */
 class StartEndDayRequest(
-    @c_2("notification_type")
+    @SerializedName("notification_type")
     val notificationType: String,
-    @c_2("time")
+    @SerializedName("time")
     val time: String
 )

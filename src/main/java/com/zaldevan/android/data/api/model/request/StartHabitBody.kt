@@ -3,15 +3,15 @@ package com.zaldevan.android.data.api.model.request
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default activation date is taken when the object is built, in the device time zone.
  */
 data class StartHabitBody(
-    @c_2("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int,
-    @c_2("activation_date")
+    @SerializedName("activation_date")
     val activationDate: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(
         Date()
     ),

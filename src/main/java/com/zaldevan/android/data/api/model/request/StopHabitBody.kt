@@ -1,11 +1,11 @@
 package com.zaldevan.android.data.api.model.request
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the habit id.
  */
 data class StopHabitBody(
-    @c_2("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int
 )

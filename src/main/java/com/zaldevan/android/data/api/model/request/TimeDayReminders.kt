@@ -1,27 +1,27 @@
 package com.zaldevan.android.data.api.model.request
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only time and isCreate are required; date defaults to build time in seconds, so 1500 ms becomes
  * 1.5.
  */
 data class TimeDayReminders(
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     var phoneNumber: String? = null,
-    @c_2("date")
+    @SerializedName("date")
     val date: Float = System.currentTimeMillis() / 1e3F,
-    @c_2("is_every_day")
+    @SerializedName("is_every_day")
     val isEveryDay: Boolean = false,
-    @c_2("selected_days")
+    @SerializedName("selected_days")
     val selectedDays: List<Int> = emptyList(),
-    @c_2("is_on")
+    @SerializedName("is_on")
     var isOn: Boolean = false,
-    @c_2("is_notify_push")
+    @SerializedName("is_notify_push")
     val isNotifyPush: Boolean = false,
-    @c_2("is_notify_sms")
+    @SerializedName("is_notify_sms")
     val isNotifySms: Boolean = false,
-    @c_2("time")
+    @SerializedName("time")
     val time: String,
     var isCreate: Boolean
 )

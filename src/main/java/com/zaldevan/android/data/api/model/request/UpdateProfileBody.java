@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.request;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable: every field is final and there are no setters, so changing any one value means
@@ -12,33 +12,33 @@ public final class UpdateProfileBody {
      * Country and state ids are Long while the other ids are Integer; call sites must box them
      * accordingly.
      */
-    @SerializedKey("country_id")
+    @SerializedName("country_id")
     private final Long countryId;
-    @SerializedKey("state_id")
+    @SerializedName("state_id")
     private final Long stateId;
     private final String city;
-    @SerializedKey("age_range_id")
+    @SerializedName("age_range_id")
     private final Integer ageRangeId;
-    @SerializedKey("phone_number")
+    @SerializedName("phone_number")
     private final String phoneNumber;
-    @SerializedKey("physical_activity_level_id")
+    @SerializedName("physical_activity_level_id")
     private final Integer physicalActivityLevelId;
-    @SerializedKey("text_message_permission")
+    @SerializedName("text_message_permission")
     private final Boolean textMessagePermission;
     private final Integer gender;
-    @SerializedKey("marital_status_id")
+    @SerializedName("marital_status_id")
     private final Integer maritalStatusId;
-    @SerializedKey("employment_status_id")
+    @SerializedName("employment_status_id")
     private final Integer employmentStatusId;
-    @SerializedKey("income_level_id")
+    @SerializedName("income_level_id")
     private final Integer incomeLevelId;
-    @SerializedKey("mood_level_percent")
+    @SerializedName("mood_level_percent")
     private final Integer moodLevelPercent;
-    @SerializedKey("health_level_percent")
+    @SerializedName("health_level_percent")
     private final Integer healthLevelPercent;
-    @SerializedKey("prod_level_percent")
+    @SerializedName("prod_level_percent")
     private final Integer prodLevelPercent;
-    @SerializedKey("birth_year")
+    @SerializedName("birth_year")
     private final Integer birthYear;
 
     /**

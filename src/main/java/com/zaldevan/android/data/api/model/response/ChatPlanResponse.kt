@@ -1,23 +1,23 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default; data and errors start as new objects, not null.
  */
 data class ChatPlanResponse(
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @c_2("daily_requests")
+    @SerializedName("daily_requests")
     var dailyRequests: Int? = null,
 
-    @c_2("remaining_requests")
+    @SerializedName("remaining_requests")
     var remainingRequests: Int? = null,
 
-    @c_2("data")
+    @SerializedName("data")
     var data: Plan? = Plan(),
 
-    @c_2("errors")
+    @SerializedName("errors")
     var errors: Errors? = Errors()
 )

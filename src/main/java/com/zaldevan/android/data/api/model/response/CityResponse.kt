@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamps stay unparsed strings; ids are Long, unlike Int in AuthorX.
@@ -8,10 +8,10 @@ import uf.c_2
 data class CityResponse(
     val id: Long,
     val name: String,
-    @c_2("country_id")
+    @SerializedName("country_id")
     val countryId: Long,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String
 )

@@ -2,7 +2,7 @@ package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so it can be passed in a Bundle between screens. Dates stay raw strings; nullable
@@ -16,24 +16,24 @@ data class CoachingEvent(
     val category: String,
     val improvements: List<String>?,
     val author: CoachingAuthor,
-    @SerializedKey("start_date")
+    @SerializedName("start_date")
     val startDate: String,
     val duration: Long,
-    @SerializedKey("meeting_link")
+    @SerializedName("meeting_link")
     val meetingLink: String?,
-    @SerializedKey("recording_link")
+    @SerializedName("recording_link")
     val recordingLink: String?,
     val picture: String,
-    @SerializedKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @SerializedKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String,
-    @SerializedKey("invite_info")
+    @SerializedName("invite_info")
     val inviteInfo: InviteInfo?,
-    @SerializedKey("invited_users_count")
+    @SerializedName("invited_users_count")
     val invitedUsersCount: Int?,
-    @SerializedKey("series_name")
+    @SerializedName("series_name")
     val seriesName: String?,
-    @SerializedKey("discussion_with")
+    @SerializedName("discussion_with")
     val discussionWith: Boolean,
 ): Parcelable

@@ -2,7 +2,7 @@ package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so it can travel in a Bundle; title may be null.
@@ -12,6 +12,6 @@ data class CompletedHabit(
     val title: String?,
     val count: Int,
     val value: Float,
-    @SerializedKey("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int,
 ) : Parcelable

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isoCode reads the hyphenated JSON key "iso-a2-code", not snake case.
@@ -8,10 +8,10 @@ import serialization.SerializedKey
 data class CountryResponse(
     val id: Long,
     val name: String,
-    @SerializedKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @SerializedKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String,
-    @SerializedKey("iso-a2-code")
+    @SerializedName("iso-a2-code")
     val isoCode: String,
 )

@@ -1,12 +1,12 @@
 package com.zaldevan.android.data.api.model.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload sits under the JSON "data" key as one object.
  */
 data class CourseInsideResponse(
-    @SerializedKey("data")
+    @SerializedName("data")
     val data: Data
 ) {
 

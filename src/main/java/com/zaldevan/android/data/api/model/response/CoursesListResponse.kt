@@ -1,11 +1,11 @@
 package com.zaldevan.android.data.api.model.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Course entries arrive as a list under the JSON "data" key.
  */
 data class CoursesListResponse(
-    @SerializedKey("data")
+    @SerializedName("data")
     val data: List<DataCourses>
 )

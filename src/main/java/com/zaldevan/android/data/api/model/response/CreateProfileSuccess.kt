@@ -1,17 +1,17 @@
 package com.zaldevan.android.data.api.model.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamps stay raw strings; ids here are Int rather than Long.
  */
 data class CreateProfileSuccess(
-    @SerializedKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
     val id: Int,
-    @SerializedKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String,
-    @SerializedKey("user_id")
+    @SerializedName("user_id")
     val userId: Int
 ) {
 

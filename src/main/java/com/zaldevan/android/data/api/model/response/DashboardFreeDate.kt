@@ -1,25 +1,26 @@
 package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DashboardFreeDate(
-    @c_2("habit_tracks") val habitTracks: Int,
-    @c_2("active_habits") val activeHabits: Int,
-    @c_2("habits_completion_week") val habitsCompletionWeek: Float,
-    @c_2("recommended_habits") val recommendedHabits: List<RecommendedHabit>,
-    @c_2("most_effective_habits") val mostEffectiveHabits: List<MostEffectiveHabit>,
-    @c_2("habits_completion_weekly") val habitsCompletionWeekly: List<Float>,
-    @c_2("habits_count_active_weekly") val habitsCountActiveWeekly: List<Int>,
-    @c_2("habits_count_completed_weekly") val habitsCountCompletedWeekly: List<Int>,
-    @c_2("longest_streak") val longestStreak: LongestStreak,
-    @c_2("last_30_days") val last30Days: DashboardFreeDatePeriod,
-    @c_2("this_week") val thisWeek: DashboardFreeDatePeriod,
-    @c_2("month_to_date") val monthToDate: DashboardFreeDatePeriod,
-    @c_2("last_90_days") val last90Days: DashboardFreeDatePeriod,
-    @c_2("year_to_date") val yearToDate: DashboardFreeDatePeriod,
+    @SerializedName("habit_tracks") val habitTracks: Int,
+    @SerializedName("active_habits") val activeHabits: Int,
+    @SerializedName("habits_completion_week") val habitsCompletionWeek: Float,
+    @SerializedName("recommended_habits") val recommendedHabits: List<RecommendedHabit>,
+    @SerializedName("most_effective_habits") val mostEffectiveHabits: List<MostEffectiveHabit>,
+    @SerializedName("habits_completion_weekly") val habitsCompletionWeekly: List<Float>,
+    @SerializedName("habits_count_active_weekly") val habitsCountActiveWeekly: List<Int>,
+    @SerializedName("habits_count_completed_weekly") val habitsCountCompletedWeekly: List<Int>,
+    @SerializedName("longest_streak") val longestStreak: LongestStreak,
+    @SerializedName("last_30_days") val last30Days: DashboardFreeDatePeriod,
+    @SerializedName("this_week") val thisWeek: DashboardFreeDatePeriod,
+    @SerializedName("month_to_date") val monthToDate: DashboardFreeDatePeriod,
+    @SerializedName("last_90_days") val last90Days: DashboardFreeDatePeriod,
+    @SerializedName("year_to_date") val yearToDate: DashboardFreeDatePeriod,
 ) : DashboardPremiumResponseData {
     /**
      * Zero declares that no special contents such as file descriptors are written.
@@ -87,7 +88,7 @@ data class DashboardFreeDate(
             // list on the write side.
             val recommendedHabits = mutableListOf<RecommendedHabit>()
             for (i in 0 until recommendedHabitsCount) {
-                recommendedHabits.add(RecommendedHabit.CREATOR.createFromParcel(parcel))
+                recommendedHabits.add(parcelableCreator<RecommendedHabit>().createFromParcel(parcel))
             }
             val mostEffectiveHabitsCount = parcel.readInt()
             val mostEffectiveHabits = mutableListOf<MostEffectiveHabit>()
@@ -109,7 +110,7 @@ data class DashboardFreeDate(
             for (i in 0 until habitsCountCompletedWeeklyCount) {
                 habitsCountCompletedWeekly.add(parcel.readInt())
             }
-            val longestStreak = LongestStreak.CREATOR.createFromParcel(parcel)
+            val longestStreak = parcelableCreator<LongestStreak>().createFromParcel(parcel)
             val last30Days = DashboardFreeDatePeriod.CREATOR.createFromParcel(parcel)
             val thisWeek = DashboardFreeDatePeriod.CREATOR.createFromParcel(parcel)
             val monthToDate = DashboardFreeDatePeriod.CREATOR.createFromParcel(parcel)

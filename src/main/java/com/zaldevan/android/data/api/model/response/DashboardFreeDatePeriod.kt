@@ -1,15 +1,16 @@
 package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DashboardFreeDatePeriod(
-    @c_2("average_self_rating") val averageSelfRating: Float,
-    @c_2("habits_completed_this_period") val habitsCompletedThisPeriod: HabitsCompletedThisPeriod,
-    @c_2("weekly_targets_this_period") val weeklyTargetsThisPeriod: WeeklyTargetsThisPeriod,
-    @c_2("most_completed_habit") val mostCompletedHabits: List<CompletedHabit>?,
-    @c_2("least_completed_habit") val leastCompletedHabits: List<CompletedHabit?>?
+    @SerializedName("average_self_rating") val averageSelfRating: Float,
+    @SerializedName("habits_completed_this_period") val habitsCompletedThisPeriod: HabitsCompletedThisPeriod,
+    @SerializedName("weekly_targets_this_period") val weeklyTargetsThisPeriod: WeeklyTargetsThisPeriod,
+    @SerializedName("most_completed_habit") val mostCompletedHabits: List<CompletedHabit>?,
+    @SerializedName("least_completed_habit") val leastCompletedHabits: List<CompletedHabit?>?
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. A change on one side must be
@@ -17,15 +18,15 @@ data class DashboardFreeDatePeriod(
      */
     constructor(parcel: Parcel) : this(
         parcel.readFloat(),
-        HabitsCompletedThisPeriod.CREATOR.createFromParcel(parcel),
-        WeeklyTargetsThisPeriod.CREATOR.createFromParcel(parcel),
+        parcelableCreator<HabitsCompletedThisPeriod>().createFromParcel(parcel),
+        parcelableCreator<WeeklyTargetsThisPeriod>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ArrayList<CompletedHabit>().apply {
-            repeat(parcel.readInt()) { add(CompletedHabit.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<CompletedHabit>().createFromParcel(parcel)) }
         },
         if (parcel.readInt() == 0) null else ArrayList<CompletedHabit?>().apply {
             repeat(parcel.readInt()) {
                 // Each element here carries its own 0/1 presence flag because items may be null.
-                add(if (parcel.readInt() == 0) null else CompletedHabit.CREATOR.createFromParcel(parcel))
+                add(if (parcel.readInt() == 0) null else parcelableCreator<CompletedHabit>().createFromParcel(parcel))
             }
         }
     )

@@ -1,19 +1,20 @@
 package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DashboardFreeV1Date(
-    @c_2("habit_tracks") val habitTracks: Int,
-    @c_2("active_habits") val activeHabits: Int,
-    @c_2("habits_completion_week") val habitsCompletionWeek: Float,
-    @c_2("recommended_habits") val recommendedHabits: List<RecommendedHabit>,
-    @c_2("most_effective_habits") val mostEffectiveHabits: List<MostEffectiveHabit>,
-    @c_2("habits_completion_weekly") val habitsCompletionWeekly: List<Float>,
-    @c_2("habits_count_active_weekly") val habitsCountActiveWeekly: List<Int>,
-    @c_2("habits_count_completed_weekly") val habitsCountCompletedWeekly: List<Int>,
-    @c_2("longest_streak") val longestStreak: LongestStreak
+    @SerializedName("habit_tracks") val habitTracks: Int,
+    @SerializedName("active_habits") val activeHabits: Int,
+    @SerializedName("habits_completion_week") val habitsCompletionWeek: Float,
+    @SerializedName("recommended_habits") val recommendedHabits: List<RecommendedHabit>,
+    @SerializedName("most_effective_habits") val mostEffectiveHabits: List<MostEffectiveHabit>,
+    @SerializedName("habits_completion_weekly") val habitsCompletionWeekly: List<Float>,
+    @SerializedName("habits_count_active_weekly") val habitsCountActiveWeekly: List<Int>,
+    @SerializedName("habits_count_completed_weekly") val habitsCountCompletedWeekly: List<Int>,
+    @SerializedName("longest_streak") val longestStreak: LongestStreak
 ) : DashboardPremiumResponseData {
     /**
      * Reads in the same field order that writeToParcel writes, so both sides must change together.
@@ -23,7 +24,7 @@ data class DashboardFreeV1Date(
         parcel.readInt(),
         parcel.readFloat(),
         ArrayList<RecommendedHabit>().apply {
-            repeat(parcel.readInt()) { add(RecommendedHabit.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<RecommendedHabit>().createFromParcel(parcel)) }
         },
         ArrayList<MostEffectiveHabit>().apply {
             repeat(parcel.readInt()) { add(MostEffectiveHabit.CREATOR.createFromParcel(parcel)) }
@@ -31,7 +32,7 @@ data class DashboardFreeV1Date(
         ArrayList<Float>().apply { repeat(parcel.readInt()) { add(parcel.readFloat()) } },
         ArrayList<Int>().apply { repeat(parcel.readInt()) { add(parcel.readInt()) } },
         ArrayList<Int>().apply { repeat(parcel.readInt()) { add(parcel.readInt()) } },
-        LongestStreak.CREATOR.createFromParcel(parcel)
+        parcelableCreator<LongestStreak>().createFromParcel(parcel)
     )
 
     /**

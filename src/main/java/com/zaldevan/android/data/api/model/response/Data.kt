@@ -1,48 +1,48 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only modules and video_url are non-null. Every other field may be null and needs checking before
  * use.
  */
 data class Data(
-    @c_2("author")
+    @SerializedName("author")
     val author: Author?,
 
-    @c_2("background_image")
+    @SerializedName("background_image")
     val background_image: String?,
 
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @c_2("include_premium")
+    @SerializedName("include_premium")
     val include_premium: Boolean?,
 
-    @c_2("is_purchased")
+    @SerializedName("is_purchased")
     val is_purchased: Boolean?,
 
-    @c_2("modules")
+    @SerializedName("modules")
     val modules: List<Module>,
 
-    @c_2("product_id")
+    @SerializedName("product_id")
     val product_id: String?,
 
-    @c_2("short_description")
+    @SerializedName("short_description")
     val short_description: String?,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: TypeX?,
 
-    @c_2("video_url")
+    @SerializedName("video_url")
     val video_url: String
 )

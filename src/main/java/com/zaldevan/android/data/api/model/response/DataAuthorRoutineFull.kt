@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so all must be supplied when built.
@@ -8,13 +8,13 @@ import uf.c_2
 data class DataAuthorRoutineFull(
     val id: Int,
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: Int,
 
     val name: String,
     val subtitle: String,
     val description: String,
 
-    @c_2("avatar_path")
+    @SerializedName("avatar_path")
     val avatarPath: String
 )

@@ -15,6 +15,6 @@ data class DataCourses(
     val product_id_android: String,
     val short_description: String,
     val title: String,
-    val type: Type,
+    val type: TypeX,
     var price: String
 )

@@ -1,9 +1,9 @@
 package com.zaldevan.android.data.api.model.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * SerializedKey maps snake_case keys to camelCase properties; base64Icon defaults null and
+ * SerializedName maps snake_case keys to camelCase properties; base64Icon defaults null and
  * isActive stays mutable.
  */
 data class DataHabitsRoutine (
@@ -11,11 +11,11 @@ data class DataHabitsRoutine (
     val title:   String,
     var base64Icon: String? = null,
     val description: String,
-    @SerializedKey("author_id")
+    @SerializedName("author_id")
     val authorId: Int,
     val action: String,
-    @SerializedKey("time_of_day_id")
+    @SerializedName("time_of_day_id")
     val timeOfDayId: Int,
-    @SerializedKey("is_active")
+    @SerializedName("is_active")
     var isActive: Boolean,
 )

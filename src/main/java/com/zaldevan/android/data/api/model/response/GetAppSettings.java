@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only settings: every field is final and set only through the constructor.
@@ -11,28 +11,28 @@ public final class GetAppSettings {
      * The key is camelCase, unlike the snake_case keys beside it, so keep it as spelled. The value
      * is a String, so callers must parse it themselves.
      */
-    @SerializedKey("habitsTrackingLimit")
+    @SerializedName("habitsTrackingLimit")
     private final String habitsTrackingLimit;
     /**
      * The Integer fields are boxed and stay null if constructed with null.
      */
-    @SerializedKey("onboarding_type")
+    @SerializedName("onboarding_type")
     private final Integer onboardingType;
-    @SerializedKey("ultiman_type")
+    @SerializedName("ultiman_type")
     private final Integer ultimanType;
-    @SerializedKey("onboarding_design")
+    @SerializedName("onboarding_design")
     private final Integer onboardingDesign;
     /**
      * A String rather than a Boolean, so callers must interpret its text.
      */
-    @SerializedKey("show_onboarding")
+    @SerializedName("show_onboarding")
     private final String showOnboarding;
     /**
      * Both times are plain Strings; this class neither parses nor validates them.
      */
-    @SerializedKey("start_time_of_day")
+    @SerializedName("start_time_of_day")
     private final String startTimeOfDay;
-    @SerializedKey("wrap_up_time_of_day")
+    @SerializedName("wrap_up_time_of_day")
     private final String wrapUpTimeOfDay;
 
     public GetAppSettings(String habitsTrackingLimit, Integer onboardingType, Integer ultimanType,

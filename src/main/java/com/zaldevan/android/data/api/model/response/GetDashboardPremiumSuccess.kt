@@ -1,24 +1,25 @@
 package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class GetDashboardPremiumSuccess(
         val data: Data,
         val error: String
 ) : DashboardPremiumResponse {
     data class Data(
-            @SerializedKey("average_self_rating_weekly") val averageSelfRatingWeekly: List<Float>,
-            @SerializedKey("recommended_habits_overall") val recommendedHabitsOverall: List<Habit>,
-            @SerializedKey("recommended_habits_mood") val recommendedHabitsMood: List<Habit>,
-            @SerializedKey("recommended_habits_health") val recommendedHabitsHealth: List<Habit>,
-            @SerializedKey("recommended_habits_productivity") val recommendedHabitsProductivity: List<Habit>,
-            @SerializedKey("last_30_days") val last30Days: DataPremiumItem?,
-            @SerializedKey("this_week") val thisWeek: DataPremiumItem?,
-            @SerializedKey("month_to_date") val monthToDate: DataPremiumItem?,
-            @SerializedKey("last_90_days") val last90Days: DataPremiumItem?,
-            @SerializedKey("year_to_date") val yearToDate: DataPremiumItem?
+            @SerializedName("average_self_rating_weekly") val averageSelfRatingWeekly: List<Float>,
+            @SerializedName("recommended_habits_overall") val recommendedHabitsOverall: List<Habit>,
+            @SerializedName("recommended_habits_mood") val recommendedHabitsMood: List<Habit>,
+            @SerializedName("recommended_habits_health") val recommendedHabitsHealth: List<Habit>,
+            @SerializedName("recommended_habits_productivity") val recommendedHabitsProductivity: List<Habit>,
+            @SerializedName("last_30_days") val last30Days: DataPremiumItem?,
+            @SerializedName("this_week") val thisWeek: DataPremiumItem?,
+            @SerializedName("month_to_date") val monthToDate: DataPremiumItem?,
+            @SerializedName("last_90_days") val last90Days: DataPremiumItem?,
+            @SerializedName("year_to_date") val yearToDate: DataPremiumItem?
     ) : DashboardPremiumResponseData, Parcelable {
         /**
          * Parcels carry no field names, so createFromParcel must read exactly this sequence: each
@@ -65,19 +66,19 @@ data class GetDashboardPremiumSuccess(
 
                 val rhoSize = parcel.readInt()
                 recommendedHabitsOverall = ArrayList(rhoSize)
-                for (i in 0.until(rhoSize)) { recommendedHabitsOverall.add(Habit.CREATOR.createFromParcel(parcel)) }
+                for (i in 0.until(rhoSize)) { recommendedHabitsOverall.add(parcelableCreator<Habit>().createFromParcel(parcel)) }
 
                 val rhmSize = parcel.readInt()
                 recommendedHabitsMood = ArrayList(rhmSize)
-                for (i in 0.until(rhmSize)) { recommendedHabitsMood.add(Habit.CREATOR.createFromParcel(parcel)) }
+                for (i in 0.until(rhmSize)) { recommendedHabitsMood.add(parcelableCreator<Habit>().createFromParcel(parcel)) }
 
                 val rhhSize = parcel.readInt()
                 recommendedHabitsHealth = ArrayList(rhhSize)
-                for (i in 0.until(rhhSize)) { recommendedHabitsHealth.add(Habit.CREATOR.createFromParcel(parcel)) }
+                for (i in 0.until(rhhSize)) { recommendedHabitsHealth.add(parcelableCreator<Habit>().createFromParcel(parcel)) }
 
                 val rhpSize = parcel.readInt()
                 recommendedHabitsProductivity = ArrayList(rhpSize)
-                for (i in 0.until(rhpSize)) { recommendedHabitsProductivity.add(Habit.CREATOR.createFromParcel(parcel)) }
+                for (i in 0.until(rhpSize)) { recommendedHabitsProductivity.add(parcelableCreator<Habit>().createFromParcel(parcel)) }
 
                 // Kotlin evaluates arguments left to right, so the five presence flags and items
                 // are read in the order writeToParcel wrote them. Reordering the constructor
@@ -96,13 +97,13 @@ data class GetDashboardPremiumSuccess(
     }
 
     data class DataPremiumItem(
-            @SerializedKey("best_day_of_week") val bestDayOfWeek: Item?,
-            @SerializedKey("worst_day_of_week") val worstDayOfWeek: Item?,
-            @SerializedKey("most_effective_day_of_week") val mostEffectiveDayOfWeek: Item?,
-            @SerializedKey("least_effective_day_of_week") val leastEffectiveDayOfWeek: Item?,
-            @SerializedKey("average_self_rating_productivity") val averageSelfRatingProductivity: Float,
-            @SerializedKey("average_self_rating_mood") val averageSelfRatingMood: Float,
-            @SerializedKey("average_self_rating_health") val averageSelfRatingHealth: Float
+            @SerializedName("best_day_of_week") val bestDayOfWeek: Item?,
+            @SerializedName("worst_day_of_week") val worstDayOfWeek: Item?,
+            @SerializedName("most_effective_day_of_week") val mostEffectiveDayOfWeek: Item?,
+            @SerializedName("least_effective_day_of_week") val leastEffectiveDayOfWeek: Item?,
+            @SerializedName("average_self_rating_productivity") val averageSelfRatingProductivity: Float,
+            @SerializedName("average_self_rating_mood") val averageSelfRatingMood: Float,
+            @SerializedName("average_self_rating_health") val averageSelfRatingHealth: Float
     ) : Parcelable {
 
         data class Item(
@@ -157,11 +158,11 @@ data class GetDashboardPremiumSuccess(
     }
 
     data class Habit(
-            @SerializedKey("frequency_times") val frequencyTimes: Int,
-            @SerializedKey("habit_id") val id: Int,
-            @SerializedKey("active") var isActive: Boolean,
-            @SerializedKey("time_of_day_id") val timeOfDayId: Int,
-            @SerializedKey("habit_title") val title: String,
+            @SerializedName("frequency_times") val frequencyTimes: Int,
+            @SerializedName("habit_id") val id: Int,
+            @SerializedName("active") var isActive: Boolean,
+            @SerializedName("time_of_day_id") val timeOfDayId: Int,
+            @SerializedName("habit_title") val title: String,
             var iconBase64: String?
     ) : Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -203,7 +204,7 @@ data class GetDashboardPremiumSuccess(
     companion object { @JvmField val CREATOR = object : Parcelable.Creator<GetDashboardPremiumSuccess> {
         override fun createFromParcel(parcel: Parcel): GetDashboardPremiumSuccess {
             // error is non-null, so a parcel whose trailing string reads back null throws here.
-            return GetDashboardPremiumSuccess(Data.CREATOR.createFromParcel(parcel), parcel.readString()!!)
+            return GetDashboardPremiumSuccess(parcelableCreator<Data>().createFromParcel(parcel), parcel.readString()!!)
         }
         override fun newArray(size: Int): Array<GetDashboardPremiumSuccess?> = arrayOfNulls(size)
     } }

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One of the GetHabitIconsResponse cases; icons come as Base64 strings, not paths.
@@ -10,7 +10,7 @@ data class GetHabitIconsSuccess(
     val error: String
 ) : GetHabitIconsResponse {
     data class Data(
-        @c_2("iconBase64")
+        @SerializedName("iconBase64")
         val iconBase64: String,
         val id: Int
     )

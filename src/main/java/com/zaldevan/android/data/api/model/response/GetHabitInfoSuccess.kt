@@ -2,7 +2,7 @@ package com.zaldevan.android.data.api.model.response
 
 import com.zaldevan.android.data.api.model.response.std.Content
 import com.zaldevan.android.model.Actionable
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One of the GetHabitInfoResponse cases; data is a single object, not a list.
@@ -18,37 +18,37 @@ data class GetHabitInfoSuccess(
     data class Data(
         val categories: List<Int>,
         val content: Content,
-        @c_2("image-wide1x-data")
+        @SerializedName("image-wide1x-data")
         val imagewide1xdata: String?,
-        @c_2("image-infographic1x")
+        @SerializedName("image-infographic1x")
         val imageInfographic1x: String?,
-        @c_2("image-infographic2x")
+        @SerializedName("image-infographic2x")
         val imageInfographic2x: String?,
-        @c_2("image-infographic3x")
+        @SerializedName("image-infographic3x")
         val imageInfographic3x: String?,
-        @c_2("image-wide1x")
+        @SerializedName("image-wide1x")
         val imageWide1x: String?,
-        @c_2("image-wide2x")
+        @SerializedName("image-wide2x")
         val imageWide2x: String?,
-        @c_2("image-wide3x")
+        @SerializedName("image-wide3x")
         val imageWide3x: String?,
-        @c_2("is_active")
+        @SerializedName("is_active")
         val isActive: Boolean,
-        @c_2("is-core")
+        @SerializedName("is-core")
         val isCore: Boolean?,
-        @c_2("is-keystone")
+        @SerializedName("is-keystone")
         val isKeystone: Boolean?,
-        @c_2("is-recommended")
+        @SerializedName("is-recommended")
         val isRecommended: Boolean?,
-        @c_2("rate-average")
+        @SerializedName("rate-average")
         val rateAverage: Double,
-        @c_2("rate-count")
+        @SerializedName("rate-count")
         val rateCount: Int,
         val tags: List<Int>,
         val title: String,
-        @c_2("video_url")
+        @SerializedName("video_url")
         val videoUrl: String?,
-        @c_2("actionable")
+        @SerializedName("actionable")
         val actionable: Actionable?
     )
 }

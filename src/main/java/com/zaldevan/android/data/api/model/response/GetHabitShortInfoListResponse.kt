@@ -1,13 +1,13 @@
 package com.zaldevan.android.data.api.model.response
 
 import com.zaldevan.android.model.Actionable
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The habit list is read from the body's "data" key.
  */
 data class GetHabitShortInfoListResponse(
-    @SerializedKey("data")
+    @SerializedName("data")
     val habits: List<ShortHabit>,
 ) {
     /**
@@ -17,33 +17,33 @@ data class GetHabitShortInfoListResponse(
      */
     data class ShortHabit(
         val id: Int,
-        @SerializedKey("image-square1x")
+        @SerializedName("image-square1x")
         val square1xImagePath: String?,
-        @SerializedKey("image-square2x")
+        @SerializedName("image-square2x")
         val square2xImagePath: String?,
-        @SerializedKey("image-square3x")
+        @SerializedName("image-square3x")
         val square3xImagePath: String?,
-        @SerializedKey("image-wide1x")
+        @SerializedName("image-wide1x")
         val wide1xImagePath: String?,
-        @SerializedKey("image-wide2x")
+        @SerializedName("image-wide2x")
         val wide2xImagePath: String?,
-        @SerializedKey("image-wide3x")
+        @SerializedName("image-wide3x")
         val wide3xImagePath: String?,
-        @SerializedKey("is-core")
+        @SerializedName("is-core")
         val isCore: Boolean?,
-        @SerializedKey("is-keystone")
+        @SerializedName("is-keystone")
         val isKeystone: Boolean?,
-        @SerializedKey("is-recommended")
+        @SerializedName("is-recommended")
         val isRecommended: Boolean?,
-        @SerializedKey("is-user-created")
+        @SerializedName("is-user-created")
         val isUserCreated: String?,
-        @SerializedKey("is_active")
+        @SerializedName("is_active")
         val isActive: Boolean?,
-        @SerializedKey("rate-average")
+        @SerializedName("rate-average")
         val rateAverage: Double,
-        @SerializedKey("rate-count")
+        @SerializedName("rate-count")
         val rateCount: Int,
-        @SerializedKey("actionable")
+        @SerializedName("actionable")
         val actionable: Actionable,
         val title: String,
     )

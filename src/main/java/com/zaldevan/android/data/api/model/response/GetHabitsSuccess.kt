@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.api.model.response
 
 import com.zaldevan.android.model.Actionable
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The response body is a top-level JSON array, so this class is the list itself. Extending
@@ -9,84 +9,84 @@ import serialization.SerializedKey
  */
 class GetHabitsSuccess : ArrayList<GetHabitsSuccess.GetHabitsSuccessItem>(), GetHabitsResponse {
     /**
-     * One habit. Keys without SerializedKey use the property name, and the annotated ones mix
+     * One habit. Keys without SerializedName use the property name, and the annotated ones mix
      * snake_case and hyphenated names. Fields typed Any carry no declared shape, so callers must
      * check the runtime type before using them.
      */
     data class GetHabitsSuccessItem(
-        @SerializedKey("author_id")
+        @SerializedName("author_id")
         val authorId: Int,
-        @SerializedKey("created_at")
+        @SerializedName("created_at")
         val createdAt: String,
         val data: String,
         val description: Any,
         val id: Int,
-        @SerializedKey("image-infographic1x")
+        @SerializedName("image-infographic1x")
         val imageInfographic1x: String?,
-        @SerializedKey("image-infographic2x")
+        @SerializedName("image-infographic2x")
         val imageInfographic2x: String?,
-        @SerializedKey("image-infographic3x")
+        @SerializedName("image-infographic3x")
         val imageInfographic3x: String?,
-        @SerializedKey("image-pinterest1x")
+        @SerializedName("image-pinterest1x")
         val imagePinterest1x: String?,
-        @SerializedKey("image-pinterest2x")
+        @SerializedName("image-pinterest2x")
         val imagePinterest2x: String?,
-        @SerializedKey("image-pinterest3x")
+        @SerializedName("image-pinterest3x")
         val imagePinterest3x: String?,
-        @SerializedKey("image-square1x")
+        @SerializedName("image-square1x")
         val imageSquare1x: String?,
-        @SerializedKey("image-square2x")
+        @SerializedName("image-square2x")
         val imageSquare2x: String?,
-        @SerializedKey("image-square3x")
+        @SerializedName("image-square3x")
         val imageSquare3x: String?,
-        @SerializedKey("image-web1x")
+        @SerializedName("image-web1x")
         val imageWeb1x: String?,
-        @SerializedKey("image-web2x")
+        @SerializedName("image-web2x")
         val imageWeb2x: String?,
-        @SerializedKey("image-wide1x")
+        @SerializedName("image-wide1x")
         val imageWide1x: String?,
-        @SerializedKey("image-wide2x")
+        @SerializedName("image-wide2x")
         val imageWide2x: String?,
-        @SerializedKey("image-wide3x")
+        @SerializedName("image-wide3x")
         val imageWide3x: String?,
-        @SerializedKey("is-core")
+        @SerializedName("is-core")
         val isCore: String,
-        @SerializedKey("is-draft")
+        @SerializedName("is-draft")
         val isDraft: Any,
-        @SerializedKey("is-keystone")
+        @SerializedName("is-keystone")
         val isKeystone: Any,
-        @SerializedKey("is-recommended")
+        @SerializedName("is-recommended")
         val isRecommended: Any,
-        @SerializedKey("is-user-created")
+        @SerializedName("is-user-created")
         val isUserCreated: Any,
-        @SerializedKey("meta-description")
+        @SerializedName("meta-description")
         val metaDescription: String,
-        @SerializedKey("meta-title")
+        @SerializedName("meta-title")
         val metaTitle: String,
-        @SerializedKey("rate-average")
+        @SerializedName("rate-average")
         val rateAverage: Double,
-        @SerializedKey("rate-count")
+        @SerializedName("rate-count")
         val rateCount: Int,
-        @SerializedKey("short-description")
+        @SerializedName("short-description")
         val shortDescription: Any,
         val title: String,
-        @SerializedKey("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String,
         val url: String,
-        @SerializedKey("video_id")
+        @SerializedName("video_id")
         val videoId: Int,
-        @SerializedKey("video_url")
+        @SerializedName("video_url")
         val videoUrl: String?,
-        @SerializedKey("actionable")
+        @SerializedName("actionable")
         val actionable: Actionable?
     ) {
 
         // Content grouped by locale tag, each holding a list of entries. The "en-US" and "ru-RU"
         // keys must match the JSON exactly.
         data class Data(
-            @SerializedKey("en-US")
+            @SerializedName("en-US")
             val enUS: List<EnUS>,
-            @SerializedKey("ru-RU")
+            @SerializedName("ru-RU")
             val ruRU: List<RuRU>
         ) {
 

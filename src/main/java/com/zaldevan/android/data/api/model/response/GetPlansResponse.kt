@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty instance is valid. data starts as an empty list rather
@@ -8,40 +8,40 @@ import uf.c_2
  */
 data class GetPlansResponse(
 
-    @c_2("current_page")
+    @SerializedName("current_page")
     var currentPage: Int? = null,
 
-    @c_2("data")
+    @SerializedName("data")
     var data: ArrayList<Plan> = arrayListOf(),
 
-    @c_2("first_page_url")
+    @SerializedName("first_page_url")
     var firstPageUrl: String? = null,
 
-    @c_2("from")
+    @SerializedName("from")
     var from: Int? = null,
 
-    @c_2("last_page")
+    @SerializedName("last_page")
     var lastPage: Int? = null,
 
-    @c_2("last_page_url")
+    @SerializedName("last_page_url")
     var lastPageUrl: String? = null,
 
-    @c_2("next_page_url")
+    @SerializedName("next_page_url")
     var nextPageUrl: String? = null,
 
-    @c_2("path")
+    @SerializedName("path")
     var path: String? = null,
 
-    @c_2("per_page")
+    @SerializedName("per_page")
     var perPage: Int? = null,
 
-    @c_2("prev_page_url")
+    @SerializedName("prev_page_url")
     var prevPageUrl: String? = null,
 
-    @c_2("to")
+    @SerializedName("to")
     var to: Int? = null,
 
-    @c_2("total")
+    @SerializedName("total")
     var total: Int? = null,
 
 

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One GetRoutineHabitsResponse shape. Data keys are snake_case; id and title keep their property
@@ -11,12 +11,12 @@ data class GetRoutineHabitsSuccess(
     val error: String
 ) : GetRoutineHabitsResponse {
     data class Data(
-        @field:SerializedKey("frequency_times") val frequencyTimes: Int,
+        @field:SerializedName("frequency_times") val frequencyTimes: Int,
         val id: Int,
-        @field:SerializedKey("is_active") val isActive: Boolean,
-        @field:SerializedKey("routine_description") val routineDescription: String,
-        @field:SerializedKey("description") val description: String,
-        @field:SerializedKey("time_of_day_id") val timeOfDayId: Int,
+        @field:SerializedName("is_active") val isActive: Boolean,
+        @field:SerializedName("routine_description") val routineDescription: String,
+        @field:SerializedName("description") val description: String,
+        @field:SerializedName("time_of_day_id") val timeOfDayId: Int,
         val title: String
     )
 }

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One of the GetRoutineResponse types. It carries the routine in data alongside an error string.
@@ -11,17 +11,17 @@ data class GetRoutineSuccess(val data: Data, val error: String) : GetRoutineResp
      * checks just for images.
      */
     data class Data(
-        @c_2("author-name") val authorName: String,
-        @c_2("description") val description: String,
-        @c_2("habit-count") val habitCount: Int,
-        @c_2("image-square1x") val imageSquare1x: String?,
-        @c_2("image-square2x") val imageSquare2x: String?,
-        @c_2("image-square3x") val imageSquare3x: String?,
-        @c_2("image-wide1x") val imageWide1x: String?,
-        @c_2("image-wide2x") val imageWide2x: String?,
-        @c_2("image-wide3x") val imageWide3x: String?,
-        @c_2("rate-average") val rateAverage: Double,
-        @c_2("rate-count") val rateCount: Int,
+        @SerializedName("author-name") val authorName: String,
+        @SerializedName("description") val description: String,
+        @SerializedName("habit-count") val habitCount: Int,
+        @SerializedName("image-square1x") val imageSquare1x: String?,
+        @SerializedName("image-square2x") val imageSquare2x: String?,
+        @SerializedName("image-square3x") val imageSquare3x: String?,
+        @SerializedName("image-wide1x") val imageWide1x: String?,
+        @SerializedName("image-wide2x") val imageWide2x: String?,
+        @SerializedName("image-wide3x") val imageWide3x: String?,
+        @SerializedName("rate-average") val rateAverage: Double,
+        @SerializedName("rate-count") val rateCount: Int,
         val title: String
     )
 }

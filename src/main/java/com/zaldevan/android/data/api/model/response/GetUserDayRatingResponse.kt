@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GetUserDayRatingResponse(
     val data: Data,
@@ -11,9 +11,9 @@ data class GetUserDayRatingResponse(
      * after parsing.
      */
     data class Data(
-        @c_2("day_rating") var dayRating: Int?,
-        @c_2("health_rating") var healthRating: Int?,
-        @c_2("mood_rating") var moodRating: Int?,
-        @c_2("productivity_rating") var productivityRating: Int?
+        @SerializedName("day_rating") var dayRating: Int?,
+        @SerializedName("health_rating") var healthRating: Int?,
+        @SerializedName("mood_rating") var moodRating: Int?,
+        @SerializedName("productivity_rating") var productivityRating: Int?
     )
 }

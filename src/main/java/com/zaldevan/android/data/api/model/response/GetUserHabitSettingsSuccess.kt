@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reminder and Siri flags arrive as Int rather than Boolean, so callers must interpret the values
@@ -15,21 +15,21 @@ data class GetUserHabitSettingsSuccess(
      * trigger.
      */
     data class Data(
-        @SerializedKey("frequency_times") val frequencyTimes: Int,
-        @SerializedKey("frequency_type_id") val frequencyTypeId: Int,
-        @SerializedKey("per_day") val perDay: Int,
-        @SerializedKey("is_location_reminder") val isLocationReminder: Int,
-        @SerializedKey("is_reminder_calendar") val isReminderCalendar: Int,
-        @SerializedKey("is_reminder_email") val isReminderEmail: Int,
-        @SerializedKey("is_reminder_push") val isReminderPush: Int,
-        @SerializedKey("is_reminder_sms") val isReminderSms: Int,
-        @SerializedKey("is_siri_shortcuts") val isSiriShortcuts: Int,
-        @SerializedKey("time_of_day_id") val timeOfDayId: Int,
-        @SerializedKey("trigger_loc_lat") val triggerLocLat: Double?,
-        @SerializedKey("trigger_loc_long") val triggerLocLong: Double?,
-        @SerializedKey("trigger_loc_name") val triggerLocName: String?,
-        @SerializedKey("trigger_other_habit_id") val triggerOtherHabitId: Int?,
-        @SerializedKey("trigger_time") val triggerTime: String?,
+        @SerializedName("frequency_times") val frequencyTimes: Int,
+        @SerializedName("frequency_type_id") val frequencyTypeId: Int,
+        @SerializedName("per_day") val perDay: Int,
+        @SerializedName("is_location_reminder") val isLocationReminder: Int,
+        @SerializedName("is_reminder_calendar") val isReminderCalendar: Int,
+        @SerializedName("is_reminder_email") val isReminderEmail: Int,
+        @SerializedName("is_reminder_push") val isReminderPush: Int,
+        @SerializedName("is_reminder_sms") val isReminderSms: Int,
+        @SerializedName("is_siri_shortcuts") val isSiriShortcuts: Int,
+        @SerializedName("time_of_day_id") val timeOfDayId: Int,
+        @SerializedName("trigger_loc_lat") val triggerLocLat: Double?,
+        @SerializedName("trigger_loc_long") val triggerLocLong: Double?,
+        @SerializedName("trigger_loc_name") val triggerLocName: String?,
+        @SerializedName("trigger_other_habit_id") val triggerOtherHabitId: Int?,
+        @SerializedName("trigger_time") val triggerTime: String?,
         val reminders: List<ReminderData>,
     )
 }

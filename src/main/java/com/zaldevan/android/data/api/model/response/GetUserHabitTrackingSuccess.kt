@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.api.model.response
 
 import com.zaldevan.android.model.Actionable
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 class GetUserHabitTrackingSuccess(
     val data: List<HabitTrackNetworkModel>,
@@ -12,26 +12,26 @@ class GetUserHabitTrackingSuccess(
      * spelling exactly.
      */
     class HabitTrackNetworkModel(
-        @SerializedKey("habit_id") val habitId: Int,
-        @SerializedKey("order") val order: Int,
-        @SerializedKey("habit_title") val habitTitle: String,
-        @SerializedKey("activation_date") val activationDate: String,
-        @SerializedKey("is-user-created") val isUserCreated: Boolean,
-        @SerializedKey("frequency_times") val frequencyTimes: Int,
-        @SerializedKey("days_checked") val daysChecked: List<DayChecked>,
-        @SerializedKey("id") val id: Int,
-        @SerializedKey("is_tracked") val isTracked: Boolean,
-        @SerializedKey("per_day") val perDay: Int,
-        @SerializedKey("time_of_day_id") val timeOfDay: Int,
-        @SerializedKey("actionable") val actionable: Actionable?
+        @SerializedName("habit_id") val habitId: Int,
+        @SerializedName("order") val order: Int,
+        @SerializedName("habit_title") val habitTitle: String,
+        @SerializedName("activation_date") val activationDate: String,
+        @SerializedName("is-user-created") val isUserCreated: Boolean,
+        @SerializedName("frequency_times") val frequencyTimes: Int,
+        @SerializedName("days_checked") val daysChecked: List<DayChecked>,
+        @SerializedName("id") val id: Int,
+        @SerializedName("is_tracked") val isTracked: Boolean,
+        @SerializedName("per_day") val perDay: Int,
+        @SerializedName("time_of_day_id") val timeOfDay: Int,
+        @SerializedName("actionable") val actionable: Actionable?
     ) {
         /**
-         * Fields without SerializedKey are matched by their property names, so renaming them
+         * Fields without SerializedName are matched by their property names, so renaming them
          * breaks parsing.
          */
         class DayChecked(
-            @SerializedKey("checked_count") val checked_count: Int,
-            @SerializedKey("note_id") val note_id: Int?,
+            @SerializedName("checked_count") val checked_count: Int,
+            @SerializedName("note_id") val note_id: Int?,
             val frequencyTimes: Int,
             val day: Int,
             val active: Boolean,

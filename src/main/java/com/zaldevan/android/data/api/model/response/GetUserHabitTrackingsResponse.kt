@@ -6,35 +6,35 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Inactive flags are computed against the current clock at conversion time, so the same data can
- * map differently later. For example, day 2 counts as inactive once startTimestamp + 172,800,000
+ * Active flags are computed against the current clock at conversion time, so the same data can
+ * map differently later. For example, day 2 counts as active once fromTime + 172,800,000
  * ms has passed.
  */
 fun GetUserHabitTrackingSuccess.HabitTrackNetworkModel.toDomainModel(
-    startTimestamp: Long,
-    image: String
+    fromTime: Long,
+    iconBase64: String
 ): HabitTrack = HabitTrack(
-    habitId = habitId,
+    id = habitId,
     title = habitTitle,
-    sortOrder = order,
-    timeOfDayId = timeOfDay,
-    frequencyTimes = frequencyTimes,
+    order = order,
+    timeOfDay = timeOfDay,
+    frequencyDay = frequencyTimes,
     perDay = perDay,
-    image = image,
-    mapData = daysChecked.map { it.toMapDay(startTimestamp) },
+    iconBase64 = iconBase64,
+    mapDays = daysChecked.map { it.toMapDay(fromTime) },
     actionable = actionable,
     null,
     null
 )
 
-// A day counts as inactive once its start (start timestamp plus whole days) has been reached.
+// A day counts as active once its start (start timestamp plus whole days) has been reached.
 private fun GetUserHabitTrackingSuccess.HabitTrackNetworkModel.DayChecked.toMapDay(
     startTimestamp: Long
 ): MapDay = MapDay(
-    dayNumber = day,
-    isInactive = startTimestamp + day * 86400000L <=
+    id = day,
+    isActive = startTimestamp + day * 86400000L <=
             Calendar.getInstance(Locale.US).timeInMillis,
-    isDone = checked,
+    isChecked = checked,
     checkedCount = checked_count,
     noteId = note_id
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * hasPassword is an Int flag rather than a Boolean.
@@ -11,6 +11,6 @@ data class GetUserResponse(
     val email: String?,
     val type: Int?,
     val avatar: String?,
-    @SerializedKey("has_password") val hasPassword: Int,
-    @SerializedKey("google_id") val googleId: String?
+    @SerializedName("has_password") val hasPassword: Int,
+    @SerializedName("google_id") val googleId: String?
 )

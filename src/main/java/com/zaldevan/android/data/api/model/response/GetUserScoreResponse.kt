@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so callers read data and errorMessage without null checks.
@@ -14,13 +14,13 @@ data class GetUserScoreResponse(
      * fractional value.
      */
     data class Data (
-        @c_2("active_habits")
+        @SerializedName("active_habits")
         val activeHabitsCount: Int,
 
-        @c_2("completed_habits")
+        @SerializedName("completed_habits")
         val completedHabitsCount: Float,
 
-        @c_2("score")
+        @SerializedName("score")
         val totalScore: Int
     )
 }

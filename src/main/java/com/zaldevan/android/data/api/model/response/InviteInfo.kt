@@ -2,10 +2,10 @@ package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class InviteInfo(
-    @c_2("webex_response")
+    @SerializedName("webex_response")
     val webexResponse: WebexResponse?
 ) : Parcelable

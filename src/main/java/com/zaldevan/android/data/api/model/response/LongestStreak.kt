@@ -2,7 +2,7 @@ package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * habitId and title default to null, so a streak can be built from days alone.
@@ -10,7 +10,7 @@ import uf.c_2
 @Parcelize
 data class LongestStreak(
     val days: Int,
-    @c_2("habit_id")
+    @SerializedName("habit_id")
     val habitId: Int? = null,
     val title: String? = null,
 ) : Parcelable

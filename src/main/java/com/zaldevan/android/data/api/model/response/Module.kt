@@ -1,15 +1,15 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names follow their annotated keys, including snake_case sub_modules.
  */
 data class Module(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("sub_modules")
+    @SerializedName("sub_modules")
     val sub_modules: List<SubModule>,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

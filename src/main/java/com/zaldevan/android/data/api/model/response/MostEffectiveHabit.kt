@@ -2,10 +2,10 @@ package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MostEffectiveHabit(
-        @c_2("habit_id")
+        @SerializedName("habit_id")
         val habitId: Int,
         val score: Float,
         val title: String

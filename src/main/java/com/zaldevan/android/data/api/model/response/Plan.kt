@@ -1,23 +1,23 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so Plan() is valid; check fields before use.
  */
 data class Plan(
-    @c_2("user_id")
+    @SerializedName("user_id")
     var userId: Int? = null
-    ,@c_2("content")
+    ,@SerializedName("content")
     var content: String? = null
-    ,@c_2("status")
+    ,@SerializedName("status")
     var status: String? = null
-    ,@c_2("updated_at")
+    ,@SerializedName("updated_at")
     var updatedAt: String? = null
-    ,@c_2("created_at")
+    ,@SerializedName("created_at")
     var createdAt: String? = null
-    ,@c_2("id")
+    ,@SerializedName("id")
     var id: Int? = null
-    ,@c_2("name")
+    ,@SerializedName("name")
     var name: String? = null
 )

@@ -1,12 +1,12 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be null; errorMessage is read from the "error" key.
  */
 data class PremiumRoutineFullResponse(
     val data: DataPremiumRoutineFullResponse?
-    ,@c_2("error")
+    ,@SerializedName("error")
     val errorMessage: String
 )

@@ -1,12 +1,12 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list here is distinct from an empty list of routines.
  */
 data class PremiumRoutinesResponse(
     val data: List<DataPremiumRoutinesResponse>?
-    ,@c_2("error")
+    ,@SerializedName("error")
     val errorMessage: String
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements SetHabitRatingResponse, so it can be returned wherever that response type is
@@ -14,9 +14,9 @@ data class SetHabitRatingSuccess(
      * Carries the average rate as a Double and the number of ratings as an Int.
      */
     data class Data(
-        @c_2("rate-average")
+        @SerializedName("rate-average")
         val averageRate: Double,
-        @c_2("rate-count")
+        @SerializedName("rate-count")
         val rateCount: Int
     )
 }

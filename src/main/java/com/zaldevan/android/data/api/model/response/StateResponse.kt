@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamps stay as raw strings; this class never parses them into dates.
@@ -9,7 +9,7 @@ data class StateResponse(
     val id: Long,
     val code: String,
     val name: String,
-    @c_2("country_id") val countryId: Long,
-    @c_2("created_at") val createdAt: String,
-    @c_2("updated_at") val updatedAt: String
+    @SerializedName("country_id") val countryId: Long,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("updated_at") val updatedAt: String
 )

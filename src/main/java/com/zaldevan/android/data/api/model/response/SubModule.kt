@@ -1,18 +1,18 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isComplete is mutable and part of equals/hashCode, so changing it alters hashing.
  */
 data class SubModule(
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("video_url")
+    @SerializedName("video_url")
     val video_url: String,
     var isComplete: Boolean
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only gender, id and userId are typed Int, and the two timestamps String. Every other field is
@@ -8,22 +8,22 @@ import serialization.SerializedKey
  */
 data class UpdateProfileSuccess(
     val accolades: Any,
-    @SerializedKey("age_range_id") val ageRangeId: Any,
-    @SerializedKey("birth_year") val birthYear: Any,
+    @SerializedName("age_range_id") val ageRangeId: Any,
+    @SerializedName("birth_year") val birthYear: Any,
     val city: Any,
-    @SerializedKey("country_id") val countryId: Any,
-    @SerializedKey("created_at") val createdAt: String,
-    @SerializedKey("employment_status_id") val employmentStatusId: Any,
+    @SerializedName("country_id") val countryId: Any,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("employment_status_id") val employmentStatusId: Any,
     val gender: Int,
-    @SerializedKey("health_level_percent") val healthLevelPercent: Any,
+    @SerializedName("health_level_percent") val healthLevelPercent: Any,
     val id: Int,
-    @SerializedKey("income_level_id") val incomeLevelId: Any,
-    @SerializedKey("marital_status_id") val maritalStatusId: Any,
-    @SerializedKey("mood_level_percent") val moodLevelPercent: Any,
-    @SerializedKey("phone_number") val phoneNumber: Any,
-    @SerializedKey("physical_activity_level_id") val physicalActivityLevelId: Any,
-    @SerializedKey("prod_level_percent") val prodLevelPercent: Any,
-    @SerializedKey("state_id") val stateId: Any,
-    @SerializedKey("updated_at") val updatedAt: String,
-    @SerializedKey("user_id") val userId: Int
+    @SerializedName("income_level_id") val incomeLevelId: Any,
+    @SerializedName("marital_status_id") val maritalStatusId: Any,
+    @SerializedName("mood_level_percent") val moodLevelPercent: Any,
+    @SerializedName("phone_number") val phoneNumber: Any,
+    @SerializedName("physical_activity_level_id") val physicalActivityLevelId: Any,
+    @SerializedName("prod_level_percent") val prodLevelPercent: Any,
+    @SerializedName("state_id") val stateId: Any,
+    @SerializedName("updated_at") val updatedAt: String,
+    @SerializedName("user_id") val userId: Int
 )

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * AI user habit rating stats success
@@ -16,37 +16,37 @@ data class UserHabitRatingAiStatsSuccess(
      * EffectiveHabits shape, so code that reads one period can read any of them.
      */
     data class Data(
-        @c_2("suggested_habits")
+        @SerializedName("suggested_habits")
         val suggestedHabits: List<SuggestedHabit>,
-        @c_2("suggested_routines")
+        @SerializedName("suggested_routines")
         val suggestedRoutines: List<SuggestedRoutine>,
-        @c_2("lifetime")
+        @SerializedName("lifetime")
         val lifetime: EffectiveHabits,
-        @c_2("prev_month")
+        @SerializedName("prev_month")
         val prevMonth: EffectiveHabits,
-        @c_2("this_month")
+        @SerializedName("this_month")
         val thisMonth: EffectiveHabits,
-        @c_2("this_week")
+        @SerializedName("this_week")
         val thisWeek: EffectiveHabits,
-        @c_2("this_year")
+        @SerializedName("this_year")
         val thisYear: EffectiveHabits
     ) {
 
         data class SuggestedHabit(
-            @c_2("habit_id")
+            @SerializedName("habit_id")
             val habitId: Int,
-            @c_2("habit_title")
+            @SerializedName("habit_title")
             val habitTitle: String,
-            @c_2("time_of_day_id")
+            @SerializedName("time_of_day_id")
             val timeOfDayId: Int
         )
 
         data class SuggestedRoutine(
-            @c_2("routine_id")
+            @SerializedName("routine_id")
             val routineId: Int,
-            @c_2("routine_title")
+            @SerializedName("routine_title")
             val routineTitle: String,
-            @c_2("time_of_day_id")
+            @SerializedName("time_of_day_id")
             val timeOfDayId: Int
         )
 
@@ -55,27 +55,27 @@ data class UserHabitRatingAiStatsSuccess(
          * list of one cannot be passed where the other is expected.
          */
         data class EffectiveHabits(
-            @c_2("least_effective_habits")
+            @SerializedName("least_effective_habits")
             val leastEffectiveHabits: List<LeastEffectiveHabit>,
-            @c_2("most_effective_habits")
+            @SerializedName("most_effective_habits")
             val mostEffectiveHabits: List<MostEffectiveHabit>
         ) {
 
             data class LeastEffectiveHabit(
-                @c_2("habit_id")
+                @SerializedName("habit_id")
                 val habitId: Int,
-                @c_2("habit_title")
+                @SerializedName("habit_title")
                 val habitTitle: String,
-                @c_2("score")
+                @SerializedName("score")
                 val score: Double
             )
 
             data class MostEffectiveHabit(
-                @c_2("habit_id")
+                @SerializedName("habit_id")
                 val habitId: Int,
-                @c_2("habit_title")
+                @SerializedName("habit_title")
                 val habitTitle: String,
-                @c_2("score")
+                @SerializedName("score")
                 val score: Double
             )
 

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * error is non-null even on this success type.
@@ -12,45 +12,45 @@ data class UserHabitRatingStatsSuccess(
 ) : UserHabitRatingStatsResponse {
 
     data class Data(
-        @c_2("active_habits")
+        @SerializedName("active_habits")
         val activeHabits: Int,
 
-        @c_2("app_usage")
+        @SerializedName("app_usage")
         val appUsage: AppUsage,
 
-        @c_2("avg_rating_per_week")
+        @SerializedName("avg_rating_per_week")
         val avgRatingPerWeek: List<Int>,
 
-        @c_2("completed_habits")
+        @SerializedName("completed_habits")
         val completedHabits: Float,
 
-        @c_2("lifetime")
+        @SerializedName("lifetime")
         val lifetime: Stats,
 
-        @c_2("prev_month")
+        @SerializedName("prev_month")
         val prevMonth: Stats,
 
-        @c_2("this_month")
+        @SerializedName("this_month")
         val thisMonth: Stats,
 
-        @c_2("this_week")
+        @SerializedName("this_week")
         val thisWeek: Stats,
 
-        @c_2("this_year")
+        @SerializedName("this_year")
         val thisYear: Stats
     ) {
 
         data class AppUsage(
-            @c_2("month_percent")
+            @SerializedName("month_percent")
             val monthPercent: Double,
 
-            @c_2("month_times")
+            @SerializedName("month_times")
             val monthTimes: Int,
 
-            @c_2("week_percent")
+            @SerializedName("week_percent")
             val weekPercent: Double,
 
-            @c_2("week_times")
+            @SerializedName("week_times")
             val weekTimes: Int
         )
 
@@ -60,43 +60,43 @@ data class UserHabitRatingStatsSuccess(
          * and all four day lists are nullable, so callers must handle periods that lack them.
          */
         data class Stats(
-            @c_2("average_self_rating")
+            @SerializedName("average_self_rating")
             val averageSelfRating: Double?,
 
-            @c_2("habit_tracks")
+            @SerializedName("habit_tracks")
             val habitTracks: Int,
 
-            @c_2("habits_completion")
+            @SerializedName("habits_completion")
             val habitsCompletion: Double?,
 
-            @c_2("habits_tracked")
+            @SerializedName("habits_tracked")
             val habitsTracked: Int,
 
-            @c_2("least_completed_activities")
+            @SerializedName("least_completed_activities")
             val leastCompletedActivities: List<CompletedActivity>,
 
-            @c_2("longest_streak")
+            @SerializedName("longest_streak")
             val longestStreak: Int,
 
-            @c_2("longest_streak_habit_id")
+            @SerializedName("longest_streak_habit_id")
             val longestStreakHabitId: Int?,
 
-            @c_2("longest_streak_habit_title")
+            @SerializedName("longest_streak_habit_title")
             val longestStreakHabitTitle: String?,
 
-            @c_2("most_completed_activities")
+            @SerializedName("most_completed_activities")
             val mostCompletedActivities: List<CompletedActivity>,
 
-            @c_2("worst_days")
+            @SerializedName("worst_days")
             val leastEffectiveDayOfWeek: List<EffectiveDay>?,
 
-            @c_2("worst_rating_days")
+            @SerializedName("worst_rating_days")
             val worstDay: List<RatingDay>?,
 
-            @c_2("best_days")
+            @SerializedName("best_days")
             val mostEffectiveDayOfWeek: List<EffectiveDay>?,
 
-            @c_2("best_rating_days")
+            @SerializedName("best_rating_days")
             val bestDay: List<RatingDay>?
         ) {
 
@@ -105,19 +105,19 @@ data class UserHabitRatingStatsSuccess(
              * before any arithmetic.
              */
             data class CompletedActivity(
-                @c_2("id")
+                @SerializedName("id")
                 val id: Int,
 
-                @c_2("must")
+                @SerializedName("must")
                 val must: Int,
 
-                @c_2("percent")
+                @SerializedName("percent")
                 val percent: String,
 
-                @c_2("times")
+                @SerializedName("times")
                 val times: Int,
 
-                @c_2("title")
+                @SerializedName("title")
                 val title: String
             )
 
@@ -125,10 +125,10 @@ data class UserHabitRatingStatsSuccess(
              * The "name" key carries an Int weekday, not a text name.
              */
             data class EffectiveDay(
-                @c_2("name")
+                @SerializedName("name")
                 val weekday: Int,
 
-                @c_2("percent")
+                @SerializedName("percent")
                 val percent: Double?
             )
 
@@ -137,10 +137,10 @@ data class UserHabitRatingStatsSuccess(
              * percentage.
              */
             data class RatingDay(
-                @c_2("name")
+                @SerializedName("name")
                 val weekday: Int,
 
-                @c_2("rating")
+                @SerializedName("rating")
                 val percent: Double?
             )
         }

@@ -1,12 +1,12 @@
 package com.zaldevan.android.data.api.model.response
 
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The limit is nullable here, so callers must handle it being absent.
  */
 data class UserLicencesResponse(
-    @c_2("type")
+    @SerializedName("type")
     val typeLicences: Int,
     val habitsTrackingLimit: Int?
 )

@@ -2,15 +2,15 @@ package com.zaldevan.android.data.api.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import uf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated Parcelable code writes both non-null Strings in constructor order.
  */
 @Parcelize
 data class WebexResponse(
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: String
 ) : Parcelable

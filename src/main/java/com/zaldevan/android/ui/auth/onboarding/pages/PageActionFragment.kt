@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import onboarding.page.Page
@@ -20,7 +20,7 @@ import app.ui.binding.OnboardingActionBinding
  * Onboarding page that asks for notification permission before moving forward.
  */
 internal class PageActionFragment : BaseFragmentViewBindingWithoutInjector<OnboardingActionBinding>() {
-    override val layoutId: Int = R.layout.fragment_onboarding_action
+    override val layoutRes: Int = R.layout.fragment_onboarding_action
 
     /**
      * Lazy because parentFragment is only attached after construction. The parent must implement
@@ -44,9 +44,9 @@ internal class PageActionFragment : BaseFragmentViewBindingWithoutInjector<Onboa
         ActivityResultContracts.RequestPermission(),
     ) { granted ->
         if (granted) {
-            intentHandler(Intent.Forward)
+            intentHandler(Intent.UnitParam)
         } else {
-            intentHandler(Intent.Forward)
+            intentHandler(Intent.UnitParam)
         }
     }
 
@@ -75,7 +75,7 @@ internal class PageActionFragment : BaseFragmentViewBindingWithoutInjector<Onboa
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             } else {
-                intentHandler(Intent.Forward)
+                intentHandler(Intent.UnitParam)
             }
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +14,7 @@ import java.time.LocalDate
 
 internal class PageBornFragment : BaseFragmentViewBindingWithoutInjector<BornPickerBinding>(),
     View.OnClickListener {
-    override val layoutId: Int = R.layout.fragment_onboarding_born
+    override val layoutRes: Int = R.layout.fragment_onboarding_born
 
     private val stateFlow: Flow<Page.Born> by lazy {
         (parentFragment as MviProvider)
@@ -32,7 +32,7 @@ internal class PageBornFragment : BaseFragmentViewBindingWithoutInjector<BornPic
         // selectable years.
         val maxYear = currentYear - 16
 
-        binding.picker.apply {
+        binding.npOnboardingBorn.apply {
             // Keeps the wheel from wrapping from the oldest year to the newest.
             wrapSelectorWheel = false
             minValue = currentYear - 100
@@ -52,7 +52,7 @@ internal class PageBornFragment : BaseFragmentViewBindingWithoutInjector<BornPic
     override fun onClick(v: View?) {
         val id = v?.id ?: return
         when (id) {
-            R.id.fl_onboarding_born_continue -> intentHandler(Intent.Forward)
+            R.id.fl_onboarding_born_continue -> intentHandler(Intent.UnitParam)
         }
     }
     // endregion
@@ -62,14 +62,14 @@ internal class PageBornFragment : BaseFragmentViewBindingWithoutInjector<BornPic
         super.onStop()
         // The picked year is sent on every stop, so it is kept even if the user leaves without
         // pressing continue.
-        val year = binding.picker.value
-        intentHandler(Intent.BornYear(year))
+        val year = binding.npOnboardingBorn.value
+        intentHandler(Intent.IndexParam(year))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.continueButton.continueLayout.setOnClickListener(this)
+        binding.flOnboardingBornContinue.rootLayout.setOnClickListener(this)
 
         lifecycleScope.launchWhenStarted {
             stateFlow.collect { state ->

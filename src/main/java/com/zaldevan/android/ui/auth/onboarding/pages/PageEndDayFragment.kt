@@ -6,7 +6,7 @@ import android.widget.NumberPicker
 import androidx.lifecycle.lifecycleScope
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import app.ui.binding.OnboardingEndDayBinding
 import kotlinx.coroutines.flow.Flow
 import onboarding.page.Page
@@ -17,13 +17,13 @@ class PageEndDayFragment(
     /**
      * Variables
      */
-    override val layoutId: Int = R.layout.fragment_onboarding_end_day
+    override val layoutRes: Int = R.layout.fragment_onboarding_end_day
     /**
      * Lazy so that parentFragment is read only on first use, after attach. The parent must
      * implement MviProvider or the cast throws.
      */
     private val stateFlow: Flow<Page.EndDay> by lazy {
-        PageEndDayStateFlow((parentFragment as MviProvider).pages)
+        PageEndDayStateFlow((parentFragment as MviProvider).state())
     }
     private val intentSender: (Intent) -> Unit by lazy {
         PageEndDayIntentForwarder(parentFragment as MviProvider)
@@ -41,24 +41,24 @@ class PageEndDayFragment(
             value = if(state.month >= 0) state.month else state.hour
         }
         binding.minutesPicker.apply {
-            formatter = NumberPicker.Formatter {
+            setFormatter(NumberPicker.Formatter {
                 // Pads single digits, so 5 shows as "05" and 42 as "42".
                 if(it < 10)
                     "0$it"
                 else
                     "$it"
-            }
+            })
             minValue = 0
             maxValue = 59
             value = if(state.day >= 0) state.day else state.minute
         }
         binding.periodPicker.apply {
-            formatter = NumberPicker.Formatter {
+            setFormatter(NumberPicker.Formatter {
                 if(it == 1)
                     "AM"
                 else
                     "PM"
-            }
+            })
             // There are two labels, one for each value in the range 1..2 set below. Value 1 shows
             // "AM" and value 2 shows "PM".
             displayedValues = arrayOf("AM", "PM")
@@ -100,7 +100,7 @@ class PageEndDayFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // set on click listeners
-        binding.continueLayout.continueButton.setOnClickListener(this)
+        binding.continueLayout.rootLayout.setOnClickListener(this)
 
         // watch the state flow
         lifecycleScope.launchWhenStarted {

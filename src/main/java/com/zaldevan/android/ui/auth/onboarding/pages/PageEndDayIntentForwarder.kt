@@ -1,6 +1,6 @@
 package com.zaldevan.android.ui.auth.onboarding.pages
 
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 
 class PageEndDayIntentForwarder(
     private val provider: MviProvider

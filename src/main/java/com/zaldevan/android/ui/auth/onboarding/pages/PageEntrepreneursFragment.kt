@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import app.ui.binding.OnboardingEntrepreneursBinding
 import kotlinx.coroutines.flow.Flow
 import onboarding.page.Page
@@ -15,13 +15,13 @@ class PageEntrepreneursFragment(
     /**
      * Variables
      */
-    override val layoutId: Int = R.layout.fragment_onboarding_entrepreneurs
+    override val layoutRes: Int = R.layout.fragment_onboarding_entrepreneurs
     /**
      * Lazy so that parentFragment is read only on first use, after attach. The parent must
      * implement MviProvider or the cast throws.
      */
     private val stateFlow: Flow<Page.Entrepreneurs> by lazy {
-        PageEntrepreneursStateFlow((parentFragment as MviProvider).pages)
+        PageEntrepreneursStateFlow((parentFragment as MviProvider).state())
     }
     private val intentSender: (Intent) -> Unit by lazy {
         PageEntrepreneursIntentForwarder(parentFragment as MviProvider)
@@ -46,7 +46,7 @@ class PageEntrepreneursFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // set on click listeners
-        binding.continueLayout.continueButton.setOnClickListener {
+        binding.continueButtonBinding.rootLayout.setOnClickListener {
             // Continue carries no data, so only UnitParam is sent.
             intentSender(Intent.UnitParam)
         }

@@ -6,10 +6,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import app.ui.binding.OnboardingGenderBinding
 import kotlinx.coroutines.flow.filterIsInstance
-import state.OnboardingState
+import onboarding.page.Page as OnboardingState
 
 class PageGenderFragment : BaseFragmentViewBindingWithoutInjector<OnboardingGenderBinding>(),
     View.OnClickListener {
@@ -20,7 +20,7 @@ class PageGenderFragment : BaseFragmentViewBindingWithoutInjector<OnboardingGend
         // MviProvider throws ClassCastException here. Only Gender states reach renderState; other
         // pages' states are dropped.
         val provider = parentFragment as MviProvider
-        provider.stateFlow().filterIsInstance<OnboardingState.Gender>()
+        provider.state().filterIsInstance<OnboardingState.Gender>()
     }
     private val intentHandler by lazy {
         val provider = parentFragment as MviProvider

@@ -8,9 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import com.zaldevan.android.R
 import com.zaldevan.android.R.id as ViewIds
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import app.ui.binding.OnboardingGoalsBinding
-import extensions.setVisible
+import app.ui.extensions.setVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -24,7 +24,7 @@ class PageGoalsFragment : BaseFragmentViewBindingWithoutInjector<OnboardingGoals
      * are dropped, so only Page.Goals reaches applyState.
      */
     private val state: Flow<Page.Goals> by lazy {
-        (parentFragment as MviProvider).stateFlow().filterIsInstance<Page.Goals>()
+        (parentFragment as MviProvider).state().filterIsInstance<Page.Goals>()
     }
 
     /**
@@ -33,7 +33,7 @@ class PageGoalsFragment : BaseFragmentViewBindingWithoutInjector<OnboardingGoals
      */
     private val intentHandler: (Intent) -> Unit by lazy { (parentFragment as MviProvider)::intent }
 
-    override val layoutId: Int = R.layout.fragment_onboarding_goals
+    override val layoutRes: Int = R.layout.fragment_onboarding_goals
 
     /**
      * Redraws all three rows on every emission. A selected row gets a filled background, a tick
@@ -43,40 +43,40 @@ class PageGoalsFragment : BaseFragmentViewBindingWithoutInjector<OnboardingGoals
     private fun applyState(page: Page.Goals) = with(binding) {
         // positions needs at least three entries; indices 0, 1 and 2 match the ValueParam values
         // sent from onClick for become, reduce and improve.
-        if (page.positions[0]) {
-            llOnboardingGoalsBecome.background =
+        if (page.selectedPositions[0]) {
+            becomeLayout.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_orange)
             becomeStartImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_sign))
             becomeStartImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_white))
             becomeEndImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_white))
         } else {
-            llOnboardingGoalsBecome.background =
+            becomeLayout.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_orange_stroke_cornered)
             becomeStartImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_ellipse_4))
             becomeStartImage.clearColorFilter()
             becomeEndImage.clearColorFilter()
         }
-        if (page.positions[1]) {
-            llOnboardingGoalsReduce.background =
+        if (page.selectedPositions[1]) {
+            reduceLayout.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_orange)
             reduceStartImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_sign))
             reduceStartImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_white))
             reduceEndImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_white))
         } else {
-            llOnboardingGoalsReduce.background =
+            reduceLayout.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_orange_stroke_cornered)
             reduceStartImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_ellipse_4))
             reduceStartImage.clearColorFilter()
             reduceEndImage.clearColorFilter()
         }
-        if (page.positions[2]) {
-            llOnboardingGoalsImprove.background =
+        if (page.selectedPositions[2]) {
+            improveLayout.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_orange)
             improveStartImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_sign))
             improveStartImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_white))
             improveEndImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.color_white))
         } else {
-            llOnboardingGoalsImprove.background =
+            improveLayout.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_orange_stroke_cornered)
             improveStartImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_ellipse_4))
             improveStartImage.clearColorFilter()
@@ -84,16 +84,16 @@ class PageGoalsFragment : BaseFragmentViewBindingWithoutInjector<OnboardingGoals
         }
 
         // Continue is enabled as soon as at least one goal is selected.
-        if (page.positions.any { it }) {
-            continueButton.button.isEnabled = true
-            continueButton.label.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_white))
-            continueButton.arrow.clearColorFilter()
+        if (page.selectedPositions.any { it }) {
+            continueButton.rootLayout.isEnabled = true
+            continueButton.continueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_white))
+            continueButton.continueIcon.clearColorFilter()
         } else {
-            continueButton.button.isEnabled = false
-            continueButton.label.setTextColor(
+            continueButton.rootLayout.isEnabled = false
+            continueButton.continueText.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.color_secondary_text_on_background)
             )
-            continueButton.arrow.setColorFilter(
+            continueButton.continueIcon.setColorFilter(
                 ContextCompat.getColor(requireContext(), R.color.color_secondary_text_on_background)
             )
         }
@@ -129,24 +129,24 @@ class PageGoalsFragment : BaseFragmentViewBindingWithoutInjector<OnboardingGoals
 
             // Reveal the three goal options one after another.
             lifecycleScope.launch {
-                llOnboardingGoalsBecome.setVisible(true)
-                llOnboardingGoalsBecome.startAnimation(becomeAnimation)
+                becomeLayout.setVisible(true)
+                becomeLayout.startAnimation(becomeAnimation)
                 delay(200L)
 
-                llOnboardingGoalsReduce.setVisible(true)
-                llOnboardingGoalsReduce.startAnimation(reduceAnimation)
+                reduceLayout.setVisible(true)
+                reduceLayout.startAnimation(reduceAnimation)
                 delay(200L)
 
-                llOnboardingGoalsImprove.setVisible(true)
-                llOnboardingGoalsImprove.startAnimation(improveAnimation)
+                improveLayout.setVisible(true)
+                improveLayout.startAnimation(improveAnimation)
             }
 
             // onClick dispatches on view id, so each view registered here must carry one of the
             // ids handled there.
-            continueButton.button.setOnClickListener(this@PageGoalsFragment)
-            llOnboardingGoalsBecome.setOnClickListener(this@PageGoalsFragment)
-            llOnboardingGoalsReduce.setOnClickListener(this@PageGoalsFragment)
-            llOnboardingGoalsImprove.setOnClickListener(this@PageGoalsFragment)
+            continueButton.rootLayout.setOnClickListener(this@PageGoalsFragment)
+            becomeLayout.setOnClickListener(this@PageGoalsFragment)
+            reduceLayout.setOnClickListener(this@PageGoalsFragment)
+            improveLayout.setOnClickListener(this@PageGoalsFragment)
 
             // Collection is suspended while the lifecycle is below STARTED, so the rows are
             // redrawn only while the fragment is visible.

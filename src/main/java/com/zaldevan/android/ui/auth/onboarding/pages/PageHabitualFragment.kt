@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.binding.OnboardingHabitualBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
@@ -18,7 +18,7 @@ class PageHabitualFragment : BaseFragmentViewBindingWithoutInjector<OnboardingHa
    * throws ClassCastException on first use. Only Habitual pages pass through.
    */
   private val state: Flow<Page.Habitual> by lazy {
-    (parentFragment as MviProvider).pages().filterIsInstance<Page.Habitual>()
+    (parentFragment as MviProvider).state().filterIsInstance<Page.Habitual>()
   }
   /**
    * Bound to the parent's intent function, so clicks go to the parent's MVI.
@@ -32,10 +32,10 @@ class PageHabitualFragment : BaseFragmentViewBindingWithoutInjector<OnboardingHa
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.continueLayout.setOnClickListener {
-      intentHandler(Intent.Next)
+      intentHandler(Intent.UnitParam)
     }
     // Shrunk LifecycleCoroutineScope launcher taking a suspend block
-    lifecycleScope.e { state.collect { renderState(it) } }
+    lifecycleScope.launchWhenStarted { state.collect { renderState(it) } }
   }
 
   override val layoutRes: Int get() = R.layout.fragment_onboarding_habitual

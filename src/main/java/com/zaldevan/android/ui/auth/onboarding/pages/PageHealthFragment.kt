@@ -14,9 +14,9 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.models.Page
-import com.zaldevan.android.ui.auth.onboarding.models.PageItem
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import onboarding.page.Page
+import onboarding.page.TagModels as PageItem
+import app.state.ViewParam as Intent
 import app.ui.binding.OnboardingItemBinding
 import app.ui.binding.OnboardingSelectItemBinding
 import app.ui.binding.OnboardingTagsBinding
@@ -56,15 +56,15 @@ class PageHealthFragment : BaseFragmentViewBindingWithoutInjector<OnboardingTags
             // the enabled flag, text colour and icon filter so the previous state never lingers.
             !health.showAll -> {
                 val disabledColor = ContextCompat.getColor(requireContext(), R.color.color_secondary_text_on_background)
-                binding.continueBinding.button.isEnabled = false
-                binding.continueBinding.text.setTextColor(disabledColor)
-                binding.continueBinding.icon.setColorFilter(disabledColor)
+                binding.continueBinding.rootLayout.isEnabled = false
+                binding.continueBinding.continueText.setTextColor(disabledColor)
+                binding.continueBinding.continueIcon.setColorFilter(disabledColor)
             }
             else -> {
                 val enabledColor = ContextCompat.getColor(requireContext(), R.color.color_white)
-                binding.continueBinding.button.isEnabled = true
-                binding.continueBinding.text.setTextColor(enabledColor)
-                binding.continueBinding.icon.clearColorFilter()
+                binding.continueBinding.rootLayout.isEnabled = true
+                binding.continueBinding.continueText.setTextColor(enabledColor)
+                binding.continueBinding.continueIcon.clearColorFilter()
             }
         }
     }
@@ -78,7 +78,7 @@ class PageHealthFragment : BaseFragmentViewBindingWithoutInjector<OnboardingTags
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.continueBinding.button.setOnClickListener(this)
+        binding.continueBinding.rootLayout.setOnClickListener(this)
         binding.titleText.setText(R.string.onboarding_health_title)
         binding.tagsRecycler.apply {
             layoutManager = LinearLayoutManager(context)
@@ -88,7 +88,7 @@ class PageHealthFragment : BaseFragmentViewBindingWithoutInjector<OnboardingTags
             itemAnimator = null
             setHasFixedSize(true)
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             stateFlow.collect { renderState(it) }
         }
     }
@@ -151,8 +151,8 @@ class PageHealthFragment : BaseFragmentViewBindingWithoutInjector<OnboardingTags
             private val binding = OnboardingItemBinding.bind(itemView)
 
             fun bindHeader() {
-                binding.titleText.setText(R.string.onboarding_mood_title)
-                binding.subtitleText.setText(R.string.onboarding_select_apply)
+                binding.itemOnboardingTitle.setText(R.string.onboarding_mood_title)
+                binding.itemOnboardingSubtitle.setText(R.string.onboarding_select_apply)
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.binding.OnboardingLoadBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -27,7 +27,7 @@ class PageLoadFragment :
      * implement MviProvider or the cast throws.
      */
     private val state: Flow<Page.Load> by lazy {
-        (parentFragment as MviProvider).state.filterIsInstance<Page.Load>()
+        (parentFragment as MviProvider).state().filterIsInstance<Page.Load>()
     }
 
     private val intent: (Intent) -> Unit by lazy {
@@ -48,7 +48,7 @@ class PageLoadFragment :
         super.onStart()
 
         // Sent on every start, so returning to the foreground asks for the load again.
-        intent(Intent.Load)
+        intent(Intent.EmptyParam)
     }
 
     override fun onStop() {

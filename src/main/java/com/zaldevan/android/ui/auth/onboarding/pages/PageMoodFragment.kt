@@ -18,10 +18,10 @@ import app.ui.binding.OnboardingSelectItemBinding
 import app.ui.binding.OnboardingTagsBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import models.Page
-import models.PageItem
-import mvi.Intent
-import provider.MviProvider
+import onboarding.page.Page
+import onboarding.page.TagModels as PageItem
+import app.state.ViewParam as Intent
+import com.zaldevan.android.ui.auth.onboarding.pages.MviProvider
 
 class PageMoodFragment :
     BaseFragmentViewBindingWithoutInjector<OnboardingTagsBinding>(), View.OnClickListener {
@@ -31,7 +31,7 @@ class PageMoodFragment :
      * pages are filtered out, so only mood states reach renderState.
      */
     private val stateFlow: Flow<Page.Mood> by lazy {
-        (parentFragment as MviProvider).observeState().filterIsInstance<Page.Mood>()
+        (parentFragment as MviProvider).state().filterIsInstance<Page.Mood>()
     }
     private val intentHandler by lazy {
         (parentFragment as MviProvider)::intent
@@ -51,12 +51,12 @@ class PageMoodFragment :
             // Continue stays disabled, with grey text and icon, until the state reports expanded.
             if (!state.expanded) {
                 val colorDisabled = ContextCompat.getColor(requireContext(), R.color.color_secondary_text_on_background)
-                continueBinding.continueButton.isEnabled = false
+                continueBinding.rootLayout.isEnabled = false
                 continueBinding.continueText.setTextColor(colorDisabled)
                 continueBinding.continueIcon.setColorFilter(colorDisabled)
             } else {
                 val colorDefault = ContextCompat.getColor(requireContext(), R.color.color_white)
-                continueBinding.continueButton.isEnabled = true
+                continueBinding.rootLayout.isEnabled = true
                 continueBinding.continueText.setTextColor(colorDefault)
                 // Clearing the filter lets the icon show its own colours again once enabled.
                 continueBinding.continueIcon.clearColorFilter()
@@ -74,7 +74,7 @@ class PageMoodFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.continueBinding.continueButton.setOnClickListener(this)
+        binding.continueBinding.rootLayout.setOnClickListener(this)
         binding.titleText.setText(R.string.onboarding_mood_title)
         binding.tagsRecycler.apply {
             layoutManager = LinearLayoutManager(context)
@@ -83,7 +83,7 @@ class PageMoodFragment :
             setHasFixedSize(true)
         }
         // Renders every mood state emitted by the parent's flow
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             stateFlow.collect { renderState(it) }
         }
     }
@@ -141,8 +141,8 @@ class PageMoodFragment :
             private val headerBinding = OnboardingItemBinding.bind(itemView)
 
             fun bindHeaderText() {
-                headerBinding.titleText.setText(R.string.onboarding_mood_title)
-                headerBinding.subtitleText.setText(R.string.onboarding_select_apply)
+                headerBinding.itemOnboardingTitle.setText(R.string.onboarding_mood_title)
+                headerBinding.itemOnboardingSubtitle.setText(R.string.onboarding_select_apply)
             }
         }
 
@@ -156,7 +156,7 @@ class PageMoodFragment :
             fun bindTag(tag: PageItem.Tag) {
                 tagBinding.apply {
                     nameText.text = tag.name
-                    ivItemOnboardingSelectRight.load(tag.iconPath)
+                    rightIcon.load(tag.iconPath)
 
                     root.setOnClickListener {
                         // Sends the tag id rather than the adapter position, so a click still
@@ -179,7 +179,7 @@ class PageMoodFragment :
                     )
                     val color = ContextCompat.getColor(context, R.color.color_white)
                     tagBinding.leftIcon.setColorFilter(color)
-                    tagBinding.ivItemOnboardingSelectRight.setColorFilter(color)
+                    tagBinding.rightIcon.setColorFilter(color)
                 } else {
                     tagBinding.rootLayout.background =
                         ContextCompat.getDrawable(context, R.drawable.bg_button_orange_stroke_cornered)
@@ -190,7 +190,7 @@ class PageMoodFragment :
                     // The unselected left icon shows its drawable's own colours, while the right
                     // icon stays tinted in both states.
                     tagBinding.leftIcon.clearColorFilter()
-                    tagBinding.ivItemOnboardingSelectRight.setColorFilter(color)
+                    tagBinding.rightIcon.setColorFilter(color)
                 }
             }
         }

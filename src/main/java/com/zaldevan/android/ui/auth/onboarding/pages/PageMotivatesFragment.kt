@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import binding.FragmentOnboardingMotivatesBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
-import extensions.setVisible
+import app.state.ViewParam as Intent
+import app.ui.extensions.setVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
@@ -23,14 +23,14 @@ class PageMotivatesFragment : BaseFragmentViewBindingWithoutInjector<FragmentOnb
      * Casts on first use, so the parent fragment must implement MviProvider by then or this
      * throws. Only Page.Motivates states get through; other pages' states are dropped.
      */
-    private val stateFlow by lazy { (parentFragment as MviProvider).state.filterIsInstance<Page.Motivates>() }
+    private val stateFlow by lazy { (parentFragment as MviProvider).state().filterIsInstance<Page.Motivates>() }
     /**
      * Bound reference to the parent's intent function. Calling it forwards the intent straight to
      * the parent.
      */
     private val intentSender by lazy { (parentFragment as MviProvider)::intent }
 
-    override val layoutResId = R.layout.fragment_onboarding_motivates
+    override val layoutRes = R.layout.fragment_onboarding_motivates
 
     override fun createBinding(view: View) = FragmentOnboardingMotivatesBinding.bind(view)
 
@@ -118,16 +118,16 @@ class PageMotivatesFragment : BaseFragmentViewBindingWithoutInjector<FragmentOnb
             }
         }
         if (isContinueEnabled) {
-            binding.continueButton.flContinue.isEnabled = true
-            binding.continueButton.tvContinue.setTextColor(getColor(requireContext(), R.color.color_white))
-            binding.continueButton.ivContinueArrow.clearColorFilter()
+            binding.continueButton.rootLayout.isEnabled = true
+            binding.continueButton.continueText.setTextColor(getColor(requireContext(), R.color.color_white))
+            binding.continueButton.continueIcon.clearColorFilter()
         }
         else {
             // Disabling only stops clicks. The greyed text and arrow are the visible cue that
             // nothing is selected yet.
-            binding.continueButton.flContinue.isEnabled = false
-            binding.continueButton.tvContinue.setTextColor(getColor(requireContext(), R.color.color_secondary_text_on_background))
-            binding.continueButton.ivContinueArrow.setColorFilter(getColor(requireContext(), R.color.color_secondary_text_on_background))
+            binding.continueButton.rootLayout.isEnabled = false
+            binding.continueButton.continueText.setTextColor(getColor(requireContext(), R.color.color_secondary_text_on_background))
+            binding.continueButton.continueIcon.setColorFilter(getColor(requireContext(), R.color.color_secondary_text_on_background))
         }
     }
 
@@ -182,7 +182,7 @@ class PageMotivatesFragment : BaseFragmentViewBindingWithoutInjector<FragmentOnb
         }
         // Every row and the continue button share this fragment as their listener. onClick tells
         // them apart by view id.
-        binding.continueButton.flContinue.setOnClickListener(this)
+        binding.continueButton.rootLayout.setOnClickListener(this)
         binding.llOnboardingMotivatesMoney.setOnClickListener(this)
         binding.llOnboardingMotivatesRelationships.setOnClickListener(this)
         binding.llOnboardingMotivatesConfident.setOnClickListener(this)

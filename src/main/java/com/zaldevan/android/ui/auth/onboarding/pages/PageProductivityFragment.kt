@@ -14,9 +14,9 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.models.Page
-import com.zaldevan.android.ui.auth.onboarding.models.PageItem
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import onboarding.page.Page
+import onboarding.page.TagModels as PageItem
+import app.state.ViewParam as Intent
 import app.ui.binding.OnboardingItemBinding
 import app.ui.binding.OnboardingSelectItemBinding
 import app.ui.binding.OnboardingTagsBinding
@@ -28,7 +28,7 @@ class PageProductivityFragment : BaseFragmentViewBindingWithoutInjector<Onboardi
      * Throws ClassCastException unless the parent fragment implements MviProvider. Only
      * Productivity pages get through, so applyState never sees another page type.
      */
-    private val state by lazy { (parentFragment as MviProvider).pages.filterIsInstance<Page.Productivity>() }
+    private val state by lazy { (parentFragment as MviProvider).state().filterIsInstance<Page.Productivity>() }
     /**
      * Resolved lazily because parentFragment is not set when this fragment is constructed.
      */
@@ -53,7 +53,7 @@ class PageProductivityFragment : BaseFragmentViewBindingWithoutInjector<Onboardi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            continueBinding.button.setOnClickListener(this@PageProductivityFragment)
+            continueBinding.rootLayout.setOnClickListener(this@PageProductivityFragment)
 
             titleText.setText(R.string.onboarding_productivity_title)
 
@@ -84,14 +84,14 @@ class PageProductivityFragment : BaseFragmentViewBindingWithoutInjector<Onboardi
             // replaces the other.
             if (!tagList.enabled) {
                 val colorText = ContextCompat.getColor(requireContext(), R.color.color_secondary_text_on_background)
-                continueBinding.button.isEnabled = false
-                continueBinding.label.setTextColor(colorText)
-                continueBinding.icon.setColorFilter(colorText)
+                continueBinding.rootLayout.isEnabled = false
+                continueBinding.continueText.setTextColor(colorText)
+                continueBinding.continueIcon.setColorFilter(colorText)
             } else {
                 val colorText = ContextCompat.getColor(requireContext(), R.color.color_white)
-                continueBinding.button.isEnabled = true
-                continueBinding.label.setTextColor(colorText)
-                continueBinding.icon.clearColorFilter()
+                continueBinding.rootLayout.isEnabled = true
+                continueBinding.continueText.setTextColor(colorText)
+                continueBinding.continueIcon.clearColorFilter()
             }
         }
     }
@@ -140,8 +140,8 @@ class PageProductivityFragment : BaseFragmentViewBindingWithoutInjector<Onboardi
             val binding = OnboardingItemBinding.bind(itemView)
             fun bindTitles() {
                 with(binding) {
-                    titleText.setText(R.string.onboarding_mood_title)
-                    subtitleText.setText(R.string.onboarding_select_apply)
+                    itemOnboardingTitle.setText(R.string.onboarding_mood_title)
+                    itemOnboardingSubtitle.setText(R.string.onboarding_select_apply)
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import app.ui.binding.OnboardingResultsBinding
 import kotlinx.coroutines.flow.filterIsInstance
 import onboarding.page.Page
@@ -83,7 +83,7 @@ class PageResultsFragment :
             
             // The click only sends Intent.UnitParam to the parent; moving to the next page depends
             // on the parent's handling.
-            continueButton.button.setOnClickListener {
+            continueButton.rootLayout.setOnClickListener {
                 intentSink.invoke(Intent.UnitParam)
             }
             // Parsed as HTML, so the string resource may carry inline markup such as bold tags.
@@ -102,7 +102,7 @@ class PageResultsFragment :
      * The parent fragment must implement MviProvider, or the cast throws on first access. Only
      * Page.Results states pass the filter; states for other pages never reach render.
      */
-    private val state by lazy { (parentFragment as MviProvider).stateFlow().filterIsInstance<Page.Results>() }
+    private val state by lazy { (parentFragment as MviProvider).state().filterIsInstance<Page.Results>() }
     /**
      * Bound to the parent's intent function on first use, which is the first click, and reused
      * after that.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import app.ui.binding.StartDayPickerBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -63,9 +63,9 @@ class PageStartDayFragment : BaseFragmentViewBindingWithoutInjector<StartDayPick
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.startDayContinue.continueLayout.setOnClickListener(this)
+        binding.startDayContinue.rootLayout.setOnClickListener(this)
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             stateFlow.collect { renderState(it) }
         }
     }

@@ -5,17 +5,17 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import app.ui.binding.OnboardingThanksBinding
-import extensions.getColorFromRes
-import extensions.setHighlightedAppCompatText
+import app.navigation.getColorFromRes
+import app.navigation.setHighlightedText
 import kotlinx.coroutines.flow.filterIsInstance
 import onboarding.page.Page
 import java.util.Locale
 
 class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThanksBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_onboarding_thanks
+    override val layoutRes: Int = R.layout.fragment_onboarding_thanks
     override fun createBinding(view: View) = OnboardingThanksBinding.bind(view)
 
     /**
@@ -41,7 +41,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             // is passed as the highlighted text.
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                viewBinding.tvOnboardingThanksTitle,
+                binding.titleView,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -52,7 +52,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             // ends at the first full stop.
             val firstTxt = fullTxt.split(".").firstOrNull()?.let { it + "." } ?: return
             setHighlightedAppCompatText(
-                viewBinding.tvOnboardingThanksTitle,
+                binding.titleView,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -61,7 +61,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                viewBinding.tvOnboardingThanksTitle,
+                binding.titleView,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -70,7 +70,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                viewBinding.tvOnboardingThanksTitle,
+                binding.titleView,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -79,7 +79,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                viewBinding.tvOnboardingThanksTitle,
+                binding.titleView,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -88,7 +88,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                viewBinding.tvOnboardingThanksTitle,
+                binding.titleView,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -97,7 +97,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                viewBinding.tvOnboardingThanksTitle,
+                binding.titleView,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -106,7 +106,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                viewBinding.tvOnboardingThanksTitle,
+                binding.titleView,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -117,7 +117,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.continueButtonBinding.continueButton.setOnClickListener {
+        binding.continueButtonBinding.rootLayout.setOnClickListener {
             // Every tap sends Intent.UnitParam again, because repeat clicks are not filtered here.
             intentHandler(Intent.UnitParam)
         }
@@ -131,3 +131,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
         }
     }
 }
+
+// The title is a plain TextView in the binding, so the highlight goes through TextView's variant.
+private fun setHighlightedAppCompatText(view: android.widget.TextView, pattern: String, fullText: String, color: Int?) =
+    view.setHighlightedText(pattern, fullText, color)

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.navigation.setVisible
+import app.ui.extensions.setVisible
 import app.ui.binding.TimeSelectorBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBindingWithoutInjector
-import com.zaldevan.android.ui.auth.onboarding.mvi.Intent
+import app.state.ViewParam as Intent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
@@ -20,12 +20,12 @@ class PageTimeFragment : BaseFragmentViewBindingWithoutInjector<TimeSelectorBind
 
     /**
      * The parent fragment must implement MviProvider, or the cast throws on first access. Only
-     * Page.Time2 states reach this page; states of other pages are dropped.
+     * Page.Time states reach this page; states of other pages are dropped.
      */
     private val state by lazy {
         (parentFragment as MviProvider)
-            .observeState()
-            .filterIsInstance<Page.Time2>()
+            .state()
+            .filterIsInstance<Page.Time>()
     }
     /**
      * Resolved on the first click, so the parent is only looked up then.
@@ -88,7 +88,7 @@ class PageTimeFragment : BaseFragmentViewBindingWithoutInjector<TimeSelectorBind
      * Each position is checked on its own, so any number of buttons can show as selected at once.
      * selectedPositions needs at least four entries; index i matches Intent.LevelParam(i).
      */
-    private fun updateButtons(page: Page.Time2) {
+    private fun updateButtons(page: Page.Time) {
         with(binding) {
             // Button 1
             if (page.selectedPositions[0]) llSweatcoinOnboardingPageTimeTime1.background =

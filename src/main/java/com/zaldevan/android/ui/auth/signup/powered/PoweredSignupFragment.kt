@@ -35,11 +35,11 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.model.Purchase
 import com.zaldevan.android.ui.auth.AuthMainActivity
-import com.zaldevan.android.ui.auth.signup.powered.mvi.Event as SignUpAction
+import app.signup.SignUpAction
 import app.signup.ValidationResult
 import com.zaldevan.android.ui.auth.signup.simple.TermsActivity
-import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event as PurchaseIntent
-import app.purchase.PaywallState
+import app.purchase.PurchaseIntent
+import app.purchase.State as PaywallState
 import io.sentry.Sentry
 import java.util.Locale
 import javax.inject.Inject
@@ -47,8 +47,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.Logger
-import mixpanel.MixpanelAPI
+import timber.log.Timber
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -90,7 +90,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
      */
     private val eventChannel = MutableSharedFlow<PurchaseIntent>(extraBufferCapacity = 1)
     private val events: MutableSharedFlow<PurchaseIntent> = eventChannel
-    override val layoutRes: Int = R.layout.fragment_powered_signup
+    override fun getLayoutRes(): Int = R.layout.fragment_powered_signup
 
     private val purchases: ObservableField<List<Purchase>> = ObservableField<List<Purchase>>()
     private var shouldShowPush = true
@@ -161,7 +161,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
             onError = { error, userCancelled ->
                 if (!userCancelled) {
                     Sentry.captureMessage("Premium not purchased")
-                    showCenteredToast(requireActivity(), error.message)
+                    requireActivity().showCenteredToast(error.message)
                 }
                 sharedWrapper.isNeedTurnOff50Push = false
             },
@@ -171,10 +171,10 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
                 viewModel.setPurchase(mPackage.product.id)
                 mixpanelAPI.track("Registration Viewed")
                 shouldShowPush = false
-                viewBinding.premiumView2.setVisibilityState(false)
-                viewBinding.premiumView3.setVisibilityState(false)
-                viewBinding.tvPoweredSignupLogin.setVisibilityState(false)
-                viewBinding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
+                binding.premiumView2.setVisibilityState(false)
+                binding.premiumView3.setVisibilityState(false)
+                binding.tvPoweredSignupLogin.setVisibilityState(false)
+                binding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
                 sharedWrapper.isPremium = true
                 sharedWrapper.isWelcomeVideoFreeShawn = true
                 localRepository.setIsUserNeedSignUp(true)
@@ -188,19 +188,19 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
     private fun observeEvent(event: PurchaseIntent) {
         when (event) {
             is PurchaseIntent.Purchase2 -> {
-                purchasePackage(event.purchasePackage)
+                purchasePackage(event.packageToPurchase)
             }
             else -> {}
         }
     }
 
     override fun showError(@StringRes message: Int) {
-        viewBinding.tvError.setVisibilityState(true)
-        viewBinding.tvError.text = getString(message)
+        binding.tvError.setVisibilityState(true)
+        binding.tvError.text = getString(message)
     }
 
     fun isEnabled(): Boolean = true
-    override fun createBinding(view: View): PoweredSignupBinding = PoweredSignupBinding.bind(view)
+    override fun createBinding(view: View): PoweredSignupBinding = PoweredSignupBinding(null, view)
 
     override fun onClick(view: View?) {
         when (view?.id) {
@@ -214,7 +214,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
             R.id.ll_powered_signup_create_account -> {
                 // The old error is hidden before the view model validates again, so a stale
                 // message does not stay on screen.
-                viewBinding.tvError.setVisibilityState(false)
+                binding.tvError.setVisibilityState(false)
                 viewModel.dispatchIntent(ValidationResult.Empty)
             }
         }
@@ -230,11 +230,11 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: NavigationEvent) {
-        viewBinding.premiumView2.setVisibilityState(false)
-        viewBinding.premiumView3.setVisibilityState(false)
+        binding.premiumView2.setVisibilityState(false)
+        binding.premiumView3.setVisibilityState(false)
         mixpanelAPI.track("Registration Viewed")
-        viewBinding.tvPoweredSignupLogin.setVisibilityState(false)
-        viewBinding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
+        binding.tvPoweredSignupLogin.setVisibilityState(false)
+        binding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
         sharedWrapper.isPremium = true
         sharedWrapper.isWelcomeVideoFreeShawn = true
         localRepository.setIsUserNeedSignUp(true)
@@ -248,7 +248,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
     override fun onPause() {
         super.onPause()
         if(pushType == 0 && !sharedWrapper.isNeedTurnOff50Push){
-            Logger.log("pushType = 0")
+            Timber.d("pushType = 0")
             mixpanelAPI.track("DS push 50% off viewed")
             (activity as AuthMainActivity).showSalesNotification()
             sharedWrapper.isNeedTurnOff50Push = true
@@ -276,7 +276,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
     @SuppressLint("StringFormatMatches")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = viewBinding
+        val binding = this.binding
         var productId = "usy_os_46.99"
         region = getCountryFormatType(requireContext())
         // region comes from getCountryFormatType. Every region switch here handles only 0 to 4,
@@ -672,14 +672,14 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
         }
         // A user who does not need sign-up only moves to step 4. Otherwise the screen is put into
         // the same state that a successful purchase produces.
-        if (!localRepository.isUserNeedSignUp) {
+        if (!localRepository.isUserNeedSignUp()) {
             signupStep = 4
         } else {
             binding.premiumView2.setVisibilityState(false)
             binding.premiumView3.setVisibilityState(false)
             mixpanelAPI.track("Registration Viewed")
-            viewBinding.tvPoweredSignupLogin.setVisibilityState(false)
-            viewBinding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
+            binding.tvPoweredSignupLogin.setVisibilityState(false)
+            binding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
             sharedWrapper.isPremium = true
             sharedWrapper.isWelcomeVideoFreeShawn = true
             localRepository.setIsUserNeedSignUp(true)
@@ -699,7 +699,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.dispatchIntent(ValidationResult.Checked(s.toString()))
+                viewModel.dispatchIntent(ValidationResult.Invalid(s.toString()))
             }
         })
         binding.tiPoweredPassword.addTextChangedListener(object : TextWatcher {
@@ -710,7 +710,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
             }
         })
         binding.termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.dispatchIntent(ValidationResult.AgreeChanged(isChecked))
+            viewModel.dispatchIntent(ValidationResult.Checked(isChecked))
         }
         // Values are restored after the watchers and listener are attached, so email and password
         // are sent back to the view model once. A checkbox only notifies when its value changes,
@@ -761,3 +761,35 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
         events.onEach(::observeEvent).launchIn(lifecycleScope)
     }
 }
+
+// The views of fragment_powered_signup under the names used above; each is the binding field that
+// PoweredSignupBinding fills from that view's id.
+private val PoweredSignupBinding.premiumView2 get() = formLayout
+private val PoweredSignupBinding.premiumView3 get() = contentLayout
+private val PoweredSignupBinding.tvPoweredSignupLogin get() = messageTextAlias
+private val PoweredSignupBinding.tvSweatcoinSignupHaveAccount get() = linkText
+private val PoweredSignupBinding.tvError get() = textNineteen
+private val PoweredSignupBinding.rlSubscribe1 get() = promoLayout
+private val PoweredSignupBinding.rlSubscribe2 get() = promoLayoutAlias
+private val PoweredSignupBinding.tvSave47 get() = labelEight
+private val PoweredSignupBinding.rlForV2 get() = forgotLayout
+private val PoweredSignupBinding.rlForNewTest get() = rememberLayout
+private val PoweredSignupBinding.llForNewTestHorizontal get() = emailLayout
+private val PoweredSignupBinding.monthlyPriceText get() = labelThree
+private val PoweredSignupBinding.monthlyWeekPriceText get() = labelFour
+private val PoweredSignupBinding.yearlyPriceText get() = labelSeven
+private val PoweredSignupBinding.yearlyWeekPriceText get() = labelFive
+private val PoweredSignupBinding.quarterPriceText get() = labelTwo
+private val PoweredSignupBinding.quarterWeekPriceText get() = labelSix
+private val PoweredSignupBinding.lifetimePriceText get() = labelEleven
+private val PoweredSignupBinding.tvBestValue get() = textFifteen
+private val PoweredSignupBinding.specialLifetimePriceText get() = textTwentyOne
+private val PoweredSignupBinding.variantOneImage get() = iconTwo
+private val PoweredSignupBinding.variantTwoImage get() = iconThree
+private val PoweredSignupBinding.tvNotCharge get() = textTwentySeven
+private val PoweredSignupBinding.legalText get() = textTwentySix
+private val PoweredSignupBinding.purchaseButton get() = loginButton
+private val PoweredSignupBinding.purchaseLayout get() = termsLayout
+private val PoweredSignupBinding.tvSweatcoinSignupTitle get() = errorThree
+private val PoweredSignupBinding.tiPoweredSignupEmail get() = confirmInput
+private val PoweredSignupBinding.tiPoweredPassword get() = passwordInput

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.zaldevan.android.data.api.model.request.SetPurchase
 import com.zaldevan.android.data.repository.RemoteRepository
-import app.core.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.core.ErrorLogger
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.AuthFragmentScreen
 import app.navigation.LoginScreen
-import navigation.emailPattern
+import app.navigation.emailPattern
 import app.router.AuthRouter
 import app.signup.SignUpAction
-import app.signup.SignUpState
+import app.signup.State as SignUpState
 import app.signup.ValidationResult
 
 class PoweredSignupViewModel(
@@ -35,11 +35,11 @@ class PoweredSignupViewModel(
     fun dispatchIntent(intent: ValidationResult) {
         when (intent) {
             is ValidationResult.Invalid -> {
-                _state.value = _state.value.copy(email = intent.value)
+                _state.value = _state.value.copy(email = intent.input)
             }
 
             is ValidationResult.Failed -> {
-                _state.value = _state.value.copy(password = intent.reason)
+                _state.value = _state.value.copy(password = intent.input)
             }
 
             is ValidationResult.Checked -> {
@@ -64,13 +64,13 @@ class PoweredSignupViewModel(
     fun setPurchase(productId: String) {
         // The coroutine starts on the io dispatcher, but the repository call itself runs on main.
         // Errors are only logged and never reach the UI.
-        viewModelScope.launch(AppDispatchers.io()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
-                withContext(AppDispatchers.main()) {
+                withContext(Dispatchers.Main) {
                     remoteRepository.setPurchase(SetPurchase(productId))
                 }
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                ErrorLogger.logError(e)
             }
         }
     }

@@ -10,9 +10,12 @@ import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
-import navigation.setViewVisibility
+import app.navigation.setVisibilityState as setViewVisibility
 import app.signup2.SignUpView
-import wg.g_2
+import com.jakewharton.rxbinding4.view.clicks
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 /**
  * Screen for email sign-up. The presenter does all validation and navigation; this class only
@@ -32,7 +35,7 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
 
     override fun createBinding(view: View): SignUpBinding = SignUpBinding.bind(view)
 
-    @Inject lateinit var mixpanelAPI: g_2
+    @Inject lateinit var mixpanelAPI: MixpanelAPI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,16 +48,16 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mixpanelAPI.G("Registration Viewed")
+        mixpanelAPI.track("Registration Viewed")
         // Scroll the form down whenever the keyboard visibility changes
-        dp.b_2.c(requireActivity()) {
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), object : KeyboardVisibilityEventListener { override fun onVisibilityChanged(isOpen: Boolean) {
             scrollToBottom()
-        }
+        } })
 
-        disposeOnDestroy(rg.a_2.a(viewBinding.createAccountButton).r { onCreateAccountClicked(it) })
-        disposeOnDestroy(rg.a_2.a(viewBinding.logInTextView).r { onLogInClicked(it) })
-        disposeOnDestroy(rg.a_2.a(viewBinding.legalTermsTextView).r { onLegalTermsClicked(it) })
-        disposeOnDestroy(rg.a_2.a(viewBinding.googleButton).r { onGoogleClicked(it) })
+        binding.createAccountButton.clicks().subscribe { onCreateAccountClicked(it) }.disposeOnDestroy()
+        binding.logInTextView.clicks().subscribe { onLogInClicked(it) }.disposeOnDestroy()
+        binding.legalTermsTextView.clicks().subscribe { onLegalTermsClicked(it) }.disposeOnDestroy()
+        binding.googleButton.clicks().subscribe { onGoogleClicked(it) }.disposeOnDestroy()
     }
 
     /**
@@ -63,7 +66,7 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
      */
     private fun scrollToBottom(){
         try {
-            viewBinding.scrollView.scrollTo(0, 1000)
+            binding.rootScrollView.scrollTo(0, 1000)
         }
         catch (e: Exception){
             // Do nothing
@@ -76,10 +79,10 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
      */
     private fun onCreateAccountClicked(click: Any) {
         hideKeyboard()
-        val email: String = viewBinding.emailEditText.text.toString()
-        val password: String = viewBinding.passwordEditText.text.toString()
-        val repeatPassword: String = viewBinding.passwordEditText.text.toString()
-        val isChecked: Boolean = viewBinding.legalTermsCheckBox.isChecked
+        val email: String = binding.emailEditText.text.toString()
+        val password: String = binding.passwordEditText.text.toString()
+        val repeatPassword: String = binding.passwordEditText.text.toString()
+        val isChecked: Boolean = binding.legalTermsCheckBox.isChecked
         presenter.onCreateAccountClick(email, password, repeatPassword, isChecked)
     }
 
@@ -97,7 +100,7 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
      * Clears any earlier validation message before the Google flow starts.
      */
     private fun onGoogleClicked(click: Any){
-        viewBinding.tvError.setViewVisibility(false)
+        binding.tvError.setViewVisibility(false)
         presenter.onGoogleClicked()
     }
 
@@ -106,7 +109,7 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
      * again, and a later failed attempt just replaces the text.
      */
     override fun showError(messageRes: Int) {
-        viewBinding.tvError.setViewVisibility(true)
-        viewBinding.tvError.text = getString(messageRes)
+        binding.tvError.setViewVisibility(true)
+        binding.tvError.text = getString(messageRes)
     }
 }

@@ -12,10 +12,11 @@ import com.zaldevan.android.data.api.exceptions.NotEqualPasswordsException
 import com.zaldevan.android.data.api.exceptions.TooShortPasswordException
 import javax.inject.Inject
 import moxy.InjectViewState
+import timber.log.Timber
 import app.navigation.AuthFragmentScreen
 import app.navigation.GmailLoginScreen
 import app.navigation.LoginScreen
-import navigation.logDebug
+import app.navigation.logDebug
 import app.router.AuthRouter
 import app.signup2.SignUpRequester
 import app.signup2.SignUpView
@@ -27,7 +28,7 @@ class SignUpPresenter @Inject constructor(
 ) : BasePresenter<SignUpView>() {
 
     fun createAccount(email: String, password: String, repeatPassword: String) {
-        router(AuthFragmentScreen(email, password, repeatPassword))
+        router.navigateTo(AuthFragmentScreen(email, password, repeatPassword))
     }
 
     fun onBackPressed() {
@@ -39,21 +40,21 @@ class SignUpPresenter @Inject constructor(
      * credentials on.
      */
     fun onCreateAccountClick(email: String, password: String, repeatPassword: String, isChecked: Boolean) {
-        addToDisposables(
-            interactor(email, password, repeatPassword, isChecked)
-                .s(
-                    hm.a_2 { createAccount(email, password, repeatPassword) },
+        (
+            interactor.validate(email, password, repeatPassword, isChecked)
+                .subscribe(
+                    { createAccount(email, password, repeatPassword) },
                     { error ->
                         if (error is AuthValidatingException) showValidationError(error)
                         else {
                             // Errors other than validation errors are passed on and logged, but
                             // nothing is shown to the user.
-                            qr.a_2.a.c(error)
+                            Timber.e(error)
                             logDebug("Sign Up Error")
                         }
                     }
                 )
-        )
+        ).addToDisposables()
     }
 
     /**
@@ -73,7 +74,7 @@ class SignUpPresenter @Inject constructor(
     }
 
     fun onGoogleClicked() {
-        router(GmailLoginScreen)
+        router.navigateTo(GmailLoginScreen)
     }
 
     /**

@@ -20,8 +20,8 @@ class TermsActivity : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         // Called after setSupportActionBar so the title goes onto the custom toolbar.
         setTitle(R.string.drawer_legal_terms)
-        supportActionBar?.t(true)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Setup links
 

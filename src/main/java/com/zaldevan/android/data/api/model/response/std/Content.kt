@@ -1,6 +1,7 @@
 package com.zaldevan.android.data.api.model.response.std
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class Content(
@@ -107,17 +108,17 @@ data class Content(
             // Adding or reordering a part on one side only misaligns every later read.
             return Content(
                 if (parcel.readInt() == 0) null else Benefits.CREATOR.createFromParcel(parcel),
-                Description.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else HowToDoIt.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else RelatedEquipment.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else RelatedProducts.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else SideEffects.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else SuggestedFrequency.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else SuggestedTimeOfDay.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else SupportingStudies.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TimeCommitment.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Tips.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else WhyItWorks.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Description>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<HowToDoIt>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RelatedEquipment>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RelatedProducts>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SideEffects>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SuggestedFrequency>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SuggestedTimeOfDay>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SupportingStudies>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TimeCommitment>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Tips>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<WhyItWorks>().createFromParcel(parcel)
             )
         }
 

@@ -4,7 +4,8 @@ import android.content.Intent
 import app.login.GmailLoginView
 import app.login.LoginInteractor
 import app.router.AuthRouter
-import bm.s_2
+import io.reactivex.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.zaldevan.android.core.ui.BasePresenter
@@ -32,27 +33,27 @@ class GmailLoginPresenter(
     }
 
     fun onAuthGoogle(requestCode: Int, resultCode: Int, data: Intent?){
-        s_2.n(requestCode)
+        Single.just(requestCode)
             // Only the result of the Google sign-in request is accepted
-            .j { if (it == GmailLoginPresenter.requestCode) s_2.n(data) else s_2.h(Exception("Intent error")) }
-            .o{ GoogleSignIn.getSignedInAccountFromIntent(it)}
-            .o{ it.getResult(ApiException::class.java)}
-            .o{ googleSocialUser =
+            .flatMap { if (it == GmailLoginPresenter.requestCode) Single.just(data!!) else Single.error(Exception("Intent error")) }
+            .map{ GoogleSignIn.getSignedInAccountFromIntent(it)}
+            .map{ it.getResult(ApiException::class.java)}
+            .map{ googleSocialUser =
                 SocialUser(it.id.toString(),"","","","","",
                     SocialUserType.GOOGLE)
                 // Only the account id is kept; the other fields stay empty. It is stored because
                 // the value passed down the chain changes at the login step.
                 googleSocialUser
             }
-            .k{ interactor.loginGoogle(it.uid.toString())}
-            .w{ interactor.submit(googleSocialUser)}
-            .t({viewState.onLoginSuccess()  }, {
+            .flatMapCompletable{ interactor.loginGoogle(it.uid.toString())}
+            .toSingle{ interactor.saveUser(googleSocialUser)}
+            .subscribe({viewState.openHabits()  }, {
                 // Any failure, including a foreign request code or an ApiException, shows its
                 // message (empty if null) and leaves the screen.
                 viewState.showMessage(it.message ?: "")
                 router.exit()
             })
-            .also (::addToDisposables)
+            .let { Disposable.fromAction(it::dispose) }.addToDisposables()
     }
 
     override fun onFirstViewAttach() {

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import app.login2.LoginView
-import app.navigation.setVisible
+import app.navigation.setVisibilityState as setVisible
 import app.ui.binding.LoginBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
+import com.jakewharton.rxbinding4.view.clicks
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 class LoginFragment : BaseFragmentViewBinding<LoginBinding>(), LoginView {
 
@@ -17,16 +20,16 @@ class LoginFragment : BaseFragmentViewBinding<LoginBinding>(), LoginView {
      * moxyPresenter calls this factory lazily, so injection must happen before presenter is first
      * read.
      */
-    @Inject internal lateinit var presenterProvider: an.a_2<LoginPresenter>
+    @Inject internal lateinit var presenterProvider: javax.inject.Provider<LoginPresenter>
     private val presenter: LoginPresenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutRes get() = R.layout.fragment_login
+    override fun getLayoutRes() = R.layout.fragment_login
 
     override fun createBinding(view: View) = LoginBinding.bind(view)
 
     override fun showError(messageRes: Int) {
-        viewBinding.tvErrorLogin.setVisible(true)
-        viewBinding.tvErrorLogin.text = getString(messageRes)
+        binding.tv_error_login.setVisible(true)
+        binding.tv_error_login.text = getString(messageRes)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,36 +43,36 @@ class LoginFragment : BaseFragmentViewBinding<LoginBinding>(), LoginView {
         super.onViewCreated(view, savedInstanceState)
         // isOpen is ignored; the content scrolls to y=1000 on every change. Any exception from the
         // scroll is swallowed so the callback cannot crash the screen.
-        dp.b_2.c(requireActivity()) { isOpen ->
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), object : KeyboardVisibilityEventListener { override fun onVisibilityChanged(isOpen: Boolean) {
             try {
-                viewBinding.contentScrollView.scrollTo(0, 1000)
+                binding.scrollView.scrollTo(0, 1000)
             } catch (e: Exception) {
 //                Do nothing
             }
-        }
+        } })
 
-        rg.a_2.a(viewBinding.loginButton).r {
+        binding.loginButton.clicks().subscribe {
             // Hide the previous error before each attempt so a stale message does not stay
             // visible.
-            viewBinding.tvErrorLogin.setVisible(false)
+            binding.tv_error_login.setVisible(false)
             hideKeyboard()
-            val email = viewBinding.emailEditText.text.toString()
-            val password = viewBinding.passwordEditText.text.toString()
+            val email = binding.emailEditText.text.toString()
+            val password = binding.passwordEditText.text.toString()
             presenter.login(email, password)
         }.disposeOnDestroy()
 
-        rg.a_2.a(viewBinding.signUpText).r {
+        binding.signUpText.clicks().subscribe {
             hideKeyboard()
             presenter.navigateToSignUp()
         }.disposeOnDestroy()
 
-        rg.a_2.a(viewBinding.googleButton).r{
+        binding.googleButton.clicks().subscribe {
             hideKeyboard()
             presenter.navigateToGoogleLogin()
         }.disposeOnDestroy()
 
-        rg.a_2.a(viewBinding.forgotPasswordText)
-            .r {
+        binding.forgotPasswordText.clicks()
+            .subscribe {
             hideKeyboard()
             presenter.navigateToForgotPassword()
         }.disposeOnDestroy()

@@ -14,6 +14,8 @@ import com.zaldevan.android.data.api.exceptions.EmptyPasswordException
 import com.zaldevan.android.data.api.exceptions.InvalidEmailException
 import com.zaldevan.android.data.repository.LocalRepository
 import moxy.InjectViewState
+import io.reactivex.rxjava3.disposables.Disposable
+import timber.log.Timber
 
 @InjectViewState
 class LoginPresenter(
@@ -37,10 +39,10 @@ class LoginPresenter(
     fun navigateToSignUp() = router.replaceScreen(SignUpScreen)
 
     fun login(email: String, password: String) {
-        performRxCompletable(interactor.login(email, password), {
-                localRepository.setUserQuizzed(true).r {
+        performRx(interactor.validate(email, password), {
+                localRepository.setUserQuizzed(true).subscribe {
                     router.navigateTo(AuthFragmentScreen(email, password))
-                }.also (::addToDisposables)
+                }.let { Disposable.fromAction(it::dispose) }.addToDisposables()
             }, {
                 // The three validation errors map to string resources. Any other error shows its
                 // raw message, which is the text "null" when the message is null.
@@ -51,7 +53,7 @@ class LoginPresenter(
                     else -> viewState.showMessage(it.message.toString())
                 }
                 // Runs for every failure, validation errors included, after the message is shown.
-                qr.a_2.a.m("auth").b(it, "Error")
+                Timber.tag("auth").e(it, "Error")
             })
     }
 }

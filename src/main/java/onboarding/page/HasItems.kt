@@ -1,0 +1,8 @@
+package onboarding.page
+
+/**
+ * A page that lists tags loaded from the server (Mood, Health, Productivity).
+ */
+interface HasItems {
+    val items: List<TagModels>
+}

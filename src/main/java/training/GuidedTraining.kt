@@ -1,0 +1,6 @@
+package training
+
+/**
+ * The repositories name the blog/{id} reply GuidedTraining; it is the same model.
+ */
+typealias GuidedTraining = lj.GuidedTrainingResponse

@@ -1,0 +1,106 @@
+package com.zaldevan.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The app's start as a user gets it: the manifest's launcher activity, run under Robolectric. */
+final class AppStart {
+    private AppStart() {
+    }
+
+    /** The MAIN/LAUNCHER activity of the manifest, resolved through the PackageManager. */
+    static ActivityController<? extends Activity> launcher() throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new AssertionError("The manifest names no MAIN/LAUNCHER activity");
+        }
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent);
+    }
+
+    /**
+     * Runs the main looper (its clock moving on 100 ms a step) while the app's background threads
+     * answer, until done holds or timeoutMs of real time has passed.
+     */
+    static boolean idleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the main looper's clock run on, so that animations end. */
+    static void settle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The view with this id is on screen. */
+    static boolean shown(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    /** The texts of the visible TextViews (buttons included), in tree order. */
+    static List<String> visibleTexts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the window into a PNG (needs @GraphicsMode(NATIVE) for real pixels). */
+    static void screenshot(Activity a, File file) throws IOException {
+        View v = a.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+    }
+}
