@@ -65,7 +65,7 @@ class UnauthorizedHandler(
         // otherwise only the report is sent.
         if (email != null && password != null) {
             remoteRepository.logout().subscribe()
-            localRepository.logout = true
+            localRepository.setLogout(true)
             remoteRepository.clearRemoteCache()
             localRepository.clearCache()
             localRepository.clearAll()

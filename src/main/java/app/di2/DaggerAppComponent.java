@@ -3,6 +3,8 @@ package app.di2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.zaldevan.android.ZaldevanApplication;
 import com.zaldevan.android.core.ui.BaseFragment_MembersInjector;
@@ -33,7 +35,6 @@ import com.zaldevan.android.data.repository.GeneralRepository_Factory;
 import com.zaldevan.android.data.repository.LocalRepository;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.data.repository.impl.TrainingsRepositoryImpl;
-import com.zaldevan.android.data.transformers.ApiDataTransformer;
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase;
 import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.auth.start.StartFragment;
@@ -60,6 +61,9 @@ import app.di3.ApplicationContextFactory;
 import app.di3.AuthInterceptorFactory;
 import app.di3.AuthMainActivityInjector;
 import app.di3.DataRepositoryFactory;
+import app.di3.GoogleSignInClientFactory;
+import app.di3.GoogleSignInModule;
+import app.di3.GoogleSignInOptionsFactory;
 import app.di3.HabitUseCaseFactory;
 import app.di3.LocalDBFactory;
 import app.di3.LocalRemoteContextRepositoriesFactory;
@@ -92,6 +96,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import vh.AnalyticsTracker;
 
 /**
  * The application component, written by hand in the shape of Dagger's generated code (no
@@ -133,7 +138,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Retrofit> retrofitProvider;
   private Provider<ZaldevanService> zaldevanServiceProvider;
   private Provider<DateTimeFormatter> dateTimeFormatterProvider;
-  private Provider<ApiDataTransformer> apiDataTransformerProvider;
+  /** Epoch milliseconds to the API's dates (ApiDataTransformer). */
+  private Provider<AnalyticsTracker> apiDateFormatterProvider;
   private Provider<GeneralRepository> generalRepositoryProvider;
   /** GeneralRepository, bound as LocalRepository and as RemoteRepository. */
   private Provider<LocalRepository> localRepositoryProvider;
@@ -147,6 +153,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<HabitUseCase> habitUseCaseProvider;
   private Provider<CoursesRepositoryImpl> coursesRepositoryProvider;
   private Provider<TrainingsRepositoryImpl> trainingsRepositoryProvider;
+  private Provider<GoogleSignInOptions> googleSignInOptionsProvider;
+  private Provider<GoogleSignInClient> googleSignInClientProvider;
   private Provider<AuthRouter> authRouterProvider;
   private Provider<com.github.terrakok.cicerone.NavigatorHolder> navigatorHolderProvider;
   private Provider<AuthInteractor> authInteractorProvider;
@@ -173,7 +181,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.gsonConverterFactoryProvider = DoubleCheck.provider(AuthInterceptorFactory.create());
     this.rxJava2CallAdapterFactoryProvider = DoubleCheck.provider(SessionManagerFactory.create());
     this.dateTimeFormatterProvider = DoubleCheck.provider(NotificationHelperFactory.create());
-    this.apiDataTransformerProvider = DoubleCheck.provider((Provider) AnalyticsTrackerFactory.create());
+    this.apiDateFormatterProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create());
     // The client reads the repository lazily (token, region, 401 handler), which breaks the cycle
     // repository -> service -> Retrofit -> client -> repository.
     this.generalRepositoryProvider = new dagger.internal.DelegateFactory<>();
@@ -201,8 +209,8 @@ public final class DaggerAppComponent implements AppComponent {
         HabitListApiToDomainMapper_Factory.create(),
         ProfileApiToDomainMapper_Factory.create(),
         UserApiToDomainMapper_Factory.create(),
-        (Provider) dateTimeFormatterProvider,
-        (Provider) apiDataTransformerProvider)));
+        dateTimeFormatterProvider,
+        apiDateFormatterProvider)));
     this.rxBusCommonProvider = DoubleCheck.provider(RxBusCommonFactory.create());
     this.appStateProvider = DoubleCheck.provider(AppStateFactory.create(remoteRepositoryProvider, rxBusCommonProvider));
     this.mixpanelAPIProvider = DoubleCheck.provider(AppDataStoreFactory.create(contextProvider));
@@ -212,6 +220,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.habitUseCaseProvider = DoubleCheck.provider(HabitUseCaseFactory.create(localRepositoryProvider, remoteRepositoryProvider, sessionHolderProvider));
     this.coursesRepositoryProvider = DoubleCheck.provider(ApiDataSourceFactory.create(zaldevanServiceProvider));
     this.trainingsRepositoryProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(zaldevanServiceProvider));
+    GoogleSignInModule googleSignInModule = new GoogleSignInModule();
+    this.googleSignInOptionsProvider = DoubleCheck.provider(GoogleSignInOptionsFactory.create(googleSignInModule, contextProvider));
+    this.googleSignInClientProvider = DoubleCheck.provider(GoogleSignInClientFactory.create(googleSignInModule, contextProvider, googleSignInOptionsProvider));
     this.authRouterProvider = DoubleCheck.provider(RouterFactory.create(authMainModuleParam));
     this.navigatorHolderProvider = DoubleCheck.provider(ServiceFactory.create(authMainModuleParam));
     this.authInteractorProvider = InteractorFactory.create(authMainModuleParam, remoteRepositoryProvider, localRepositoryProvider);

@@ -1,6 +1,6 @@
 package app.di3;
 
-import analytics.AnalyticsTracker;
+import vh.AnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

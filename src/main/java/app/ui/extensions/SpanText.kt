@@ -36,7 +36,7 @@ fun getCountryFormatType(context: Context): Int {
 
     // networkCountryIso may be empty without a network, which gives 4. AU shares format 1 with CA
     // and GB.
-    return when (tm.networkCountryIso.toUpperCase(Locale.ROOT)) {
+    return when (tm.networkCountryIso.uppercase(Locale.ROOT)) {
         "US" -> 0
         "CA",
         "GB" -> 1

@@ -98,6 +98,14 @@ class ZaldevanApplication : InjectableApplication() {
     }
 
     fun initFacebook() {
+        // On a device the SDK's FacebookInitProvider (declared in its own manifest) initializes it
+        // before onCreate; without that provider, do it here with the app's placeholder keys.
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
+            FacebookSdk.setClientToken("YOUR_FACEBOOK_CLIENT_TOKEN")
+            @Suppress("DEPRECATION")
+            FacebookSdk.sdkInitialize(this)
+        }
         FacebookSdk.setAutoLogAppEventsEnabled(true)
         FacebookSdk.setAutoInitEnabled(true)
         FacebookSdk.fullyInitialize()

@@ -131,6 +131,37 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
     }
 
     /**
+     * performRx for the RxJava 2 Singles that the repositories and Retrofit give. The subscription
+     * is kept with the others, so onDestroy disposes it too.
+     */
+    protected fun <T : Any> performRxSingle(
+        request: io.reactivex.Single<T>?,
+        onResult: (T) -> Unit,
+        onError: ((Throwable) -> Unit)? = null,
+    ) {
+        if (request != null) {
+            val subscription = request.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ onResult(it) }, { throwable -> handle(throwable, onError) })
+            disposables += Disposable.fromAction { subscription.dispose() }
+        }
+    }
+
+    /** performRx for RxJava 2 Completables, as performRxSingle. */
+    protected fun performRxCompletable(
+        request: io.reactivex.Completable?,
+        onResult: () -> Unit,
+        onError: ((Throwable) -> Unit)? = null,
+    ) {
+        if (request != null) {
+            val subscription = request.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ onResult() }, { throwable -> handle(throwable, onError) })
+            disposables += Disposable.fromAction { subscription.dispose() }
+        }
+    }
+
+    /**
      * Every error is logged first. It is then passed to errorAction if one was given, and
      * otherwise it is only logged.
      */

@@ -81,7 +81,7 @@ class AuthPresenter(
             }
             // Every error path moves on after 3 * 1000 = 3000 ms, including errors that show no
             // message.
-            requestTimerRx2(3 * 1000L) { router.navigateToNext() }
+            requestTimerRx(3 * 1000L) { router.navigateToNext() }
         })
 
     }

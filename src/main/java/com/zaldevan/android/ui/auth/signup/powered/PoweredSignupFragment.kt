@@ -737,7 +737,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
                     region = 0
                 }
                 if (!sharedWrapper.isNeedTurnOff50Push) {
-                    (activity as AuthMainActivity).showSalesOffer(region, monthlyPrice)
+                    (activity as AuthMainActivity).showWalkthroughVideo(region, monthlyPrice)
                 }
                 shouldShowPush = false
                 sharedWrapper.isNeedTurnOff50Push = true
