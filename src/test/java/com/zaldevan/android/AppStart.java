@@ -62,6 +62,22 @@ final class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /**
+     * Robolectric never draws the window, so its drawing time stays 0 and a view animation (a
+     * fade-in) never runs on; end them, as a device would have done by now.
+     */
+    private static void endAnimations(View v) {
+        if (v.getAnimation() != null) {
+            v.clearAnimation();
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                endAnimations(g.getChildAt(i));
+            }
+        }
+    }
+
     /** The view with this id is on screen. */
     static boolean shown(Activity a, int id) {
         View v = a.findViewById(id);
@@ -96,6 +112,7 @@ final class AppStart {
     /** Draws the window into a PNG (needs @GraphicsMode(NATIVE) for real pixels). */
     static void screenshot(Activity a, File file) throws IOException {
         View v = a.getWindow().getDecorView();
+        endAnimations(v);
         Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b));
         file.getParentFile().mkdirs();

@@ -38,7 +38,7 @@ public class StartApp {
         Activity a = AppStart.launcher().setup().get();
         // Wait for the first screen after the splash: the Start screen for a new user.
         AppStart.idleUntil(() -> AppStart.shown(a, R.id.tv_start_lets_do_it), 30_000);
-        AppStart.settle(3_000);
+        AppStart.settle(2_000);
         File png = new File("target/start.png");
         AppStart.screenshot(a, png);
         System.out.println("Activity: " + a.getClass().getName() + (a.isFinishing() ? " (finishing)" : ""));
