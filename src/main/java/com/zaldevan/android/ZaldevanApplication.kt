@@ -29,6 +29,8 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import io.branch.referral.Branch
 import io.reactivex.plugins.RxJavaPlugins
 import okhttp3.OkHttpClient
+import store.Store
+import store.StoreState
 import timber.log.Timber
 
 class ZaldevanApplication : InjectableApplication() {
@@ -79,6 +81,7 @@ class ZaldevanApplication : InjectableApplication() {
     lateinit var viewModel: FocusTimeViewModel
     lateinit var remoteRepository: RemoteRepository
     lateinit var preferencesWrapper: PreferencesWrapper
+    val appLazy: Store<StoreState> = Store.create()
 
     /**
      * A named subclass keeps the full generic type ArrayList<Interval> at runtime, which type
@@ -98,11 +101,9 @@ class ZaldevanApplication : InjectableApplication() {
     }
 
     fun initFacebook() {
-        // On a device the SDK's FacebookInitProvider (declared in its own manifest) initializes it
-        // before onCreate; without that provider, do it here with the app's placeholder keys.
+        // On a device the SDK's own start-up provider, from its library manifest, does this first;
+        // this build merges no library manifests. The keys come from the manifest's meta-data.
         if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
-            FacebookSdk.setClientToken("YOUR_FACEBOOK_CLIENT_TOKEN")
             @Suppress("DEPRECATION")
             FacebookSdk.sdkInitialize(this)
         }
