@@ -34,6 +34,7 @@ import com.zaldevan.android.data.repository.GeneralRepository;
 import com.zaldevan.android.data.repository.GeneralRepository_Factory;
 import com.zaldevan.android.data.repository.LocalRepository;
 import com.zaldevan.android.data.repository.RemoteRepository;
+import com.zaldevan.android.data.repository.impl.RemoteRepositoryImpl_MembersInjector;
 import com.zaldevan.android.data.repository.impl.TrainingsRepositoryImpl;
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase;
 import com.zaldevan.android.ui.auth.AuthMainActivity;
@@ -256,6 +257,9 @@ public final class DaggerAppComponent implements AppComponent {
     InjectableApplicationMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     AppMembersInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
     AppMembersInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    // GeneralRepository builds its RemoteRepositoryImpl itself; that one's field members are set here.
+    RemoteRepositoryImpl_MembersInjector.create(mixpanelAPIProvider, applicationProvider)
+        .injectMembers(generalRepositoryProvider.get().getRemoteRepositoryImpl());
     return instance;
   }
 

@@ -13,6 +13,7 @@ import com.zaldevan.android.data.persistence.LocalDB
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase
+import com.zaldevan.android.domain.usecases.habit.HabitUseCaseImpl
 import notifications.NotificationRouter
 import notifications.NotificationSource
 
@@ -46,16 +47,11 @@ object AppModule {
 
     fun provideAppScope(): SessionHolder = SessionHolder()
 
-    /**
-     * HabitUseCaseImpl (domain/usecases/habit) does not compile yet and stays out of the build:
-     * its members drifted from HabitUseCase. Once the habits part mends it, this becomes
-     * HabitUseCaseImpl(localRepository, remoteRepository).
-     */
     fun provideHabitUseCase(
         localRepository: LocalRepository,
         remoteRepository: RemoteRepository,
         sessionHolder: SessionHolder
-    ): HabitUseCase = throw UnsupportedOperationException("HabitUseCaseImpl is not in the build yet")
+    ): HabitUseCase = HabitUseCaseImpl(localRepository, remoteRepository)
 
     /** Watches responses for 401 and reports the session state (UnauthorizedHandler). */
     fun provideCombinedRepository(
