@@ -20,18 +20,11 @@ public final class AppMembersInjector implements MembersInjector<ZaldevanApplica
         this.remoteRepositoryProvider = remoteRepositoryProvider;
     }
 
-    public static MembersInjector<ZaldevanApplication> create(
-            Provider<PreferencesWrapper> preferencesWrapperProvider,
-            Provider<RemoteRepository> remoteRepositoryProvider) {
-        return new AppMembersInjector(preferencesWrapperProvider, remoteRepositoryProvider);
-    }
-
     @Override
     public void injectMembers(ZaldevanApplication instance) {
         injectPreferences(instance, preferencesWrapperProvider.get());
         injectRemoteRepository(instance, remoteRepositoryProvider.get());
     }
-
 
     public static void injectPreferences(ZaldevanApplication instance, PreferencesWrapper
                                                  preferencesWrapper) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  */
 public class DataBindingUtil {
 
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBindingComponent sDefaultComponent = null;
     private static DataBinderMapper sMapper;
 
     private DataBindingUtil() {
@@ -22,10 +22,6 @@ public class DataBindingUtil {
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(@Nullable DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -45,12 +41,6 @@ public class DataBindingUtil {
             return (T) existing;
         }
         return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
     }
 
     private static synchronized DataBinderMapper mapper() {

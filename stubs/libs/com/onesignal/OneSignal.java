@@ -1,6 +1,5 @@
 // Stand-in for OneSignal (com.onesignal:OneSignal 4.x), which is not served. It keeps what the app
-// sets (app id, context, external user id, handler) and reaches no server: no push ever arrives
-// unless something calls notificationReceived.
+// sets (app id, context, external user id, handler) and reaches no server, so no push arrives.
 package com.onesignal;
 
 import android.content.Context;
@@ -42,16 +41,5 @@ public final class OneSignal {
 
   public static void removeExternalUserId() {
     externalUserId = null;
-  }
-
-  public static String getExternalUserId() {
-    return externalUserId;
-  }
-
-  /** Delivers a notification to the handler, as the SDK does when a push arrives. */
-  public static void notificationReceived(OSNotification notification) {
-    if (notificationReceivedHandler != null) {
-      notificationReceivedHandler.notificationReceived(notification);
-    }
   }
 }

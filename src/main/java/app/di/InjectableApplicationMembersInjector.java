@@ -12,10 +12,6 @@ public final class InjectableApplicationMembersInjector implements MembersInject
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static MembersInjector<InjectableApplication> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-    return new InjectableApplicationMembersInjector(androidInjectorProvider);
-  }
-
   @Override
   public void injectMembers(InjectableApplication instance) {
     injectAndroidInjector(instance, androidInjectorProvider.get());

@@ -9,5 +9,4 @@ sealed class Either<out L, out R> {
     data class Right<out R>(val value: R) : Either<Nothing, R>()
 
     val isLeft: Boolean get() = this is Left<L>
-    val isRight: Boolean get() = this is Right<R>
 }

@@ -16,6 +16,4 @@ interface MessageView : MvpView {
         val text = if (message is Int) context.getString(message) else message.toString()
         Toast.makeText(context, text, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
-
-    fun show(message: String) = showMessage(message)
 }

@@ -45,13 +45,9 @@ public final class EmailEntryBinding implements androidx.viewbinding.ViewBinding
   }
 
   @Override
-
   public ConstraintLayout getRoot() {
-
-      return root;
-
+    return root;
   }
-
 
   public static EmailEntryBinding bind(View rootView) {
     int id;

@@ -71,15 +71,15 @@ public final class LoginBinding implements ViewBinding {
         this.tv_error_login = tv_error_login;
     }
 
-    /**
-     * All sixteen children are required. They are searched in the order below, and the search
-     * stops at the first null, with i10 naming that id.
-     */
     @Override
     public ScrollView getRoot() {
         return rootView;
     }
 
+    /**
+     * All sixteen children are required. They are searched in the order below, and the search
+     * stops at the first null, with i10 naming that id.
+     */
     public static LoginBinding bind(View rootView) {
         // Ids and fields differ in name: alreadyHaveAccountLabel is alreadyHaveAccountText,
         // facebookImageView is facebookImage, forgotPasswordTextView is forgotPasswordText, logo

@@ -69,16 +69,16 @@ public final class SetPasswordBinding implements androidx.viewbinding.ViewBindin
         this.tvSpam = tvSpam;
     }
 
-    /**
-     * Checks run in the order below, so when several views are missing only the first in this
-     * order is reported. Each cast throws ClassCastException if the layout declares another widget
-     * type under that ID.
-     */
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
+    /**
+     * Checks run in the order below, so when several views are missing only the first in this
+     * order is reported. Each cast throws ClassCastException if the layout declares another widget
+     * type under that ID.
+     */
     public static SetPasswordBinding bind(View rootView) {
         int id;
         missingId: {

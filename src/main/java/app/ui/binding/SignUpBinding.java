@@ -94,13 +94,9 @@ public final class SignUpBinding implements androidx.viewbinding.ViewBinding {
   }
 
   @Override
-
   public ScrollView getRoot() {
-
-      return rootView;
-
+    return rootView;
   }
-
 
   public static SignUpBinding bind(View rootView) {
     // Looks up each required child view; the first missing one is reported by its resource name.

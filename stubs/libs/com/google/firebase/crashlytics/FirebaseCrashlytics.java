@@ -17,8 +17,4 @@ public final class FirebaseCrashlytics {
   public void recordException(Throwable throwable) {
     Log.w("FirebaseCrashlytics", "recordException", throwable);
   }
-
-  public void log(String message) {
-    Log.i("FirebaseCrashlytics", message);
-  }
 }

@@ -4,20 +4,13 @@ package com.revenuecat.purchases.models
 
 import java.util.Locale
 
-class Price(val formatted: String, val amountMicros: Long, val currencyCode: String)
+class Price(val formatted: String, val currencyCode: String)
 
-class Period(val value: Int, val unit: Unit, val iso8601: String) {
-    enum class Unit { DAY, WEEK, MONTH, YEAR, UNKNOWN }
-}
-
-class StoreTransaction(val orderId: String?, val productIds: List<String>, val purchaseTime: Long)
+class StoreTransaction
 
 interface StoreProduct {
     val id: String
-    val title: String
-    val description: String
     val price: Price
-    val period: Period?
 
     /** The price per week for a subscription, or null for a one-time product. */
     fun pricePerWeek(locale: Locale = Locale.getDefault()): Price?

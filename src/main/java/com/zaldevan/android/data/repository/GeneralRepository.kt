@@ -7,7 +7,7 @@ import io.reactivex.Single
 import app.functional.Either
 import org.threeten.bp.format.DateTimeFormatter
 import okhttp3.Request
-import lj.GuidedTrainingResponse
+import lj.GuidedTraining
 import retrofit2.Response
 import vh.AnalyticsTracker
 import app.di.habitstats.ChartStatsResponse
@@ -229,7 +229,7 @@ class GeneralRepository(
         return localRepositoryImpl.getHabitsTrackList()
     }
 
-    override fun setHabitsTrackList(habits: List<HabitTrack>?) {
+    override fun setHabitsTrackList(habits: MutableList<HabitTrack>?) {
         localRepositoryImpl.setHabitsTrackList(habits)
     }
 
@@ -237,7 +237,7 @@ class GeneralRepository(
         return localRepositoryImpl.getHabitsTrackListForPrevWeek()
     }
 
-    override fun setHabitsTrackListForPrevWeek(habitsTrackListForPrevWeek: List<HabitTrack>?) {
+    override fun setHabitsTrackListForPrevWeek(habitsTrackListForPrevWeek: MutableList<HabitTrack>?) {
         localRepositoryImpl.setHabitsTrackListForPrevWeek(habitsTrackListForPrevWeek)
     }
 
@@ -737,7 +737,7 @@ class GeneralRepository(
         localRepositoryImpl.setUserSettings(value)
     }
 
-    override fun insertCountries(countriesRoomModels: List<CountriesRoomModel>): Completable {
+    override fun insertCountries(countriesRoomModels: List<CountriesRoomModel>):Completable {
         return localRepositoryImpl.insertCountries(countriesRoomModels)
     }
 
@@ -785,7 +785,7 @@ class GeneralRepository(
      * The premium half of the pair may be null. The free half may not, and the pair is forwarded
      * unchanged.
      */
-    override fun insertDashboardData(dashboardData: Pair<DashboardPremiumResponse, DashboardFreeDate>): Completable {
+    override fun insertDashboardData(dashboardData: Pair<DashboardPremiumResponse?, DashboardFreeDate>):Completable {
         return localRepositoryImpl.insertDashboardData(dashboardData)
     }
 
@@ -948,7 +948,7 @@ class GeneralRepository(
         return remoteRepositoryImpl.createWorkoutPlan(request)
     }
 
-    override suspend fun getGuidedTraining(planId: Int): Response<GuidedTrainingResponse> {
+    override suspend fun getGuidedTraining(planId: Int): Response<GuidedTraining> {
         return remoteRepositoryImpl.getGuidedTraining(planId)
     }
 

@@ -673,12 +673,12 @@ class RemoteRepositoryImpl(
 
     override fun logout(): Completable {
         userLicenceInfo = null
+        zaldevanService.logout()
 
         OneSignal.removeExternalUserId()
         preferences.setUserRegisteredOneSignal(false)
 
-        // The server call goes first, while the token is still stored; a failed call does not stop the logout.
-        return zaldevanService.logout().onErrorComplete().andThen(preferences.clearAll())
+        return preferences.clearAll()
             .andThen(
                 Completable.mergeArray(
                     localDB.questions().deleteAll(),

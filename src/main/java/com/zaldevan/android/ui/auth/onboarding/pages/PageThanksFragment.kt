@@ -16,6 +16,7 @@ import java.util.Locale
 class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThanksBinding>() {
 
     override val layoutRes: Int = R.layout.fragment_onboarding_thanks
+    private val viewBinding get() = binding
     override fun createBinding(view: View) = OnboardingThanksBinding.bind(view)
 
     /**
@@ -41,7 +42,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             // is passed as the highlighted text.
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                binding.titleView,
+                viewBinding.tvOnboardingThanksTitle,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -52,7 +53,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             // ends at the first full stop.
             val firstTxt = fullTxt.split(".").firstOrNull()?.let { it + "." } ?: return
             setHighlightedAppCompatText(
-                binding.titleView,
+                viewBinding.tvOnboardingThanksTitle,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -61,7 +62,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                binding.titleView,
+                viewBinding.tvOnboardingThanksTitle,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -70,7 +71,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                binding.titleView,
+                viewBinding.tvOnboardingThanksTitle,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -79,7 +80,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                binding.titleView,
+                viewBinding.tvOnboardingThanksTitle,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -88,7 +89,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                binding.titleView,
+                viewBinding.tvOnboardingThanksTitle,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -97,7 +98,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                binding.titleView,
+                viewBinding.tvOnboardingThanksTitle,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -106,7 +107,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
             val fullTxt = resources.getString(R.string.onboarding_thanks_title)
             val firstTxt = fullTxt.split("!").firstOrNull()?.let { it + "!" } ?: return
             setHighlightedAppCompatText(
-                binding.titleView,
+                viewBinding.tvOnboardingThanksTitle,
                 firstTxt,
                 fullTxt,
                 requireContext().getColorFromRes(R.color.color_primary)
@@ -117,7 +118,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.continueButtonBinding.rootLayout.setOnClickListener {
+        viewBinding.continueButtonBinding.rootLayout.setOnClickListener {
             // Every tap sends Intent.UnitParam again, because repeat clicks are not filtered here.
             intentHandler(Intent.UnitParam)
         }
@@ -135,3 +136,5 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
 // The title is a plain TextView in the binding, so the highlight goes through TextView's variant.
 private fun setHighlightedAppCompatText(view: android.widget.TextView, pattern: String, fullText: String, color: Int?) =
     view.setHighlightedText(pattern, fullText, color)
+
+private val OnboardingThanksBinding.tvOnboardingThanksTitle get() = titleView

@@ -91,6 +91,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
     private val eventChannel = MutableSharedFlow<PurchaseIntent>(extraBufferCapacity = 1)
     private val events: MutableSharedFlow<PurchaseIntent> = eventChannel
     override fun getLayoutRes(): Int = R.layout.fragment_powered_signup
+    private val viewBinding get() = binding
 
     private val purchases: ObservableField<List<Purchase>> = ObservableField<List<Purchase>>()
     private var shouldShowPush = true
@@ -171,10 +172,10 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
                 viewModel.setPurchase(mPackage.product.id)
                 mixpanelAPI.track("Registration Viewed")
                 shouldShowPush = false
-                binding.premiumView2.setVisibilityState(false)
-                binding.premiumView3.setVisibilityState(false)
-                binding.tvPoweredSignupLogin.setVisibilityState(false)
-                binding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
+                viewBinding.premiumView2.setVisibilityState(false)
+                viewBinding.premiumView3.setVisibilityState(false)
+                viewBinding.tvPoweredSignupLogin.setVisibilityState(false)
+                viewBinding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
                 sharedWrapper.isPremium = true
                 sharedWrapper.isWelcomeVideoFreeShawn = true
                 localRepository.setIsUserNeedSignUp(true)
@@ -195,8 +196,8 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
     }
 
     override fun showError(@StringRes message: Int) {
-        binding.tvError.setVisibilityState(true)
-        binding.tvError.text = getString(message)
+        viewBinding.tvError.setVisibilityState(true)
+        viewBinding.tvError.text = getString(message)
     }
 
     fun isEnabled(): Boolean = true
@@ -214,7 +215,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
             R.id.ll_powered_signup_create_account -> {
                 // The old error is hidden before the view model validates again, so a stale
                 // message does not stay on screen.
-                binding.tvError.setVisibilityState(false)
+                viewBinding.tvError.setVisibilityState(false)
                 viewModel.dispatchIntent(ValidationResult.Empty)
             }
         }
@@ -230,11 +231,11 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: NavigationEvent) {
-        binding.premiumView2.setVisibilityState(false)
-        binding.premiumView3.setVisibilityState(false)
+        viewBinding.premiumView2.setVisibilityState(false)
+        viewBinding.premiumView3.setVisibilityState(false)
         mixpanelAPI.track("Registration Viewed")
-        binding.tvPoweredSignupLogin.setVisibilityState(false)
-        binding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
+        viewBinding.tvPoweredSignupLogin.setVisibilityState(false)
+        viewBinding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
         sharedWrapper.isPremium = true
         sharedWrapper.isWelcomeVideoFreeShawn = true
         localRepository.setIsUserNeedSignUp(true)
@@ -276,7 +277,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
     @SuppressLint("StringFormatMatches")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = this.binding
+        val binding = viewBinding
         var productId = "usy_os_46.99"
         region = getCountryFormatType(requireContext())
         // region comes from getCountryFormatType. Every region switch here handles only 0 to 4,
@@ -678,8 +679,8 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
             binding.premiumView2.setVisibilityState(false)
             binding.premiumView3.setVisibilityState(false)
             mixpanelAPI.track("Registration Viewed")
-            binding.tvPoweredSignupLogin.setVisibilityState(false)
-            binding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
+            viewBinding.tvPoweredSignupLogin.setVisibilityState(false)
+            viewBinding.tvSweatcoinSignupHaveAccount.setVisibilityState(false)
             sharedWrapper.isPremium = true
             sharedWrapper.isWelcomeVideoFreeShawn = true
             localRepository.setIsUserNeedSignUp(true)

@@ -32,6 +32,7 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
     private val presenter: SignUpPresenter by moxyPresenter { presenterProvider.get() }
 
     override fun getLayoutRes(): Int = R.layout.fragment_sign_up
+    private val viewBinding get() = binding
 
     override fun createBinding(view: View): SignUpBinding = SignUpBinding.bind(view)
 
@@ -79,10 +80,10 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
      */
     private fun onCreateAccountClicked(click: Any) {
         hideKeyboard()
-        val email: String = binding.emailEditText.text.toString()
-        val password: String = binding.passwordEditText.text.toString()
-        val repeatPassword: String = binding.passwordEditText.text.toString()
-        val isChecked: Boolean = binding.legalTermsCheckBox.isChecked
+        val email: String = viewBinding.emailEditText.text.toString()
+        val password: String = viewBinding.passwordEditText.text.toString()
+        val repeatPassword: String = viewBinding.passwordEditText.text.toString()
+        val isChecked: Boolean = viewBinding.legalTermsCheckBox.isChecked
         presenter.onCreateAccountClick(email, password, repeatPassword, isChecked)
     }
 
@@ -100,7 +101,7 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
      * Clears any earlier validation message before the Google flow starts.
      */
     private fun onGoogleClicked(click: Any){
-        binding.tvError.setViewVisibility(false)
+        viewBinding.tvError.setViewVisibility(false)
         presenter.onGoogleClicked()
     }
 
@@ -109,7 +110,7 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
      * again, and a later failed attempt just replaces the text.
      */
     override fun showError(messageRes: Int) {
-        binding.tvError.setViewVisibility(true)
-        binding.tvError.text = getString(messageRes)
+        viewBinding.tvError.setViewVisibility(true)
+        viewBinding.tvError.text = getString(messageRes)
     }
 }
