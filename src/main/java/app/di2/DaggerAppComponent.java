@@ -35,6 +35,7 @@ import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.auth.start.StartFragment;
 import com.zaldevan.android.ui.auth.start.StartFragmentMembersInjector;
 import com.zaldevan.android.ui.auth.start.StartViewModel;
+import com.zaldevan.android.ui.habits.HabitsActivity;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -49,15 +50,19 @@ import app.di.InjectableApplicationMembersInjector;
 import app.di3.AnalyticsTrackerFactory;
 import app.di3.AppSchedulerFactory;
 import app.di3.AppDataStoreFactory;
+import app.di3.AppStateFactory;
 import app.di3.ApplicationContextFactory;
 import app.di3.AuthInterceptorFactory;
 import app.di3.AuthMainActivityInjector;
 import app.di3.DataRepositoryFactory;
+import app.di3.HabitUseCaseFactory;
+import app.di3.HabitsActivityInjector;
 import app.di3.LocalDBFactory;
 import app.di3.LocalRemoteContextRepositoriesFactory;
 import app.di3.NotificationHelperFactory;
 import app.di3.RetrofitClientFactory;
 import app.di3.RxBusCommonFactory;
+import app.di3.ServiceProviderFactory;
 import app.di3.SessionManagerFactory;
 import app.di3.SharedPreferencesFactory;
 import app.di3.StartFragmentInjector;
@@ -137,6 +142,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AuthRouter> authRouterProvider;
   private Provider<com.github.terrakok.cicerone.NavigatorHolder> navigatorHolderProvider;
   private Provider<AuthInteractor> authInteractorProvider;
+  private Provider<com.zaldevan.android.data.AppState> appStateProvider;
+  private Provider<com.zaldevan.android.domain.usecases.habit.HabitUseCase> habitUseCaseProvider;
 
   private DaggerAppComponent(AuthMainModule authMainModuleParam,
       ZaldevanApplication applicationParam) {
@@ -197,6 +204,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.authRouterProvider = DoubleCheck.provider(RouterFactory.create(authMainModuleParam));
     this.navigatorHolderProvider = DoubleCheck.provider(ServiceFactory.create(authMainModuleParam));
     this.authInteractorProvider = InteractorFactory.create(authMainModuleParam, remoteRepositoryProvider, localRepositoryProvider);
+    this.appStateProvider = DoubleCheck.provider(AppStateFactory.create(remoteRepositoryProvider, rxBusCommonProvider));
+    this.habitUseCaseProvider = DoubleCheck.provider(HabitUseCaseFactory.create(localRepositoryProvider, remoteRepositoryProvider, DoubleCheck.provider(ServiceProviderFactory.create())));
   }
 
   /** Every screen that this component injects, by class. Add one line a screen. */
@@ -204,6 +213,7 @@ public final class DaggerAppComponent implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
+    map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
     return map;
   }
 
@@ -351,6 +361,54 @@ public final class DaggerAppComponent implements AppComponent {
           new StartViewModel.StartViewModelFactory(appComponent.authRouterProvider.get()));
       StartFragmentMembersInjector.injectStartPreferences(instance, appComponent.preferencesWrapperImplProvider.get());
       return instance;
+    }
+  }
+
+  // ---- HabitsActivity (the main screen) ----
+
+  private static final class HabitsActivityInjectorFactory implements HabitsActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private HabitsActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public HabitsActivityInjector create(HabitsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HabitsActivityInjectorImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class HabitsActivityInjectorImpl implements HabitsActivityInjector {
+    private final DaggerAppComponent appComponent;
+
+    /** The navigator of this activity instance, and a presenter made from it when Moxy asks. */
+    private final Provider<app.habits.state.ScreenChainNavigator> screenChainNavigatorProvider;
+
+    private final Provider<com.zaldevan.android.ui.habits.HabitsPresenter> habitsPresenterProvider;
+
+    private HabitsActivityInjectorImpl(DaggerAppComponent appComponent, HabitsActivity arg0) {
+      this.appComponent = appComponent;
+      this.screenChainNavigatorProvider = DoubleCheck.provider(app.habits.HabitsPresenterFactory2.create(
+          InstanceFactory.create(arg0), appComponent.rxBusCommonProvider));
+      this.habitsPresenterProvider = app.habits.HabitsPresenterFactory.create(
+          app.habits.RepositoryFactory.create(), screenChainNavigatorProvider,
+          (Provider) app.habits.HabitsInteractorFactory.create(appComponent.habitUseCaseProvider,
+              appComponent.remoteRepositoryProvider, appComponent.localRepositoryProvider,
+              (Provider) appComponent.preferencesWrapperImplProvider),
+          appComponent.appStateProvider, appComponent.rxBusCommonProvider,
+          (Provider) appComponent.preferencesWrapperImplProvider, appComponent.localRepositoryProvider,
+          appComponent.remoteRepositoryProvider, appComponent.progressSourceProvider,
+          appComponent.notificationSourceProvider, appComponent.habitUseCaseProvider);
+    }
+
+    @Override
+    public void inject(HabitsActivity arg0) {
+      appComponent.injectBaseActivity(arg0);
+      new app.habits.HabitsActivityMembersInjector(appComponent.localRepositoryProvider, screenChainNavigatorProvider,
+          app.habits.NoArgDependencyFactory.create(), habitsPresenterProvider, appComponent.remoteRepositoryProvider,
+          (Provider) appComponent.preferencesWrapperImplProvider).injectMembers(arg0);
     }
   }
 }

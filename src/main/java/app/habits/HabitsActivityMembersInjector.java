@@ -8,17 +8,46 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.android.ui.habits.HabitsPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import navigation.NavigatorHolder;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Static setters that write straight into HabitsActivity fields. Nothing here checks for null or
  * enforces an order, so each field holds whatever the caller passes.
  */
 public final class HabitsActivityMembersInjector implements MembersInjector<HabitsActivity> {
+  private final Provider<LocalRepository> localRepositoryProvider;
+  private final Provider<ScreenChainNavigator> navigatorProvider;
+  private final Provider<NavigatorHolder> navigatorHolderProvider;
+  private final Provider<HabitsPresenter> presenterProvider;
+  private final Provider<RemoteRepository> remoteRepositoryProvider;
+  private final Provider<PreferencesWrapper> preferencesProvider;
+
+  public HabitsActivityMembersInjector(Provider<LocalRepository> localRepositoryProvider,
+      Provider<ScreenChainNavigator> navigatorProvider, Provider<NavigatorHolder> navigatorHolderProvider,
+      Provider<HabitsPresenter> presenterProvider, Provider<RemoteRepository> remoteRepositoryProvider,
+      Provider<PreferencesWrapper> preferencesProvider) {
+    this.localRepositoryProvider = localRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.navigatorHolderProvider = navigatorHolderProvider;
+    this.presenterProvider = presenterProvider;
+    this.remoteRepositoryProvider = remoteRepositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(HabitsActivity instance) {
+    injectLocalRepository(instance, localRepositoryProvider.get());
+    injectInteractor(instance, navigatorProvider.get());
+    injectRouter(instance, navigatorHolderProvider.get());
+    injectPresenter(instance, presenterProvider);
+    injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
   public static void injectLocalRepository(HabitsActivity instance, LocalRepository localRepository) {
     instance.localRepository = localRepository;
   }

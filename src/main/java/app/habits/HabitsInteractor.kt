@@ -1,8 +1,8 @@
 package app.habits
 
 import app.core.ErrorLogger
-import bm.Completable
-import bm.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
@@ -17,10 +17,11 @@ import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase
 import com.zaldevan.android.model.ProfileStatuses
 import com.zaldevan.android.model.UserLicence
-import ei.Either
+import app.functional.Either
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 class HabitsInteractor(
@@ -48,7 +49,7 @@ class HabitsInteractor(
         val loadTrackHabitsDeferred = coroutineScope {
             async {
                 withContext(Dispatchers.IO) {
-                    habitUseCase.loadTrackHabitsWithDefaults()
+                    habitUseCase.loadTrackHabits()
                 }
             }
         }
@@ -70,7 +71,7 @@ class HabitsInteractor(
 
         loadTrackHabitsDeferred.await()
         // Only a Right result updates the limit. On Left the previously stored limit stays.
-        resultDeferred.await().getOrNull()?.let {
+        (resultDeferred.await() as? Either.Right<UserLicence>)?.value?.let {
             localRepository.setTrackHabitsLimit(it.habitsTrackingLimit)
         }
     }

@@ -1,39 +1,39 @@
 package app.habits;
 
-import an.a_2;
+import javax.inject.Provider;
 
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.data.repository.LocalRepository;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase;
 
-import hl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider for each HabitsInteractor dependency and builds a new interactor on every get
  * call. Nothing is cached here, so any sharing comes from the providers passed in.
  */
-public final class HabitsInteractorFactory implements c_2<HabitsInteractor> {
-  public final a_2<HabitUseCase> habitUseCase;
+public final class HabitsInteractorFactory implements Factory<HabitsInteractor> {
+  public final Provider<HabitUseCase> habitUseCase;
 
-  public final a_2<RemoteRepository> remoteRepository;
+  public final Provider<RemoteRepository> remoteRepository;
 
-  public final a_2<LocalRepository> localRepository;
+  public final Provider<LocalRepository> localRepository;
 
-  public final a_2<PreferencesWrapper> preferences;
+  public final Provider<PreferencesWrapper> preferences;
 
-  public HabitsInteractorFactory(a_2<HabitUseCase> habitUseCase,
-      a_2<RemoteRepository> remoteRepository, a_2<LocalRepository> localRepository,
-      a_2<PreferencesWrapper> preferences) {
+  public HabitsInteractorFactory(Provider<HabitUseCase> habitUseCase,
+      Provider<RemoteRepository> remoteRepository, Provider<LocalRepository> localRepository,
+      Provider<PreferencesWrapper> preferences) {
     this.habitUseCase = habitUseCase;
     this.remoteRepository = remoteRepository;
     this.localRepository = localRepository;
     this.preferences = preferences;
   }
 
-  public static HabitsInteractorFactory create(a_2<HabitUseCase> habitUseCase,
-      a_2<RemoteRepository> remoteRepository, a_2<LocalRepository> localRepository,
-      a_2<PreferencesWrapper> preferences) {
+  public static HabitsInteractorFactory create(Provider<HabitUseCase> habitUseCase,
+      Provider<RemoteRepository> remoteRepository, Provider<LocalRepository> localRepository,
+      Provider<PreferencesWrapper> preferences) {
     return new HabitsInteractorFactory(habitUseCase, remoteRepository, localRepository, preferences);
   }
 

@@ -2,8 +2,8 @@ package app.habits
 
 import app.habits.state.HabitStateReset
 import app.habits.state.ScreenChainNavigator
-import app.provider.HabitsRepository
-import app.provider.Provider
+import com.github.terrakok.cicerone.Cicerone as Provider
+import com.github.terrakok.cicerone.NavigatorHolder as HabitsRepository
 import com.zaldevan.android.R.id as ViewIds
 import com.zaldevan.android.data.RxBusCommon
 import com.zaldevan.android.ui.habits.HabitsActivity
@@ -17,7 +17,7 @@ abstract class HabitsModule {
          * Created once with the companion, so every caller below shares this one provider.
          */
         private val habitsProvider: Provider<HabitStateReset> = HabitStateReset()
-            .let(Provider.Companion::of)
+            .let(Provider.Companion::create)
 
         /**
          * A new navigator on each call, bound to the fragmentContainer view.
@@ -27,9 +27,9 @@ abstract class HabitsModule {
             ScreenChainNavigator(activity, rxBusCommon, ViewIds.fragmentContainer)
 
         @JvmStatic
-        fun getHabitsRepository(): HabitsRepository = habitsProvider.repository()
+        fun getHabitsRepository(): HabitsRepository = habitsProvider.getNavigatorHolder()
 
         @JvmStatic
-        fun getHabitsState(): HabitStateReset = habitsProvider.state()
+        fun getHabitsState(): HabitStateReset = habitsProvider.router
     }
 }

@@ -1,6 +1,6 @@
 package app.habits;
 
-import an.a_2;
+import javax.inject.Provider;
 
 import app.auth.ProgressSource;
 import app.habits.state.HabitStateReset;
@@ -14,7 +14,7 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase;
 import com.zaldevan.android.ui.habits.HabitsPresenter;
 
-import hl.c_2;
+import dagger.internal.Factory;
 
 import notifications.NotificationSource;
 
@@ -22,28 +22,28 @@ import notifications.NotificationSource;
  * Builds a HabitsPresenter from eleven providers. get makes a new presenter each time and keeps
  * none, so any reuse of a presenter is up to the caller.
  */
-public final class HabitsPresenterFactory implements c_2<HabitsPresenter> {
-  public final a_2<HabitStateReset> viewRouter;
+public final class HabitsPresenterFactory implements Factory<HabitsPresenter> {
+  public final Provider<HabitStateReset> viewRouter;
 
-  public final a_2<ScreenChainNavigator> flowController;
+  public final Provider<ScreenChainNavigator> flowController;
 
-  public final a_2<UserDataSource> userData;
+  public final Provider<UserDataSource> userData;
 
-  public final a_2<AppState> appState;
+  public final Provider<AppState> appState;
 
-  public final a_2<RxBusCommon> rxBus;
+  public final Provider<RxBusCommon> rxBus;
 
-  public final a_2<PreferencesWrapper> preferences;
+  public final Provider<PreferencesWrapper> preferences;
 
-  public final a_2<LocalRepository> localRepository;
+  public final Provider<LocalRepository> localRepository;
 
-  public final a_2<RemoteRepository> remoteRepository;
+  public final Provider<RemoteRepository> remoteRepository;
 
-  public final a_2<ProgressSource> progressSource;
+  public final Provider<ProgressSource> progressSource;
 
-  public final a_2<NotificationSource> reminderSource;
+  public final Provider<NotificationSource> reminderSource;
 
-  public final a_2<HabitUseCase> habitUseCase;
+  public final Provider<HabitUseCase> habitUseCase;
 
   /**
    * The parameter order is the same here, in create, in provideHabitsPresenter and in the
@@ -51,12 +51,12 @@ public final class HabitsPresenterFactory implements c_2<HabitsPresenter> {
    * HabitStateReset, flowController a ScreenChainNavigator and reminderSource a
    * NotificationSource. When reordering, match arguments by type, not by name.
    */
-  public HabitsPresenterFactory(a_2<HabitStateReset> viewRouter,
-      a_2<ScreenChainNavigator> flowController, a_2<UserDataSource> userData,
-      a_2<AppState> appState, a_2<RxBusCommon> rxBus,
-      a_2<PreferencesWrapper> preferences, a_2<LocalRepository> localRepository,
-      a_2<RemoteRepository> remoteRepository, a_2<ProgressSource> progressSource,
-      a_2<NotificationSource> reminderSource, a_2<HabitUseCase> habitUseCase) {
+  public HabitsPresenterFactory(Provider<HabitStateReset> viewRouter,
+      Provider<ScreenChainNavigator> flowController, Provider<UserDataSource> userData,
+      Provider<AppState> appState, Provider<RxBusCommon> rxBus,
+      Provider<PreferencesWrapper> preferences, Provider<LocalRepository> localRepository,
+      Provider<RemoteRepository> remoteRepository, Provider<ProgressSource> progressSource,
+      Provider<NotificationSource> reminderSource, Provider<HabitUseCase> habitUseCase) {
     this.viewRouter = viewRouter;
     this.flowController = flowController;
     this.userData = userData;
@@ -70,12 +70,12 @@ public final class HabitsPresenterFactory implements c_2<HabitsPresenter> {
     this.habitUseCase = habitUseCase;
   }
 
-  public static HabitsPresenterFactory create(a_2<HabitStateReset> viewRouter,
-      a_2<ScreenChainNavigator> flowController, a_2<UserDataSource> userData,
-      a_2<AppState> appState, a_2<RxBusCommon> rxBus,
-      a_2<PreferencesWrapper> preferences, a_2<LocalRepository> localRepository,
-      a_2<RemoteRepository> remoteRepository, a_2<ProgressSource> progressSource,
-      a_2<NotificationSource> reminderSource, a_2<HabitUseCase> habitUseCase) {
+  public static HabitsPresenterFactory create(Provider<HabitStateReset> viewRouter,
+      Provider<ScreenChainNavigator> flowController, Provider<UserDataSource> userData,
+      Provider<AppState> appState, Provider<RxBusCommon> rxBus,
+      Provider<PreferencesWrapper> preferences, Provider<LocalRepository> localRepository,
+      Provider<RemoteRepository> remoteRepository, Provider<ProgressSource> progressSource,
+      Provider<NotificationSource> reminderSource, Provider<HabitUseCase> habitUseCase) {
     return new HabitsPresenterFactory(viewRouter, flowController, userData, appState, rxBus, preferences, localRepository, remoteRepository, progressSource, reminderSource, habitUseCase);
   }
 

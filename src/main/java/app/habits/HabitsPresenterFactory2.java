@@ -5,10 +5,10 @@ import app.habits.state.ScreenChainNavigator;
 import com.zaldevan.android.data.RxBusCommon;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the ScreenChainNavigator through HabitsModule. Each get() asks both providers again, so

@@ -8,6 +8,7 @@ import com.zaldevan.android.model.ZaldevanProfile;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 import moxy.viewstate.strategy.alias.AddToEndSingle;
+import moxy.viewstate.strategy.alias.Skip;
 
 /**
  * HabitsViewState has to follow these annotations: each method declared here maps to a command
@@ -15,6 +16,8 @@ import moxy.viewstate.strategy.alias.AddToEndSingle;
  */
 @StateStrategyType(value = AddToEndSingleStrategy.class)
 public interface HabitsView extends MessageView {
+  @Skip void showToast(int messageId, boolean important);
+
   @AddToEndSingle void showProgress(boolean visible);
 
   @AddToEndSingle void showHabitSaveBanner();

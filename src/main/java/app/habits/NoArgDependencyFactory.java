@@ -1,9 +1,9 @@
 package app.habits;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import navigation.NavigatorHolder;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 /**
  * Holds no state. create() always returns the one shared INSTANCE, and every get() asks

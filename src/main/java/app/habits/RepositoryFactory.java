@@ -2,8 +2,8 @@ package app.habits;
 
 import app.habits.state.HabitStateReset;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the shared INSTANCE, and every get() calls

@@ -1,13 +1,13 @@
 package app.habits;
 
-import bm.b_2;
+import io.reactivex.Completable;
 
-import bn.e0_2;
+import kotlin.Unit;
 
 import com.zaldevan.android.data.persistence.entity.ProfileRoomModel;
 import com.zaldevan.android.model.UserLicence;
 
-import hn.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public interface UserDataSource {
    * Returns an untyped Object and takes its continuation as the last argument, so callers cannot
    * rely on a particular result type.
    */
-  Object fetchSettings(d_2<? super e0_2> continuation);
+  Object loadUserInfo(Continuation<? super Unit> continuation);
 
-  b_2 clearCache();
+  Completable userProfile();
 
-  b_2 logout();
+  Completable logout();
 
-  bm.s_2<ei.b_2<String, UserLicence>> userLicence();
+  io.reactivex.Single<app.functional.Either<String, UserLicence>> userLicence();
 
-  bm.s_2<List<ProfileRoomModel>> observeProfiles();
+  io.reactivex.Single<List<ProfileRoomModel>> observeProfiles();
 }

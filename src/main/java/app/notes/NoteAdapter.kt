@@ -113,7 +113,7 @@ class NoteAdapter(listNotes: List<Note>) : RecyclerView.Adapter<NoteAdapter.Note
                 // The row must be inflated with a HabitsActivity context, because any other
                 // context makes this cast throw.
                 val context = viewH.editButton.context
-                (context as HabitsActivity).showNoteEditor(habitId, noteId, desc, false, false, date)
+                (context as HabitsActivity).openNoteEditor(habitId, noteId, desc, false, false, date)
             }
         }
 

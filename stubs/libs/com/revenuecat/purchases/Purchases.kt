@@ -87,3 +87,11 @@ fun Purchases.purchaseWith(
 ) {
     onError(storeUnavailable(), false)
 }
+
+fun Purchases.logInWith(
+    appUserID: String,
+    onError: (error: PurchasesError) -> Unit = {},
+    onSuccess: (customerInfo: CustomerInfo, created: Boolean) -> Unit
+) {
+    onError(storeUnavailable())
+}

@@ -1,104 +1,97 @@
 package app.habits.state
 
 import androidx.fragment.app.Fragment
-import app.navigation.DashboardScreen
-import app.navigation.InviteFriendsScreen
-import app.navigation.LegalTermsScreen
-import app.navigation.ProfileScreen
-import app.navigation.WelteDexScreen
-import app.navigation.ReasonsScreen
-import app.navigation.HabitTrackScreen
-import app.navigation.LibraryScreen
-import app.navigation.PickHabitScreen
-import app.navigation.RoutinesScreen
-import app.navigation.SettingsScreen
-import app.navigation.SupportScreen
-import app.navigation.TrainingScreen
-import app.navigation.AllRemindersScreen
-import bm.m_2
+import io.reactivex.rxjava3.core.Observable
 import com.zaldevan.android.data.RxBusCommon
 import com.zaldevan.android.model.NewChainCommand
-import androidx.appcompat.app.d_2
-import androidx.fragment.app.j0_2
-import zm.a_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentTransaction
+import com.github.terrakok.cicerone.Back
+import com.github.terrakok.cicerone.BackTo
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Replace
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 open class ScreenChainNavigator(
-    activity: d_2,
+    activity: AppCompatActivity,
     val rxBusCommon: RxBusCommon,
     containerId: Int
-) : jc.b_2(activity, containerId) {
+) : AppNavigator(activity, containerId) {
 
     /**
-     * Holds screen keys from e(), oldest first; the last entry is the current screen.
+     * Holds screen keys from screenKey, oldest first; the last entry is the current screen.
      */
     private val screenChain = mutableListOf<String>()
-    private val _currentScreen = a_2.z<String>()
-    val screenChanges by lazy { mo.b_2.a(_currentScreen) }
+    private val _currentScreen = BehaviorSubject.create<String>()
+    val screenChanges by lazy { _currentScreen.hide() }
 
     private val fragmentClassNames = listOf(
-        ProfileScreen::class.java.canonicalName,
-        ReasonsScreen::class.java.canonicalName,
-        InviteFriendsScreen::class.java.canonicalName,
-        AllRemindersScreen::class.java.canonicalName,
-        SupportScreen::class.java.canonicalName,
-        SettingsScreen::class.java.canonicalName,
-        LegalTermsScreen::class.java.canonicalName,
-        TrainingScreen::class.java.canonicalName,
-        RoutinesScreen::class.java.canonicalName,
-        PickHabitScreen::class.java.canonicalName,
-        LibraryScreen::class.java.canonicalName,
-        HabitTrackScreen::class.java.canonicalName,
-        WelteDexScreen::class.java.canonicalName,
-        DashboardScreen::class.java.canonicalName
+        "app.navigation.ProfileScreen",
+        "app.navigation.ReasonsScreen",
+        "app.navigation.InviteFriendsScreen",
+        "app.navigation.AllRemindersScreen",
+        "app.navigation.SupportScreen",
+        "app.navigation.SettingsScreen",
+        "app.navigation.LegalTermsScreen",
+        "app.navigation.TrainingScreen",
+        "app.navigation.RoutinesScreen",
+        "app.navigation.PickHabitScreen",
+        "app.navigation.LibraryScreen",
+        "app.navigation.HabitTrackScreen",
+        "app.navigation.WelteDexScreen",
+        "app.navigation.DashboardScreen"
     )
 
-    override fun c(command: ic.e_2) {
+    override fun applyCommand(command: Command) {
         when (command) {
-            is ic.a_2 -> {
+            is Back -> {
                 popScreen()
             }
-            is ic.k_2 -> {
-                // Only jc.c_2 screens are tracked; other screens still reach super.c but leave the
+            is Replace -> {
+                // Only FragmentScreen screens are tracked; other screens still reach super.applyCommand but leave the
                 // chain unchanged.
-                if (command.a() is jc.c_2) {
-                    replaceTopScreen(command.a() as jc.c_2)
+                if (command.screen is FragmentScreen) {
+                    replaceTopScreen(command.screen as FragmentScreen)
                 }
             }
-            is ic.h_2 -> {
+            is Forward -> {
                 val top = screenChain.lastOrNull()
-                // The early return also skips super.c, so a repeated forward to the top screen
+                // The early return also skips super.applyCommand, so a repeated forward to the top screen
                 // does nothing at all.
-                if (top == command.a().e()) {
+                if (top == command.screen.screenKey) {
                     //DO NOTHING, DUPLICATING COMMANDS SHOULD NOT ADD SCREENS TO STACK
                     return
                 }
                 // else, continue with ForwardCommand processing and screen addition
-                if (command.a() is jc.c_2) {
-                    pushScreen(command.a() as jc.c_2)
+                if (command.screen is FragmentScreen) {
+                    pushScreen(command.screen as FragmentScreen)
                 }
             }
-            is ic.b_2 -> {
+            is BackTo -> {
                 // A null target is handled too: it clears the whole chain.
-                if (command.a() == null || command.a() is jc.c_2) {
-                    navigateBackTo(command.a() as? jc.c_2)
+                if (command.screen == null || command.screen is FragmentScreen) {
+                    navigateBackTo(command.screen as? FragmentScreen)
                 }
             }
         }
-        super.c(command)
+        super.applyCommand(command)
     }
 
-    override fun n(
-        screen: jc.c_2,
-        fragmentTransaction: j0_2,
+    override fun setupFragmentTransaction(
+        screen: FragmentScreen,
+        fragmentTransaction: FragmentTransaction,
         currentFragment: Fragment?,
         nextFragment: Fragment
     ) {
         // fade transition
-        fragmentTransaction.t(4099)
+        fragmentTransaction.setTransition(4099)
     }
 
-    fun observeCanGoBack(): m_2<Boolean> =
-        _currentScreen.l {
+    fun observeCanGoBack(): Observable<Boolean> =
+        _currentScreen.map {
             screenChain.size
             fragmentClassNames.contains(it)
             // Back is allowed only when more than one screen is chained and the current screen is
@@ -110,20 +103,20 @@ open class ScreenChainNavigator(
         screenChain.removeLastOrNull()
         // Popping the only entry leaves the chain empty and publishes nothing.
         if (screenChain.isNotEmpty()) {
-            _currentScreen.d(screenChain.last())
+            _currentScreen.onNext(screenChain.last())
         }
     }
 
-    private fun navigateBackTo(screen: jc.c_2?) {
+    private fun navigateBackTo(screen: FragmentScreen?) {
         val popped = if (screen != null) {
-            val index = screenChain.indexOf(screen.e())
+            val index = screenChain.indexOf(screen.screenKey)
             if (index != -1) {
                 // Drops every entry above the first occurrence of the target, which is then
                 // published as current.
                 while (screenChain.lastIndex > index) {
                     screenChain.removeLastOrNull()
                 }
-                _currentScreen.d(screenChain.last())
+                _currentScreen.onNext(screenChain.last())
             } else {
                 // Screen is not in the current chain: publish it as a new chain
                 rxBusCommon.publish(NewChainCommand(screen))
@@ -137,19 +130,19 @@ open class ScreenChainNavigator(
         }
     }
 
-    private fun pushScreen(screen: jc.c_2) {
-        screenChain.add(screen.e())
-        _currentScreen.d(screenChain.last())
+    private fun pushScreen(screen: FragmentScreen) {
+        screenChain.add(screen.screenKey)
+        _currentScreen.onNext(screenChain.last())
     }
 
-    private fun replaceTopScreen(screen: jc.c_2) {
+    private fun replaceTopScreen(screen: FragmentScreen) {
         screenChain.removeLastOrNull()
         // If removal emptied the chain, the new screen becomes its only entry.
         if (screenChain.lastIndex == -1) {
-            screenChain.add(screen.e())
+            screenChain.add(screen.screenKey)
         } else {
-            screenChain[screenChain.lastIndex] = screen.e()
+            screenChain[screenChain.lastIndex] = screen.screenKey
         }
-        _currentScreen.d(screenChain.last())
+        _currentScreen.onNext(screenChain.last())
     }
 }

@@ -1,8 +1,8 @@
 package com.zaldevan.android.model
 
-import app.screens.FragmentProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Equality depends on the wrapped screen's own equals implementation.
  */
-data class NewChainCommand(val screen: FragmentProvider)
+data class NewChainCommand(val screen: FragmentScreen)

@@ -249,7 +249,7 @@ class BreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathConfigBi
                 onRoundsResult(binding, requestKey, bundle)
             }
 
-            (bs.activity as HabitsActivity).showRoundsDialog(binding.roundsValue.text.toString().toInt(), 1)
+            (bs.activity as HabitsActivity).showRoundsPicker(binding.roundsValue.text.toString().toInt(), 1)
         }
 
         /**

@@ -109,7 +109,7 @@ class WimHofSettingsBS : BaseBottomSheetBindingWithoutInjector<ExerciseSettingsB
             binding.roundsValue.setText(rounds.toString())
         }
         val detailActivity = activity as HabitsActivity
-        detailActivity.showNumberPicker(
+        detailActivity.showRoundsPicker(
             binding.roundsValue.text.toString().toInt(), 1
         )
     }
@@ -124,7 +124,7 @@ class WimHofSettingsBS : BaseBottomSheetBindingWithoutInjector<ExerciseSettingsB
             binding.breathsValue.setText(rounds.toString())
         }
         val detailActivity = activity as HabitsActivity
-        detailActivity.showNumberPicker(
+        detailActivity.showRoundsPicker(
             binding.breathsValue.text.toString().toInt(),
             1
         )

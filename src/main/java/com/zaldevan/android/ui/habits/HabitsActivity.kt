@@ -1,21 +1,610 @@
 package com.zaldevan.android.ui.habits
 
+import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
 import androidx.lifecycle.Observer
+import app.habits.HabitsView
+import app.habits.state.ScreenChainNavigator
+import app.mvp.BaseActivity
+import app.ui.binding.DrawerHeaderBinding
+import app.ui.binding.HabitsMainBinding
+import com.github.terrakok.cicerone.NavigatorHolder
 import com.google.gson.reflect.TypeToken
+import com.zaldevan.android.R
+import com.zaldevan.android.data.api.model.request.TimeDayReminders
+import com.zaldevan.android.data.api.model.response.CoachingEvent
 import com.zaldevan.android.data.api.model.response.DataCourses
+import com.zaldevan.android.data.api.model.response.SubModule
+import com.zaldevan.android.data.preferences.PreferencesWrapper
+import com.zaldevan.android.data.repository.LocalRepository
+import com.zaldevan.android.data.repository.RemoteRepository
+import com.zaldevan.android.model.Actionable
+import com.zaldevan.android.model.HabitsProgress
+import com.zaldevan.android.model.ZaldevanProfile
+import com.zaldevan.android.notification.NotificationReceiver
+import com.zaldevan.android.ui.auth.AuthMainActivity
 import com.zaldevan.android.ui.dialogs.rate_app.AskRateBottomSheet
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import javax.inject.Provider
 import kotlin.jvm.internal.FunctionAdapter
+import moxy.ktx.moxyPresenter
 
-class HabitsActivity : AppCompatActivity() {
+/**
+ * The main screen: a toolbar with the score, a fragment container driven by the shared Cicerone
+ * router (HabitStateReset) through ScreenChainNavigator, a bottom menu (dashboard, track habits,
+ * courses) and a drawer. Every later screen is hosted here and reaches it through the members
+ * below. A member whose screen belongs to a part not yet in the build names that class in a
+ * comment; its body is filled when the class compiles.
+ */
+class HabitsActivity : BaseActivity(), HabitsView {
 
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, HabitsActivity::class.java))
         }
+
+        /** After a purchase: a fresh main screen, so every screen reads the new licence. */
+        fun launch(context: Context) {
+            context.startActivity(
+                Intent(context, HabitsActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
     }
+
+    @JvmField
+    var localRepository: LocalRepository? = null
+
+    @JvmField
+    var remoteRepository: RemoteRepository? = null
+
+    @JvmField
+    var sharedPreferencesWrapper: PreferencesWrapper? = null
+
+    @JvmField
+    var navigator: ScreenChainNavigator? = null
+
+    @JvmField
+    var navigatorHolder: NavigatorHolder? = null
+
+    @JvmField
+    var presenterProvider: Provider<HabitsPresenter>? = null
+
+    private val presenter by moxyPresenter { presenterProvider!!.get() }
+
+    lateinit var binding: HabitsMainBinding
+    private lateinit var drawerHeader: DrawerHeaderBinding
+
+    /** The day that the tracker shows, as the day picker gives it (millis). */
+    private var selectedTimestamp = 0L
+    val timestamp: Long get() = selectedTimestamp
+
+    /** Whether the tracker's day may be edited, so that its dialogs may show. */
+    private var dialogsAllowed = true
+    val canShowDialogs: Boolean get() = dialogsAllowed
+
+    private var paywallPending = false
+    private var currentTab = 0
+
+    override fun getLayoutId() = R.layout.activity_habits
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = HabitsMainBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        drawerHeader = DrawerHeaderBinding.bind(binding.drawerNavigationView.getHeaderView(0))
+        binding.burgerButton.setOnClickListener { binding.habitsDrawerLayout.openDrawer(GravityCompat.START) }
+        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.habitsBottomNavigationView.setOnItemSelectedListener { item ->
+            presenter.onBottomMenuItemSelected(item.itemId)
+            true
+        }
+        binding.drawerNavigationView.setNavigationItemSelectedListener { item ->
+            binding.habitsDrawerLayout.closeDrawer(GravityCompat.START)
+            presenter.onDrawerItemSelected(item.itemId)
+        }
+        binding.logoutButton.setOnClickListener { confirmLogoutPresenter() }
+        binding.totalScoreTextView.setOnClickListener { presenter.openScoringSystem() }
+        binding.toolbarGetPremiumButton.setOnClickListener { showPremiumSheet(0) }
+        drawerHeader.premiumButton.setOnClickListener { showPremiumSheet(0) }
+        binding.tvSkipTutorial.setOnClickListener { clickSkipTutorial() }
+        val premium = isPremiumUser()
+        binding.toolbarGetPremiumButton.visibility = if (premium) View.GONE else View.VISIBLE
+        drawerHeader.premiumButton.visibility = if (premium) View.GONE else View.VISIBLE
+        drawerHeader.premiumImage.visibility = if (premium) View.GONE else View.VISIBLE
+    }
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        navigatorHolder?.setNavigator(navigator!!)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        navigatorHolder?.removeNavigator()
+    }
+
+    override fun onBackPressed() {
+        if (binding.habitsDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.habitsDrawerLayout.closeDrawer(GravityCompat.START)
+        } else if (supportFragmentManager.backStackEntryCount > 0) {
+            presenter.back()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    // region HabitsView
+
+    override fun showToast(resId: Int, isLong: Boolean) = super.showToast(resId, isLong)
+
+    override fun showProgress(visible: Boolean) {
+        binding.habitProgressFrameLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun showHabitSaveBanner() {
+        binding.habitSaveBannerTextView.visibility = View.VISIBLE
+        binding.habitSaveBannerTextView.postDelayed({ binding.habitSaveBannerTextView.visibility = View.GONE }, 3000)
+    }
+
+    override fun showErrorServerDialog() {
+        AlertDialog.Builder(this).setMessage(R.string.servers_desc_11).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    override fun showFlashSales50Screen() {
+        // opens com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif (courses part) once it compiles
+    }
+
+    /** Checks the given bottom item without opening it again; null unchecks them all. */
+    override fun selectBottomMenuItem(itemId: Int?) {
+        val menu = binding.habitsBottomNavigationView.menu
+        menu.setGroupCheckable(0, itemId != null, true)
+        if (itemId != null) menu.findItem(itemId)?.isChecked = true
+    }
+
+    override fun switchToolbarLeftButton(enabled: Boolean) {
+        binding.backButton.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.burgerButton.visibility = if (enabled) View.GONE else View.VISIBLE
+    }
+
+    /** title is the screen key (a screen's class name); the toolbar shows the screen's name. */
+    override fun changeTitle(title: String?) {
+        val res = when (title?.substringAfterLast('.')) {
+            "DashboardScreen" -> R.string.menu_dashboard
+            "HabitTrackScreen" -> R.string.menu_track_habits
+            "CoursesScreen" -> R.string.menu_courses
+            "ProfileScreen" -> R.string.drawer_profile
+            "AllRemindersScreen" -> R.string.drawer_reminders
+            "ReasonsScreen" -> R.string.drawer_reasons_to_upgrade
+            "InviteFriendsScreen" -> R.string.drawer_invite_friends
+            "TrainingScreen" -> R.string.drawer_training
+            "RoutinesScreen" -> R.string.drawer_routines
+            "PickHabitScreen", "LibraryScreen" -> R.string.drawer_library
+            "SupportScreen" -> R.string.drawer_support
+            "SettingsScreen" -> R.string.drawer_settings
+            "LegalTermsScreen" -> R.string.drawer_legal_terms
+            else -> 0
+        }
+        if (res != 0) binding.toolbarTitleTextView.setText(res)
+    }
+
+    fun setToolbarTitle(title: String) {
+        binding.toolbarTitleTextView.text = title
+    }
+
+    override fun showHabitsProgress(progress: HabitsProgress, visible: Boolean) {
+        binding.totalScoreTextView.text = progress.score.toString()
+        binding.weeklyScoreTextView.text = getString(R.string.weekly_score, progress.countPercents)
+        binding.weeklyScoreProgressBar.setProgressPercentage(progress.countPercents.toDouble(), false)
+        val visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        binding.totalScoreTextView.visibility = visibility
+        binding.totalScoreLabel.visibility = visibility
+    }
+
+    override fun showRemindersDialog(reminderId: Int, text: String) {
+        AlertDialog.Builder(this).setTitle(R.string.drawer_reminders)
+            .setMessage(text.ifEmpty { getString(R.string.drawer_reminders) })
+            .setPositiveButton(android.R.string.ok) { _, _ -> presenter.onDrawerItemSelected(R.id.drawer_reminders) }
+            .show()
+    }
+
+    /** After logout: back to the sign-in screens, with this task closed. */
+    override fun exit() {
+        AuthMainActivity.start(this)
+        finish()
+    }
+
+    override fun showPremiumScreen() {
+        // opens app.navigation.PremiumScreen (courses part) once it compiles
+    }
+
+    override fun showZaldevanProfile(profile: ZaldevanProfile) {
+        drawerHeader.userName.text = profile.name ?: ""
+        drawerHeader.avatarText.text = profile.name?.firstOrNull()?.uppercase() ?: ""
+    }
+
+    override fun showRetrialPopup() {
+        // opens com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer (courses part) once it compiles
+    }
+
+    override fun showReminderSuccessDialog() {
+        AlertDialog.Builder(this).setMessage(R.string.drawer_reminders).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    // endregion
+
+    // region State that the hosted screens read and set
+
+    fun isPremiumUser(): Boolean = localRepository?.isPremium == true
+
+    fun isPeakPerformer(): Boolean = sharedPreferencesWrapper?.isPeakPerformer == true
+
+    fun setTimestamp(date: Long) {
+        selectedTimestamp = date
+    }
+
+    fun setCanShowDialogs(canShow: Boolean) {
+        dialogsAllowed = canShow
+    }
+
+    fun setPaywallPending(pending: Boolean) {
+        paywallPending = pending
+    }
+
+    fun isPaywallPending(): Boolean = paywallPending
+
+    /** An ISO date from the server ("2025-02-28T06:00:00.000000Z"), read up to the seconds, in UTC. */
+    fun parseDate(date: String): Date =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .parse(date.take(19)) ?: Date(0)
+
+    /** Records the tab that the tutorial is on (1 tracker, 2 library and details, 5 routines); true when its tooltips are to show. */
+    fun setCurrentTab(tab: Int): Boolean {
+        currentTab = tab
+        val show = isTooltipShown(tab)
+        binding.flSkipTutorial.visibility = if (show) View.VISIBLE else View.GONE
+        return show
+    }
+
+    /** Whether the tooltips of the given tab are still to show. */
+    fun isTooltipShown(tab: Int): Boolean {
+        val prefs = sharedPreferencesWrapper ?: return false
+        if (!prefs.isTooltipsModeEnabled) return false
+        return when (tab) {
+            1 -> prefs.isHabitTrackNeedsTooltips
+            2 -> prefs.isPickHabitsNeedsTooltips
+            5 -> prefs.isRoutinesNeedsTooltips
+            else -> false
+        }
+    }
+
+    fun clickSkipTutorial() {
+        sharedPreferencesWrapper?.setTooltipsModeEnabled(false)
+        hideTutorialSkip()
+    }
+
+    fun hideTutorialSkip() {
+        binding.flSkipTutorial.visibility = View.GONE
+        binding.flSkipTutorial2.visibility = View.GONE
+        binding.flSkipTutorial3.visibility = View.GONE
+    }
+
+    /** Shows and hides the toolbar and the bottom menu around full-screen pages. */
+    fun setChromeVisible(visible: Boolean) {
+        val visibility = if (visible) View.VISIBLE else View.GONE
+        binding.habitsAppBarLayout.visibility = visibility
+        binding.habitsBottomNavigationView.visibility = visibility
+    }
+
+    fun navigateToTab(tab: Int) {
+        presenter.onBottomMenuItemSelected(
+            if (tab == 0) R.id.action_menu_habits_nav_track_habits else R.id.action_menu_habits_nav_dashboard
+        )
+    }
+
+    fun confirmLogoutPresenter() {
+        presenter.logout()
+    }
+
+    // endregion
+
+    // region Permissions
+
+    private fun checkPermission(permission: String, requestCode: Int): Boolean {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) return true
+        ActivityCompat.requestPermissions(this, arrayOf(permission), requestCode)
+        return false
+    }
+
+    fun checkNotificationPermission(): Boolean =
+        Build.VERSION.SDK_INT < 33 || checkPermission(Manifest.permission.POST_NOTIFICATIONS, 101)
+
+    fun checkReadCalendarPermission(): Boolean = checkPermission(Manifest.permission.READ_CALENDAR, 102)
+
+    fun checkWriteCalendarPermission(): Boolean = checkPermission(Manifest.permission.WRITE_CALENDAR, 103)
+
+    fun checkForegroundPermission(): Boolean =
+        Build.VERSION.SDK_INT < 28 || checkPermission(Manifest.permission.FOREGROUND_SERVICE, 104)
+
+    // endregion
+
+    // region Reminder alarms
+
+    /**
+     * Sets an exact alarm at timeMillis that NotificationReceiver turns into a notification on the
+     * given channel; days (0 Sunday .. 6 Saturday) limits it to those days, null to none.
+     */
+    fun scheduleNotification(timeMillis: Long, title: String?, message: String?, notificationId: Int, channel: String, days: IntArray?) {
+        val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_HIGH))
+        }
+        val intent = Intent(applicationContext, NotificationReceiver::class.java)
+            .putExtra("notificationId", notificationId)
+            .putExtra("titleExtra", title)
+            .putExtra("messageExtra", message)
+            .putExtra("channel", channel)
+        if (days != null) intent.putExtra("days", days)
+        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        alarmManager.set(AlarmManager.RTC_WAKEUP, timeMillis, alarmIntent(intent, notificationId))
+    }
+
+    fun cancelAlarm(notificationId: Int) {
+        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        alarmManager.cancel(alarmIntent(Intent(applicationContext, NotificationReceiver::class.java), notificationId))
+    }
+
+    private fun alarmIntent(intent: Intent, notificationId: Int): PendingIntent =
+        PendingIntent.getBroadcast(
+            applicationContext, notificationId, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+
+    // endregion
+
+    // region Screens and sheets that the hosted screens open
+
+    fun showPremiumSheet(variant: Int = 0) {
+        // opens com.zaldevan.android.ui.habits.premium.PremiumFragmentBottomSheet (courses part) once it compiles
+    }
+
+    fun showPremium() = showPremiumSheet(0)
+
+    fun showPremiumDialog() = showPremiumSheet(0)
+
+    fun showPaywall() = showPremiumSheet(0)
+
+    fun showLimitedYearOffer() {
+        // opens com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer (courses part) once it compiles
+    }
+
+    fun showPremiumWelcomeVideo() {
+        // opens com.zaldevan.android.ui.bottom_sheet.VideoBottomSheet (courses part) once it compiles
+    }
+
+    fun openCoursePromo(productId: String, imageUrl: String, variant: Int) {
+        // opens com.zaldevan.android.ui.habits.courses.CoursesPromoActivity (courses part) once it compiles
+    }
+
+    fun openSubModule(subModules: List<SubModule>, title: String, moduleTitle: String, subModuleId: Int, productId: String, videoUrl: String, description: String, seq: String) {
+        // opens com.zaldevan.android.ui.bottom_sheet.courses.CoursesDetails (courses part) once it compiles
+    }
+
+    fun openCoachingEvent(coachingEvent: CoachingEvent) {
+        // opens com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS (routines/trainings part) once it compiles
+    }
+
+    fun openGuidedTraining(trainingId: Int) {
+        // opens com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS (routines/trainings part) once it compiles
+    }
+
+    fun showPlanDetails(name: String, content: String) {
+        // opens com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS (routines/trainings part) once it compiles
+    }
+
+    fun openAddHabit() {
+        // opens com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet (habits part) once it compiles
+    }
+
+    fun refreshHabits() {
+        // opens app.navigation.HabitTrackScreen anew (habits part) once it compiles
+    }
+
+    fun createHabit() {
+        // opens app.navigation.EditHabitScreen (habits part) once it compiles
+    }
+
+    fun onResumeAction() {
+        // opens app.navigation.RoutinesScreen (routines/trainings part) once it compiles
+    }
+
+    fun onStartAction() {
+        // opens app.navigation.TasksScreen (tasks/account part) once it compiles
+    }
+
+    fun addTask() {
+        // opens app.navigation.CreateTaskScreen (tasks/account part) once it compiles
+    }
+
+    fun openTask(taskId: String) {
+        // opens app.navigation.EditTaskScreen (tasks/account part) once it compiles
+    }
+
+    fun finishTaskCreation() {
+        // returns to app.navigation.TasksScreen (tasks/account part) once it compiles
+    }
+
+    fun showNoTasks() {
+        // opens com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet (habits part) once it compiles
+    }
+
+    fun openHabit(habitId: Int, iconBase64: String?) {
+        // opens app.navigation.HabitDetailsScreen (habits part) once it compiles
+    }
+
+    fun openHabitForReminder(habitId: Int, iconBase64: String?) = openHabit(habitId, iconBase64)
+
+    /** The 8-argument reminder sheet; its callers (reminders, habit settings, profile) all come here. */
+    fun showReminderDialog(isEdit: Boolean, reminderNumber: Int, timeDayReminders: TimeDayReminders, isSnackBarVisible: Boolean, isDelete: Boolean, reminderId: Long, habitId: Int, habitTitle: String) {
+        // opens com.zaldevan.android.ui.bottom_sheet.SetRemindersBottomSheet (habits part) once it compiles
+    }
+
+    /** The task reminder picker. */
+    fun showReminderPicker(isNewReminder: Boolean, reminderId: Long?, time: String?) {
+        // opens com.zaldevan.android.ui.bottom_sheet.TasksRemindersBottomSheet (tasks/account part) once it compiles
+    }
+
+    /** The note editor; NoteAdapter and the notes tab both come here. */
+    fun openNoteEditor(habitId: Int, noteId: Int, description: String, isGeneral: Boolean, isNew: Boolean, date: String?) {
+        // opens com.zaldevan.android.ui.bottom_sheet.AddEditNoteBottomSheet (habits part) once it compiles
+    }
+
+    /** The rounds picker; the breathing settings sheets and the habit settings tab all come here. */
+    fun showRoundsPicker(value: Int, mode: Int) {
+        // opens com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun openTimerPicker(minutes: Int) {
+        // opens com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun showPartBottomSheet(title: String, value: String) {
+        // opens com.zaldevan.android.ui.bottom_sheet.DayPartBottomSheet (habits part) once it compiles
+    }
+
+    fun showWeeklyBottomSheet(title: String) {
+        // opens com.zaldevan.android.ui.bottom_sheet.CoachingCongratsBS (habits part) once it compiles
+    }
+
+    fun showHabitLimit(isPremium: Boolean, count: Int) {
+        // opens com.zaldevan.android.ui.dialogs.CountHabitsDialog (habits part) once it compiles
+    }
+
+    fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
+        // opens app.navigation.BreathListScreen, or WimHofBreathScreen for 2699 (sleep/focus/breathing part) once they compile
+    }
+
+    fun startHabitSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
+        openBreathingExercise(habitId, title, isActive, perDay, done)
+
+    fun showBreathingSheet(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
+        openBreathingExercise(habitId, title, isActive, perDay, done)
+
+    fun startGuidedSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
+        // opens app.navigation.FocusTimerScreen (sleep/focus/breathing part) once it compiles
+    }
+
+    fun openMediaHabit(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
+        // opens app.navigation.SoundListScreen (sleep/focus/breathing part) once it compiles
+    }
+
+    fun showMeditationSheet(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
+        openMediaHabit(habitId, title, isActive, perDay, done)
+
+    fun showHabitDetailsSheet(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
+        // opens app.navigation.HabitDetailsExtendedScreen (habits part) once it compiles
+    }
+
+    fun showHabitSheet(habitId: Int, name: String, image: String, isActive: Boolean) {
+        // opens com.zaldevan.android.ui.bottom_sheet.ActionableHabitBottomSheet (habits part) once it compiles
+    }
+
+    fun showActionableSheet(habitId: Int, actionable: Actionable, image: String) {
+        // opens com.zaldevan.android.ui.bottom_sheet.ActionableBreathingBottomSheet (habits part) once it compiles
+    }
+
+    fun showTextSheet(title: String, isDone: Boolean, targetCount: Int) {
+        // opens com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun startTitledSession(title: String, isDone: Boolean, targetCount: Int) = showTextSheet(title, isDone, targetCount)
+
+    fun showSoundSheet(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) {
+        // opens com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet (sleep/focus/breathing part) once it compiles
+    }
+
+    fun playAudioHabit(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) =
+        showSoundSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount)
+
+    fun showRemoteAudioSheet(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) =
+        showSoundSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount)
+
+    fun showWhiteNoiseSheet(habitId: Int, title: String, soundTitle: String, url: String, completable: Boolean, goalCount: Int) {
+        // opens com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet (sleep/focus/breathing part) once it compiles
+    }
+
+    fun openWimHofSettings() {
+        // opens com.zaldevan.android.ui.bottom_sheet.WimHofSettingsBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun showBreathingSettings() {
+        // opens com.zaldevan.android.ui.bottom_sheet.BreathingSettingsBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun showBoxBreathingSettings() {
+        // opens com.zaldevan.android.ui.bottom_sheet.BoxBreathingSettingsBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun showExerciseSettings(exerciseType: Int) {
+        // opens com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun startFocusTimer(isActive: Boolean, perDay: Int, done: Int) {
+        // starts the focus timer service of app.navigation.FocusTimerScreen (sleep/focus/breathing part) once it compiles
+    }
+
+    fun closeFocusTimer() {
+        // closes app.navigation.FocusTimerScreen (sleep/focus/breathing part) once it compiles
+    }
+
+    fun showIntervalDialog(title: String, desc: String, mode: Int) {
+        // opens com.zaldevan.android.ui.bottom_sheet.FocusTimerResetsBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun openSleepTracker(type: Int, bedtime: Boolean) {
+        // opens app.navigation.SleepTrackerScreen (sleep/focus/breathing part) once it compiles
+    }
+
+    fun openSleepDetails() {
+        // opens app.navigation.SleepDetailsScreen (sleep/focus/breathing part) once it compiles
+    }
+
+    fun trackWakeup(checked: Boolean, timestamp: Long) {
+        // opens com.zaldevan.android.ui.bottom_sheet.TrackWakeUpBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun trackBedtime(checked: Boolean, timestamp: Long) {
+        // opens com.zaldevan.android.ui.bottom_sheet.TrackBedTimeBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun onWakeUpTracked(time: String) {
+        // opens com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun onBedtimeTracked(time: String) {
+        // opens com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS (sleep/focus/breathing part) once it compiles
+    }
+
+    fun openSpecialHabit209228(sleepAffirmation: Boolean, timestamp: Long) = trackWakeup(sleepAffirmation, timestamp)
+
+    fun openSpecialHabit209248(sleepAffirmation: Boolean, timestamp: Long) = trackBedtime(sleepAffirmation, timestamp)
+
+    // endregion
 
     // Wraps a function as a LiveData observer; equality follows the wrapped function.
     class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {

@@ -232,12 +232,12 @@ class AllRemindersFragment: BaseFragmentViewBinding<DayRangeReminderBinding>(), 
   private fun onEditStartDay(v: View) {
     // open the reminder editor of the hosting activity for the start-of-day time
     val act = context
-    (act as HabitsActivity).openReminderEditor(false, 1, TimeDayReminders(null, 0f, false, ArrayList(), false, false, false, binding.startDayTimeText.text.toString(), false), true, false, 0L, 0, "")
+    (act as HabitsActivity).showReminderDialog(false, 1, TimeDayReminders(null, 0f, false, ArrayList(), false, false, false, binding.startDayTimeText.text.toString(), false), true, false, 0L, 0, "")
   }
 
   private fun onEditEndDay(v: View) {
     val act = context
-    (act as HabitsActivity).openReminderEditor(false, 2, TimeDayReminders(null, 0f, false, ArrayList(), false, false, false, binding.endDayTimeText.text.toString(), false), true, false, 0L, 0, "")
+    (act as HabitsActivity).showReminderDialog(false, 2, TimeDayReminders(null, 0f, false, ArrayList(), false, false, false, binding.endDayTimeText.text.toString(), false), true, false, 0L, 0, "")
   }
 
   private fun onHabitIconsLoaded(habitIcons: List<GetHabitIconsSuccess.Data>) {

@@ -405,7 +405,7 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
         // ReminderTime.count. The host must be HabitsActivity.
         binding.editStartDayImageView.setOnClickListener {
             val value = binding.startTimeTextView.text.toString()
-            (context as HabitsActivity).openReminderSettings(
+            (context as HabitsActivity).showReminderDialog(
                 false,
                 1,
                 TimeDayReminders(
@@ -423,7 +423,7 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
         }
         binding.editEndDayImageView.setOnClickListener {
             val value = binding.endTimeTextView.text.toString()
-            (context as HabitsActivity).openReminderSettings(
+            (context as HabitsActivity).showReminderDialog(
                 false,
                 2,
                 TimeDayReminders(

@@ -752,7 +752,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
                     timeDayReminders.phoneNumber = phoneNumber
                 }
                 activeReminderIndex = 1
-                (context as HabitsActivity).showReminderSheet(
+                (context as HabitsActivity).showReminderDialog(
                     true,
                     0,
                     timeDayReminders,
@@ -769,7 +769,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
                     timeDayReminders2.phoneNumber = phoneNumber
                 }
                 activeReminderIndex = 2
-                (context as HabitsActivity).showReminderSheet(
+                (context as HabitsActivity).showReminderDialog(
                     true,
                     0,
                     timeDayReminders2,
@@ -787,7 +787,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
                     timeDayReminders3.phoneNumber = phoneNumber
                 }
                 activeReminderIndex = 3
-                (context as HabitsActivity).showReminderSheet(
+                (context as HabitsActivity).showReminderDialog(
                     true,
                     0,
                     timeDayReminders3,
@@ -812,7 +812,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
                     timeDayReminders.phoneNumber = phoneNumber
                 }
                 val reminder = timeDayReminders.copy(isOn = true)
-                (context as HabitsActivity).showReminderSheet(
+                (context as HabitsActivity).showReminderDialog(
                     true,
                     0,
                     reminder,
