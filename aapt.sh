@@ -16,14 +16,12 @@ for a in $t/aar/*.aar; do
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' ! -path '*values*' -exec sed -i 's/"@id\//"@+id\//g' {} +
   fi
   [ -d "$d/res" ] && args+=(-S "$d/res")
-  # a library's assets (ThreeTen's time-zone data) go into the one assets folder of the APK
-  [ -d "$d/assets" ] && mkdir -p $t/assets && cp -r "$d/assets/." $t/assets/
+  [ -d "$d/assets" ] && args+=(-A "$d/assets")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
   [ -f "$d/classes.jar" ] && (mkdir -p $t/classes && cd $t/classes && unzip -qo "$d/classes.jar")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-[ -d $t/assets ] && args+=(-A $t/assets)
 aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F $t/resources.apk
 mkdir -p $t/test-classes/com/android/tools

@@ -1,9 +1,14 @@
 package com.zaldevan.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import com.zaldevan.android.R;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
@@ -13,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,11 +40,56 @@ public class MainScreenTest {
         System.clearProperty(ApiServer.URL_PROPERTY);
     }
 
+    /** A registered user of the stand-in whose earlier sign-in left the session in the app. */
+    static ApiServer.User signedIn(ApiServer server) {
+        ApiServer.User u = server.newUser();
+        u.email = "user" + u.id + "@example.com";
+        u.password = "secret" + u.id;
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("api_token", u.token).commit();
+        return u;
+    }
+
+    /** The main screen as the start opens it for a signed-in user (AuthMainActivity.openHabits). */
+    static HabitsActivity startSignedIn() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), HabitsActivity.class);
+        return Robolectric.buildActivity(HabitsActivity.class, start).setup().get();
+    }
+
     @Test
-    public void mainScreenShowsItsBottomMenu() throws Exception {
-        Activity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
-        AppStart.settle(1000);
+    public void signedInStartOpensTheMainScreenWithMenuAndScore() throws Exception {
+        signedIn(server);
+        HabitsActivity a = startSignedIn();
+
         assertTrue(AppStart.shown(a, R.id.habitsBottomNavigationView));
+        assertTrue(AppStart.shown(a, R.id.totalScoreTextView));
+        assertEquals(R.id.action_menu_habits_nav_track_habits,
+                a.binding.habitsBottomNavigationView.getSelectedItemId());
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream()
+                .anyMatch(s -> s.path.equals("user-licences") && s.status == 200), 10_000));
+        AppStart.settle(500);
         AppStart.screenshot(a, new File("target/main.png"));
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndShowsTheLoginScreen() throws Exception {
+        ApiServer.User u = signedIn(server);
+        HabitsActivity a = startSignedIn();
+
+        a.binding.logoutButton.performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.idleUntil(() -> {
+            next[0] = shadowOf(app).getNextStartedActivity();
+            return next[0] != null;
+        }, 20_000));
+        assertEquals(AuthMainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(a.isFinishing());
+        assertEquals(null, server.userByToken(u.token));
+
+        Application app2 = RuntimeEnvironment.getApplication();
+        assertEquals(null, app2.getSharedPreferences(app2.getPackageName() + "_preferences",
+                Context.MODE_PRIVATE).getString("api_token", null));
     }
 }

@@ -22,9 +22,11 @@ import com.zaldevan.android.model.ShowProgress
 import com.zaldevan.android.model.TotalScoresProgress
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import moxy.presenterScope
 import notifications.NotificationSource
+import timber.log.Timber
 
 /**
  * The main screen's presenter: which screen the bottom menu and the drawer open, the toolbar's
@@ -59,11 +61,17 @@ class HabitsPresenter(
         rxBus.rxListen(NewChainCommand::class.java, { router.newRootScreen(it.screen) })
         notificationSource.events.onEach { onNotification(it) }.launchIn(presenterScope)
         performRxSingle(preferences.zaldevanProfile, { viewState.showZaldevanProfile(it) })
-        performRxSingle(userData.userLicence(), { licence ->
-            if (licence is Either.Right && !licence.value.isPremium && licence.value.trialUnsubscribed) {
-                viewState.showRetrialPopup()
-            }
-        }, { viewState.showErrorServerDialog() })
+        presenterScope.launch {
+            // The tracked habits and the licence first; a failure is logged and the screen stays.
+            runCatching { userData.loadUserInfo() }
+                .onFailure { Timber.e(it) }
+            performRxSingle(userData.userLicence(), { licence ->
+                if (licence is Either.Right && !licence.value.isPremium && licence.value.trialUnsubscribed) {
+                    viewState.showRetrialPopup()
+                }
+            }, { viewState.showErrorServerDialog() })
+        }
+        performRxCompletable(userData.userProfile(), {})
         appState.updateTotalScores()
         viewState.selectBottomMenuItem(R.id.action_menu_habits_nav_track_habits)
         onBottomMenuItemSelected(R.id.action_menu_habits_nav_track_habits)
@@ -111,6 +119,8 @@ class HabitsPresenter(
         viewState.showProgress(true)
         performRxCompletable(userData.logout(), {
             viewState.showProgress(false)
+            // The start then shows the login screen rather than the first-run screens.
+            localRepository.setLogout(true)
             viewState.exit()
         }, {
             viewState.showProgress(false)

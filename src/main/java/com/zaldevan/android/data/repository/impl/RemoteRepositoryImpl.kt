@@ -673,12 +673,11 @@ class RemoteRepositoryImpl(
 
     override fun logout(): Completable {
         userLicenceInfo = null
-        zaldevanService.logout()
 
         OneSignal.removeExternalUserId()
         preferences.setUserRegisteredOneSignal(false)
 
-        return preferences.clearAll()
+        return zaldevanService.logout().onErrorComplete().andThen(preferences.clearAll())
             .andThen(
                 Completable.mergeArray(
                     localDB.questions().deleteAll(),
