@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** The main screen's jobs, from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +96,32 @@ public class MainScreenTest {
         Application app2 = RuntimeEnvironment.getApplication();
         assertEquals(null, app2.getSharedPreferences(app2.getPackageName() + "_preferences",
                 Context.MODE_PRIVATE).getString("api_token", null));
+    }
+
+    @Test
+    public void scheduledReminderFiresItsNotificationWhichOpensTheMainScreen() throws Exception {
+        signedIn(server);
+        HabitsActivity a = startSignedIn();
+        AlarmManager alarms = (AlarmManager) a.getSystemService(Context.ALARM_SERVICE);
+        NotificationManager notifications = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
+        long at = System.currentTimeMillis() + 60_000;
+
+        a.scheduleNotification(at, "Stretch", "Time to stretch", 7, "tasks", null);
+        a.scheduleNotification(at, "Other", "Cancelled", 8, "tasks", null);
+        a.cancelAlarm(8);
+
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms).getScheduledAlarms();
+        assertEquals(1, scheduled.size());
+        assertEquals(at, scheduled.get(0).getTriggerAtMs());
+        scheduled.get(0).operation.send();
+        AppStart.settle(100);
+
+        Notification n = shadowOf(notifications).getNotification(7);
+        assertEquals("Stretch", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Time to stretch", n.extras.getString(Notification.EXTRA_TEXT));
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(HabitsActivity.class.getName(), tap.getComponent().getClassName());
+        HabitsActivity opened = Robolectric.buildActivity(HabitsActivity.class, tap).setup().get();
+        assertTrue(AppStart.shown(opened, R.id.habitsBottomNavigationView));
     }
 }
