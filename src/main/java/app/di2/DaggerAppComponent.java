@@ -214,6 +214,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
     return map;
   }
 
@@ -409,6 +410,31 @@ public final class DaggerAppComponent implements AppComponent {
       new app.habits.HabitsActivityMembersInjector(appComponent.localRepositoryProvider, screenChainNavigatorProvider,
           app.habits.NoArgDependencyFactory.create(), habitsPresenterProvider, appComponent.remoteRepositoryProvider,
           (Provider) appComponent.preferencesWrapperImplProvider).injectMembers(arg0);
+    }
+  }
+
+  // ---- ScoringSystemFragment (the score's details, from the main screen's toolbar) ----
+
+  private static final class ScoringSystemFragmentInjectorFactory
+      implements app.di3.ScoringSystemFragmentSubcomponent.ScoringSystemFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ScoringSystemFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ScoringSystemFragmentSubcomponent create(
+        com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.scoring.ScoringSystemPresenter(
+            new app.scoring.ScoringSystemInteractor(appComponent.appStateProvider.get()));
+        instance.scoreDetailAdapter = new com.zaldevan.android.ui.habits.scoring.ScoreDetailAdapter();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
     }
   }
 }

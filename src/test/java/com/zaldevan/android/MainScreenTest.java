@@ -124,4 +124,18 @@ public class MainScreenTest {
         HabitsActivity opened = Robolectric.buildActivity(HabitsActivity.class, tap).setup().get();
         assertTrue(AppStart.shown(opened, R.id.habitsBottomNavigationView));
     }
+
+    @Test
+    public void theToolbarScoreOpensTheScoringSystem() throws Exception {
+        signedIn(server);
+        HabitsActivity a = startSignedIn();
+
+        a.binding.totalScoreTextView.performClick();
+        assertTrue("the scoring system did not show", AppStart.idleUntil(
+                () -> AppStart.shown(a, R.id.scoringList) && AppStart.visibleTexts(a.getWindow().getDecorView())
+                        .contains(a.getString(R.string.scoring_complete_habit)), 10_000));
+        assertEquals(a.getString(R.string.scoring_system), a.binding.toolbarTitleTextView.getText().toString());
+        AppStart.settle(500);
+        AppStart.screenshot(a, new File("target/scoring.png"));
+    }
 }

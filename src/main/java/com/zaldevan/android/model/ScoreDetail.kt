@@ -1,6 +1,6 @@
 package com.zaldevan.android.model
 
-import either.Either
+import app.functional.Either
 
 /**
  * title holds either a String or an Int, never both at once.

@@ -198,6 +198,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
             "SupportScreen" -> R.string.drawer_support
             "SettingsScreen" -> R.string.drawer_settings
             "LegalTermsScreen" -> R.string.drawer_legal_terms
+            "ScoringSystemScreen" -> R.string.scoring_system
             else -> 0
         }
         if (res != 0) binding.toolbarTitleTextView.setText(res)

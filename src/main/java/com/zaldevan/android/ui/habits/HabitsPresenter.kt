@@ -6,6 +6,7 @@ import app.habits.HabitsView
 import app.habits.UserDataSource
 import app.habits.state.HabitStateReset
 import app.habits.state.ScreenChainNavigator
+import app.navigation.ScoringSystemScreen
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BasePresenter
 import com.zaldevan.android.data.AppState
@@ -107,7 +108,7 @@ class HabitsPresenter(
     }
 
     fun openScoringSystem() {
-        // app.navigation.ScoringSystemScreen (this part) once it compiles
+        router.navigateTo(ScoringSystemScreen)
     }
 
     fun back() {

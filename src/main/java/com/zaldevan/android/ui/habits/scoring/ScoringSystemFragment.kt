@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import an.Provider
+import javax.inject.Provider
 import recycler.ItemSpacingDecoration
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
@@ -13,15 +13,13 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.model.ScoreDetail
 import com.zaldevan.android.model.ScoreGrade
 import com.zaldevan.android.ui.habits.HabitsActivity
-import com.zaldevan.android.ui.training.SalesTrainingActivity
 import app.ui.binding.PremiumScoringBinding
-import m3.DrawableUtils
+import androidx.core.content.ContextCompat
 import moxy.ktx.moxyPresenter
 import org.json.JSONObject
 import app.navigation.setHighlightedPatterns
-import pk.ScoreDetailAdapter
-import pk.ScoringSystemView
-import wg.AnalyticsTracker
+import app.scoring.ScoringSystemView
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.util.Locale
 
 /**
@@ -33,13 +31,15 @@ class ScoringSystemFragment : BaseFragmentViewBinding<PremiumScoringBinding>(), 
 
     private val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutRes = R.layout.fragment_scoring_system
+    override fun getLayoutRes() = R.layout.fragment_scoring_system
+
+    private val viewBinding get() = binding
 
     lateinit var scoreDetailAdapter: ScoreDetailAdapter
 
     lateinit var sharedPreferencesWrapper: PreferencesWrapper
 
-    lateinit var mixpanelAPI: AnalyticsTracker
+    lateinit var mixpanelAPI: MixpanelAPI
 
     override fun createBinding(view: View): PremiumScoringBinding {
         return PremiumScoringBinding.bind(view)
@@ -60,12 +60,12 @@ class ScoringSystemFragment : BaseFragmentViewBinding<PremiumScoringBinding>(), 
         viewBinding.scoringList.layoutManager = LinearLayoutManager(requireContext())
         // The first item gets no top spacing, and the last gets 90 of bottom spacing.
         viewBinding.scoringList.addItemDecoration(ItemSpacingDecoration(
-            horizontalSpacing = 20,
-            verticalSpacing = 20,
-            topSpacing = 18,
-            bottomSpacing = 90,
+            leftDp = 20,
+            rightDp = 20,
+            topDp = 18,
+            bottomDp = 90,
             context = requireContext(),
-            skipFirstItemForTopSpacing = true,
+            bottomForLastOnly = true,
         ))
 
         isPeakPerformer = sharedPreferencesWrapper.getIsPeakPerformer()
@@ -85,7 +85,7 @@ class ScoringSystemFragment : BaseFragmentViewBinding<PremiumScoringBinding>(), 
                 viewBinding.membershipTypeText.text = getString(R.string.premium_user)
                 viewBinding.btnToPremium.text = getString(R.string.upgrade_to_peak_performer)
                 viewBinding.btnToPremium.setOnClickListener {
-                    val intent = Intent(requireContext(), SalesTrainingActivity::class.java)
+                    val intent = Intent().setClassName(requireContext(), "com.zaldevan.android.ui.training.SalesTrainingActivity") // SalesTrainingActivity::class.java once the trainings part compiles it
                     startActivity(intent)
                 }
             }else {
@@ -136,10 +136,10 @@ class ScoringSystemFragment : BaseFragmentViewBinding<PremiumScoringBinding>(), 
         // colorPrimary. A count of zero or less clears the label instead.
         if (points > 0) {
             viewBinding.pointsToNextLabel.setHighlightedPatterns(
-                highlightedStrings = listOf(points.toString()),
-                defaultString = getString(R.string.fragment_scoring_system_points_left_to_get_next_level)
+                patterns = listOf(points.toString()),
+                fullText = getString(R.string.fragment_scoring_system_points_left_to_get_next_level)
                     .format(points),
-                defaultColor = DrawableUtils.getColor(requireContext(), R.color.colorPrimary),
+                color = ContextCompat.getColor(requireContext(), R.color.color_primary),
             )
         } else {
             viewBinding.pointsToNextLabel.text = ""

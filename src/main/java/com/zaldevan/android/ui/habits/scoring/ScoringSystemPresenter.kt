@@ -4,7 +4,7 @@ import app.mvp.MessageView
 import app.scoring.ScoringSystemInteractor
 import app.scoring.ScoringSystemView
 import com.zaldevan.android.core.ui.BasePresenter
-import com.zaldevan.android.core.util.Either
+import app.functional.Either
 import moxy.InjectViewState
 
 @InjectViewState
@@ -19,29 +19,29 @@ class ScoringSystemPresenter constructor(
     override fun attachView(view: ScoringSystemView) {
         super.attachView(view)
         interactor.grade().subscribe { grade ->
-            viewState.showGrade(grade)
-        }.also { addToDisposables(it) }
+            viewState.showMedal(grade)
+        }.also { it.addToDisposables() }
 
         interactor.secondGrade().subscribe { grade2 ->
-            viewState.showSecondGrade(grade2)
-        }.also { addToDisposables(it) }
+            viewState.showScoringImage(grade2)
+        }.also { it.addToDisposables() }
 
         interactor.points().subscribe { points ->
-            viewState.showPoints(points)
-        }.also { addToDisposables(it) }
+            viewState.showTotalScore(points)
+        }.also { it.addToDisposables() }
 
         interactor.alternatePoints().subscribe { points ->
-            viewState.showAlternatePoints(points)
-        }.also { addToDisposables(it) }
+            viewState.showPointsToNextLevel(points)
+        }.also { it.addToDisposables() }
 
         // A Left result goes out as a message, so the view state must also implement MessageView
         // or the cast throws.
         interactor.scoreDetails().subscribe {
             when (it) {
-                is Either.Left -> (viewState as MessageView).show(it.value)
+                is Either.Left -> (viewState as MessageView).showMessage(it.value)
                 is Either.Right -> viewState.showScoreDetails(it.value)
             }
-        }.also { addToDisposables(it) }
+        }.also { it.addToDisposables() }
     }
 
 }
