@@ -2,7 +2,6 @@ package bytes;
 
 import java.util.Arrays;
 
-import pe.g_2;
 
 /**
  * ByteString class wraps Java basic type 'byte[]'
@@ -57,6 +56,6 @@ public final class ByteString {
 
   @Override
   public String toString() {
-    return "Bytes(" + g_2.a(data) + ")";
+    return "Bytes(" + okio.ByteString.of(data).hex() + ")";
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.expandable.ExpandableWidget;
 
 /** A helper for views implementing Expandable. */
 public final class ExpandableHelper {
@@ -15,7 +16,7 @@ public final class ExpandableHelper {
 
   public int expandedComponentId = 0;
 
-  public ExpandableHelper(Expandable expandable) {
+  public ExpandableHelper(ExpandableWidget expandable) {
     // The argument must also be a View, or this cast throws ClassCastException.
     this.view = (View) expandable;
   }
@@ -24,7 +25,7 @@ public final class ExpandableHelper {
     ViewParent parent = view.getParent();
     // Only a CoordinatorLayout parent is notified; any other parent, or none, is a no-op.
     if (parent instanceof CoordinatorLayout) {
-      ((CoordinatorLayout) parent).f(view);
+      ((CoordinatorLayout) parent).dispatchDependentViewsChanged(view);
     }
   }
 

@@ -1,9 +1,9 @@
 package headers
 
-import jp.u_2
-import wp.g_2
+import okhttp3.Headers
+import okio.BufferedSource
 
-class HeaderReader(private val source: g_2) {
+class HeaderReader(private val source: BufferedSource) {
 
     /**
      * 262144 is 256 × 1024. It is never reset, so it bounds every readHeaders call on this reader
@@ -12,20 +12,20 @@ class HeaderReader(private val source: g_2) {
     var headerLimit = 262144L
 
     // Reads lines until the first empty one; the total size read is bounded by headerLimit.
-    fun readHeaders(): u_2 {
-        val headers = u_2.a_2()
+    fun readHeaders(): Headers {
+        val headers = Headers.Builder()
 
         while (true) {
             val line = readLine()
             if (line.isEmpty()) break
-            headers.c(line)
+            headers.add(line)
         }
 
-        return headers.f()
+        return headers.build()
     }
 
     private fun readLine(): String {
-        val line = source.O(headerLimit)
+        val line = source.readUtf8LineStrict(headerLimit)
         // Each line's length comes off the remaining budget, so later lines get a smaller limit.
         headerLimit -= line.length
         return line

@@ -1,6 +1,6 @@
 package jm;
 
-import hm.Function;
+import io.reactivex.functions.Function;
 
 public final class Util {
 
@@ -46,5 +46,7 @@ public final class Util {
     return value;
   }
 
-  public static final class IdentityFunction implements Function<Object, Object> {}
+  public static final class IdentityFunction implements Function<Object, Object> {
+    @Override public Object apply(Object value) { return value; }
+  }
 }

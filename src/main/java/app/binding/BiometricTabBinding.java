@@ -5,14 +5,14 @@ import android.view.View;
 import org.fossify.commons.views.BiometricIdTab;
 import org.fossify.commons.views.MyButton;
 
-import app.resources2.IdRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The BiometricIdTab root is also exposed as tab. Only the open button is looked up.
  */
-public final class BiometricTabBinding implements a_2 {
+public final class BiometricTabBinding implements ViewBinding {
   public final BiometricIdTab rootView;
 
   public final BiometricIdTab tab;
@@ -33,8 +33,8 @@ public final class BiometricTabBinding implements a_2 {
       // runs.
       BiometricIdTab tab = (BiometricIdTab) rootView;
 
-      id = IdRes.open_biometric_dialog;
-      MyButton openButton = (MyButton) b_2.a(rootView, id);
+      id = R.id.open_biometric_dialog;
+      MyButton openButton = (MyButton) ViewBindings.findChildViewById(rootView, id);
       if (openButton == null) {
         break missingId;
       }
@@ -43,5 +43,10 @@ public final class BiometricTabBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public BiometricIdTab getRoot() {
+    return rootView;
   }
 }

@@ -7,16 +7,15 @@ import android.widget.FrameLayout;
 
 import org.fossify.commons.views.MyTextView;
 
-import app.resources2.IdRes;
-import app.resources2.LayoutRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike BreadcrumbItemBinding, the root here is a FrameLayout around the text, so breadcrumbText
  * must be found by id.
  */
-public final class BreadcrumbFirstBinding implements a_2 {
+public final class BreadcrumbFirstBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final MyTextView breadcrumbText;
@@ -33,7 +32,7 @@ public final class BreadcrumbFirstBinding implements a_2 {
 
   public static BreadcrumbFirstBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.item_breadcrumb_first, parent, false);
+    View root = inflater.inflate(R.layout.item_breadcrumb_first, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -45,8 +44,8 @@ public final class BreadcrumbFirstBinding implements a_2 {
     missingId: {
       // Only one child is required. If it is absent, the exception names breadcrumb_text. The root
       // is cast only after this lookup succeeds.
-      id = IdRes.breadcrumb_text;
-      MyTextView breadcrumbText = (MyTextView) b_2.a(rootView, id);
+      id = R.id.breadcrumb_text;
+      MyTextView breadcrumbText = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (breadcrumbText == null) {
         break missingId;
       }

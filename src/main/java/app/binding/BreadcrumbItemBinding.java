@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import org.fossify.commons.views.MyTextView;
 
-import app.resources2.LayoutRes;
-import p7.a_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one MyTextView, held as both rootView and breadcrumbText.
  */
-public final class BreadcrumbItemBinding implements a_2 {
+public final class BreadcrumbItemBinding implements ViewBinding {
   public final MyTextView rootView;
 
   public final MyTextView breadcrumbText;
@@ -28,7 +28,7 @@ public final class BreadcrumbItemBinding implements a_2 {
 
   public static BreadcrumbItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.item_breadcrumb, parent, false);
+    View root = inflater.inflate(R.layout.item_breadcrumb, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

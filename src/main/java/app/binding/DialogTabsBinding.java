@@ -10,16 +10,15 @@ import com.google.android.material.tabs.TabLayout;
 import org.fossify.commons.views.MyDialogViewPager;
 import org.fossify.commons.views.MyScrollView;
 
-import app.resources2.IdRes;
-import app.resources2.LayoutRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a tabbed dialog layout. Its root must be a MyScrollView, which also serves as
  * dialogScrollview.
  */
-public final class DialogTabsBinding implements a_2 {
+public final class DialogTabsBinding implements ViewBinding {
   public final MyScrollView rootView;
 
   public final RelativeLayout dialogHolder;
@@ -50,7 +49,7 @@ public final class DialogTabsBinding implements a_2 {
    */
   public static DialogTabsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.dialog_security, parent, false);
+    View root = inflater.inflate(R.layout.dialog_security, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +61,8 @@ public final class DialogTabsBinding implements a_2 {
     // Lookups run in field order and stop at the first null result. The exception then names that
     // id, read from the resources.
     missingId: {
-      id = IdRes.dialog_holder;
-      RelativeLayout dialogHolder = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.dialog_holder;
+      RelativeLayout dialogHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogHolder == null) {
         break missingId;
       }
@@ -71,14 +70,14 @@ public final class DialogTabsBinding implements a_2 {
       // The scroll view is the root, so it needs no lookup.
       MyScrollView dialogScrollview = (MyScrollView) rootView;
 
-      id = IdRes.dialog_tab_layout;
-      TabLayout dialogTabLayout = (TabLayout) b_2.a(rootView, id);
+      id = R.id.dialog_tab_layout;
+      TabLayout dialogTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogTabLayout == null) {
         break missingId;
       }
 
-      id = IdRes.dialog_tab_view_pager;
-      MyDialogViewPager dialogTabViewPager = (MyDialogViewPager) b_2.a(rootView, id);
+      id = R.id.dialog_tab_view_pager;
+      MyDialogViewPager dialogTabViewPager = (MyDialogViewPager) ViewBindings.findChildViewById(rootView, id);
       if (dialogTabViewPager == null) {
         break missingId;
       }

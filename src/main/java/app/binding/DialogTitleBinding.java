@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import org.fossify.commons.views.MyTextView;
 
-import app.resources2.LayoutRes;
-import p7.a_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single-view layout: the root MyTextView is also dialogTitleTextview.
  */
-public final class DialogTitleBinding implements a_2 {
+public final class DialogTitleBinding implements ViewBinding {
   public final MyTextView rootView;
 
   public final MyTextView dialogTitleTextview;
@@ -29,7 +29,7 @@ public final class DialogTitleBinding implements a_2 {
 
   public static DialogTitleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.dialog_title, parent, false);
+    View root = inflater.inflate(R.layout.dialog_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

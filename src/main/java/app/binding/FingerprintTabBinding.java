@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import org.fossify.commons.views.FingerprintTab;
 import org.fossify.commons.views.MyTextView;
 
-import app.resources2.IdRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FingerprintTabBinding implements a_2 {
+public final class FingerprintTabBinding implements ViewBinding {
   public final FingerprintTab rootView;
 
   public final FingerprintTab tab;
@@ -43,14 +43,14 @@ public final class FingerprintTabBinding implements a_2 {
     missingId: {
       // Lookups stop at the first null, and the exception names that id. Views after it are not
       // looked up.
-      id = IdRes.fingerprint_image;
-      ImageView fingerprintImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.fingerprint_image;
+      ImageView fingerprintImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintImage == null) {
         break missingId;
       }
 
-      id = IdRes.fingerprint_label;
-      MyTextView label = (MyTextView) b_2.a(rootView, id);
+      id = R.id.fingerprint_label;
+      MyTextView label = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -59,14 +59,14 @@ public final class FingerprintTabBinding implements a_2 {
       // before a wrong root type.
       FingerprintTab tab = (FingerprintTab) rootView;
 
-      id = IdRes.fingerprint_lock_title;
-      MyTextView lockTitle = (MyTextView) b_2.a(rootView, id);
+      id = R.id.fingerprint_lock_title;
+      MyTextView lockTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (lockTitle == null) {
         break missingId;
       }
 
-      id = IdRes.fingerprint_settings;
-      MyTextView settings = (MyTextView) b_2.a(rootView, id);
+      id = R.id.fingerprint_settings;
+      MyTextView settings = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
@@ -76,5 +76,10 @@ public final class FingerprintTabBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FingerprintTab getRoot() {
+    return rootView;
   }
 }

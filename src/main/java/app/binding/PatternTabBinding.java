@@ -9,15 +9,15 @@ import com.andrognito.patternlockview.PatternLockView;
 import org.fossify.commons.views.MyTextView;
 import org.fossify.commons.views.PatternTab;
 
-import app.resources2.IdRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The PatternTab root is also patternLockAppropriateTab. The icon, title and PatternLockView must
  * be children found by id.
  */
-public final class PatternTabBinding implements a_2 {
+public final class PatternTabBinding implements ViewBinding {
   public final PatternTab rootView;
 
   public final PatternTab patternLockAppropriateTab;
@@ -45,22 +45,22 @@ public final class PatternTabBinding implements a_2 {
       // any missing-id error.
       PatternTab patternLockAppropriateTab = (PatternTab) rootView;
 
-      id = IdRes.pattern_lock_icon;
-      AppCompatImageView patternLockIcon = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.pattern_lock_icon;
+      AppCompatImageView patternLockIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (patternLockIcon == null) {
         break missingId;
       }
 
-      id = IdRes.pattern_lock_title;
-      MyTextView patternLockTitle = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pattern_lock_title;
+      MyTextView patternLockTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (patternLockTitle == null) {
         break missingId;
       }
 
       // Lookup order decides which id the exception names when several views are absent. The first
       // null stops binding.
-      id = IdRes.pattern_lock_view;
-      PatternLockView patternLockView = (PatternLockView) b_2.a(rootView, id);
+      id = R.id.pattern_lock_view;
+      PatternLockView patternLockView = (PatternLockView) ViewBindings.findChildViewById(rootView, id);
       if (patternLockView == null) {
         break missingId;
       }
@@ -70,5 +70,10 @@ public final class PatternTabBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public PatternTab getRoot() {
+    return rootView;
   }
 }

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import org.fossify.commons.views.MyTextView;
 import org.fossify.commons.views.PinTab;
 
-import app.resources2.IdRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the PIN tab: pin0 to pin9, pinC, pinOk, the current-PIN text, an icon and a title. The
  * PinTab root is also pinLockTab.
  */
-public final class PinTabBinding implements a_2 {
+public final class PinTabBinding implements ViewBinding {
   public final PinTab rootView;
 
   public final PinTab pinLockTab;
@@ -86,74 +86,74 @@ public final class PinTabBinding implements a_2 {
     missingId: {
       // Fifteen lookups run in field order. The first null ends binding, and the exception names
       // that id. Views after it are never looked up.
-      id = IdRes.pin_0;
-      MyTextView pin0 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_0;
+      MyTextView pin0 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin0 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_1;
-      MyTextView pin1 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_1;
+      MyTextView pin1 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin1 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_2;
-      MyTextView pin2 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_2;
+      MyTextView pin2 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin2 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_3;
-      MyTextView pin3 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_3;
+      MyTextView pin3 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin3 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_4;
-      MyTextView pin4 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_4;
+      MyTextView pin4 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin4 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_5;
-      MyTextView pin5 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_5;
+      MyTextView pin5 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin5 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_6;
-      MyTextView pin6 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_6;
+      MyTextView pin6 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin6 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_7;
-      MyTextView pin7 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_7;
+      MyTextView pin7 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin7 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_8;
-      MyTextView pin8 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_8;
+      MyTextView pin8 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin8 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_9;
-      MyTextView pin9 = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_9;
+      MyTextView pin9 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pin9 == null) {
         break missingId;
       }
 
-      id = IdRes.pin_c;
-      MyTextView pinC = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_c;
+      MyTextView pinC = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pinC == null) {
         break missingId;
       }
 
-      id = IdRes.pin_lock_current_pin;
-      MyTextView pinLockCurrentPin = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_lock_current_pin;
+      MyTextView pinLockCurrentPin = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pinLockCurrentPin == null) {
         break missingId;
       }
@@ -162,22 +162,22 @@ public final class PinTabBinding implements a_2 {
       // a wrong root type.
       PinTab pinLockTab = (PinTab) rootView;
 
-      id = IdRes.pin_lock_icon;
-      AppCompatImageView pinLockIcon = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.pin_lock_icon;
+      AppCompatImageView pinLockIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinLockIcon == null) {
         break missingId;
       }
 
-      id = IdRes.pin_lock_title;
-      MyTextView pinLockTitle = (MyTextView) b_2.a(rootView, id);
+      id = R.id.pin_lock_title;
+      MyTextView pinLockTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (pinLockTitle == null) {
         break missingId;
       }
 
-      id = IdRes.pin_ok;
+      id = R.id.pin_ok;
       // pinOk is a plain ImageView, unlike the MyTextView keys. The layout must declare a matching
       // type, or this cast throws.
-      ImageView pinOk = (ImageView) b_2.a(rootView, id);
+      ImageView pinOk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinOk == null) {
         break missingId;
       }
@@ -188,5 +188,10 @@ public final class PinTabBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public PinTab getRoot() {
+    return rootView;
   }
 }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import org.fossify.commons.views.MyCompatRadioButton;
 
-import app.resources2.LayoutRes;
-import p7.a_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single MyCompatRadioButton, exposed as both rootView and dialogRadioButton.
  */
-public final class RadioButtonBinding implements a_2 {
+public final class RadioButtonBinding implements ViewBinding {
   public final MyCompatRadioButton rootView;
 
   public final MyCompatRadioButton dialogRadioButton;
@@ -29,7 +29,7 @@ public final class RadioButtonBinding implements a_2 {
 
   public static RadioButtonBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.radio_button, parent, false);
+    View root = inflater.inflate(R.layout.radio_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,15 +8,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import org.fossify.commons.views.MyTextInputLayout;
 import org.fossify.commons.views.MyTextView;
 
-import app.resources2.IdRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a rename layout whose RelativeLayout root is also renameItemsHolder, so both fields refer
  * to one view.
  */
-public final class RenameItemsBinding implements a_2 {
+public final class RenameItemsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final MyTextInputLayout renameItemsHint;
@@ -42,8 +42,8 @@ public final class RenameItemsBinding implements a_2 {
     // id always holds the last id tried, so breaking out of this block reports exactly the view
     // that was absent. Views after it are never looked up.
     missingId: {
-      id = IdRes.rename_items_hint;
-      MyTextInputLayout renameItemsHint = (MyTextInputLayout) b_2.a(rootView, id);
+      id = R.id.rename_items_hint;
+      MyTextInputLayout renameItemsHint = (MyTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (renameItemsHint == null) {
         break missingId;
       }
@@ -52,14 +52,14 @@ public final class RenameItemsBinding implements a_2 {
       // with ClassCastException.
       RelativeLayout renameItemsHolder = (RelativeLayout) rootView;
 
-      id = IdRes.rename_items_label;
-      MyTextView renameItemsLabel = (MyTextView) b_2.a(rootView, id);
+      id = R.id.rename_items_label;
+      MyTextView renameItemsLabel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (renameItemsLabel == null) {
         break missingId;
       }
 
-      id = IdRes.rename_items_value;
-      TextInputEditText renameItemsValue = (TextInputEditText) b_2.a(rootView, id);
+      id = R.id.rename_items_value;
+      TextInputEditText renameItemsValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (renameItemsValue == null) {
         break missingId;
       }
@@ -69,5 +69,10 @@ public final class RenameItemsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -8,16 +8,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources2.IdRes;
-import app.resources2.LayoutRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout row with bottomSheetItemIcon, bottomSheetItemTitle and
  * bottomSheetSelectedIcon, all required children.
  */
-public final class SimpleListItemBinding implements a_2 {
+public final class SimpleListItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView bottomSheetItemIcon;
@@ -46,7 +45,7 @@ public final class SimpleListItemBinding implements a_2 {
    */
   public static SimpleListItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.item_simple_list, parent, false);
+    View root = inflater.inflate(R.layout.item_simple_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,20 +59,20 @@ public final class SimpleListItemBinding implements a_2 {
   public static SimpleListItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.bottom_sheet_item_icon;
-      AppCompatImageView bottomSheetItemIcon = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.bottom_sheet_item_icon;
+      AppCompatImageView bottomSheetItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetItemIcon == null) {
         break missingId;
       }
 
-      id = IdRes.bottom_sheet_item_title;
-      AppCompatTextView bottomSheetItemTitle = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.bottom_sheet_item_title;
+      AppCompatTextView bottomSheetItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetItemTitle == null) {
         break missingId;
       }
 
-      id = IdRes.bottom_sheet_selected_icon;
-      AppCompatImageView bottomSheetSelectedIcon = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.bottom_sheet_selected_icon;
+      AppCompatImageView bottomSheetSelectedIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSelectedIcon == null) {
         break missingId;
       }

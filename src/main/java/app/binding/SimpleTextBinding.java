@@ -4,12 +4,12 @@ import android.view.View;
 
 import org.fossify.commons.views.MyTextView;
 
-import p7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One-view layout: rootView and applicationText are the same MyTextView.
  */
-public final class SimpleTextBinding implements a_2 {
+public final class SimpleTextBinding implements ViewBinding {
   public final MyTextView rootView;
 
   public final MyTextView applicationText;
@@ -26,5 +26,10 @@ public final class SimpleTextBinding implements a_2 {
     }
 
     return new SimpleTextBinding((MyTextView) rootView, (MyTextView) rootView);
+  }
+
+  @Override
+  public MyTextView getRoot() {
+    return rootView;
   }
 }

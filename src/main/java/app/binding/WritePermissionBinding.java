@@ -8,16 +8,15 @@ import android.widget.LinearLayout;
 
 import org.fossify.commons.views.MyTextView;
 
-import app.resources2.IdRes;
-import app.resources2.LayoutRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the write-permission dialog: a LinearLayout root, one image and text pair, and a second
  * pair suffixed Sd.
  */
-public final class WritePermissionBinding implements a_2 {
+public final class WritePermissionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout writePermissionsDialog;
@@ -54,7 +53,7 @@ public final class WritePermissionBinding implements a_2 {
    */
   public static WritePermissionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.dialog_write_permission, parent, false);
+    View root = inflater.inflate(R.layout.dialog_write_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,26 +69,26 @@ public final class WritePermissionBinding implements a_2 {
 
       // Each lookup overwrites id before its null check, so the exception names the first view
       // found missing. Later views are not looked up.
-      id = IdRes.write_permissions_dialog_image;
-      ImageView writePermissionsDialogImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.write_permissions_dialog_image;
+      ImageView writePermissionsDialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (writePermissionsDialogImage == null) {
         break missingId;
       }
 
-      id = IdRes.write_permissions_dialog_image_sd;
-      ImageView writePermissionsDialogImageSd = (ImageView) b_2.a(rootView, id);
+      id = R.id.write_permissions_dialog_image_sd;
+      ImageView writePermissionsDialogImageSd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (writePermissionsDialogImageSd == null) {
         break missingId;
       }
 
-      id = IdRes.write_permissions_dialog_text;
-      MyTextView writePermissionsDialogText = (MyTextView) b_2.a(rootView, id);
+      id = R.id.write_permissions_dialog_text;
+      MyTextView writePermissionsDialogText = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (writePermissionsDialogText == null) {
         break missingId;
       }
 
-      id = IdRes.write_permissions_dialog_text_sd;
-      MyTextView writePermissionsDialogTextSd = (MyTextView) b_2.a(rootView, id);
+      id = R.id.write_permissions_dialog_text_sd;
+      MyTextView writePermissionsDialogTextSd = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (writePermissionsDialogTextSd == null) {
         break missingId;
       }

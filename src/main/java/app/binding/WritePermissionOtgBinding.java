@@ -8,16 +8,15 @@ import android.widget.LinearLayout;
 
 import org.fossify.commons.views.MyTextView;
 
-import app.resources2.IdRes;
-import app.resources2.LayoutRes;
-import p7.a_2;
-import p7.b_2;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as WritePermissionBinding, but with a single image and text pair. The LinearLayout
  * root doubles as writePermissionsDialog.
  */
-public final class WritePermissionOtgBinding implements a_2 {
+public final class WritePermissionOtgBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout writePermissionsDialog;
@@ -46,7 +45,7 @@ public final class WritePermissionOtgBinding implements a_2 {
    */
   public static WritePermissionOtgBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.dialog_write_permission_otg, parent, false);
+    View root = inflater.inflate(R.layout.dialog_write_permission_otg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,14 +58,14 @@ public final class WritePermissionOtgBinding implements a_2 {
       // The root is cast before any lookup, so a wrong root type throws ClassCastException first.
       LinearLayout writePermissionsDialog = (LinearLayout) rootView;
 
-      id = IdRes.write_permissions_dialog_otg_image;
-      ImageView writePermissionsDialogOtgImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.write_permissions_dialog_otg_image;
+      ImageView writePermissionsDialogOtgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (writePermissionsDialogOtgImage == null) {
         break missingId;
       }
 
-      id = IdRes.write_permissions_dialog_otg_text;
-      MyTextView writePermissionsDialogOtgText = (MyTextView) b_2.a(rootView, id);
+      id = R.id.write_permissions_dialog_otg_text;
+      MyTextView writePermissionsDialogOtgText = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (writePermissionsDialogOtgText == null) {
         break missingId;
       }

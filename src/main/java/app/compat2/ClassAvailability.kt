@@ -1,6 +1,6 @@
 package app.compat2
 
-import io.branch.referral.i_2
+import io.branch.referral.PrefHelper
 
 // Tries to load the class to determine whether it is available
 fun isClassAvailable(className: String): Boolean {
@@ -9,7 +9,7 @@ fun isClassAvailable(className: String): Boolean {
          Class.forName(className)
             true
     } catch (e: ClassNotFoundException) {
-        i_2.e("Could not find $className. If expected, import the dependency into your app.")
+        PrefHelper.Debug("Could not find $className. If expected, import the dependency into your app.")
         false
     }
 }

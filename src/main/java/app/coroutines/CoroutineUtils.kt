@@ -32,7 +32,7 @@ suspend fun awaitCompletable(source: Completable) {
 /**
  * Resumes with the emitted value or throws the Single's error.
  */
-suspend fun <T> awaitSingle(source: Single<T>): T {
+suspend fun <T : Any> awaitSingle(source: Single<T>): T {
     return suspendCancellableCoroutine { cont ->
         source.subscribe(object : SingleObserver<T> {
             override fun onSubscribe(d: Disposable) =

@@ -6,11 +6,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-fun <T> asFlow(source: Observable<T>): Flow<T> {
+fun <T : Any> asFlow(source: Observable<T>): Flow<T> {
     return callbackFlow {
         val atomicReference = AtomicReference<Disposable>()
         source.subscribe(object : Observer<T> {
@@ -25,7 +25,7 @@ fun <T> asFlow(source: Observable<T>): Flow<T> {
                 try {
                     // Blocks the emitting Rx thread while the channel is full, so the source is
                     // slowed rather than values lost.
-                    sendBlocking(t)
+                    trySendBlocking(t)
                 } catch (ignored: InterruptedException) {
                     // interrupted while waiting to send; the value is dropped
                 }

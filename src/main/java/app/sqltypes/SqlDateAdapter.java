@@ -19,7 +19,7 @@ public final class SqlDateAdapter extends TypeAdapter<java.sql.Date> {
    * Matches the exact java.sql.Date class only. Returning null lets Gson try its other factories.
    */
   public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
-    @Override public <T> TypeAdapter<T> create(Gson gson, ag.a_2<T> typeToken) {
+    @Override public <T> TypeAdapter<T> create(Gson gson, com.google.gson.reflect.TypeToken<T> typeToken) {
       return typeToken.getRawType() == java.sql.Date.class
           ? (TypeAdapter<T>) new SqlDateAdapter() : null;
     }
@@ -30,12 +30,12 @@ public final class SqlDateAdapter extends TypeAdapter<java.sql.Date> {
   private SqlDateAdapter() {
   }
 
-  @Override public java.sql.Date read(bg.a_2 in) throws IOException {
-    if (in.q0() == bg.b_2.NULL) {
-      in.h0();
+  @Override public java.sql.Date read(com.google.gson.stream.JsonReader in) throws IOException {
+    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    String s = in.n0();
+    String s = in.nextString();
     try {
       java.util.Date date;
       // SimpleDateFormat keeps mutable state, so parse and format share this instance's lock.
@@ -45,13 +45,13 @@ public final class SqlDateAdapter extends TypeAdapter<java.sql.Date> {
       return new java.sql.Date(date.getTime());
     } catch (ParseException e) {
       // Text that fails to parse is rethrown with the input string in the message.
-      throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + in.B(), e);
+      throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + in.getPreviousPath(), e);
     }
   }
 
-  @Override public void write(bg.c_2 out, java.sql.Date value) throws IOException {
+  @Override public void write(com.google.gson.stream.JsonWriter out, java.sql.Date value) throws IOException {
     if (value == null) {
-      out.N();
+      out.nullValue();
       return;
     }
 
@@ -59,6 +59,6 @@ public final class SqlDateAdapter extends TypeAdapter<java.sql.Date> {
     synchronized (this) {
       dateFormatAsString = format.format(value);
     }
-    out.t0(dateFormatAsString);
+    out.value(dateFormatAsString);
   }
 }

@@ -19,7 +19,7 @@ public final class SqlTimeAdapter extends TypeAdapter<java.sql.Time> {
    * Matches the exact java.sql.Time class only; every other type gets null.
    */
   public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
-    @Override public <T> TypeAdapter<T> create(Gson gson, ag.a_2<T> typeToken) {
+    @Override public <T> TypeAdapter<T> create(Gson gson, com.google.gson.reflect.TypeToken<T> typeToken) {
       return typeToken.getRawType() == java.sql.Time.class
           ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
     }
@@ -30,12 +30,12 @@ public final class SqlTimeAdapter extends TypeAdapter<java.sql.Time> {
   private SqlTimeAdapter() {
   }
 
-  @Override public java.sql.Time read(bg.a_2 in) throws IOException {
-    if (in.q0() == bg.b_2.NULL) {
-      in.h0();
+  @Override public java.sql.Time read(com.google.gson.stream.JsonReader in) throws IOException {
+    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    String s = in.n0();
+    String s = in.nextString();
     try {
       java.util.Date date;
       // Shares the lock with write, since SimpleDateFormat is not thread-safe.
@@ -44,13 +44,13 @@ public final class SqlTimeAdapter extends TypeAdapter<java.sql.Time> {
       }
       return new java.sql.Time(date.getTime());
     } catch (ParseException e) {
-      throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.B(), e);
+      throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.getPreviousPath(), e);
     }
   }
 
-  @Override public void write(bg.c_2 out, java.sql.Time value) throws IOException {
+  @Override public void write(com.google.gson.stream.JsonWriter out, java.sql.Time value) throws IOException {
     if (value == null) {
-      out.N();
+      out.nullValue();
       return;
     }
 
@@ -59,6 +59,6 @@ public final class SqlTimeAdapter extends TypeAdapter<java.sql.Time> {
     synchronized (this) {
       timeFormatAsString = format.format(value);
     }
-    out.t0(timeFormatAsString);
+    out.value(timeFormatAsString);
   }
 }

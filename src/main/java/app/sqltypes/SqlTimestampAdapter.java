@@ -11,7 +11,7 @@ import java.util.Date;
 public class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
   public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, ag.a_2<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson gson, com.google.gson.reflect.TypeToken<T> typeToken) {
       if (typeToken.getRawType() == Timestamp.class) {
         // Delegates to this Gson's own Date adapter, so the text form follows its settings.
         final TypeAdapter<Date> dateTypeAdapter = gson.getAdapter(Date.class);
@@ -24,14 +24,14 @@ public class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
   public final TypeAdapter<Date> dateAdapter;
 
   @Override
-  public Timestamp read(bg.a_2 in) throws IOException {
+  public Timestamp read(com.google.gson.stream.JsonReader in) throws IOException {
     Date date = dateAdapter.read(in);
     // Only the milliseconds from getTime() carry over. Nanoseconds beyond them are not restored.
     return date != null ? new Timestamp(date.getTime()) : null;
   }
 
   @Override
-  public void write(bg.c_2 out, Timestamp value) throws IOException {
+  public void write(com.google.gson.stream.JsonWriter out, Timestamp value) throws IOException {
     // A Timestamp is a Date, so it goes through the Date adapter as is.
     dateAdapter.write(out, value);
   }

@@ -8,8 +8,8 @@ public final class SqlTypeAdapters {
 
   public static final boolean IS_SQL_AVAILABLE;
 
-  public static wf.d_2<? extends java.util.Date> DATE_TYPE_TOKEN;
-  public static wf.d_2<? extends java.util.Date> TIMESTAMP_TYPE_TOKEN;
+  public static com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<? extends java.util.Date> DATE_TYPE_TOKEN;
+  public static com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<? extends java.util.Date> TIMESTAMP_TYPE_TOKEN;
 
   static {
     // java.sql is not present on every platform
@@ -26,9 +26,15 @@ public final class SqlTypeAdapters {
     // Without java.sql, both tokens and all three factories stay null. Callers must check
     // IS_SQL_AVAILABLE first.
     if (IS_SQL_AVAILABLE) {
-      DATE_TYPE_TOKEN = new wf.d_2<java.sql.Date>(java.sql.Date.class) {
+      DATE_TYPE_TOKEN = new com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<java.sql.Date>(java.sql.Date.class) {
+        @Override protected java.sql.Date deserialize(java.util.Date date) {
+          return new java.sql.Date(date.getTime());
+        }
       };
-      TIMESTAMP_TYPE_TOKEN = new wf.d_2<Timestamp>(Timestamp.class) {
+      TIMESTAMP_TYPE_TOKEN = new com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<Timestamp>(Timestamp.class) {
+        @Override protected Timestamp deserialize(java.util.Date date) {
+          return new Timestamp(date.getTime());
+        }
       };
     } else {
       DATE_TYPE_TOKEN = null;

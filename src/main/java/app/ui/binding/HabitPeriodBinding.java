@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the habit period screen. bind looks each one up once and fills every field,
@@ -250,4 +250,9 @@ public final class HabitPeriodBinding implements ViewBinding {
         // view fails at bind time, not later when the view is first used.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
 }

@@ -12,7 +12,7 @@ import com.zaldevan.android.R;
  * rootView and containerLayout always refer to the same object, because bind passes one view for
  * both.
  */
-public final class ImageTextBinding implements p7.a_2 {
+public final class ImageTextBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout containerLayout;
@@ -45,19 +45,19 @@ public final class ImageTextBinding implements p7.a_2 {
             // Lookups run in field order, and only the first null one is named in the thrown
             // message.
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) p7.b_2.a(rootView, id);
+            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) p7.b_2.a(rootView, id);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) p7.b_2.a(rootView, id);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
@@ -69,4 +69,9 @@ public final class ImageTextBinding implements p7.a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

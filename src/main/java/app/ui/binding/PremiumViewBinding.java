@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.zaldevan.android.R;
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to nine required child views under a FrameLayout root. There is no inflate here, so
  * callers pass an already inflated view to bind.
  */
-public final class PremiumViewBinding implements a_2 {
+public final class PremiumViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
@@ -75,25 +75,25 @@ public final class PremiumViewBinding implements a_2 {
         // the same position.
         missingId: {
             id = R.id.viewPremiumBody;
-            LinearLayout viewPremiumBody = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout viewPremiumBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewPremiumBody == null) {
                 break missingId;
             }
 
             id = R.id.viewPremiumCostTextView;
-            TextView viewPremiumCostTextView = (TextView) b_2.a(rootView, id);
+            TextView viewPremiumCostTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewPremiumCostTextView == null) {
                 break missingId;
             }
 
             id = R.id.viewPremiumCurrencyTextView;
-            TextView viewPremiumCurrencyTextView = (TextView) b_2.a(rootView, id);
+            TextView viewPremiumCurrencyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewPremiumCurrencyTextView == null) {
                 break missingId;
             }
 
             id = R.id.viewPremiumFakeFrameLayout;
-            FrameLayout viewPremiumFakeFrameLayout = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout viewPremiumFakeFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewPremiumFakeFrameLayout == null) {
                 break missingId;
             }
@@ -101,31 +101,31 @@ public final class PremiumViewBinding implements a_2 {
             // This id and the next use snake_case while the fields stay camelCase. Rename the id
             // in the layout and here together.
             id = R.id.view_premium_full_cost_container;
-            FrameLayout viewPremiumFullCostContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout viewPremiumFullCostContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewPremiumFullCostContainer == null) {
                 break missingId;
             }
 
             id = R.id.view_premium_full_cost_text_view;
-            TextView viewPremiumFullCostTextView = (TextView) b_2.a(rootView, id);
+            TextView viewPremiumFullCostTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewPremiumFullCostTextView == null) {
                 break missingId;
             }
 
             id = R.id.viewPremiumInfoTrialTextView;
-            TextView viewPremiumInfoTrialTextView = (TextView) b_2.a(rootView, id);
+            TextView viewPremiumInfoTrialTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewPremiumInfoTrialTextView == null) {
                 break missingId;
             }
 
             id = R.id.viewPremiumMostPopularTextView;
-            TextView viewPremiumMostPopularTextView = (TextView) b_2.a(rootView, id);
+            TextView viewPremiumMostPopularTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewPremiumMostPopularTextView == null) {
                 break missingId;
             }
 
             id = R.id.viewPremiumPeriodTextView;
-            TextView viewPremiumPeriodTextView = (TextView) b_2.a(rootView, id);
+            TextView viewPremiumPeriodTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewPremiumPeriodTextView == null) {
                 break missingId;
             }
@@ -141,4 +141,9 @@ public final class PremiumViewBinding implements a_2 {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

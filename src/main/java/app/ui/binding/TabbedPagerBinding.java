@@ -8,14 +8,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zaldevan.android.R;
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root holding tabs and a ViewPager2. There is no inflate here, only
  * bind.
  */
-public final class TabbedPagerBinding implements a_2 {
+public final class TabbedPagerBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -47,13 +47,13 @@ public final class TabbedPagerBinding implements a_2 {
             RelativeLayout tabbedContainer = (RelativeLayout) rootView;
 
             id = R.id.tabs;
-            TabLayout tabs = (TabLayout) b_2.a(rootView, id);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
@@ -64,4 +64,9 @@ public final class TabbedPagerBinding implements a_2 {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

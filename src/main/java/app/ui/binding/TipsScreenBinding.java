@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the tips screen, so callers don't need a lookup per
  * access. Views that bind() checks for null are never null here. The other view fields can be null
  * when the layout lacks them.
  */
-public final class TipsScreenBinding implements a_2 {
+public final class TipsScreenBinding implements ViewBinding {
     /**
      * The root view itself, taken from the argument to bind(). Its field name differs from its
      * layout id, so go by the constructor position, not by the name.
@@ -206,110 +206,110 @@ public final class TipsScreenBinding implements a_2 {
             // control falls off the end of the outer if without an explicit break, and the id set
             // here is still current.
             id = com.zaldevan.android.R.id.imageView12;
-            ImageView imageView12 = (ImageView) b_2.a(rootView, id);
+            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView12 != null) {
                 id = com.zaldevan.android.R.id.iv_next1;
-                ImageView ivNext1 = (ImageView) b_2.a(rootView, id);
+                ImageView ivNext1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 id = com.zaldevan.android.R.id.iv_next1_free;
-                ImageView ivNext1Free = (ImageView) b_2.a(rootView, id);
+                ImageView ivNext1Free = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 id = com.zaldevan.android.R.id.iv_next2;
-                ImageView ivNext2 = (ImageView) b_2.a(rootView, id);
+                ImageView ivNext2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 id = com.zaldevan.android.R.id.iv_next2_free;
-                ImageView ivNext2Free = (ImageView) b_2.a(rootView, id);
+                ImageView ivNext2Free = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 id = com.zaldevan.android.R.id.iv_next3;
-                ImageView ivNext3 = (ImageView) b_2.a(rootView, id);
+                ImageView ivNext3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 id = com.zaldevan.android.R.id.iv_next4;
                 // The lookup result is cast to AppCompatButton even though the id name suggests an
                 // image. A view of another class under this id raises ClassCastException, not the
                 // missing-view error. The same holds for every cast in this method, since a null
                 // result casts without error.
-                AppCompatButton ivNext4Button = (AppCompatButton) b_2.a(rootView, id);
+                AppCompatButton ivNext4Button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 id = com.zaldevan.android.R.id.iv_ultimen1;
-                ImageView ivUltimen1 = (ImageView) b_2.a(rootView, id);
+                ImageView ivUltimen1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 id = com.zaldevan.android.R.id.iv_ultimen2;
-                ImageView ivUltimen2 = (ImageView) b_2.a(rootView, id);
+                ImageView ivUltimen2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 id = com.zaldevan.android.R.id.rl_beats;
-                RelativeLayout rlBeats = (RelativeLayout) b_2.a(rootView, id);
+                RelativeLayout rlBeats = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 // rl_beats is required. Its id is restored before the break below the matching
                 // closing brace, because the optional lookups above have overwritten id.
                 if (rlBeats != null) {
                     id = com.zaldevan.android.R.id.rl_beats_t;
-                    RelativeLayout rlBeatsT = (RelativeLayout) b_2.a(rootView, id);
+                    RelativeLayout rlBeatsT = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     id = com.zaldevan.android.R.id.rl_breathwork;
-                    RelativeLayout rlBreathwork = (RelativeLayout) b_2.a(rootView, id);
+                    RelativeLayout rlBreathwork = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (rlBreathwork != null) {
                         id = com.zaldevan.android.R.id.rl_couch;
-                        RelativeLayout rlCouch = (RelativeLayout) b_2.a(rootView, id);
+                        RelativeLayout rlCouch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (rlCouch != null) {
                             id = com.zaldevan.android.R.id.rl_courses;
-                            RelativeLayout rlCourses = (RelativeLayout) b_2.a(rootView, id);
+                            RelativeLayout rlCourses = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (rlCourses != null) {
                                 // From here on the ids are passed inline and not stored first.
                                 // This is consistent because each failure branch stores the id it
                                 // reports.
-                                RelativeLayout rlCoursesT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_courses_t);
-                                RelativeLayout rlCoursesT2 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_courses_t2);
-                                RelativeLayout rlFocusTimer = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_focus_timer);
+                                RelativeLayout rlCoursesT = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_courses_t);
+                                RelativeLayout rlCoursesT2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_courses_t2);
+                                RelativeLayout rlFocusTimer = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_focus_timer);
                                 if (rlFocusTimer != null) {
-                                    RelativeLayout rlFreeTooltips1 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlFreeTooltips1);
-                                    RelativeLayout rlFreeTooltips2 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlFreeTooltips2);
-                                    RelativeLayout rlFreeTooltips3 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlFreeTooltips3);
-                                    RelativeLayout rlGuidedMeditation = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_guided_meditation);
+                                    RelativeLayout rlFreeTooltips1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rlFreeTooltips1);
+                                    RelativeLayout rlFreeTooltips2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rlFreeTooltips2);
+                                    RelativeLayout rlFreeTooltips3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rlFreeTooltips3);
+                                    RelativeLayout rlGuidedMeditation = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_guided_meditation);
                                     if (rlGuidedMeditation != null) {
-                                        RelativeLayout rlGuidedMeditationT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_guided_meditation_t);
-                                        RelativeLayout rlHabits = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_habits);
+                                        RelativeLayout rlGuidedMeditationT = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_guided_meditation_t);
+                                        RelativeLayout rlHabits = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_habits);
                                         if (rlHabits != null) {
-                                            RelativeLayout rlHabitsT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_habits_t);
-                                            RelativeLayout rlMindMovies = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_mind_movies);
+                                            RelativeLayout rlHabitsT = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_habits_t);
+                                            RelativeLayout rlMindMovies = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_mind_movies);
                                             if (rlMindMovies != null) {
-                                                RelativeLayout rlMorningPrime = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlMorningPrime);
+                                                RelativeLayout rlMorningPrime = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rlMorningPrime);
                                                 if (rlMorningPrime != null) {
-                                                    RelativeLayout rlRoutines = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_routines);
+                                                    RelativeLayout rlRoutines = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_routines);
                                                     if (rlRoutines != null) {
-                                                        RelativeLayout rlRoutinesT = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_routines_t);
-                                                        RelativeLayout rlSelfHypnosis = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_self_hypnosis);
+                                                        RelativeLayout rlRoutinesT = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_routines_t);
+                                                        RelativeLayout rlSelfHypnosis = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_self_hypnosis);
                                                         if (rlSelfHypnosis != null) {
-                                                            RelativeLayout rlTipsBeats = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_beats);
-                                                            RelativeLayout rlTipsCourses = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_courses);
-                                                            RelativeLayout rlTipsCourses2 = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_courses2);
-                                                            RelativeLayout rlTipsHabits = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_habits);
-                                                            RelativeLayout rlTipsRoutines = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_tips_routines);
+                                                            RelativeLayout rlTipsBeats = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_tips_beats);
+                                                            RelativeLayout rlTipsCourses = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_tips_courses);
+                                                            RelativeLayout rlTipsCourses2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_tips_courses2);
+                                                            RelativeLayout rlTipsHabits = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_tips_habits);
+                                                            RelativeLayout rlTipsRoutines = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_tips_routines);
                                                             // This is the only ConstraintLayout among the
                                                             // containers. Changing its layout type needs the
                                                             // cast and the field type changed together.
-                                                            ConstraintLayout rlTooltips = (ConstraintLayout) b_2.a(rootView, com.zaldevan.android.R.id.rlTooltips);
-                                                            RelativeLayout rlTrainings = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_trainings);
-                                                            RelativeLayout rlUpgradeNow = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_upgrade_now);
-                                                            RelativeLayout rlWhiteNoise = (RelativeLayout) b_2.a(rootView, com.zaldevan.android.R.id.rl_white_noise);
+                                                            ConstraintLayout rlTooltips = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rlTooltips);
+                                                            RelativeLayout rlTrainings = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_trainings);
+                                                            RelativeLayout rlUpgradeNow = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_upgrade_now);
+                                                            RelativeLayout rlWhiteNoise = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_white_noise);
                                                             if (rlWhiteNoise != null) {
-                                                                TextView tvBreathwork = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_breathwork);
+                                                                TextView tvBreathwork = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_breathwork);
                                                                 if (tvBreathwork != null) {
-                                                                    TextView tvFreeTooltips1Add1 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_add1);
-                                                                    TextView tvFreeTooltips1Add2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_add2);
-                                                                    TextView tvFreeTooltips1Add3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_add3);
-                                                                    TextView tvFreeTooltips1Title = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_title);
-                                                                    TextView tvFreeTooltips2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_2);
-                                                                    TextView tvFreeTooltips3Title = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_free_tooltips_3_title);
-                                                                    TextView tvHabitsTitle = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_habits_title);
+                                                                    TextView tvFreeTooltips1Add1 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_add1);
+                                                                    TextView tvFreeTooltips1Add2 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_add2);
+                                                                    TextView tvFreeTooltips1Add3 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_add3);
+                                                                    TextView tvFreeTooltips1Title = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_free_tooltips_1_title);
+                                                                    TextView tvFreeTooltips2 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_free_tooltips_2);
+                                                                    TextView tvFreeTooltips3Title = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_free_tooltips_3_title);
+                                                                    TextView tvHabitsTitle = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_habits_title);
                                                                     if (tvHabitsTitle != null) {
-                                                                        TextView tvHypnosis = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_hypnosis);
+                                                                        TextView tvHypnosis = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_hypnosis);
                                                                         if (tvHypnosis != null) {
-                                                                            TextView tvMeditation = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tvMeditation);
+                                                                            TextView tvMeditation = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tvMeditation);
                                                                             if (tvMeditation != null) {
-                                                                                TextView tvNext = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_next);
-                                                                                TextView tvTextDesc = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc);
-                                                                                TextView tvTextDesc2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc2);
-                                                                                TextView tvTextDesc3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc3);
-                                                                                TextView tvTextDesc3Free = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc3_free);
-                                                                                TextView tvTextDesc4 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_desc4);
-                                                                                TextView tvTextP1 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p1);
-                                                                                TextView tvTextP1Free = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p1_free_);
-                                                                                TextView tvTextP1Free3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p1_free_3);
-                                                                                TextView tvTextP2 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p2);
-                                                                                TextView tvTextP2Free = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p2_free);
-                                                                                TextView tvTextP3 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p3);
-                                                                                TextView tvTextP4 = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_text_p4);
-                                                                                TextView tvWhiteNoise = (TextView) b_2.a(rootView, com.zaldevan.android.R.id.tv_white_noise);
+                                                                                TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_next);
+                                                                                TextView tvTextDesc = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_desc);
+                                                                                TextView tvTextDesc2 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_desc2);
+                                                                                TextView tvTextDesc3 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_desc3);
+                                                                                TextView tvTextDesc3Free = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_desc3_free);
+                                                                                TextView tvTextDesc4 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_desc4);
+                                                                                TextView tvTextP1 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_p1);
+                                                                                TextView tvTextP1Free = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_p1_free_);
+                                                                                TextView tvTextP1Free3 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_p1_free_3);
+                                                                                TextView tvTextP2 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_p2);
+                                                                                TextView tvTextP2Free = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_p2_free);
+                                                                                TextView tvTextP3 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_p3);
+                                                                                TextView tvTextP4 = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_text_p4);
+                                                                                TextView tvWhiteNoise = (TextView) ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_white_noise);
                                                                                 // The binding is built only after all required views
                                                                                 // have passed. Any earlier lookup that returned null
                                                                                 // for an optional view is kept as null in the
@@ -453,4 +453,9 @@ public final class TipsScreenBinding implements a_2 {
         // null. Callers that want to survive a layout without these views must catch it.
         throw new NullPointerException("Missing required view with ID: ".concat(missingView));
     }
+
+  @Override
+  public NestedScrollView getRoot() {
+    return scrollView;
+  }
 }

@@ -1,10 +1,10 @@
 package com.zaldevan.android.data;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.zaldevan.android.data.repository.RemoteRepository;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AppState from fresh provider values: the repository first, then the bus.

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is one lazily created instance, but every get() returns a new RxBusCommon.

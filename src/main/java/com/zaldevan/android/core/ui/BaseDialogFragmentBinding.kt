@@ -17,7 +17,7 @@ abstract class BaseDialogFragmentBinding<VDB : ViewDataBinding> : BaseDialogFrag
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // getLayoutRes must name a data-binding layout, because DataBindingUtil builds the binding
         // whose root becomes the fragment view.
         _binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)

@@ -1,6 +1,5 @@
 package com.zaldevan.android.ui.bottom_sheet
 
-import androidx.fragment.app.o0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,6 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 internal class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
   override fun invoke(): ViewModelStore {
     // Resolves the owner held by the lazy and returns its store.
-    return o0_2.a(owner).viewModelStore
+    return owner.value.viewModelStore
   }
 }

@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.s_2
-import bm.w_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import com.zaldevan.android.core.extentions.UnauthorizedException
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.GetHabitIconsResponse
@@ -9,21 +9,21 @@ import app.ui.extensions.ApiErrorHandler
 import retrofit2.HttpException
 
 object DashboardPremiumIconsErrorMapper :
-    (Throwable) -> w_2<out GetHabitIconsResponse> {
-    override fun invoke(error: Throwable): w_2<out GetHabitIconsResponse> = when {
+    (Throwable) -> SingleSource<out GetHabitIconsResponse> {
+    override fun invoke(error: Throwable): SingleSource<out GetHabitIconsResponse> = when {
         // Must stay before the >= 400 branch, which 401 also matches, so a 401 body is never
         // parsed.
-        error is HttpException && error.code() == 401 -> s_2.h(UnauthorizedException())
+        error is HttpException && error.code() == 401 -> Single.error(UnauthorizedException())
         error is HttpException && error.code() >= 400 -> {
             (ApiErrorHandler.parseErrorBody(error, CommonApiError::class.java)
-                ?.let { s_2.n(it) }
-                ?: s_2.h(IllegalStateException("Mapping http body failed!")))
+                ?.let { Single.just(it) }
+                ?: Single.error(IllegalStateException("Mapping http body failed!")))
         }
 
         // Reached by non-HTTP errors and HttpException codes below 400; the original error is kept
         // only while a connection is reported.
-        ApiErrorHandler.hasInternetConnection() -> s_2.h(error)
-        else -> s_2.h(IllegalStateException("The network is not available!"))
+        ApiErrorHandler.hasInternetConnection() -> Single.error(error)
+        else -> Single.error(IllegalStateException("The network is not available!"))
     }
 
 

@@ -1,24 +1,24 @@
 package com.zaldevan.android.data.repository.impl
 
-import reactive.Outcome
-import reactive.ScoreDetailsSource
+import io.reactivex.SingleSource
+import io.reactivex.Single
 import com.zaldevan.android.data.api.exceptions.UnprocessableEntityException
 import com.zaldevan.android.data.api.model.response.AuthResponse
 import retrofit2.HttpException
 
-internal object FacebookRegisterFallbackMapper : (Throwable) -> Outcome<out AuthResponse> {
+internal object FacebookRegisterFallbackMapper : (Throwable) -> SingleSource<out AuthResponse> {
 
     /**
      * Only status 422 is translated into UnprocessableEntityException; every other error, HTTP or
      * not, passes through unchanged.
      */
-    override fun invoke(error: Throwable): Outcome<out AuthResponse> = when (error) {
+    override fun invoke(error: Throwable): SingleSource<out AuthResponse> = when (error) {
         is HttpException -> when (error.code()) {
-            422 -> ScoreDetailsSource.failure(UnprocessableEntityException())
+            422 -> Single.error(UnprocessableEntityException())
 
-            else -> ScoreDetailsSource.failure(error)
+            else -> Single.error(error)
         }
 
-        else -> ScoreDetailsSource.failure(error)
+        else -> Single.error(error)
     }
 }

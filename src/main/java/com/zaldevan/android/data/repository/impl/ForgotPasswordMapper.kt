@@ -1,13 +1,13 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.b_2
-import bm.d_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import com.zaldevan.android.data.api.model.response.GetMessageSuccess
 
-object ForgotPasswordMapper : (GetMessageSuccess) -> d_2 {
+object ForgotPasswordMapper : (GetMessageSuccess) -> CompletableSource {
     /**
-     * The response content is ignored; every success maps to b_2.e().
+     * The response content is ignored; every success maps to Completable.complete().
      */
-    override fun invoke(it: GetMessageSuccess): d_2 = b_2.e()
+    override fun invoke(it: GetMessageSuccess): CompletableSource = Completable.complete()
 
 }

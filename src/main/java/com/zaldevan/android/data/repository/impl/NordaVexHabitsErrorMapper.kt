@@ -1,29 +1,29 @@
 package com.zaldevan.android.data.repository.impl
 
 import app.ui.extensions.ApiErrorHandler
-import reactive.Outcome
-import reactive.ScoreDetailsSource
+import io.reactivex.SingleSource
+import io.reactivex.Single
 import com.zaldevan.android.core.extentions.UnauthorizedException
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.GetNordaVexHabitsResponse
 import retrofit2.HttpException
 
 object NordaVexHabitsErrorMapper :
-    (Throwable) -> Outcome<out GetNordaVexHabitsResponse> {
+    (Throwable) -> SingleSource<out GetNordaVexHabitsResponse> {
 
-    override fun invoke(error: Throwable): Outcome<out GetNordaVexHabitsResponse> = when {
+    override fun invoke(error: Throwable): SingleSource<out GetNordaVexHabitsResponse> = when {
         // Ordered first so a 401 never reaches body parsing and always maps to
         // UnauthorizedException.
-        error is HttpException && error.code() == 401 -> ScoreDetailsSource.failure(UnauthorizedException())
+        error is HttpException && error.code() == 401 -> Single.error(UnauthorizedException())
         // A parsed CommonApiError comes back as success; a null parse becomes a failure instead.
         error is HttpException && error.code() >= 400 ->
             ApiErrorHandler.parseErrorBody(error, CommonApiError::class.java)
-                ?.let { ScoreDetailsSource.success(it) }
-                ?: ScoreDetailsSource.failure(IllegalStateException("Mapping http body failed!"))
+                ?.let { Single.just(it) }
+                ?: Single.error(IllegalStateException("Mapping http body failed!"))
 
         // Reached by non-HTTP errors and codes below 400.
-        ApiErrorHandler.hasInternetConnection() -> ScoreDetailsSource.failure(error)
+        ApiErrorHandler.hasInternetConnection() -> Single.error(error)
 
-        else -> ScoreDetailsSource.failure(IllegalStateException("The network is not available!"))
+        else -> Single.error(IllegalStateException("The network is not available!"))
     }
 }

@@ -173,8 +173,8 @@ import io.sentry.Sentry
 import java.util.HashMap
 
 class RemoteRepositoryImpl(
-    private val zaldevanService: ZaldevanService,
-    private val preferences: PreferencesWrapper,
+    internal val zaldevanService: ZaldevanService,
+    internal val preferences: PreferencesWrapper,
     private val localDB: LocalDB,
     private val shortRoutineApiToDomainMapper: ShortRoutineApiToDomainMapper,
     private val tagsApiModelListToDomainModelMapMapper: TagsApiModelListToDomainModelMapMapper,

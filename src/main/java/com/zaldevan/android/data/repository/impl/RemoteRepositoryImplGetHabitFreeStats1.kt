@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.s_2
-import bm.w_2
-import functional.Either
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import app.functional.Either
 import app.di.habitstats.ChartStatsResponse
 
 /**
@@ -10,14 +10,14 @@ import app.di.habitstats.ChartStatsResponse
  * travels inside Right and never becomes Left.
  */
 internal object RemoteRepositoryImplGetHabitFreeStats1 :
-    (ChartStatsResponse) -> w_2<out Either<String, ChartStatsResponse>> {
+    (ChartStatsResponse) -> SingleSource<out Either<String, ChartStatsResponse>> {
 
-    override fun invoke(response: ChartStatsResponse): w_2<out Either<String, ChartStatsResponse>> {
+    override fun invoke(response: ChartStatsResponse): SingleSource<out Either<String, ChartStatsResponse>> {
         val data = response.data
         val error = response.error
 
         val responseModel = ChartStatsResponse(data = null, error = error)
-        val result = s_2.n<Either<String, ChartStatsResponse>>(Either.Right(responseModel))
+        val result = Single.just<Either<String, ChartStatsResponse>>(Either.Right(responseModel))
 
         return result
     }

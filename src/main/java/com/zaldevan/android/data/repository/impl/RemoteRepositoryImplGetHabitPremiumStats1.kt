@@ -1,8 +1,8 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.s_2
-import bm.w_2
-import functional.Either
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import app.functional.Either
 import app.habits2.HabitPremiumStatsResponse
 
 /**
@@ -10,15 +10,15 @@ import app.habits2.HabitPremiumStatsResponse
  * failure text is carried inside Right, never as Left.
  */
 internal object RemoteRepositoryImplGetHabitPremiumStats1 :
-    (HabitPremiumStatsResponse) -> w_2<out Either<String, HabitPremiumStatsResponse>> {
+    (HabitPremiumStatsResponse) -> SingleSource<out Either<String, HabitPremiumStatsResponse>> {
 
-    override fun invoke(response: HabitPremiumStatsResponse): w_2<out Either<String, HabitPremiumStatsResponse>> {
+    override fun invoke(response: HabitPremiumStatsResponse): SingleSource<out Either<String, HabitPremiumStatsResponse>> {
         val data = response.data
         val error = response.error
 
         val responseModel =
             HabitPremiumStatsResponse(data = null, error = error)
-        val result = s_2.n<Either<String, HabitPremiumStatsResponse>>(Either.Right(responseModel))
+        val result = Single.just<Either<String, HabitPremiumStatsResponse>>(Either.Right(responseModel))
 
         return result
     }

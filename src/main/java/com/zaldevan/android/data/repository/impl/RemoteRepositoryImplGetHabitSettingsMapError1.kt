@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.s_2
-import bm.w_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import com.zaldevan.android.core.extentions.UnauthorizedException
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.GetUserHabitSettingsResponse
@@ -9,14 +9,14 @@ import app.ui.extensions.ApiErrorHandler
 import java.net.HttpURLConnection
 import retrofit2.HttpException
 
-object RemoteRepositoryImplGetHabitSettingsMapError1 : (Throwable) -> w_2<out GetUserHabitSettingsResponse> {
-    override fun invoke(error: Throwable): w_2<out GetUserHabitSettingsResponse> {
-        val result: w_2<out GetUserHabitSettingsResponse>
+object RemoteRepositoryImplGetHabitSettingsMapError1 : (Throwable) -> SingleSource<out GetUserHabitSettingsResponse> {
+    override fun invoke(error: Throwable): SingleSource<out GetUserHabitSettingsResponse> {
+        val result: SingleSource<out GetUserHabitSettingsResponse>
         // 401 is tested first. It is also at least 400, so moving this below the next test would
         // parse its body as CommonApiError.
         val isUnauthorized = error is HttpException && error.code() == HttpURLConnection.HTTP_UNAUTHORIZED
         if (isUnauthorized) {
-            result = s_2.h(UnauthorizedException())
+            result = Single.error(UnauthorizedException())
         } else {
             // Other 4xx and 5xx bodies become a CommonApiError value. An unparsable body becomes
             // an IllegalStateException.
@@ -24,14 +24,14 @@ object RemoteRepositoryImplGetHabitSettingsMapError1 : (Throwable) -> w_2<out Ge
                 val commonApiError =
                     ApiErrorHandler.parseErrorBody(error, CommonApiError::class.java)
 
-                result = commonApiError?.let { s_2.n(it) }
-                    ?: s_2.h(IllegalStateException("Mapping http body failed!"))
+                result = commonApiError?.let { Single.just(it) }
+                    ?: Single.error(IllegalStateException("Mapping http body failed!"))
             } else {
                 // Non-HTTP failures and codes below 400 keep the original error only while online.
                 result = if (ApiErrorHandler.hasInternetConnection()) {
-                    s_2.h(error)
+                    Single.error(error)
                 } else {
-                    s_2.h(IllegalStateException("The network is not available!"))
+                    Single.error(IllegalStateException("The network is not available!"))
                 }
             }
         }

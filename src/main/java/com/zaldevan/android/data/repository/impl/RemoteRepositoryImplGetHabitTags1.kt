@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.s_2
-import bm.w_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import com.zaldevan.android.data.api.model.response.GetTagsResponse
 import com.zaldevan.android.data.mapper.toGetTagsResponseData
 import com.zaldevan.android.data.persistence.entity.TagsEntity
@@ -9,9 +9,9 @@ import com.zaldevan.android.data.persistence.entity.TagsEntity
 /**
  * Converts each stored tag entity to its response form; an empty list maps to an empty list.
  */
-internal object RemoteRepositoryImplGetHabitTags1 : (List<TagsEntity>) -> w_2<out List<GetTagsResponse.Data>> {
+internal object RemoteRepositoryImplGetHabitTags1 : (List<TagsEntity>) -> SingleSource<out List<GetTagsResponse.Data>> {
 
-    override fun invoke(it: List<TagsEntity>): w_2<out List<GetTagsResponse.Data>> = s_2.n(
+    override fun invoke(it: List<TagsEntity>): SingleSource<out List<GetTagsResponse.Data>> = Single.just(
         it.map(TagsEntity::toGetTagsResponseData)
     )
 }

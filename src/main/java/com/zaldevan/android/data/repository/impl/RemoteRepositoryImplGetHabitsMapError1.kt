@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.s_2
-import bm.w_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import com.zaldevan.android.core.extentions.UnauthorizedException
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.GetHabitsResponse
@@ -9,14 +9,14 @@ import app.ui.extensions.ApiErrorHandler
 import java.net.HttpURLConnection
 import retrofit2.HttpException
 
-object RemoteRepositoryImplGetHabitsMapError1 : (Throwable) -> w_2<out GetHabitsResponse> {
-    override fun invoke(error: Throwable): w_2<out GetHabitsResponse> {
-        val result: w_2<out GetHabitsResponse>
+object RemoteRepositoryImplGetHabitsMapError1 : (Throwable) -> SingleSource<out GetHabitsResponse> {
+    override fun invoke(error: Throwable): SingleSource<out GetHabitsResponse> {
+        val result: SingleSource<out GetHabitsResponse>
         // 401 must be tested first. Being ≥ 400, it would otherwise fall into the error-body
         // parsing branch.
         val isUnauthorized = error is HttpException && error.code() == HttpURLConnection.HTTP_UNAUTHORIZED
         if (isUnauthorized) {
-            result = s_2.h(UnauthorizedException())
+            result = Single.error(UnauthorizedException())
         } else {
             // Other 4xx and 5xx errors become a CommonApiError value. A body that cannot be parsed
             // becomes an IllegalStateException instead.
@@ -24,15 +24,15 @@ object RemoteRepositoryImplGetHabitsMapError1 : (Throwable) -> w_2<out GetHabits
                 val commonApiError =
                     ApiErrorHandler.parseErrorBody(error, CommonApiError::class.java)
 
-                result = commonApiError?.let { s_2.n(it) }
-                    ?: s_2.h(IllegalStateException("Mapping http body failed!"))
+                result = commonApiError?.let { Single.just(it) }
+                    ?: Single.error(IllegalStateException("Mapping http body failed!"))
             } else {
                 // Offline failures are replaced by a fixed message; online ones pass through
                 // unchanged.
                 result = if (ApiErrorHandler.hasInternetConnection()) {
-                    s_2.h(error)
+                    Single.error(error)
                 } else {
-                    s_2.h(IllegalStateException("The network is not available!"))
+                    Single.error(IllegalStateException("The network is not available!"))
                 }
             }
         }

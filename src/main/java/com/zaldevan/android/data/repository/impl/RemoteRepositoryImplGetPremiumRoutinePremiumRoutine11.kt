@@ -1,18 +1,18 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.s_2
-import bm.w_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import com.zaldevan.android.data.api.model.response.GetHabitIconsSuccess
 import com.zaldevan.android.data.api.model.response.PremiumRoutineFullResponse
 
 internal class RemoteRepositoryImplGetPremiumRoutinePremiumRoutine11(
     private val response: PremiumRoutineFullResponse
-) : (GetHabitIconsSuccess) -> w_2<out PremiumRoutineFullResponse> {
+) : (GetHabitIconsSuccess) -> SingleSource<out PremiumRoutineFullResponse> {
 
     /**
      * Mutates the given response in place and returns that same instance.
      */
-    override fun invoke(gh: GetHabitIconsSuccess): w_2<out PremiumRoutineFullResponse> {
+    override fun invoke(gh: GetHabitIconsSuccess): SingleSource<out PremiumRoutineFullResponse> {
         val icons = gh.data
 
         // Attach to each routine habit the icon with the same id, if any
@@ -22,6 +22,6 @@ internal class RemoteRepositoryImplGetPremiumRoutinePremiumRoutine11(
             // null, overwriting any earlier icon.
             routine.base64Icon = found?.iconBase64
         }
-        return s_2.n(response)
+        return Single.just(response)
     }
 }

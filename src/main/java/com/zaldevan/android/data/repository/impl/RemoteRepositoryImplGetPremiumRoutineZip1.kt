@@ -2,10 +2,10 @@ package com.zaldevan.android.data.repository.impl
 
 import com.zaldevan.android.data.api.model.response.PremiumRoutineFullResponse
 import com.zaldevan.android.data.persistence.entity.TagsEntity
-import hm.b_2
+import io.reactivex.functions.BiFunction
 
 class RemoteRepositoryImplGetPremiumRoutineZip1<T1, T2, R> :
-    b_2<PremiumRoutineFullResponse, List<TagsEntity>, Pair<PremiumRoutineFullResponse, List<TagsEntity>>> {
+    BiFunction<PremiumRoutineFullResponse, List<TagsEntity>, Pair<PremiumRoutineFullResponse, List<TagsEntity>>> {
 
     override fun apply(
         t: PremiumRoutineFullResponse,

@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.s_2
-import bm.w_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import com.zaldevan.android.core.extentions.UnauthorizedException
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.GetRoutineHabitsResponse
@@ -9,14 +9,14 @@ import app.ui.extensions.ApiErrorHandler
 import java.net.HttpURLConnection
 import retrofit2.HttpException
 
-object RemoteRepositoryImplGetRoutineHabitsMapError1 : (Throwable) -> w_2<out GetRoutineHabitsResponse> {
-    override fun invoke(error: Throwable): w_2<out GetRoutineHabitsResponse> {
-        val result: w_2<out GetRoutineHabitsResponse>
+object RemoteRepositoryImplGetRoutineHabitsMapError1 : (Throwable) -> SingleSource<out GetRoutineHabitsResponse> {
+    override fun invoke(error: Throwable): SingleSource<out GetRoutineHabitsResponse> {
+        val result: SingleSource<out GetRoutineHabitsResponse>
         // Checked before the 4xx branch, since 401 also satisfies code ≥ 400 and would otherwise
         // be parsed as an error body.
         val isUnauthorized = error is HttpException && error.code() == HttpURLConnection.HTTP_UNAUTHORIZED
         if (isUnauthorized) {
-            result = s_2.h(UnauthorizedException())
+            result = Single.error(UnauthorizedException())
         } else {
             // Other 4xx and 5xx bodies become a CommonApiError value. If the body cannot be
             // parsed, an IllegalStateException is used.
@@ -24,14 +24,14 @@ object RemoteRepositoryImplGetRoutineHabitsMapError1 : (Throwable) -> w_2<out Ge
                 val commonApiError =
                     ApiErrorHandler.parseErrorBody(error, CommonApiError::class.java)
 
-                result = commonApiError?.let { s_2.n(it) }
-                    ?: s_2.h(IllegalStateException("Mapping http body failed!"))
+                result = commonApiError?.let { Single.just(it) }
+                    ?: Single.error(IllegalStateException("Mapping http body failed!"))
             } else {
                 // When offline, the original error is replaced by a fixed message.
                 result = if (ApiErrorHandler.hasInternetConnection()) {
-                    s_2.h(error)
+                    Single.error(error)
                 } else {
-                    s_2.h(IllegalStateException("The network is not available!"))
+                    Single.error(IllegalStateException("The network is not available!"))
                 }
             }
         }

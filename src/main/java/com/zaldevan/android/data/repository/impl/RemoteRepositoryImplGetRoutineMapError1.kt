@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.s_2
-import bm.w_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import com.zaldevan.android.core.extentions.UnauthorizedException
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.GetRoutineResponse
@@ -9,14 +9,14 @@ import app.ui.extensions.ApiErrorHandler
 import java.net.HttpURLConnection
 import retrofit2.HttpException
 
-object RemoteRepositoryImplGetRoutineMapError1 : (Throwable) -> w_2<out GetRoutineResponse> {
-    override fun invoke(error: Throwable): w_2<out GetRoutineResponse> {
-        val result: w_2<out GetRoutineResponse>
+object RemoteRepositoryImplGetRoutineMapError1 : (Throwable) -> SingleSource<out GetRoutineResponse> {
+    override fun invoke(error: Throwable): SingleSource<out GetRoutineResponse> {
+        val result: SingleSource<out GetRoutineResponse>
         // 401 comes first because it is also ≥ 400; after the next test it would be parsed as an
         // error body.
         val isUnauthorized = error is HttpException && error.code() == HttpURLConnection.HTTP_UNAUTHORIZED
         if (isUnauthorized) {
-            result = s_2.h(UnauthorizedException())
+            result = Single.error(UnauthorizedException())
         } else {
             // Other 4xx and 5xx bodies become a CommonApiError value. An unparsable body becomes
             // an IllegalStateException.
@@ -24,15 +24,15 @@ object RemoteRepositoryImplGetRoutineMapError1 : (Throwable) -> w_2<out GetRouti
                 val commonApiError =
                     ApiErrorHandler.parseErrorBody(error, CommonApiError::class.java)
 
-                result = commonApiError?.let { s_2.n(it) }
-                    ?: s_2.h(IllegalStateException("Mapping http body failed!"))
+                result = commonApiError?.let { Single.just(it) }
+                    ?: Single.error(IllegalStateException("Mapping http body failed!"))
             } else {
                 // Non-HTTP errors pass through only while online. Offline they are replaced by a
                 // fixed message.
                 result = if (ApiErrorHandler.hasInternetConnection()) {
-                    s_2.h(error)
+                    Single.error(error)
                 } else {
-                    s_2.h(IllegalStateException("The network is not available!"))
+                    Single.error(IllegalStateException("The network is not available!"))
                 }
             }
         }

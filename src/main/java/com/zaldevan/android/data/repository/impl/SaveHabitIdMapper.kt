@@ -1,7 +1,7 @@
 package com.zaldevan.android.data.repository.impl
 
 import com.zaldevan.android.data.api.model.response.SaveHabitResponse
-import functional.Either
+import app.functional.Either
 
 internal object SaveHabitIdMapper : (SaveHabitResponse) -> Either<String, Int> {
     /**

@@ -1,36 +1,35 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.ScoreDetailsSource
-import bm.Outcome
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.SetHabitDefaultSettingsResponse
 import com.zaldevan.android.data.api.model.response.SetHabitDefaultSettingsSuccess
-import ei.Either
-import qn.SingleArgFunction
+import app.functional.Either
 
 object SaveHabitSettingsResponseMapper :
-    SingleArgFunction<SetHabitDefaultSettingsResponse, Outcome<Either<String, Any>>> {
-    override fun invoke(response: SetHabitDefaultSettingsResponse): Outcome<Either<String, Any>> {
+    Function1<SetHabitDefaultSettingsResponse, SingleSource<Either<String, Any>>> {
+    override fun invoke(response: SetHabitDefaultSettingsResponse): SingleSource<Either<String, Any>> {
         // Only an unknown response subtype fails the stream. API errors stay on the value path as
         // Either.Left with the server message, or a fixed fallback when it is null.
         return when (response) {
             is SetHabitDefaultSettingsSuccess -> {
                 // Right carries only true, so callers get no data from a save.
-                ScoreDetailsSource.just(
+                Single.just(
                     Either.Right(
                         true
                     )
                 )
             }
             is CommonApiError -> {
-                ScoreDetailsSource.just(
+                Single.just(
                     Either.Left(
                         response.error ?: "Something went wrong!"
                     )
                 )
             }
             else -> {
-                ScoreDetailsSource.error(
+                Single.error(
                     IllegalArgumentException("Cannot parse SetHabitDefaultSettingsResponse")
                 )
             }

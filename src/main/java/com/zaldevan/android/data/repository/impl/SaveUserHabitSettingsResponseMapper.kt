@@ -1,16 +1,15 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.Outcome
-import bm.ScoreDetailsSource
+import io.reactivex.SingleSource
+import io.reactivex.Single
 import com.zaldevan.android.data.api.model.response.SetUserHabitSettingsSuccess
-import ei.Either
-import qn.SingleArgFunction
+import app.functional.Either
 
-object SaveUserHabitSettingsResponseMapper : SingleArgFunction<SetUserHabitSettingsSuccess, Outcome<Either<String, Any>>> {
-    override fun invoke(response: SetUserHabitSettingsSuccess): Outcome<Either<String, Any>> {
+object SaveUserHabitSettingsResponseMapper : Function1<SetUserHabitSettingsSuccess, SingleSource<Either<String, Any>>> {
+    override fun invoke(response: SetUserHabitSettingsSuccess): SingleSource<Either<String, Any>> {
         // The input is typed as a success, so the result is always Right(true) and the response
         // content is ignored.
-        return ScoreDetailsSource.just(Either.Right(true))
+        return Single.just(Either.Right(true))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.zaldevan.android.data.repository.impl
 
-import reactive.Completable
+import io.reactivex.Completable
 import com.zaldevan.android.data.api.model.response.CreateProfileSuccess
 
 internal class ServerProfileIdSaver(

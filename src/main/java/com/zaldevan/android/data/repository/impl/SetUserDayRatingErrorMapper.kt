@@ -1,24 +1,23 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.Outcome
-import bm.ScoreDetailsSource
+import io.reactivex.SingleSource
+import io.reactivex.Single
 import com.zaldevan.android.core.extentions.UnauthorizedException
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.SetUserRatingResponse
-import qn.SingleArgFunction
 import retrofit2.HttpException
 import app.ui.extensions.ApiErrorHandler
 
 // Turns request failures into an auth error, a parsed API error or a connectivity error.
-object SetUserDayRatingErrorMapper : SingleArgFunction<Throwable, Outcome<SetUserRatingResponse>> {
-    override fun invoke(error: Throwable): Outcome<SetUserRatingResponse> {
+object SetUserDayRatingErrorMapper : Function1<Throwable, SingleSource<SetUserRatingResponse>> {
+    override fun invoke(error: Throwable): SingleSource<SetUserRatingResponse> {
         when (error) {
             is HttpException -> {
                 return when {
                     // This must precede the >= 400 test. Otherwise a 401 would be read as an API
                     // error body and callers would never see UnauthorizedException.
                     error.code() == 401 -> {
-                        ScoreDetailsSource.error(UnauthorizedException())
+                        Single.error(UnauthorizedException())
                     }
                     error.code() >= 400 -> {
                         // A parsed body is emitted as a normal SetUserRatingResponse value. A null
@@ -28,15 +27,15 @@ object SetUserDayRatingErrorMapper : SingleArgFunction<Throwable, Outcome<SetUse
                             CommonApiError::class.java
                         )
                             ?.let {
-                                ScoreDetailsSource.just(it)
+                                Single.just(it)
                             }
-                            ?: ScoreDetailsSource.error(IllegalStateException("Mapping http body failed!"))
+                            ?: Single.error(IllegalStateException("Mapping http body failed!"))
                     }
                     else -> {
                         if (ApiErrorHandler.hasInternetConnection()) {
-                            ScoreDetailsSource.error(error)
+                            Single.error(error)
                         } else {
-                            ScoreDetailsSource.error(IllegalStateException("The network is not available!"))
+                            Single.error(IllegalStateException("The network is not available!"))
                         }
                     }
                 }
@@ -45,9 +44,9 @@ object SetUserDayRatingErrorMapper : SingleArgFunction<Throwable, Outcome<SetUse
                 // Non-HTTP failures pass through unchanged while online and become a single
                 // connectivity error while offline.
                 return if (ApiErrorHandler.hasInternetConnection()) {
-                    ScoreDetailsSource.error(error)
+                    Single.error(error)
                 } else {
-                    ScoreDetailsSource.error(IllegalStateException("The network is not available!"))
+                    Single.error(IllegalStateException("The network is not available!"))
                 }
             }
         }

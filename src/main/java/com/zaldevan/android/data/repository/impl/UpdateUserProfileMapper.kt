@@ -1,16 +1,15 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.Outcome
+import io.reactivex.SingleSource
 import com.zaldevan.android.data.api.model.request.SetUserBody
 import com.zaldevan.android.data.api.model.response.GetProfileUserResponse
 import com.zaldevan.android.model.Profile
-import qn.SingleArgFunction
 
 class UpdateUserProfileMapper(
     private val profile: Profile,
     private val repository: RemoteRepositoryImpl
-) : SingleArgFunction<Long, Outcome<GetProfileUserResponse>> {
-    override fun invoke(userId: Long): Outcome<GetProfileUserResponse> {
+) : Function1<Long, SingleSource<GetProfileUserResponse>> {
+    override fun invoke(userId: Long): SingleSource<GetProfileUserResponse> {
         // Only non-null name and email are copied into the body. Null fields keep the SetUserBody
         // defaults.
         val setUserBody = SetUserBody().let { body ->

@@ -1,27 +1,27 @@
 package com.zaldevan.android.data.repository.impl
 
 import app.ui.extensions.ApiErrorHandler
-import reactive.Outcome
-import reactive.ScoreDetailsSource
+import io.reactivex.SingleSource
+import io.reactivex.Single
 import com.zaldevan.android.core.extentions.UnauthorizedException
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.UserLicenceResponse
 import retrofit2.HttpException
 
-object UserLicenceErrorMapper : (Throwable) -> Outcome<out UserLicenceResponse> {
+object UserLicenceErrorMapper : (Throwable) -> SingleSource<out UserLicenceResponse> {
 
-    override fun invoke(error: Throwable): Outcome<out UserLicenceResponse> = when {
+    override fun invoke(error: Throwable): SingleSource<out UserLicenceResponse> = when {
         // Must precede the 400-or-above check, otherwise a 401 would be treated as a parseable
         // error body.
-        error is HttpException && error.code() == 401 -> ScoreDetailsSource.failure(UnauthorizedException())
+        error is HttpException && error.code() == 401 -> Single.error(UnauthorizedException())
         error is HttpException && error.code() >= 400 ->
             ApiErrorHandler.parseErrorBody(error, CommonApiError::class.java)
-                ?.let { ScoreDetailsSource.success(it) }
-                ?: ScoreDetailsSource.failure(IllegalStateException("Mapping http body failed!"))
+                ?.let { Single.just(it) }
+                ?: Single.error(IllegalStateException("Mapping http body failed!"))
 
         // Errors that are not HTTP 400 or above keep their original cause only while connected.
-        ApiErrorHandler.hasInternetConnection() -> ScoreDetailsSource.failure(error)
+        ApiErrorHandler.hasInternetConnection() -> Single.error(error)
 
-        else -> ScoreDetailsSource.failure(IllegalStateException("The network is not available!"))
+        else -> Single.error(IllegalStateException("The network is not available!"))
     }
 }

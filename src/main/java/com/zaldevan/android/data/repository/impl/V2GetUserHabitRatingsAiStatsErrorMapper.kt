@@ -1,24 +1,23 @@
 package com.zaldevan.android.data.repository.impl
 
-import bm.Outcome
-import bm.ScoreDetailsSource
+import io.reactivex.SingleSource
+import io.reactivex.Single
 import com.zaldevan.android.core.extentions.UnauthorizedException
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.response.EmptyObjectResponse
-import qn.SingleArgFunction
 import retrofit2.HttpException
 import app.ui.extensions.ApiErrorHandler
 
 // Turns request failures into an auth error, a parsed API error or a connectivity error.
-object V2GetUserHabitRatingsAiStatsErrorMapper : SingleArgFunction<Throwable, Outcome<EmptyObjectResponse>> {
-    override fun invoke(error: Throwable): Outcome<EmptyObjectResponse> {
+object V2GetUserHabitRatingsAiStatsErrorMapper : Function1<Throwable, SingleSource<EmptyObjectResponse>> {
+    override fun invoke(error: Throwable): SingleSource<EmptyObjectResponse> {
         when (error) {
             is HttpException -> {
                 return when {
                     // The 401 check comes first so that an auth failure raises
                     // UnauthorizedException rather than going through error-body parsing.
                     error.code() == 401 -> {
-                        ScoreDetailsSource.error(UnauthorizedException())
+                        Single.error(UnauthorizedException())
                     }
                     error.code() >= 400 -> {
                         // Any other code of 400 or more yields the parsed CommonApiError as a
@@ -28,15 +27,15 @@ object V2GetUserHabitRatingsAiStatsErrorMapper : SingleArgFunction<Throwable, Ou
                             CommonApiError::class.java
                         )
                             ?.let {
-                                ScoreDetailsSource.just(it)
-                            } ?: ScoreDetailsSource.error(IllegalStateException("Mapping http body failed!"))
+                                Single.just(it)
+                            } ?: Single.error(IllegalStateException("Mapping http body failed!"))
                     }
                     else -> {
                         // Codes below 400 follow the same rule as non-HTTP failures.
                         if (ApiErrorHandler.hasInternetConnection()) {
-                            ScoreDetailsSource.error(error)
+                            Single.error(error)
                         } else {
-                            ScoreDetailsSource.error(IllegalStateException("The network is not available!"))
+                            Single.error(IllegalStateException("The network is not available!"))
                         }
                     }
                 }
@@ -45,9 +44,9 @@ object V2GetUserHabitRatingsAiStatsErrorMapper : SingleArgFunction<Throwable, Ou
                 // While online the original error is rethrown unchanged. While offline it is
                 // swapped for a connectivity error.
                 return if (ApiErrorHandler.hasInternetConnection()) {
-                    ScoreDetailsSource.error(error)
+                    Single.error(error)
                 } else {
-                    ScoreDetailsSource.error(IllegalStateException("The network is not available!"))
+                    Single.error(IllegalStateException("The network is not available!"))
                 }
             }
         }

@@ -15,6 +15,6 @@ data class DataInsideCourse(
     val product_id: String?,
     val short_description: String?,
     val title: String?,
-    val type: Type?,
+    val type: TypeX?,
     val video_url: String?
 )
