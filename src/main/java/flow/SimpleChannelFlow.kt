@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 public fun <T> simpleChannelFlow(
     @BuilderInference block: suspend ChannelProducerScope<T>.() -> Unit
 ): Flow<T> = flow {

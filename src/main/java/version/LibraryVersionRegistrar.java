@@ -3,7 +3,9 @@ package version;
 import java.util.Iterator;
 import java.util.Set;
 
-import we.q_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 /** Provides a version string built from the registered LibraryVersions. */
 public class LibraryVersionRegistrar implements VersionProvider {
@@ -50,16 +52,16 @@ public class LibraryVersionRegistrar implements VersionProvider {
   }
 
   /** Creates the component that provides the VersionProvider. */
-  public static we.c_2<VersionProvider> component() {
-    return we.c_2.c(VersionProvider.class)
-        .b(q_2.l(LibraryVersion.class))
-        .f(container -> create(container))
-        .d();
+  public static Component<VersionProvider> component() {
+    return Component.builder(VersionProvider.class)
+        .add(Dependency.setOf(LibraryVersion.class))
+        .factory(container -> create(container))
+        .build();
   }
 
-  public static VersionProvider create(we.d_2 container) {
+  public static VersionProvider create(ComponentContainer container) {
     // Always uses the process-wide registry singleton.
     return new LibraryVersionRegistrar(
-        container.f(LibraryVersion.class), LibraryVersionRegistry.getInstance());
+        container.setOf(LibraryVersion.class), LibraryVersionRegistry.getInstance());
   }
 }

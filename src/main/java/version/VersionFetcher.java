@@ -14,7 +14,7 @@ public final class VersionFetcher {
     // The referenced class may be absent at runtime; NoClassDefFoundError is caught and null
     // returned instead.
     try {
-      return bn.h_2.s.toString();
+      return kotlin.KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError ignored) {
       // no-op.
     }
