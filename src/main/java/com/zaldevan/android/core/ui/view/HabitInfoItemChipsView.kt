@@ -11,7 +11,6 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
 import com.zaldevan.android.model.Tag
-import injection.Styleables
 
 class HabitInfoItemChipsView @JvmOverloads constructor(
     context: Context,
@@ -29,10 +28,10 @@ class HabitInfoItemChipsView @JvmOverloads constructor(
     label = findViewById(R.id.label)
     flexLayout = findViewById(R.id.flexLayout)
 
-    // Indices follow Styleables.ImageLabeledChipsView: 0 is the icon, 1 is the label.
+    // Indices follow R.styleable.ImageLabeledChipsView: 0 is the icon, 1 is the label.
     val attributes = context.theme.obtainStyledAttributes(
         attrs,
-        Styleables.ImageLabeledChipsView, 0, 0
+        R.styleable.ImageLabeledChipsView, 0, 0
     )
 
     // The TypedArray is recycled even if a read throws.
