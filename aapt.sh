@@ -16,6 +16,7 @@ for a in $t/aar/*.aar; do
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' ! -path '*values*' -exec sed -i 's/"@id\//"@+id\//g' {} +
   fi
   [ -d "$d/res" ] && args+=(-S "$d/res")
+  [ -d "$d/assets" ] && args+=(-A "$d/assets")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
   [ -f "$d/classes.jar" ] && (mkdir -p $t/classes && cd $t/classes && unzip -qo "$d/classes.jar")
