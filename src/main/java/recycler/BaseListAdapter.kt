@@ -47,8 +47,8 @@ abstract class BaseListAdapter<Model, Holder : RecyclerView.ViewHolder> : Recycl
         return items.size
     }
 
-    override fun x(recyclerView: RecyclerView) {
-        super.x(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
 
         context = recyclerView.context
     }

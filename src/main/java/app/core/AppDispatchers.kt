@@ -9,4 +9,7 @@ import kotlinx.coroutines.Dispatchers
 object AppDispatchers {
     val IO: CoroutineDispatcher get() = Dispatchers.IO
     val Default: CoroutineDispatcher get() = Dispatchers.Default
+    val ioDispatcher: CoroutineDispatcher get() = Dispatchers.IO
+    val defaultDispatcher: CoroutineDispatcher get() = Dispatchers.Default
+    val mainDispatcher: CoroutineDispatcher get() = Dispatchers.Main
 }

@@ -17,10 +17,10 @@ import com.zaldevan.android.core.ui.view.WeekProgressView
 import com.zaldevan.android.model.HabitTrack
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.habits.track.SwipeRevealLayout
-import extensions.decodeBase64Bitmap
-import extensions.dp
-import extensions.setInvisible
-import navigation.setVisibilityState
+import app.ui.extensions.decodeBase64Bitmap
+import app.ui.extensions.dp
+import app.ui.extensions.setInvisible
+import app.navigation.setVisibilityState
 import recycler.BaseListAdapter
 import java.util.Collections
 
@@ -48,7 +48,7 @@ class HabitTrackAdapter(var context2: Context?) :
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun bindViewHolder(holder: ViewHolder, item: HabitTrack, type: Int) {
+    override fun onBindItem(holder: ViewHolder, item: HabitTrack, type: Int) {
         // A recycled holder may still be swiped open, so it is closed without animation before
         // rebinding.
         if (holder.swipeLayout.isOpened()) {
@@ -81,18 +81,18 @@ class HabitTrackAdapter(var context2: Context?) :
         // The target is frequencyDay * perDay. With 3 days, 2 per day and 4 checks, the text ends
         // in "4/6".
         holder.progressText.text = buildTargetText(
-            holder.daysProgressView.getCountSelectedTimes(),
+            holder.daysProgressView.countSelectedTimes,
             (item.frequencyDay * item.perDay)
         )
         holder.progressBar.setProgress(
             calculatePercent(
-                holder.daysProgressView.getCountSelectedTimes(),
+                holder.daysProgressView.countSelectedTimes,
                 (item.frequencyDay * item.perDay)
             ), true
         )
         // Below target, the row shows no cup and the plain background. At or above target it shows
         // the cup and cornered background, except for the two sleep-layout ids.
-        if (holder.daysProgressView.getCountSelectedTimes() <
+        if (holder.daysProgressView.countSelectedTimes <
             (item.frequencyDay * item.perDay)
         ) {
             holder.cupView.visibility = View.GONE
@@ -108,11 +108,11 @@ class HabitTrackAdapter(var context2: Context?) :
             )
             holder.progressBar.setProgress(
                 calculatePercent(
-                    holder.daysProgressView.getCountSelectedTimes(),
+                    holder.daysProgressView.countSelectedTimes,
                     (item.frequencyDay * item.perDay)
                 ), true
             )
-            if (holder.daysProgressView.getCountSelectedTimes() < (item.frequencyDay * item.perDay)) {
+            if (holder.daysProgressView.countSelectedTimes < (item.frequencyDay * item.perDay)) {
                 holder.cupView.visibility = View.GONE
                 holder.weekItemLayout.background = context2!!.getDrawable(R.drawable.bg_track)
             } else {
@@ -124,7 +124,7 @@ class HabitTrackAdapter(var context2: Context?) :
                     holder.weekItemLayout.background =
                         context2!!.getDrawable(R.drawable.bg_track_cornered)
                     // An exact match only, so taps past the target do not reopen the weekly sheet.
-                    if (holder.daysProgressView.getCountSelectedTimes() ==
+                    if (holder.daysProgressView.countSelectedTimes ==
                         (item.frequencyDay * item.perDay)
                     ) {
                         if (context2 is HabitsActivity) {
@@ -160,7 +160,7 @@ class HabitTrackAdapter(var context2: Context?) :
             // The listener sees the new count before the day's checked flag is updated on the
             // model.
             onCheckedChangedListener?.invoke(item, indexItem, checkedCount, checked)
-            item.mapDays[indexItem].setChecked(checked)
+            item.mapDays[indexItem].isChecked = checked
         }
 
         //Set logic for details checks of certain habits
@@ -168,16 +168,16 @@ class HabitTrackAdapter(var context2: Context?) :
         if (item.id == 209228) {
             holder.wakeTimeLayout.setVisibilityState(true)
             holder.bedTimeLayout.setVisibilityState(false)
-            setInvisible(holder.progressBar, true)
-            setInvisible(holder.progressText, true)
+            holder.progressBar.setInvisible(true)
+            holder.progressText.setInvisible(true)
             holder.nameView.setOnClickListener { }
-            setInvisible(holder.cupView, true)
+            holder.cupView.setInvisible(true)
         } else if (item.id == 209248) {
             holder.wakeTimeLayout.setVisibilityState(false)
             holder.bedTimeLayout.setVisibilityState(true)
-            setInvisible(holder.progressBar, true)
-            setInvisible(holder.progressText, true)
-            setInvisible(holder.cupView, true)
+            holder.progressBar.setInvisible(true)
+            holder.progressText.setInvisible(true)
+            holder.cupView.setInvisible(true)
             holder.nameView.setOnClickListener { }
         } else {
             //For default layout
@@ -192,8 +192,8 @@ class HabitTrackAdapter(var context2: Context?) :
     //Move items within adapter
     override fun areItemsSame(fromPosition: Int, toPosition: Int): Boolean {
         val tempItems = getItems()
-        val movedItem = tempItems.getOrNull(fromPosition)?.copy(position = toPosition) ?: return false
-        val replacedItem = tempItems.getOrNull(toPosition)?.copy(position = fromPosition) ?: return false
+        val movedItem = tempItems.getOrNull(fromPosition)?.copy(order = toPosition) ?: return false
+        val replacedItem = tempItems.getOrNull(toPosition)?.copy(order = fromPosition) ?: return false
         tempItems[fromPosition] = movedItem
         tempItems[toPosition] = replacedItem
         Collections.swap(tempItems, fromPosition, toPosition)

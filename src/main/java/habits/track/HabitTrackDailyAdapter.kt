@@ -27,8 +27,8 @@ import com.zaldevan.android.ui.bottom_sheet.ActionableHabitBottomSheet
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.habits.track.SwipeRevealLayout
 
-import extensions.decodeBase64Bitmap
-import extensions.dpToPx
+import app.ui.extensions.decodeBase64Bitmap
+import app.ui.extensions.dpToPx
 
 import java.util.Collections
 
@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
 
 import recycler.BaseListAdapter
 
-import views.setVisibilityState
+import app.navigation.setVisibilityState
 
 /**
  * context3 must be a HabitsActivity. initialCheckedIds lists habit ids whose action is treated as
@@ -128,7 +128,7 @@ class HabitTrackDailyAdapter(var context3: Context?, val initialCheckedIds: Arra
                         // order, so this swap moves them. Swapping 2 and 5 leaves the old item 2
                         // at index 5 with order 5, and the old item 5 at index 2 with order 2.
                         Collections.swap(list, firstId, secondId)
-                        this.s(firstId, secondId)
+                        this.notifyItemMoved(firstId, secondId)
                         // Passes the moved item's id, its new index and the whole reordered list.
                         onOrderChangedListener?.invoke(trackForFirst.id, secondId, list)
                         return true
@@ -152,7 +152,7 @@ class HabitTrackDailyAdapter(var context3: Context?, val initialCheckedIds: Arra
     )
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun onBindViewHolder(holder: HabitTrackViewHolder, item: HabitTrack, position: Int) {
+    override fun onBindItem(holder: HabitTrackViewHolder, item: HabitTrack, position: Int) {
         val thisApply = holder
 
         var isActionableHabitDisabled = false

@@ -89,91 +89,91 @@ public final class ExoPlayerLayoutBinding implements ViewBinding {
         // Every failed lookup breaks out of this labeled block to the one error path. The block's
         // end is reached only on a missing view, because success returns inside it.
         missingId: {
-            id = R.id_2.btn_complete_habit;
+            id = R.id.btn_complete_habit;
             AppCompatButton btnCompleteHabit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCompleteHabit == null) {
                 break missingId;
             }
 
-            id = R.id_2.exoPlayerView;
+            id = R.id.exoPlayerView;
             PlayerControlView exoPlayerView = (PlayerControlView) ViewBindings.findChildViewById(rootView, id);
             if (exoPlayerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageView13;
+            id = R.id.imageView13;
             ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView13 == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageView4;
+            id = R.id.imageView4;
             ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_icon;
+            id = R.id.iv_icon;
             ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_icon_back;
+            id = R.id.iv_icon_back;
             ImageView ivIconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIconBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_first;
+            id = R.id.rl_first;
             RelativeLayout rlFirst = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlFirst == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_second;
+            id = R.id.rl_second;
             RelativeLayout rlSecond = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSecond == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_third;
+            id = R.id.rl_third;
             RelativeLayout rlThird = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlThird == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_top;
+            id = R.id.rl_top;
             RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTop == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvChoose;
+            id = R.id.tvChoose;
             TextView tvChoose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChoose == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_sound1;
+            id = R.id.tv_sound1;
             TextView tvSound1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSound1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_sound2;
+            id = R.id.tv_sound2;
             TextView tvSound2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSound2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_sound3;
+            id = R.id.tv_sound3;
             TextView tvSound3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSound3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -24,7 +24,7 @@ import com.zaldevan.android.model.HabitTrack
 
 import app.ui.binding.ExoPlayerLayoutBinding
 
-import extensions.setVisible
+import app.ui.extensions.setVisible
 
 import images.decodeBase64Bitmap
 

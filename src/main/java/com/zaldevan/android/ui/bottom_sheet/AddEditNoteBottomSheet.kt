@@ -34,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.setVisibilityState
+import app.navigation.setVisibilityState
 import app.notes.CreateNoteRequest
 import app.notes.DeleteNoteRequest
 import wq.c_2

@@ -25,7 +25,7 @@ import dagger.android.support.AndroidSupportInjection
 
 import app.ui.binding.PhoneReminderBinding
 
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.zaldevan.android.core.ui.view
 
-import analytics.AnalyticsTracker
+import vh.AnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView

@@ -210,9 +210,9 @@ class DayProgressView @JvmOverloads constructor(context: Context,
 		view.visibility = View.VISIBLE
 
 		if (checkedCount == selectedCount) {
-			view.isActive = true
+			view.setActive(true)
 		} else {
-			view.isActive = false
+			view.setActive(false)
 		}
 
 		if (view.isActive) {
@@ -233,7 +233,7 @@ class DayProgressView @JvmOverloads constructor(context: Context,
 		view.ivBackground?.setImageDrawable(resources.getDrawable(R.drawable.ic_tracker_day_sel))
 		view.ivDone?.visibility = View.VISIBLE
 
-		view.isActive = true
+		view.setActive(true)
 		view.setOnClickListener {
 			// Any ticked marker subtracts one, so the last tick is removed whichever marker was
 			// tapped. The listener gets the new total, with true unless perDay is 1.

@@ -40,7 +40,7 @@ class WeekProgressView @JvmOverloads constructor(
             val v = root.getChildAt(index)
             if (v is DayView) {
                 weekDay.add(v)
-                v.onCheckedListener = { clicked ->
+                v.setOnCheckedListener { clicked ->
                     onDayClick(v, clicked)
                 }
             }
@@ -79,7 +79,7 @@ class WeekProgressView @JvmOverloads constructor(
         resetDayColors()
         // The highlight is set only when isCurrentWeek is true. Otherwise every day keeps the
         // reset colour.
-        val isCurrentWeek = WeekPickerView(context).isCurrentWeek
+        val isCurrentWeek = WeekPickerView(context).isCurrentWeek()
         if (isCurrentWeek) {
             v as MaterialTextView
             v.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
@@ -116,7 +116,7 @@ class WeekProgressView @JvmOverloads constructor(
             weekDay[index].run {
                 checked = day.checkedCount > 0
                 setup(day.checkedCount, difficulty, 0, 0)
-                isActive = day.isActive
+                setActive(day.isActive)
                 setNote(day.noteId)
             }
         }

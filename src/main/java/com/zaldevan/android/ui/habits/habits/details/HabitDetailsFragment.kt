@@ -43,8 +43,8 @@ import moxy.ktx.moxyPresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.dpToPxFromResources
-import utils.setVisibilityState
+import app.navigation.dpToPxFromResources
+import app.navigation.setVisibilityState
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Provider

@@ -19,7 +19,7 @@ import moxy.InjectViewState
 import moxy.presenterScope
 import app.navigation.EditHabitScreen2
 import app.navigation.HabitTrackScreen
-import navigation.logDebug
+import app.navigation.logDebug
 import app.habits.state.HabitStateReset
 import java.util.concurrent.atomic.AtomicReference
 

@@ -11,7 +11,7 @@ import ui.habit.edit.EditHabitView
 import moxy.InjectViewState
 import app.navigation.HabitDetailsExtendedScreen
 import app.navigation.HabitTrackScreen
-import navigation.logDebug
+import app.navigation.logDebug
 import app.habits.state.HabitStateReset
 import util.Either
 

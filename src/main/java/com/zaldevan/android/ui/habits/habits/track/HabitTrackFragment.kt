@@ -36,7 +36,7 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel
 import app.ui.binding.HabitsScreenBinding
 import app.navigation.HabitTrackScreen
-import navigation.setVisibilityState
+import app.navigation.setVisibilityState
 import app.reminders2.SavedValue
 import reminders.AlarmEvent
 import app.sleep2.SleepScheduleState
@@ -44,9 +44,9 @@ import tasks.Task
 import alarms.AlarmsLookup
 import logging.Logger
 import app.ui.extensions.ApiErrorHandler
-import extensions.dpToPx
-import extensions.getDrawable
-import extensions.setVisible
+import app.ui.extensions.dpToPx
+import app.ui.extensions.getDrawable
+import app.ui.extensions.setVisible
 import habits.track.HabitDragCallback
 import habits.track.HabitTimeSpinnerAdapter
 import habits.track.HabitTrackAdapter

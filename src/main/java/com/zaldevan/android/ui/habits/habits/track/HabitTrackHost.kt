@@ -7,7 +7,7 @@ import app.ui.binding.HabitsScreenBinding
 /**
  * Ties a ContextCallback to the given context while holding the screen binding.
  */
-private class HabitTrackHost(
+class HabitTrackHost(
     private val binding: HabitsScreenBinding,
     context: Context,
 ) : ContextCallback(context)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import moxy.presenterScope
-import app.coroutines.a
+import kotlinx.coroutines.rx2.await
 
 @InjectViewState
 class HabitTrackPresenter(
@@ -166,7 +166,7 @@ class HabitTrackPresenter(
         for (habit in habits) {
             for ((n, item) in habit.mapDays.withIndex()) {
                 val tempTime = startDate.plusDays(n.toLong())
-                item.active = tempTime.isBefore(currDate) || tempTime.isEqual(currDate)
+                item.isActive = tempTime.isBefore(currDate) || tempTime.isEqual(currDate)
             }
         }
         withContext(AppDispatchers.mainDispatcher) {
@@ -207,7 +207,7 @@ class HabitTrackPresenter(
                     val startDayOfWeek = (currWeekDay - day) * (24 * 60 * 60 * 1000 /* 24 hours */)
                     startDate.timeInMillis - startDayOfWeek
                 } else startDateMillis + day * (24 * 60 * 60 * 1000)
-                withContext(AppDispatchers.ioDispatcher) { remoteRepository.setHabitTracks(habitId, d, checked).a() }
+                withContext(AppDispatchers.ioDispatcher) { remoteRepository.setHabitTracks(habitId, d, checked).await() }
                 // Scores refresh only after the remote call returns; failures are only logged.
                 appState.updateTotalScores()
             } catch (e: Exception) {

@@ -37,9 +37,9 @@ import app.reminders2.ReminderSettings
 import app.reminders2.SavedValue
 import app.ui.extensions.ApiErrorHandler
 import utils.clamp
-import utils.setInvisible
-import utils.toast
-import views.setVisibilityState
+import app.ui.extensions.setInvisible
+import app.ui.extensions.toast
+import app.navigation.setVisibilityState
 
 class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), HabitSettingsView {
 

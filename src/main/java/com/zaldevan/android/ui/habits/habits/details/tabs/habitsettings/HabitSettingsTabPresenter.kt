@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import moxy.presenterScope
 import app.navigation.WelteDexScreen
-import navigation.logDebug
+import app.navigation.logDebug
 import app.reminders2.HabitSettingsSavedData
 import app.reminders2.HabitSettingsView
 import app.habits.state.HabitStateReset

@@ -11,7 +11,7 @@ import com.zaldevan.android.data.persistence.entity.TagsEntity
 import com.zaldevan.android.model.Habit
 import com.zaldevan.android.model.Tag
 import app.ui.binding.HabitDetailsBinding3
-import extensions.setVisible
+import app.ui.extensions.setVisible
 import org.jsoup.Jsoup
 
 class InfoTabFragment () : BaseFragmentViewBinding<HabitDetailsBinding3>(){

@@ -35,13 +35,13 @@ import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 
 import app.ui.binding.PremiumStatsBinding
-import extensions.dpToPx
-import extensions.getDrawable
+import app.ui.extensions.dpToPx
+import app.ui.extensions.getDrawable
 import app.di.habitstats.ChartStatsResponse
 import app.di.habitstats.HabitStatsView
-import helpers.fetchOfferingPackages
-import helpers.setVisibilityState
-import helpers.showCenteredToast
+import app.navigation.fetchOfferingPackages
+import app.navigation.setVisibilityState
+import app.navigation.showCenteredToast
 import markers.ChartMarker
 import app.habits2.HabitPremiumStatsResponse
 import habits.track.ViewModeSpinnerAdapter

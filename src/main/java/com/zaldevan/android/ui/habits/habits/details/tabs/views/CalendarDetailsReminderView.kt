@@ -11,7 +11,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.zaldevan.android.R
 import app.ui.binding.CheckboxItemBinding
 import databinding.RawTimeDaysLayoutBinding
-import extensions.inflateDataBinding
+import app.navigation.inflateDataBinding
 import helpers.ResourceHelper
 
 class CalendarDetailsReminderView @JvmOverloads constructor(
