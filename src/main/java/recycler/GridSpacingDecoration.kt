@@ -37,7 +37,7 @@ class GridSpacingDecoration(
         outRect.bottom = spacing
 
         // Left spacing applies only when lp.e() is nonzero.
-        if (lp.e() != 0) {
+        if (lp.spanIndex != 0) {
             outRect.left = spacing
         }
     }

@@ -47,7 +47,7 @@ class ItemSpacingDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val adapterPosition = parent.i0(view)
+        val adapterPosition = parent.getChildAdapterPosition(view)
 
         outRect.left = left
         outRect.right = right

@@ -448,7 +448,7 @@ class HabitTrackDailyAdapter(var context3: Context?, val initialCheckedIds: Arra
                             "ActionableHabitBottomSheet"
                         )
 
-                        pendingPosition = holder.l()
+                        pendingPosition = holder.adapterPosition
                     }
                 }
             } else {
@@ -521,7 +521,7 @@ class HabitTrackDailyAdapter(var context3: Context?, val initialCheckedIds: Arra
                             CoroutineScope(Dispatchers.IO).launch {
                                 delay(1500)
                                 withContext(Dispatchers.Main) {
-                                    thisApply.shimmerView.c()
+                                    thisApply.shimmerView.stopShimmer()
                                 }
                             }
                             thisApply.cupIcon.visibility = View.VISIBLE
@@ -578,7 +578,7 @@ class HabitTrackDailyAdapter(var context3: Context?, val initialCheckedIds: Arra
 
             onCountChangedListener?.invoke(habit.id, dayOfWeek, newProgress, false)
         }
-        this.p()
+        this.notifyDataSetChanged()
     }
 
     /**
@@ -590,7 +590,7 @@ class HabitTrackDailyAdapter(var context3: Context?, val initialCheckedIds: Arra
             return
         }
         removeItem(position)
-        w(position)
+        notifyItemRemoved(position)
     }
 
     fun setOnHabitClickListener(action: (Int) -> Unit) {

@@ -15,8 +15,8 @@ class ItemMoveCallback(private val adapter: HabitPairMatcher) :
     }
 
     override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        val sourcePos = source.absoluteAdapterPosition
-        val targetPos = target.absoluteAdapterPosition
+        val sourcePos = source.adapterPosition
+        val targetPos = target.adapterPosition
 
         adapter.areItemsSame(sourcePos, targetPos)
         // Returning true tells ItemTouchHelper the move took place, whatever areItemsSame returns.

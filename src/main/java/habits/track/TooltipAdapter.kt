@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TooltipPagerItemBinding
+import app.ui.binding.*
 import coil.load
 import com.zaldevan.android.R
 

@@ -11,8 +11,8 @@ import androidx.media3.ui.PlayerControlView;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout root with fifteen required children. bind either returns a

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the notes screen views. Every field is final and set only by the
  * constructor, so a binding never changes which views it points to.
  */
-public final class NotesBinding implements a_2 {
+public final class NotesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivEdit;
@@ -63,31 +63,31 @@ public final class NotesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_edit;
-      ImageView ivEdit = (ImageView) b_2.a(rootView, id);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.ivEmpty;
-      ImageView ivEmpty = (ImageView) b_2.a(rootView, id);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.iv_flag;
-      ImageView ivFlag = (ImageView) b_2.a(rootView, id);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.rl_add_note;
-      RelativeLayout rlAddNote = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlAddNote = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAddNote == null) {
         break missingId;
       }
 
       id = R.id.rl_general_note;
-      RelativeLayout rlGeneralNote = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlGeneralNote = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGeneralNote == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class NotesBinding implements a_2 {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.rv_notes;
-      RecyclerView rvNotes = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.tooltips_free_pager_item, whose root must be a ConstraintLayout.
  */
-public final class TooltipPagerItemBinding implements a_2 {
+public final class TooltipPagerItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,13 +61,13 @@ public final class TooltipPagerItemBinding implements a_2 {
     // it.
     missingId: {
       id = R.id.imgIntro;
-      ImageView imageIntro = (ImageView) b_2.a(rootView, id);
+      ImageView imageIntro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIntro == null) {
         break missingId;
       }
 
       id = R.id.tvIntroTitle;
-      TextView textIntroTitle = (TextView) b_2.a(rootView, id);
+      TextView textIntroTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textIntroTitle == null) {
         break missingId;
       }

@@ -26,9 +26,9 @@ import app.ui.binding.ExoPlayerLayoutBinding
 
 import app.ui.extensions.setVisible
 
-import images.decodeBase64Bitmap
+import app.ui.extensions.decodeBase64Bitmap
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
 import kotlin.coroutines.CoroutineContext
 
@@ -104,7 +104,7 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
    * @param v clicked view.
    */
   private fun onPlayClicked(v: View) {
-    exoPlayer.d()
+    exoPlayer.play()
     viewBinding.exoPlayerView.findViewById<View>(R.id.exo_play).setVisible(false)
     viewBinding.exoPlayerView.findViewById<View>(R.id.exo_pause).setVisible(true)
   }
@@ -115,7 +115,7 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
    * @param v clicked view.
    */
   private fun onPauseClicked(v: View) {
-    exoPlayer.b()
+    exoPlayer.pause()
     viewBinding.exoPlayerView.findViewById<View>(R.id.exo_play).setVisible(true)
     viewBinding.exoPlayerView.findViewById<View>(R.id.exo_pause).setVisible(false)
   }
@@ -145,8 +145,8 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     viewBinding.rlThird.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
     // Throws if actionable is null.
     val mediaItem = MediaItem.fromUri(habitTrack.actionable!!.audios[0].url)
-    exoPlayer.d0(mediaItem)
-    exoPlayer.g()
+    exoPlayer.setMediaItem(mediaItem)
+    exoPlayer.prepare()
   }
 
   /**
@@ -160,8 +160,8 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     viewBinding.rlFirst.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
     viewBinding.rlThird.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
     val mediaItem = MediaItem.fromUri(habitTrack.actionable!!.audios[1].url)
-    exoPlayer.d0(mediaItem)
-    exoPlayer.g()
+    exoPlayer.setMediaItem(mediaItem)
+    exoPlayer.prepare()
   }
 
   /**
@@ -177,12 +177,13 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     // Reachable only when the list has exactly three audios, the only case in which this listener
     // is set.
     val mediaItem = MediaItem.fromUri(habitTrack.actionable!!.audios[2].url)
-    exoPlayer.d0(mediaItem)
-    exoPlayer.g()
+    exoPlayer.setMediaItem(mediaItem)
+    exoPlayer.prepare()
   }
 
   // Layout inflation
-  override fun getLayoutRes(): Int = R.layout.actionable_habit_bottom_sheet
+  override val layoutRes: Int = R.layout.actionable_habit_bottom_sheet
+  private val viewBinding get() = binding
 
   override fun createBinding(view: View) = ExoPlayerLayoutBinding.bind(view)
 
@@ -210,8 +211,8 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     super.onViewCreated(view, savedInstanceState)
     exoPlayer =
         ExoPlayer.Builder(requireContext())
-            .k(10_000)
-            .l(10_000)
+            .setSeekBackIncrementMs(10_000)
+            .setSeekForwardIncrementMs(10_000)
             .build()
     viewBinding.exoPlayerView.player = exoPlayer
     // Replaces the injected preferences with the "UltiPref" file for the rest of this sheet's
@@ -221,9 +222,9 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     // Read once; only a size of exactly 3 reveals the third row.
     val size = habitTrack.actionable!!.audios.size
     val mediaItem = MediaItem.fromUri(habitTrack.actionable!!.audios[0].url)
-    exoPlayer.d0(mediaItem)
-    exoPlayer.g()
-    exoPlayer.b0(false)
+    exoPlayer.setMediaItem(mediaItem)
+    exoPlayer.prepare()
+    exoPlayer.setPlayWhenReady(false)
     // With an empty string, the icon keeps its layout default.
     if (habitTrack.iconBase64.isNotEmpty()) {
       viewBinding.ivIcon.load(BitmapDrawable(resources, habitTrack.iconBase64.decodeBase64Bitmap()))
@@ -238,7 +239,7 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     if (habitTrack.frequencyDay == 0) {
       viewBinding.btnCompleteHabit.setVisible(false)
     }
-    exoPlayer.b0(true)
+    exoPlayer.setPlayWhenReady(true)
 
     viewBinding.exoPlayerView
       .findViewById<View>(R.id.exo_play)

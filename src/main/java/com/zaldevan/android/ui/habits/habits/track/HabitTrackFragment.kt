@@ -35,6 +35,7 @@ import com.zaldevan.android.model.SelectedItemIdBottomMenu
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel
 import app.ui.binding.HabitsScreenBinding
+import app.ui.binding.*
 import app.navigation.HabitTrackScreen
 import app.navigation.setVisibilityState
 import app.reminders2.SavedValue
@@ -109,7 +110,8 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
     lateinit var localRepository: LocalRepository
     private val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutRes: Int = R.layout.fragment_habit_track
+    override fun getLayoutRes(): Int = R.layout.fragment_habit_track
+    private val viewBinding get() = binding
 
     override fun createBinding(view: View): HabitsScreenBinding {
         return HabitsScreenBinding.bind(view)

@@ -207,7 +207,7 @@ class HabitTrackPresenter(
                     val startDayOfWeek = (currWeekDay - day) * (24 * 60 * 60 * 1000 /* 24 hours */)
                     startDate.timeInMillis - startDayOfWeek
                 } else startDateMillis + day * (24 * 60 * 60 * 1000)
-                withContext(AppDispatchers.ioDispatcher) { remoteRepository.setHabitTracks(habitId, d, checked).await() }
+                withContext(AppDispatchers.ioDispatcher) { remoteRepository.setHabitTracks(habitId, d, checked)?.await() }
                 // Scores refresh only after the remote call returns; failures are only logged.
                 appState.updateTotalScores()
             } catch (e: Exception) {
