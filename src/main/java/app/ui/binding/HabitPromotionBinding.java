@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binder.LayoutBinding;
-import binder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zaldevan.android.R;
@@ -66,37 +66,37 @@ public final class HabitPromotionBinding implements LayoutBinding {
     // Breaking out leaves id set to the missing view and falls through to the throw.
     missingId: {
       id = R.id.iv_active;
-      ImageView ivActive = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivActive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActive == null) {
         break missingId;
       }
 
       id = R.id.promotionImage;
-      BeltsView promotionImage = (BeltsView) ViewFinder.find(rootView, id);
+      BeltsView promotionImage = (BeltsView) ViewBindings.findChildViewById(rootView, id);
       if (promotionImage == null) {
         break missingId;
       }
 
       id = R.id.shortHabitDisabledBackground;
-      RoundedImageView shortHabitDisabledBackground = (RoundedImageView) ViewFinder.find(rootView, id);
+      RoundedImageView shortHabitDisabledBackground = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (shortHabitDisabledBackground == null) {
         break missingId;
       }
 
       id = R.id.shortHabitImageView;
-      RoundedImageView shortHabitImageView = (RoundedImageView) ViewFinder.find(rootView, id);
+      RoundedImageView shortHabitImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (shortHabitImageView == null) {
         break missingId;
       }
 
       id = R.id.shortHabitTitleTextView;
-      MaterialTextView shortHabitTitleTextView = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView shortHabitTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (shortHabitTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvInAppAction;
-      TextView tvInAppAction = (TextView) ViewFinder.find(rootView, id);
+      TextView tvInAppAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInAppAction == null) {
         break missingId;
       }

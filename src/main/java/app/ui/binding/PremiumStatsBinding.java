@@ -17,7 +17,7 @@ import com.github.anastr.speedviewlib.ImageSpeedometer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zaldevan.android.R.ViewIds;
+import com.zaldevan.android.R;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
@@ -423,7 +423,7 @@ public final class PremiumStatsBinding implements ViewBinding {
     // The only normal way out of this block is the return at its end, so nothing after the block
     // runs unless a lookup failed.
     missingId: {
-      id = ViewIds.chart;
+      id = R.id.chart;
       // findChildViewById casts its result to the declared local type without checking it. A view
       // that has this id but is of another class makes the assignment throw ClassCastException
       // instead of giving null, so the message below is never built. The same holds for every
@@ -433,145 +433,145 @@ public final class PremiumStatsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.circular_seek;
+      id = R.id.circular_seek;
       CircularSeekBar circularSeek = ViewBindings.findChildViewById(rootView, id);
       if (circularSeek == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_days;
+      id = R.id.cl_days;
       ConstraintLayout clDays = ViewBindings.findChildViewById(rootView, id);
       if (clDays == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_premium_content;
+      id = R.id.cl_premium_content;
       ConstraintLayout clPremiumContent = ViewBindings.findChildViewById(rootView, id);
       if (clPremiumContent == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_streak;
+      id = R.id.cl_streak;
       ConstraintLayout clStreak = ViewBindings.findChildViewById(rootView, id);
       if (clStreak == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_fire1;
+      id = R.id.ic_fire1;
       ImageView icFire1 = ViewBindings.findChildViewById(rootView, id);
       if (icFire1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_fire2;
+      id = R.id.ic_fire2;
       ImageView icFire2 = ViewBindings.findChildViewById(rootView, id);
       if (icFire2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_fire3;
+      id = R.id.ic_fire3;
       ImageView icFire3 = ViewBindings.findChildViewById(rootView, id);
       if (icFire3 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChoosed;
+      id = R.id.ivChoosed;
       ImageView ivChoosed = ViewBindings.findChildViewById(rootView, id);
       if (ivChoosed == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChoosed2;
+      id = R.id.ivChoosed2;
       ImageView ivChoosed2 = ViewBindings.findChildViewById(rootView, id);
       if (ivChoosed2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_done1;
+      id = R.id.iv_done1;
       ImageView ivDone1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone1 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_done2;
+      id = R.id.iv_done2;
       ImageView ivDone2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_done3;
+      id = R.id.iv_done3;
       ImageView ivDone3 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone3 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_done4;
+      id = R.id.iv_done4;
       ImageView ivDone4 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone4 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_done5;
+      id = R.id.iv_done5;
       ImageView ivDone5 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone5 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_no_data1;
+      id = R.id.iv_no_data1;
       ImageView ivNoData1 = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData1 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_no_data2;
+      id = R.id.iv_no_data2;
       ImageView ivNoData2 = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_no_data3;
+      id = R.id.iv_no_data3;
       ImageView ivNoData3 = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData3 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_view_arrow;
+      id = R.id.iv_view_arrow;
       ImageView ivViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivViewArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.premiumPrivacyPolicyTextView2;
+      id = R.id.premiumPrivacyPolicyTextView2;
       TextView premiumPrivacyPolicyTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (premiumPrivacyPolicyTextView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.premium_view;
+      id = R.id.premium_view;
       FrameLayout premiumView = ViewBindings.findChildViewById(rootView, id);
       if (premiumView == null) {
         break missingId;
       }
 
-      id = ViewIds.progress2;
+      id = R.id.progress2;
       ImageView progress2 = ViewBindings.findChildViewById(rootView, id);
       if (progress2 == null) {
         break missingId;
       }
 
-      id = ViewIds.rlSubscribe1;
+      id = R.id.rlSubscribe1;
       RelativeLayout rlSubscribe1 = ViewBindings.findChildViewById(rootView, id);
       if (rlSubscribe1 == null) {
         break missingId;
       }
 
-      id = ViewIds.rlSubscribe2;
+      id = R.id.rlSubscribe2;
       RelativeLayout rlSubscribe2 = ViewBindings.findChildViewById(rootView, id);
       if (rlSubscribe2 == null) {
         break missingId;
@@ -584,313 +584,313 @@ public final class PremiumStatsBinding implements ViewBinding {
       // found, and any missing view further down is then never reported.
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = ViewIds.speed1;
+      id = R.id.speed1;
       ImageSpeedometer speed1 = ViewBindings.findChildViewById(rootView, id);
       if (speed1 == null) {
         break missingId;
       }
 
-      id = ViewIds.speed2;
+      id = R.id.speed2;
       ImageSpeedometer speed2 = ViewBindings.findChildViewById(rootView, id);
       if (speed2 == null) {
         break missingId;
       }
 
-      id = ViewIds.speed3;
+      id = R.id.speed3;
       ImageSpeedometer speed3 = ViewBindings.findChildViewById(rootView, id);
       if (speed3 == null) {
         break missingId;
       }
 
-      id = ViewIds.speedometer;
+      id = R.id.speedometer;
       ImageSpeedometer speedometer = ViewBindings.findChildViewById(rootView, id);
       if (speedometer == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner;
+      id = R.id.spinner;
       AppCompatSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerB;
+      id = R.id.spinnerB;
       RelativeLayout spinnerB = ViewBindings.findChildViewById(rootView, id);
       if (spinnerB == null) {
         break missingId;
       }
 
-      id = ViewIds.switchTrial;
+      id = R.id.switchTrial;
       SwitchMaterial switchTrial = ViewBindings.findChildViewById(rootView, id);
       if (switchTrial == null) {
         break missingId;
       }
 
-      id = ViewIds.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_analysis;
+      id = R.id.tv_analysis;
       TextView tvAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_best_day;
+      id = R.id.tv_best_day;
       TextView tvBestDay = ViewBindings.findChildViewById(rootView, id);
       if (tvBestDay == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_best_day_none;
+      id = R.id.tv_best_day_none;
       TextView tvBestDayNone = ViewBindings.findChildViewById(rootView, id);
       if (tvBestDayNone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_best_time_of_day;
+      id = R.id.tv_best_time_of_day;
       TextView tvBestTimeOfDay = ViewBindings.findChildViewById(rootView, id);
       if (tvBestTimeOfDay == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_best_time_of_day_none;
+      id = R.id.tv_best_time_of_day_none;
       TextView tvBestTimeOfDayNone = ViewBindings.findChildViewById(rootView, id);
       if (tvBestTimeOfDayNone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_desc1;
+      id = R.id.tv_desc1;
       TextView tvDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_desc2;
+      id = R.id.tv_desc2;
       TextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_desc3;
+      id = R.id.tv_desc3;
       TextView tvDesc3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_desc4;
+      id = R.id.tv_desc4;
       TextView tvDesc4 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_desc5;
+      id = R.id.tv_desc5;
       TextView tvDesc5 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc5 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_get_premium;
+      id = R.id.tv_get_premium;
       TextView tvGetPremium = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPremium == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_health;
+      id = R.id.tv_health;
       TextView tvHealth = ViewBindings.findChildViewById(rootView, id);
       if (tvHealth == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_health_none;
+      id = R.id.tv_health_none;
       TextView tvHealthNone = ViewBindings.findChildViewById(rootView, id);
       if (tvHealthNone == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJustWeek;
+      id = R.id.tvJustWeek;
       TextView tvJustWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvJustWeek == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_mood;
+      id = R.id.tv_mood;
       TextView tvMood = ViewBindings.findChildViewById(rootView, id);
       if (tvMood == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_mood_none;
+      id = R.id.tv_mood_none;
       TextView tvMoodNone = ViewBindings.findChildViewById(rootView, id);
       if (tvMoodNone == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMostPopular;
+      id = R.id.tvMostPopular;
       TextView tvMostPopular = ViewBindings.findChildViewById(rootView, id);
       if (tvMostPopular == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_data1;
+      id = R.id.tv_no_data1;
       TextView tvNoData1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_data2;
+      id = R.id.tv_no_data2;
       TextView tvNoData2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_data3;
+      id = R.id.tv_no_data3;
       TextView tvNoData3 = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_premium_desc;
+      id = R.id.tv_premium_desc;
       TextView tvPremiumDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_productivity;
+      id = R.id.tv_productivity;
       TextView tvProductivity = ViewBindings.findChildViewById(rootView, id);
       if (tvProductivity == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_productivity_none;
+      id = R.id.tv_productivity_none;
       TextView tvProductivityNone = ViewBindings.findChildViewById(rootView, id);
       if (tvProductivityNone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stats;
+      id = R.id.tv_stats;
       TextView tvStats = ViewBindings.findChildViewById(rootView, id);
       if (tvStats == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stats1;
+      id = R.id.tv_stats1;
       TextView tvStats1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStats1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stats2;
+      id = R.id.tv_stats2;
       TextView tvStats2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStats2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stats_inner1;
+      id = R.id.tv_stats_inner1;
       TextView tvStatsInner1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStatsInner1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stats_inner2;
+      id = R.id.tv_stats_inner2;
       TextView tvStatsInner2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStatsInner2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stats_inner3;
+      id = R.id.tv_stats_inner3;
       TextView tvStatsInner3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStatsInner3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrial;
+      id = R.id.tvTrial;
       TextView tvTrial = ViewBindings.findChildViewById(rootView, id);
       if (tvTrial == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrial13;
+      id = R.id.tvTrial13;
       TextView tvTrial13 = ViewBindings.findChildViewById(rootView, id);
       if (tvTrial13 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrialWeekly;
+      id = R.id.tvTrialWeekly;
       TextView tvTrialWeekly = ViewBindings.findChildViewById(rootView, id);
       if (tvTrialWeekly == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_week1;
+      id = R.id.tv_week1;
       TextView tvWeek1 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWeeklyPrice;
+      id = R.id.tvWeeklyPrice;
       TextView tvWeeklyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_worst_day;
+      id = R.id.tv_worst_day;
       TextView tvWorstDay = ViewBindings.findChildViewById(rootView, id);
       if (tvWorstDay == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_worst_day_none;
+      id = R.id.tv_worst_day_none;
       TextView tvWorstDayNone = ViewBindings.findChildViewById(rootView, id);
       if (tvWorstDayNone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_worst_time_of_day;
+      id = R.id.tv_worst_time_of_day;
       TextView tvWorstTimeOfDay = ViewBindings.findChildViewById(rootView, id);
       if (tvWorstTimeOfDay == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_worst_time_of_day_none;
+      id = R.id.tv_worst_time_of_day_none;
       TextView tvWorstTimeOfDayNone = ViewBindings.findChildViewById(rootView, id);
       if (tvWorstTimeOfDayNone == null) {
         break missingId;
       }
 
-      id = ViewIds.tvYearly;
+      id = R.id.tvYearly;
       TextView tvYearly = ViewBindings.findChildViewById(rootView, id);
       if (tvYearly == null) {
         break missingId;
       }
 
-      id = ViewIds.upgradePremiumButton;
+      id = R.id.upgradePremiumButton;
       MaterialButton upgradePremiumButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradePremiumButton == null) {
         break missingId;
@@ -898,31 +898,31 @@ public final class PremiumStatsBinding implements ViewBinding {
 
       // view0 to view5 are typed as plain View, so a widget of any class with these ids satisfies
       // the lookup. Only the absence of one of them makes bind fail.
-      id = ViewIds.view0;
+      id = R.id.view0;
       View view0 = ViewBindings.findChildViewById(rootView, id);
       if (view0 == null) {
         break missingId;
       }
 
-      id = ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
