@@ -21,11 +21,55 @@ public final class HabitsApi {
     /** A habit of the library. */
     public static final class Habit {
         public final int id;
-        public final String title;
+        public String title;
+        public String description = "";
+        public final List<Integer> categories = new ArrayList<>();
+        public final List<Integer> tags = new ArrayList<>();
+        /** The user who made it (a custom habit), or 0 for the library's. */
+        public long owner;
+        public String image;
+        /** Each user's rating, 1 to 5. */
+        public final Map<Long, Integer> ratings = new LinkedHashMap<>();
 
         Habit(int id, String title) {
             this.id = id;
             this.title = title;
+        }
+    }
+
+    /** A note of a tracked habit: a general one (no date) or one for a day. */
+    public static final class Note {
+        public final int id;
+        public final int habitId;
+        public String description;
+        public String date;
+        public final String createdAt;
+        public String updatedAt;
+
+        Note(int id, int habitId, String description, String date) {
+            this.id = id;
+            this.habitId = habitId;
+            this.description = description;
+            this.date = date;
+            this.createdAt = ApiServer.now();
+            this.updatedAt = createdAt;
+        }
+    }
+
+    /** A reminder of a habit at a time of day, on every day or on chosen week days. */
+    public static final class Reminder {
+        public final int id;
+        public Integer habitId;
+        public String time;
+        public boolean everyDay;
+        public List<Object> days = new ArrayList<>();
+        public boolean on;
+        public boolean push;
+        public boolean sms;
+        public double date;
+
+        Reminder(int id) {
+            this.id = id;
         }
     }
 
@@ -46,6 +90,16 @@ public final class HabitsApi {
 
     private final Map<Integer, Habit> library = new LinkedHashMap<>();
     private final Map<Long, List<Tracked>> tracked = new LinkedHashMap<>();
+    private final Map<Long, List<Note>> notes = new LinkedHashMap<>();
+    private final Map<Long, List<Reminder>> reminders = new LinkedHashMap<>();
+    private int nextId = 900_000;
+
+    /** The library's categories and tags: id, title, and for a tag its group. */
+    static final Object[][] CATEGORIES = {{1, "Health"}, {2, "Mood"}, {3, "Productivity"}};
+    static final Object[][] TAGS = {{1, "Sleep", 2}, {2, "Focus", 4}, {3, "Fitness", 2},
+            {4, "Mindfulness", 3}, {5, "Learning", 4}};
+    /** Results of the library list on one page. */
+    static final int PAGE_SIZE = 10;
 
     public HabitsApi() {
         for (Object[] h : new Object[][] {{10, "Drink water"}, {11, "Read 20 pages"},
@@ -53,7 +107,12 @@ public final class HabitsApi {
                 {16, "No sugar"}, {17, "Cold shower"}, {18, "Learn a language"}, {19, "Floss"},
                 {20, "Plan the day"}, {209228, "Wake up"}, {209248, "Bedtime"},
                 {195558, "Morning sunlight"}}) {
-            library.put((Integer) h[0], new Habit((Integer) h[0], (String) h[1]));
+            Habit habit = new Habit((Integer) h[0], (String) h[1]);
+            int id = habit.id;
+            habit.description = habit.title + ": a habit of the library.";
+            habit.categories.add(1 + id % 3);
+            habit.tags.add(1 + id % 5);
+            library.put(id, habit);
         }
     }
 
@@ -186,5 +245,350 @@ public final class HabitsApi {
         float completed = list.isEmpty() ? 0f : (float) doneToday / list.size();
         return Reply.ok(Json.obj("data", Json.obj("active_habits", list.size(),
                 "completed_habits", completed, "score", points), "errorMessage", ""));
+    }
+
+    // ---- the library
+
+    /** The habits a user sees: the library's and the user's own. */
+    private List<Habit> visible(ApiServer.User u) {
+        List<Habit> out = new ArrayList<>();
+        for (Habit h : library.values()) {
+            if (h.owner == 0 || h.owner == u.id) out.add(h);
+        }
+        return out;
+    }
+
+    private Habit visibleHabit(Call call, String key) {
+        Habit h = library.get(intParam(call, key));
+        return h != null && (h.owner == 0 || h.owner == call.user.id) ? h : null;
+    }
+
+    private static double average(Habit h) {
+        double sum = 0;
+        for (int r : h.ratings.values()) sum += r;
+        return h.ratings.isEmpty() ? 0 : sum / h.ratings.size();
+    }
+
+    private Map<String, Object> shortInfo(Habit h, ApiServer.User u) {
+        return Json.obj("id", h.id, "title", h.title, "image-square1x", h.image,
+                "image-square2x", h.image, "image-square3x", h.image, "image-wide1x", h.image,
+                "image-wide2x", h.image, "image-wide3x", h.image, "is-core", false,
+                "is-keystone", false, "is-recommended", false,
+                "is-user-created", h.owner != 0 ? "1" : "0", "is_active", find(u, h.id) != null,
+                "rate-average", average(h), "rate-count", h.ratings.size(), "actionable", null);
+    }
+
+    /**
+     * The library list: search (in the title), tag-N and hcat-N filters (a habit matches any
+     * named tag and any named category), is-user-created, and page (from 1) of PAGE_SIZE.
+     */
+    synchronized Reply shortInfoList(Call call) {
+        String search = call.param("search");
+        List<Integer> tags = new ArrayList<>();
+        List<Integer> cats = new ArrayList<>();
+        if (call.fields != null) {
+            for (String k : call.fields.keySet()) {
+                if (k.startsWith("tag-")) tags.add(Integer.parseInt(k.substring(4)));
+                if (k.startsWith("hcat-")) cats.add(Integer.parseInt(k.substring(5)));
+            }
+        }
+        boolean ownOnly = "true".equals(call.param("is-user-created"));
+        List<Object> all = new ArrayList<>();
+        for (Habit h : visible(call.user)) {
+            if (search != null && !h.title.toLowerCase().contains(search.toLowerCase())) continue;
+            if (!tags.isEmpty() && h.tags.stream().noneMatch(tags::contains)) continue;
+            if (!cats.isEmpty() && h.categories.stream().noneMatch(cats::contains)) continue;
+            if (ownOnly && h.owner != call.user.id) continue;
+            all.add(shortInfo(h, call.user));
+        }
+        String page = call.param("page");
+        if (page != null) {
+            int from = Math.min(all.size(), (Math.max(1, Integer.parseInt(page)) - 1) * PAGE_SIZE);
+            all = new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+        }
+        return Reply.ok(Json.obj("data", all));
+    }
+
+    synchronized Reply categories(Call call) {
+        List<Object> out = new ArrayList<>();
+        for (Object[] c : CATEGORIES) {
+            out.add(Json.obj("icon_gray", "", "icon_white", "", "id", c[0], "title", c[1]));
+        }
+        return Reply.ok(Json.obj("data", out, "error", ""));
+    }
+
+    synchronized Reply tags(Call call) {
+        List<Object> out = new ArrayList<>();
+        for (Object[] t : TAGS) {
+            out.add(Json.obj("icon_gray", "", "icon_white", "", "id", t[0],
+                    "tag_group_id", t[2], "title", t[1]));
+        }
+        return Reply.ok(Json.obj("data", out, "errorMessage", ""));
+    }
+
+    synchronized Reply habitInfo(Call call) {
+        Habit h = visibleHabit(call, "habit_id");
+        if (h == null) return error(404, "No such habit.");
+        Map<String, Object> content = Json.obj("description",
+                Json.obj("description", h.description, "icon", "", "title", h.title));
+        return Reply.ok(Json.obj("data", Json.obj("categories", h.categories, "content", content,
+                "image-wide1x-data", null, "image-wide1x", h.image, "image-wide2x", h.image,
+                "image-wide3x", h.image, "is_active", find(call.user, h.id) != null,
+                "is-core", false, "is-keystone", false, "is-recommended", false,
+                "rate-average", average(h), "rate-count", h.ratings.size(), "tags", h.tags,
+                "title", h.title, "video_url", null, "actionable", null), "error", ""));
+    }
+
+    // ---- ratings
+
+    synchronized Reply rating(Call call) {
+        Habit h = visibleHabit(call, "habit_id");
+        if (h == null) return error(404, "No such habit.");
+        Integer r = h.ratings.get(call.user.id);
+        return Reply.ok(Json.obj("data", Json.obj("date", null, "rating", r == null ? 0 : r), "error", ""));
+    }
+
+    synchronized Reply setRating(Call call) {
+        Habit h = visibleHabit(call, "habit_id");
+        if (h == null) return error(404, "No such habit.");
+        int r = intParam(call, "rating");
+        if (r < 1 || r > 5) return error(422, "The rating must be between 1 and 5.");
+        h.ratings.put(call.user.id, r);
+        return Reply.ok(Json.obj("data", Json.obj("rate-average", average(h),
+                "rate-count", h.ratings.size()), "error", ""));
+    }
+
+    // ---- a tracked habit's settings
+
+    /** frequency_times (days a week, 1 to 7), per_day (1 to 10) and time_of_day_id (1 to 4). */
+    synchronized Reply setSettings(Call call) {
+        Tracked t = find(call.user, intParam(call, "habit_id"));
+        if (t == null) return error(422, "The habit is not tracked.");
+        int frequency = intParam(call, "frequency_times");
+        int perDay = intParam(call, "per_day");
+        int timeOfDay = intParam(call, "time_of_day_id");
+        if (frequency < 1 || frequency > 7 || perDay < 1 || perDay > 10 || timeOfDay < 1 || timeOfDay > 4) {
+            return error(422, "The settings are out of range.");
+        }
+        t.frequencyTimes = frequency;
+        t.perDay = perDay;
+        t.timeOfDay = timeOfDay;
+        return Reply.ok(Json.obj("data", Json.obj("message", "Settings saved", "success", true), "error", ""));
+    }
+
+    synchronized Reply settings(Call call) {
+        int id = intParam(call, "habit_id");
+        Tracked t = find(call.user, id);
+        if (t == null) return error(422, "The habit is not tracked.");
+        List<Object> times = new ArrayList<>();
+        for (Reminder r : userReminders(call.user)) {
+            if (r.habitId != null && r.habitId == id) times.add(Json.obj("habitId", id, "time", r.time));
+        }
+        return Reply.ok(Json.obj("data", Json.obj("frequency_times", t.frequencyTimes,
+                "frequency_type_id", 1, "per_day", t.perDay, "is_location_reminder", 0,
+                "is_reminder_calendar", 0, "is_reminder_email", 0,
+                "is_reminder_push", times.isEmpty() ? 0 : 1, "is_reminder_sms", 0,
+                "is_siri_shortcuts", 0, "time_of_day_id", t.timeOfDay, "trigger_loc_lat", null,
+                "trigger_loc_long", null, "trigger_loc_name", null, "trigger_other_habit_id", null,
+                "trigger_time", null, "reminders", times), "error", ""));
+    }
+
+    // ---- stats, computed from the trackings
+
+    /** days_count: the days with a done mark; timeline: each run of such days, their counts. */
+    synchronized Reply freeStats(Call call) {
+        Tracked t = find(call.user, intParam(call, "habit_id"));
+        if (t == null) return error(422, "The habit is not tracked.");
+        List<LocalDate> days = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : t.done.entrySet()) {
+            if (e.getValue() > 0) days.add(LocalDate.parse(e.getKey()));
+        }
+        days.sort(null);
+        List<Object> timeline = new ArrayList<>();
+        List<Object> run = null;
+        LocalDate last = null;
+        for (LocalDate d : days) {
+            if (last == null || !d.equals(last.plusDays(1))) {
+                run = new ArrayList<>();
+                timeline.add(run);
+            }
+            run.add(t.done.get(d.toString()));
+            last = d;
+        }
+        return Reply.ok(Json.obj("data", Json.obj("days_count", days.size(), "timeline", timeline), "error", null));
+    }
+
+    // ---- custom habits
+
+    /** Creates (no id) or edits (the caller's own habit) a custom habit; the title is required. */
+    synchronized Reply editCustom(Call call) {
+        String title = call.param("title");
+        if (title == null || title.trim().isEmpty()) return error(422, "The title field is required.");
+        Habit h;
+        if (call.param("id") != null) {
+            h = library.get(intParam(call, "id"));
+            if (h == null || h.owner != call.user.id) return error(404, "No such custom habit.");
+            h.title = title;
+        } else {
+            h = new Habit(nextId++, title);
+            h.owner = call.user.id;
+            library.put(h.id, h);
+        }
+        String description = call.param("description");
+        h.description = description == null ? "" : description;
+        h.tags.clear();
+        Object tags = call.fields.get("tag_ids");
+        if (tags instanceof List) {
+            for (Object tag : (List<?>) tags) h.tags.add(((Number) tag).intValue());
+        }
+        if (call.param("image-wide1x-data") != null) h.image = "data:image/png;base64," + call.param("image-wide1x-data");
+        return Reply.ok(Json.obj("data", Json.obj("id", h.id), "error", ""));
+    }
+
+    /** Deletes the caller's own custom habit, and stops tracking it. */
+    synchronized Reply deleteCustom(Call call) {
+        Habit h = library.get(intParam(call, "id"));
+        if (h == null || h.owner != call.user.id) return error(404, "No such custom habit.");
+        library.remove(h.id);
+        Tracked t = find(call.user, h.id);
+        if (t != null) {
+            tracked(call.user).remove(t);
+            renumber(call.user);
+        }
+        return Reply.ok(Json.obj("data", new ArrayList<>(), "error", ""));
+    }
+
+    // ---- notes
+
+    private List<Note> userNotes(ApiServer.User u) {
+        return notes.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    private static Map<String, Object> noteJson(Note n) {
+        return Json.obj("created_at", n.createdAt, "date", n.date, "description", n.description,
+                "id", n.id, "updated_at", n.updatedAt);
+    }
+
+    /** The habit's notes, newest first unless order_direction is asc. */
+    synchronized Reply notes(Call call) {
+        int habitId = intParam(call, "habit_id");
+        List<Object> out = new ArrayList<>();
+        for (Note n : userNotes(call.user)) {
+            if (n.habitId == habitId) out.add(noteJson(n));
+        }
+        if (!"asc".equals(call.param("order_direction"))) java.util.Collections.reverse(out);
+        return Reply.ok(Json.obj("data", out));
+    }
+
+    /** Adds a note, or with {id} edits one (its description and date). */
+    synchronized Reply saveNote(Call call) {
+        String description = call.param("description");
+        if (description == null || description.trim().isEmpty()) {
+            return error(422, "The description field is required.");
+        }
+        Note n;
+        if (call.pathVars.containsKey("id")) {
+            n = null;
+            for (Note x : userNotes(call.user)) if (x.id == Integer.parseInt(call.pathVars.get("id"))) n = x;
+            if (n == null) return error(404, "No such note.");
+            n.description = description;
+            n.date = call.param("date");
+            n.updatedAt = ApiServer.now();
+        } else {
+            if (find(call.user, intParam(call, "habit_id")) == null) return error(422, "The habit is not tracked.");
+            n = new Note(nextId++, intParam(call, "habit_id"), description, call.param("date"));
+            userNotes(call.user).add(n);
+        }
+        return Reply.ok(Json.obj("data", noteJson(n)));
+    }
+
+    synchronized Reply deleteNote(Call call) {
+        int id = Integer.parseInt(call.pathVars.get("id"));
+        for (Note n : userNotes(call.user)) {
+            if (n.id == id) {
+                userNotes(call.user).remove(n);
+                return Reply.ok(Json.obj("data", noteJson(n)));
+            }
+        }
+        return error(404, "No such note.");
+    }
+
+    // ---- reminders
+
+    private List<Reminder> userReminders(ApiServer.User u) {
+        return reminders.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    private Map<String, Object> reminderJson(Reminder r, ApiServer.User u, boolean flat) {
+        Habit h = r.habitId == null ? null : library.get(r.habitId);
+        if (flat) {
+            return Json.obj("date", String.valueOf((long) r.date), "habit_id", r.habitId == null ? 0 : r.habitId,
+                    "id", r.id, "is_every_day", r.everyDay ? 1 : 0, "is_notify_push", r.push ? 1 : 0,
+                    "is_notify_sms", r.sms ? 1 : 0, "is_on", r.on ? 1 : 0, "selected_days", r.days,
+                    "time", r.time, "timezone", "UTC", "title", h == null ? "" : h.title,
+                    "user_time", r.time, "base64Icon", null);
+        }
+        return Json.obj("created_at", ApiServer.now(), "date", (long) r.date,
+                "habit_id", r.habitId == null ? 0 : r.habitId, "id", r.id, "is_every_day", r.everyDay,
+                "is_notify_push", r.push, "is_notify_sms", r.sms, "is_on", r.on,
+                "selected_days", r.days.toString(), "server_time", r.time, "time", r.time,
+                "timezone", "UTC", "updated_at", ApiServer.now(), "userHabit", null,
+                "user_habit_id", r.habitId == null ? 0 : r.habitId, "user_id", u.id, "user_time", r.time);
+    }
+
+    synchronized Reply reminders(Call call) {
+        List<Object> out = new ArrayList<>();
+        for (Reminder r : userReminders(call.user)) out.add(reminderJson(r, call.user, true));
+        return Reply.ok(out);
+    }
+
+    /**
+     * Creates a reminder, or with {id} changes one. The time is HH:mm; on chosen days (not every
+     * day) at least one day from 1 to 7 is needed; a habit has at most three reminders.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized Reply saveReminder(Call call) {
+        Object body = call.fields == null ? null : call.fields.get("time_day_reminders");
+        if (!(body instanceof Map)) return error(422, "The time_day_reminders field is required.");
+        Map<String, Object> f = (Map<String, Object>) body;
+        String time = String.valueOf(f.get("time"));
+        boolean everyDay = Boolean.TRUE.equals(f.get("is_every_day"));
+        List<Object> days = f.get("selected_days") instanceof List ? (List<Object>) f.get("selected_days") : new ArrayList<>();
+        if (!time.matches("([01]\\d|2[0-3]):[0-5]\\d")) return error(422, "The time must be HH:mm.");
+        if (!everyDay && (days.isEmpty() || days.stream().anyMatch(d -> ((Number) d).intValue() < 1 || ((Number) d).intValue() > 7))) {
+            return error(422, "Choose the days of the reminder.");
+        }
+        Integer habitId = call.param("habit_id") == null ? null : intParam(call, "habit_id");
+        Reminder r;
+        if (call.pathVars.containsKey("id")) {
+            r = null;
+            for (Reminder x : userReminders(call.user)) if (x.id == Integer.parseInt(call.pathVars.get("id"))) r = x;
+            if (r == null) return error(404, "No such reminder.");
+        } else {
+            long count = userReminders(call.user).stream().filter(x -> habitId != null && habitId.equals(x.habitId)).count();
+            if (count >= 3) return error(422, "A habit has at most three reminders.");
+            r = new Reminder(nextId++);
+            r.habitId = habitId;
+            userReminders(call.user).add(r);
+        }
+        r.time = time;
+        r.everyDay = everyDay;
+        r.days = days;
+        r.on = Boolean.TRUE.equals(f.get("is_on"));
+        r.push = Boolean.TRUE.equals(f.get("is_notify_push"));
+        r.sms = Boolean.TRUE.equals(f.get("is_notify_sms"));
+        r.date = f.get("date") instanceof Number ? ((Number) f.get("date")).doubleValue() : 0;
+        return Reply.ok(Json.obj("data", reminderJson(r, call.user, false), "message", "Reminder saved", "success", true));
+    }
+
+    synchronized Reply deleteReminder(Call call) {
+        int id = Integer.parseInt(call.pathVars.get("id"));
+        for (Reminder r : userReminders(call.user)) {
+            if (r.id == id) {
+                userReminders(call.user).remove(r);
+                return Reply.ok(Json.obj("data", reminderJson(r, call.user, false), "message", "Reminder deleted", "success", true));
+            }
+        }
+        return error(404, "No such reminder.");
     }
 }
