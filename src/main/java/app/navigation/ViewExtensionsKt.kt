@@ -272,7 +272,7 @@ inline fun logDebug(text: String) {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun ignoreError(e: Exception) {
+inline fun Exception.ignoreError() {
 }
 
 /**

@@ -1,6 +1,6 @@
 package app.sleep2
 
-import bn.t_2
+import kotlin.Triple as t_2
 
 sealed class SleepEvent {
     object Idle : SleepEvent()

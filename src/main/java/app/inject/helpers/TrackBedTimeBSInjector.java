@@ -18,7 +18,7 @@ public final class TrackBedTimeBSInjector implements b_2<TrackBedTimeBS> {
   }
 
   public static void injectPreferences(TrackBedTimeBS instance, PreferencesWrapper mPreferencesWrapper) {
-    instance.preferencesWrapper = mPreferencesWrapper;
+    instance.preferences = mPreferencesWrapper;
   }
 
   /**
@@ -27,6 +27,6 @@ public final class TrackBedTimeBSInjector implements b_2<TrackBedTimeBS> {
    */
   public static void injectSleepCallback(
       TrackBedTimeBS instance, SleepTrackerViewModel.SleepTrackerViewModelFactory mCallback) {
-    instance.viewModelFactory = mCallback;
+    instance.factory = mCallback;
   }
 }

@@ -27,6 +27,6 @@ public final class TrackWakeUpBSInjector implements b_2<TrackWakeUpBS> {
    */
   public static void injectSleepCallback(
       TrackWakeUpBS instance, SleepTrackerViewModel.SleepTrackerViewModelFactory mCallback) {
-    instance.viewModelFactory = mCallback;
+    instance.factory = mCallback;
   }
 }

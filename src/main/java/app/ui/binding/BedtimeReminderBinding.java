@@ -6,7 +6,7 @@ import android.view.View;
  * Binding with no variables. Its views are held by the base class, and only the dirty flag is kept
  * here.
  */
-public class BedtimeReminderBinding extends ViewDataBindingBase2 {
+public class BedtimeReminderBinding extends TrackBedtimeBinding {
   /**
    * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root.
    */

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * instead of looking them up again. Every field is set once, in the constructor. When the object
  * comes from bind, no field is null.
  */
-public final class SleepBinding implements p7.a_2 {
+public final class SleepBinding implements androidx.viewbinding.ViewBinding {
     /**
      * bodyConstraintLayout is the first view bind looks up. If several views are absent, this one
      * is reported before any other.
@@ -227,6 +227,11 @@ public final class SleepBinding implements p7.a_2 {
         this.divider3 = divider3;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
     // Looks up every child view; the last id tried names the missing view in the thrown exception.
     public static SleepBinding bind(View rootView) {
         // id is assigned before each lookup, not after it. When a lookup yields null, id still
@@ -235,7 +240,7 @@ public final class SleepBinding implements p7.a_2 {
         int id = com.zaldevan.android.R.id.bodyConstraintLayout;
         // The cast throws ClassCastException if the view under this id has a different type. That
         // exception bypasses the missing-view message, and the same holds for every cast below.
-        ConstraintLayout bodyConstraintLayout = (ConstraintLayout) p7.b_2.a(rootView, id);
+        ConstraintLayout bodyConstraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         // None of the checks has an else branch. A null result skips every deeper lookup and falls
         // through to the throw, with id left at the failing view. The nesting order therefore
         // decides which absent view is reported: only the first one in this order, even if later
@@ -246,196 +251,196 @@ public final class SleepBinding implements p7.a_2 {
             // the child is missing, the NullPointerException below is thrown first.
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
             id = com.zaldevan.android.R.id.chartBed;
-            BarChart chartBed = (BarChart) p7.b_2.a(rootView, id);
+            BarChart chartBed = (BarChart) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chartBed != null) {
                 id = com.zaldevan.android.R.id.chartSleep;
-                BarChart chartSleep = (BarChart) p7.b_2.a(rootView, id);
+                BarChart chartSleep = (BarChart) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (chartSleep != null) {
                     id = com.zaldevan.android.R.id.chartWakeUp;
-                    BarChart chartWakeUp = (BarChart) p7.b_2.a(rootView, id);
+                    BarChart chartWakeUp = (BarChart) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (chartWakeUp != null) {
                         id = com.zaldevan.android.R.id.imageView4;
-                        ImageView imageView4 = (ImageView) p7.b_2.a(rootView, id);
+                        ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (imageView4 != null) {
                             id = com.zaldevan.android.R.id.iv_bed1;
-                            ImageView bedIcon = (ImageView) p7.b_2.a(rootView, id);
+                            ImageView bedIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (bedIcon != null) {
                                 id = com.zaldevan.android.R.id.iv_moon2;
-                                ImageView moonIcon2 = (ImageView) p7.b_2.a(rootView, id);
+                                ImageView moonIcon2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (moonIcon2 != null) {
                                     id = com.zaldevan.android.R.id.iv_moon3;
-                                    ImageView moonIcon3 = (ImageView) p7.b_2.a(rootView, id);
+                                    ImageView moonIcon3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (moonIcon3 != null) {
                                         id = com.zaldevan.android.R.id.iv_sun;
-                                        ImageView sunIcon = (ImageView) p7.b_2.a(rootView, id);
+                                        ImageView sunIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (sunIcon != null) {
                                             id = com.zaldevan.android.R.id.iv_sun2;
-                                            ImageView sunIcon2 = (ImageView) p7.b_2.a(rootView, id);
+                                            ImageView sunIcon2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (sunIcon2 != null) {
                                                 id = com.zaldevan.android.R.id.iv_sun3;
-                                                ImageView sunIcon3 = (ImageView) p7.b_2.a(rootView, id);
+                                                ImageView sunIcon3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (sunIcon3 != null) {
                                                     id = com.zaldevan.android.R.id.ll_bed;
-                                                    LinearLayoutCompat bedLayout = (LinearLayoutCompat) p7.b_2.a(rootView, id);
+                                                    LinearLayoutCompat bedLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (bedLayout != null) {
                                                         id = com.zaldevan.android.R.id.ll_sleep;
-                                                        LinearLayoutCompat sleepLayout = (LinearLayoutCompat) p7.b_2.a(rootView, id);
+                                                        LinearLayoutCompat sleepLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (sleepLayout != null) {
                                                             id = com.zaldevan.android.R.id.ll_wake_up;
-                                                            LinearLayoutCompat wakeUpLayout = (LinearLayoutCompat) p7.b_2.a(rootView, id);
+                                                            LinearLayoutCompat wakeUpLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (wakeUpLayout != null) {
                                                                 id = com.zaldevan.android.R.id.pager;
-                                                                ViewPager viewPager = (ViewPager) p7.b_2.a(rootView, id);
+                                                                ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 if (viewPager != null) {
                                                                     id = com.zaldevan.android.R.id.rl_bed;
-                                                                    RelativeLayout bedRow = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                    RelativeLayout bedRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                     if (bedRow != null) {
                                                                         id = com.zaldevan.android.R.id.rl_bed_time;
-                                                                        RelativeLayout bedTimeRow = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                        RelativeLayout bedTimeRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         if (bedTimeRow != null) {
                                                                             id = com.zaldevan.android.R.id.rl_bed_time_optimal;
-                                                                            RelativeLayout bedTimeOptimalRow = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                            RelativeLayout bedTimeOptimalRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                             if (bedTimeOptimalRow != null) {
                                                                                 id = com.zaldevan.android.R.id.rl_desc1;
-                                                                                RelativeLayout desc1Row = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                RelativeLayout desc1Row = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                 if (desc1Row != null) {
                                                                                     id = com.zaldevan.android.R.id.rl_desc2;
-                                                                                    RelativeLayout desc2Row = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                    RelativeLayout desc2Row = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                     if (desc2Row != null) {
                                                                                         id = com.zaldevan.android.R.id.rl_desc3;
-                                                                                        RelativeLayout desc3Row = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                        RelativeLayout desc3Row = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                         if (desc3Row != null) {
                                                                                             id = com.zaldevan.android.R.id.rl_details;
-                                                                                            RelativeLayout detailsRow = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                            RelativeLayout detailsRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                             if (detailsRow != null) {
                                                                                                 id = com.zaldevan.android.R.id.rl_sleep;
-                                                                                                RelativeLayout sleepRow = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                RelativeLayout sleepRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (sleepRow != null) {
                                                                                                     id = com.zaldevan.android.R.id.rl_sleep2;
-                                                                                                    RelativeLayout sleep2Row = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                    RelativeLayout sleep2Row = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (sleep2Row != null) {
                                                                                                         id = com.zaldevan.android.R.id.rl_sleep3;
-                                                                                                        RelativeLayout sleep3Row = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                        RelativeLayout sleep3Row = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (sleep3Row != null) {
                                                                                                             id = com.zaldevan.android.R.id.rl_sleep4;
-                                                                                                            RelativeLayout sleep4Row = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                            RelativeLayout sleep4Row = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (sleep4Row != null) {
                                                                                                                 id = com.zaldevan.android.R.id.rl_sleep_time_optimal;
-                                                                                                                RelativeLayout sleepTimeOptimalRow = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                                RelativeLayout sleepTimeOptimalRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (sleepTimeOptimalRow != null) {
                                                                                                                     id = com.zaldevan.android.R.id.rl_sleep_time_optimal2;
-                                                                                                                    RelativeLayout sleepTimeOptimal2Row = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                                    RelativeLayout sleepTimeOptimal2Row = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (sleepTimeOptimal2Row != null) {
                                                                                                                         id = com.zaldevan.android.R.id.rl_time_wake_up;
-                                                                                                                        RelativeLayout timeWakeUpRow = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                                        RelativeLayout timeWakeUpRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (timeWakeUpRow != null) {
                                                                                                                             id = com.zaldevan.android.R.id.rl_time_wake_up0;
-                                                                                                                            RelativeLayout timeWakeUp0Row = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                                            RelativeLayout timeWakeUp0Row = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (timeWakeUp0Row != null) {
                                                                                                                                 id = com.zaldevan.android.R.id.rl_top;
-                                                                                                                                RelativeLayout topRow = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                                                RelativeLayout topRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (topRow != null) {
                                                                                                                                     id = com.zaldevan.android.R.id.rl_wake;
-                                                                                                                                    RelativeLayout wakeRow = (RelativeLayout) p7.b_2.a(rootView, id);
+                                                                                                                                    RelativeLayout wakeRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (wakeRow != null) {
                                                                                                                                         id = com.zaldevan.android.R.id.tab_layout;
-                                                                                                                                        TabLayout tabLayout = (TabLayout) p7.b_2.a(rootView, id);
+                                                                                                                                        TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (tabLayout != null) {
                                                                                                                                             id = com.zaldevan.android.R.id.tv_bd1;
-                                                                                                                                            TextView bd1Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                            TextView bd1Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (bd1Text != null) {
                                                                                                                                                 id = com.zaldevan.android.R.id.tv_bd2;
-                                                                                                                                                TextView bd2Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                TextView bd2Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (bd2Text != null) {
                                                                                                                                                     id = com.zaldevan.android.R.id.tv_bd3;
-                                                                                                                                                    TextView bd3Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                    TextView bd3Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (bd3Text != null) {
                                                                                                                                                         id = com.zaldevan.android.R.id.tv_bed_time;
-                                                                                                                                                        TextView bedTimeText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                        TextView bedTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (bedTimeText != null) {
                                                                                                                                                             id = com.zaldevan.android.R.id.tv_bed_time2;
-                                                                                                                                                            TextView bedTime2Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                            TextView bedTime2Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (bedTime2Text != null) {
                                                                                                                                                                 id = com.zaldevan.android.R.id.tv_bed_time_optimal;
-                                                                                                                                                                TextView bedTimeOptimalText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                TextView bedTimeOptimalText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (bedTimeOptimalText != null) {
                                                                                                                                                                     id = com.zaldevan.android.R.id.tv_bed_time_optimal_period;
-                                                                                                                                                                    TextView bedTimeOptimalPeriodText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                    TextView bedTimeOptimalPeriodText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (bedTimeOptimalPeriodText != null) {
                                                                                                                                                                         id = com.zaldevan.android.R.id.tv_bed_time_period;
-                                                                                                                                                                        TextView bedTimePeriodText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                        TextView bedTimePeriodText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (bedTimePeriodText != null) {
                                                                                                                                                                             id = com.zaldevan.android.R.id.tv_sleep_details;
-                                                                                                                                                                            TextView sleepDetailsText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                            TextView sleepDetailsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (sleepDetailsText != null) {
                                                                                                                                                                                 id = com.zaldevan.android.R.id.tv_sleep_time;
-                                                                                                                                                                                TextView sleepTimeText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                TextView sleepTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (sleepTimeText != null) {
                                                                                                                                                                                     id = com.zaldevan.android.R.id.tv_sleep_time_optimal;
-                                                                                                                                                                                    TextView sleepTimeOptimalText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                    TextView sleepTimeOptimalText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (sleepTimeOptimalText != null) {
                                                                                                                                                                                         id = com.zaldevan.android.R.id.tv_sleep_time_optimal2;
-                                                                                                                                                                                        TextView sleepTimeOptimal2Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                        TextView sleepTimeOptimal2Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (sleepTimeOptimal2Text != null) {
                                                                                                                                                                                             id = com.zaldevan.android.R.id.tv_sleep_time_optimal_period;
-                                                                                                                                                                                            TextView sleepTimeOptimalPeriodText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                            TextView sleepTimeOptimalPeriodText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (sleepTimeOptimalPeriodText != null) {
                                                                                                                                                                                                 id = com.zaldevan.android.R.id.tv_sleep_time_optimal_period2;
-                                                                                                                                                                                                TextView sleepTimeOptimalPeriod2Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                TextView sleepTimeOptimalPeriod2Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (sleepTimeOptimalPeriod2Text != null) {
                                                                                                                                                                                                     id = com.zaldevan.android.R.id.tv_sug1;
-                                                                                                                                                                                                    TextView sug1Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                    TextView sug1Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                     if (sug1Text != null) {
                                                                                                                                                                                                         id = com.zaldevan.android.R.id.tv_sug2;
-                                                                                                                                                                                                        TextView sug2Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                        TextView sug2Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                         if (sug2Text != null) {
                                                                                                                                                                                                             id = com.zaldevan.android.R.id.tv_sug3;
-                                                                                                                                                                                                            TextView sug3Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                            TextView sug3Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                             if (sug3Text != null) {
                                                                                                                                                                                                                 id = com.zaldevan.android.R.id.tv_wake_time;
-                                                                                                                                                                                                                TextView wakeTimeText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                TextView wakeTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                 if (wakeTimeText != null) {
                                                                                                                                                                                                                     id = com.zaldevan.android.R.id.tv_wake_time_optimal_period;
-                                                                                                                                                                                                                    TextView wakeTimeOptimalPeriodText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                    TextView wakeTimeOptimalPeriodText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                     if (wakeTimeOptimalPeriodText != null) {
                                                                                                                                                                                                                         id = com.zaldevan.android.R.id.tv_wake_time_period;
-                                                                                                                                                                                                                        TextView wakeTimePeriodText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                        TextView wakeTimePeriodText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                         if (wakeTimePeriodText != null) {
                                                                                                                                                                                                                             id = com.zaldevan.android.R.id.tv_wake_up_time;
-                                                                                                                                                                                                                            TextView wakeUpTimeText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                            TextView wakeUpTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                             if (wakeUpTimeText != null) {
                                                                                                                                                                                                                                 id = com.zaldevan.android.R.id.tv_wake_up_time_optimal;
-                                                                                                                                                                                                                                TextView wakeUpTimeOptimalText = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                TextView wakeUpTimeOptimalText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                 if (wakeUpTimeOptimalText != null) {
                                                                                                                                                                                                                                     id = com.zaldevan.android.R.id.tv_week1;
-                                                                                                                                                                                                                                    TextView week1Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                    TextView week1Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                     if (week1Text != null) {
                                                                                                                                                                                                                                         id = com.zaldevan.android.R.id.tv_week2;
-                                                                                                                                                                                                                                        TextView week2Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                        TextView week2Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                         if (week2Text != null) {
                                                                                                                                                                                                                                             id = com.zaldevan.android.R.id.tv_week3;
-                                                                                                                                                                                                                                            TextView week3Text = (TextView) p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                            TextView week3Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                             if (week3Text != null) {
                                                                                                                                                                                                                                                 id = com.zaldevan.android.R.id.view0;
                                                                                                                                                                                                                                                 // The dividers need no cast, so a divider can never
                                                                                                                                                                                                                                                 // fail on type. It fails only when the lookup yields
                                                                                                                                                                                                                                                 // null.
-                                                                                                                                                                                                                                                View divider0 = p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                                View divider0 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                 if (divider0 != null) {
                                                                                                                                                                                                                                                     id = com.zaldevan.android.R.id.view02;
-                                                                                                                                                                                                                                                    View divider02 = p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                                    View divider02 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                     if (divider02 != null) {
                                                                                                                                                                                                                                                         id = com.zaldevan.android.R.id.view03;
-                                                                                                                                                                                                                                                        View divider03 = p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                                        View divider03 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                         if (divider03 != null) {
                                                                                                                                                                                                                                                             id = com.zaldevan.android.R.id.view1;
-                                                                                                                                                                                                                                                            View divider1 = p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                                            View divider1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                             if (divider1 != null) {
                                                                                                                                                                                                                                                                 id = com.zaldevan.android.R.id.view2;
-                                                                                                                                                                                                                                                                View divider2 = p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                                                View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                 if (divider2 != null) {
                                                                                                                                                                                                                                                                     id = com.zaldevan.android.R.id.view3;
-                                                                                                                                                                                                                                                                    View divider3 = p7.b_2.a(rootView, id);
+                                                                                                                                                                                                                                                                    View divider3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                     if (divider3 != null) {
                                                                                                                                                                                                                                                                         // This is the only normal exit from bind, and it is
                                                                                                                                                                                                                                                                         // reached only when every lookup above returned

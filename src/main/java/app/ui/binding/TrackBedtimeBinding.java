@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
  * Abstract binding for the track_bedtime_bs layout. Its view fields are final and set once in the
  * constructor.
  */
-public abstract class TrackBedtimeBinding extends androidx.databinding.i_2 {
+public abstract class TrackBedtimeBinding extends androidx.databinding.ViewDataBinding {
 
   public final AppCompatButton bedtimeButton;
 
@@ -56,7 +56,7 @@ public abstract class TrackBedtimeBinding extends androidx.databinding.i_2 {
   }
 
   public static TrackBedtimeBinding bind(View view) {
-    return bindInternal(view, androidx.databinding.g_2.d());
+    return bindInternal(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,6 @@ public abstract class TrackBedtimeBinding extends androidx.databinding.i_2 {
       final Object bindingComponent) {
     // The result is cast to TrackBedtimeBinding, so whatever is bound for track_bedtime_bs must be
     // this class or a subclass, or the cast throws ClassCastException.
-    return (TrackBedtimeBinding) androidx.databinding.i_2.i(bindingComponent, view,
-        com.zaldevan.android.R.layout.track_bedtime_bs);
+    return new BedtimeReminderBinding((androidx.databinding.DataBindingComponent) bindingComponent, view);
   }
 }

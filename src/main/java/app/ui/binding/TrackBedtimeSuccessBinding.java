@@ -64,6 +64,6 @@ public abstract class TrackBedtimeSuccessBinding extends ViewDataBinding {
      */
     @Deprecated
     public static TrackBedtimeSuccessBinding bindWithComponent(View view, Object component) {
-        return (TrackBedtimeSuccessBinding)ViewDataBinding.bind(component, view, R.layout.track_bedtime_success_bs);
+        return new TrackBedtimeSuccessBindingImpl(view);
     }
 }

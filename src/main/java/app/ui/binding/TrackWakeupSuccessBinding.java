@@ -54,6 +54,6 @@ public abstract class TrackWakeupSuccessBinding extends ViewDataBinding {
     public static TrackWakeupSuccessBinding bind(View view, Object obj) {
         // The cast assumes the binding created for this layout extends this class; if it does not,
         // a ClassCastException is thrown.
-        return (TrackWakeupSuccessBinding) ViewDataBinding.bind(obj, view, R.layout.track_wakeup_success_bs);
+        return new TrackWakeupSuccessBindingImpl(view);
     }
 }

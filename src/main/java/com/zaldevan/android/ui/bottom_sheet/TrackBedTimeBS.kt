@@ -17,7 +17,7 @@ import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel
 import app.ui.binding.TrackBedtimeBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
@@ -35,7 +35,9 @@ class TrackBedTimeBS(
     BaseBottomSheetBindingWithoutInjector<TrackBedtimeBinding>(),
     CoroutineScope by MainScope() {
 
-    override fun getLayoutRes() = R.layout.track_bedtime_bs
+    override val layoutRes = R.layout.track_bedtime_bs
+
+    private val viewBinding get() = binding
 
     override fun createBinding(view: View) = TrackBedtimeBinding.bind(view)
 
@@ -62,7 +64,7 @@ class TrackBedTimeBS(
                     209248,
                     trackTime,
                     false
-                ).q()
+                )!!.subscribe()
             }
         }
 
@@ -73,7 +75,7 @@ class TrackBedTimeBS(
 
         // rlEditTime is hidden only after onEditTimeClick, so the picker values replace the
         // current time only when the user opened the picker.
-        if (!viewBinding.rlEditTime.isVisible) {
+        if (!viewBinding.rlEnd.isVisible) {
 
             var minStr = viewBinding.timePicker.minute.toString()
             // Converts the picker's 24-hour value to 12-hour text: 15 becomes "3", 0 becomes "12",
@@ -94,12 +96,12 @@ class TrackBedTimeBS(
             timeRecorded = "$hrStr:$minStr $ampm"
         }
         val bedTime = Triple(hour, min, ampm)
-        viewModel.onEvent(
+        viewModel.onAction(
             SleepEvent.WakeupTimeChanged(
                 bedTime
             )
         )
-        viewModel.onEvent(SleepEvent.Opened)
+        viewModel.onAction(SleepEvent.Opened)
         (activity as HabitsActivity).onBedtimeTracked(timeRecorded)
         // lifecycleScope cancels the delayed dismiss if the sheet is destroyed first.
         lifecycleScope.launch {
@@ -110,7 +112,7 @@ class TrackBedTimeBS(
 
     private fun onEditTimeClick(currentTime12Hour: String, view: View) {
         viewBinding.timePicker.visibility = View.VISIBLE
-        viewBinding.rlEditTime.visibility = View.GONE
+        viewBinding.rlEnd.visibility = View.GONE
         // Posting lets the scroll run after the picker's visibility change is laid out.
         viewBinding.scrollView.post(Runnable {
             scrollSheetToOffset()
@@ -133,7 +135,7 @@ class TrackBedTimeBS(
             .let { if (it.isEmpty()) "0" else it }
         viewBinding.timePicker.setMinute(min.trim().toInt())
 
-        val ampmTime = viewBinding.tvAmPm.text.toString()
+        val ampmTime = viewBinding.tvTitle.text.toString()
         // PM maps through hour % 12 + 12, so 12 PM gives 12 and 3 PM gives 15. In AM, 12 is reset
         // to 0 below.
         if (ampmTime.contains("PM")) {
@@ -152,14 +154,14 @@ class TrackBedTimeBS(
 
     private fun scrollSheetToOffset() {
         // scroll down to the bottom of the sheet
-        viewBinding.scrollView.w(View.FOCUS_DOWN)
+        viewBinding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 
     private fun expandBottomSheet(dialog: DialogInterface) {
         val d = (dialog as BottomSheetDialog)
         val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /**
@@ -190,7 +192,7 @@ class TrackBedTimeBS(
         val currentTime = formatCurrentTime()
         viewBinding.tvStart.text = currentTime
 
-        viewBinding.tvAmPm.text = toAmPm(currentHour())
+        viewBinding.tvTitle.text = toAmPm(currentHour())
 
         viewBinding.bedtimeButton.setOnClickListener { onSaveClick(it) }
         // The edit starts from the time captured when the view was created, not the click time.

@@ -9,13 +9,15 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import app.ui.binding.TrackBedtimeSuccessBinding
 import app.reminders2.SavedValue
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import kotlinx.coroutines.delay
 
 class TrackBedtimeSuccessBS(var time: String) :
     BaseBottomSheetBindingWithoutInjector<TrackBedtimeSuccessBinding>() {
 
-    override fun getLayoutRes() = R.layout.track_bedtime_success_bs
+    override val layoutRes = R.layout.track_bedtime_success_bs
+
+    private val viewBinding get() = binding
 
     override fun createBinding(view: View) = TrackBedtimeSuccessBinding.bind(view)
     override fun onAttach(context: Context) {
@@ -31,7 +33,7 @@ class TrackBedtimeSuccessBS(var time: String) :
         // being resumed.
         lifecycleScope.launchWhenResumed {
             delay(1000)
-            wq.c_2.c().k(SavedValue(""))
+            org.greenrobot.eventbus.EventBus.getDefault().post(SavedValue(""))
         }
         // The time string is shown exactly as passed in.
         viewBinding.bedtimeText.text = time

@@ -58,12 +58,11 @@ class TrackWakeUpBS(private val fromSetup: Boolean, val timestamp: Long) :
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    override fun getLayoutRes(): Int {
-        return R.layout.track_wakeup_bs
-    }
+    override val layoutRes: Int
+        get() = R.layout.track_wakeup_bs
 
     override fun onAttach(context: Context) {
-        gl.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -159,7 +158,7 @@ class TrackWakeUpBS(private val fromSetup: Boolean, val timestamp: Long) :
     }
 
     private fun expandSheet() {
-        binding.sheetLayout.w(130)
+        binding.sheetLayout.fullScroll(View.FOCUS_DOWN)
     }
 
     private fun expandBottomSheet(dialog: DialogInterface) {
@@ -175,7 +174,7 @@ class TrackWakeUpBS(private val fromSetup: Boolean, val timestamp: Long) :
         if (!fromSetup) {
             // The remote update is launched and not awaited. It is skipped when opened from setup.
             lifecycleScope.launch(Dispatchers.IO) {
-                remoteRepository.setHabitTracks(209228, timestamp, false).q()
+                remoteRepository.setHabitTracks(209228, timestamp, false)!!.subscribe()
             }
         }
         // These clock values are kept when the picker was never opened. rlEditTime is hidden only
@@ -210,8 +209,8 @@ class TrackWakeUpBS(private val fromSetup: Boolean, val timestamp: Long) :
             time = (displayHour.toString() + ":" + minuteInString + " $amPm")
         }
 
-        viewModel.onEvent(SleepEvent.BedtimeTimeChanged(Triple(hour, minute, amPm)))
-        viewModel.onEvent(SleepEvent.Shown)
+        viewModel.onAction(SleepEvent.BedtimeTimeChanged(Triple(hour, minute, amPm)))
+        viewModel.onAction(SleepEvent.Shown)
 
         (activity as HabitsActivity).onWakeUpTracked(time)
 

@@ -23,16 +23,15 @@ import kotlinx.coroutines.delay
 class TrackWakeUpSuccessBS(private var time: String) :
     BaseBottomSheetBindingWithoutInjector<TrackWakeupSuccessBinding>() {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.track_wakeup_success_bs
-    }
+    override val layoutRes: Int
+        get() = R.layout.track_wakeup_success_bs
 
     override fun createBinding(view: View): TrackWakeupSuccessBinding {
         return TrackWakeupSuccessBinding.bind(view)
     }
 
     override fun onAttach(context: Context) {
-        gl.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -40,14 +39,14 @@ class TrackWakeUpSuccessBS(private var time: String) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Start coroutine to setup a delay
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             delay(1000)
             // Post an empty event once the delay is over
-            wq.c_2.c().k(SavedValue(""))
+            org.greenrobot.eventbus.EventBus.getDefault().post(SavedValue(""))
         }
 
         // The text is shown exactly as passed in, with no reformatting here.
-        binding.textTime.text = time
+        binding.textTwo.text = time
 
         // This button is the only dismiss path set up in this class.
         binding.completeButton.setOnClickListener {

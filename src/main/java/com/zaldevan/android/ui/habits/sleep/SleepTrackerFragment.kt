@@ -27,14 +27,14 @@ import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.Purchase
 import com.zaldevan.android.ui.dialogs.TimePickerDialog
 import com.zaldevan.android.ui.habits.HabitsActivity
-import com.zaldevan.android.ui.habits.sleep.mvi.Event
+import app.sleep2.SleepTypeEvent as Event
 import app.sleep2.SleepEvent
-import com.zaldevan.android.ui.habits.sleep.mvi.State
-import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event as OfferEvent
-import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.State as OfferState
+import app.sleep2.State
+import app.purchase.PurchaseIntent as OfferEvent
+import app.purchase.State as OfferState
 import app.ui.binding.SleepTrackerPremiumBinding
 import app.reminders2.SavedValue
-import extensions.getDrawable
+import app.ui.extensions.getDrawable
 import io.sentry.Sentry
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -46,11 +46,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import utils.fetchOfferingPackages
-import utils.getColorFromRes
-import utils.setHighlightedAppCompatText
-import utils.setVisibilityState
-import utils.showCenteredToast
+import app.navigation.fetchOfferingPackages
+import app.navigation.getColorFromRes
+import app.navigation.setHighlightedAppCompatText
+import app.navigation.setVisibilityState
+import app.navigation.showCenteredToast
 import java.util.Locale
 
 /**
@@ -64,7 +64,7 @@ class SleepTrackerFragment :
     private var tag: String = "SleepTrackerFragment"
 
     @Inject
-    lateinit var factory: SleepTrackerViewModel.Factory
+    lateinit var factory: SleepTrackerViewModel.SleepTrackerViewModelFactory
     @Inject
     lateinit var remoteRepository: RemoteRepository
 
@@ -89,7 +89,7 @@ class SleepTrackerFragment :
     private var selectedIndex = 1
 
     private val purchasesLiveData = ObservableField<List<Purchase>>()
-    override val layoutRes2: Int = R.layout.fragment_sleep_tracker
+    override fun getLayoutRes(): Int = R.layout.fragment_sleep_tracker
 
     private val viewModel: SleepTrackerViewModel by viewModels { factory }
 
@@ -101,11 +101,11 @@ class SleepTrackerFragment :
         // it to analytics.
         var selectedProductId = "usy_os_inapp"
 
-        viewModel.stateFlow
+        viewModel.state
             .onEach { drawUi(it) }
             .launchIn(lifecycleScope)
 
-        viewModel.eventFlow
+        viewModel.typeEvents
             .onEach { event(it) }
             .launchIn(lifecycleScope)
         // Non-premium users see the premium offer and no app bar or sleep details; the day buttons
@@ -116,7 +116,7 @@ class SleepTrackerFragment :
                 clAppbar.setVisibilityState(false)
                 llSleepTrackerSleepDetails.setVisibilityState(false)
 
-                upgradeButton.setOnClickListener {
+                upgradePremiumButton.setOnClickListener {
                     mixpanelAPI.track("upgrade_plan_click", JSONObject().apply {
                         put("product_id", selectedProductId)
                         put("screen", "Sleep tracker")
@@ -124,7 +124,7 @@ class SleepTrackerFragment :
 
                     // The package comes from observePlanPrice. Until a fetch has stored one, a tap
                     // emits Dismiss, and observeEvent does nothing with it.
-                    val selectedProduct = stateFlow.value.selectedPackage
+                    val selectedProduct = stateFlow.value.purchase
                     if (selectedProduct != null) {
                         eventChannel.tryEmit(OfferEvent.Purchase2(selectedProduct))
                     } else {
@@ -135,17 +135,17 @@ class SleepTrackerFragment :
                 rootPremium.setVisibilityState(false)
             }
 
-            previousDayButton.setOnClickListener(this@SleepTrackerFragment)
-            nextDayButton.setOnClickListener(this@SleepTrackerFragment)
+            btnSleepTrackerPreviousDay.setOnClickListener(this@SleepTrackerFragment)
+            btnSleepTrackerNextDay.setOnClickListener(this@SleepTrackerFragment)
             rlTimeWakeUp.setOnClickListener(this@SleepTrackerFragment)
             rlTimeBed.setOnClickListener(this@SleepTrackerFragment)
             llSleepTrackerSleepDetails.setOnClickListener(this@SleepTrackerFragment)
-            privacyPolicyText.movementMethod = LinkMovementMethod.getInstance()
+            premiumPrivacyPolicyTextView2.movementMethod = LinkMovementMethod.getInstance()
 
             val needWakeUpTrack = sharedPreferencesWrapper.isNeedTrackWackUp
             val needBedTimeTrack = sharedPreferencesWrapper.isNeedTrackBedTime
-            wakeupSwitch.isChecked = needWakeUpTrack
-            bedtimeSwitch.isChecked = needBedTimeTrack
+            activeTrackWakeupSwitch.isChecked = needWakeUpTrack
+            activeTrackBedtimeSwitch.isChecked = needBedTimeTrack
             val sharedPreferences = requireContext().getSharedPreferences(
                 "UltiPref",
                 Context.MODE_PRIVATE
@@ -155,7 +155,7 @@ class SleepTrackerFragment :
             sharedPref = sharedPreferences
 
             // Start or stop tracking the wake-up habit on the server, then notify listeners
-            wakeupSwitch.setOnCheckedChangeListener { _, b ->
+            activeTrackWakeupSwitch.setOnCheckedChangeListener { _, b ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     if (b) {
                         remoteRepository.startHabitTrack(209228)
@@ -174,7 +174,7 @@ class SleepTrackerFragment :
             }
 
             // Start or stop tracking the bedtime habit on the server, then notify listeners
-            bedtimeSwitch.setOnCheckedChangeListener { _, b ->
+            activeTrackBedtimeSwitch.setOnCheckedChangeListener { _, b ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     if (b) {
                         remoteRepository.startHabitTrack(209248)
@@ -201,55 +201,55 @@ class SleepTrackerFragment :
                     // Colors the last 20 characters of the string, so every English variant of
                     // sleep_premium4 must be at least 20 characters long, or setSpan throws.
                     ss2.setSpan(fcs2, ss2.length - 20, ss2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    descText3.text = ss2
+                    tvDesc3.text = ss2
                 }
 
-                subscribe1Layout.setOnClickListener {
-                    chooseImage.setImageDrawable(
+                rlSubscribe1.setOnClickListener {
+                    ivChoosed.setImageDrawable(
                         getDrawable(
                             R.drawable.ic_choosed_variant
                         )
                     )
-                    chooseImage2.setImageDrawable(
+                    ivChoosed2.setImageDrawable(
                         getDrawable(
                             R.drawable.ic_unchoosed_variant
                         )
                     )
-                    subscribe1Layout.background =
+                    rlSubscribe1.background =
                         getDrawable(
                             R.drawable.bg_choosed_for_test,
                         )
-                    subscribe2Layout.background =
+                    rlSubscribe2.background =
                         getDrawable(
                             R.drawable.bg_unselected_purchase
                         )
                     // Checking the switch fires its listener, which picks the weekly product and
                     // refreshes the prices; option 2 unchecks it and returns to the yearly one.
-                    trialSwitch.isChecked = true
+                    switchTrial.isChecked = true
                 }
-                subscribe2Layout.setOnClickListener {
-                    chooseImage2.setImageDrawable(
+                rlSubscribe2.setOnClickListener {
+                    ivChoosed2.setImageDrawable(
                         getDrawable(
                             R.drawable.ic_choosed_variant
                         )
                     )
-                    chooseImage.setImageDrawable(
+                    ivChoosed.setImageDrawable(
                         getDrawable(
                             R.drawable.ic_unchoosed_variant
                         )
                     )
-                    subscribe1Layout.background =
+                    rlSubscribe1.background =
                         getDrawable(
                             R.drawable.bg_unselected_purchase,
                         )
-                    subscribe2Layout.background =
+                    rlSubscribe2.background =
                         getDrawable(
                             R.drawable.bg_choosed_for_test
                         )
-                    trialSwitch.isChecked = false
+                    switchTrial.isChecked = false
                 }
 
-                binding.trialSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+                binding.switchTrial.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
                         selectedProductId = "usw_os_inapp"
                         observePlanPrice("usw_os_inapp")
@@ -263,14 +263,14 @@ class SleepTrackerFragment :
                 observePlanPrice(selectedProductId)
                 // These texts are set once from the current state.value, and nothing here writes
                 // them again when observePlanPrice later updates the state.
-                binding.trial13Text.text = getString(R.string.subs_early2, state.value.price)
-                binding.trialWeeklyText.text =
-                    getString(R.string.special_v3_6_3, state.value.pricePerWeek)
-                // Runs after the switch listener is attached, so the click checks trialSwitch and
+                binding.tvTrial13.text = getString(R.string.subs_early2, state.value.cost)
+                binding.tvTrialWeekly.text =
+                    getString(R.string.special_v3_6_3, state.value.weeklyCost)
+                // Runs after the switch listener is attached, so the click checks switchTrial and
                 // switches the product to "usw_os_inapp". The listener fires only if the switch
                 // actually changes state.
-                subscribe1Layout.performClick()
-                yearlyText.text = state.value.price
+                rlSubscribe1.performClick()
+                tvYearly.text = state.value.cost
                 // Purchase events are collected only for non-premium users, the only ones who see
                 // the upgrade button.
                 eventFlow
@@ -301,11 +301,10 @@ class SleepTrackerFragment :
                 onError = { error, userCancelled ->
                     if (userCancelled) return@purchaseWith
                     Sentry.captureMessage("Premium not purchased")
-                    showCenteredToast(requireActivity(), error.message)
+                    requireActivity().showCenteredToast(error.message)
                 },
                 onSuccess = { _ , _ ->
-                    viewModel.purchaseSuccess(packageToPurchase.product.id)
-                    viewModel.purchaseSuccessDone()
+                    viewModel.setPurchase(packageToPurchase.product.id)
                     HabitsActivity.launch(requireContext())
                     activity.finish()
                 }
@@ -363,17 +362,16 @@ class SleepTrackerFragment :
             tvSleepTrackerDate.setHighlightedAppCompatText(
                 dateInStringBefore,
                 str,
-                getColorFromRes(
-                    requireContext(),
+                requireContext().getColorFromRes(
                     R.color.color_primary
                 ),
                 false
             )
-            nextDayButton.isClickable = false
-            nextDayButton.isEnabled = false
-            nextDayButton.background =
+            btnSleepTrackerNextDay.isClickable = false
+            btnSleepTrackerNextDay.isEnabled = false
+            btnSleepTrackerNextDay.background =
                 getDrawable(R.drawable.ic_next_cal_icon)
-            nextDayButton.setColorFilter(
+            btnSleepTrackerNextDay.setColorFilter(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.color_disabled
@@ -382,11 +380,11 @@ class SleepTrackerFragment :
 
         } else {
             tvSleepTrackerDate.text = state.date
-            nextDayButton.isClickable = true
-            nextDayButton.isEnabled = true
-            nextDayButton.background =
+            btnSleepTrackerNextDay.isClickable = true
+            btnSleepTrackerNextDay.isEnabled = true
+            btnSleepTrackerNextDay.background =
                 getDrawable(R.drawable.ic_next_cal_icon_white)
-            nextDayButton.clearColorFilter()
+            btnSleepTrackerNextDay.clearColorFilter()
         }
 
         if (state.isWakeupTimeEditable) {
@@ -438,7 +436,7 @@ class SleepTrackerFragment :
         }
 
         TransitionManager.beginDelayedTransition(
-            binding.rootContainer,
+            binding.rootLayout,
             tTransition
         )
 
@@ -448,17 +446,17 @@ class SleepTrackerFragment :
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_sleep_tracker_previous_day -> {
-                viewModel.sendEvent(SleepEvent.Cancelled)
+                viewModel.onAction(SleepEvent.Cancelled)
             }
             R.id.btn_sleep_tracker_next_day -> {
-                viewModel.sendEvent(SleepEvent.Saved)
+                viewModel.onAction(SleepEvent.Saved)
             }
             R.id.rl_time_wake_up -> {
-                viewModel.sendEvent(SleepEvent.Retry)
+                viewModel.onAction(SleepEvent.Retry)
 
             }
             R.id.rl_time_bed -> {
-                viewModel.sendEvent(SleepEvent.Idle)
+                viewModel.onAction(SleepEvent.Idle)
             }
             // Opening sleep details requires the fragment to be hosted by HabitsActivity, or the
             // cast throws.
@@ -481,25 +479,25 @@ class SleepTrackerFragment :
             Event.SleepType.WAKEUP -> {
                 TimePickerDialog.show(
                     requireActivity(),
-                    viewModel.getTimeTriple(b.type),
+                    viewModel.timeFor(b.type),
                     getString(R.string.set_wake_up_time),
                 ) {
                     val hour = it.second
                     if (it.third == "PM") {
                     }
                     val isAm = it.third == "AM"
-                    viewModel.sendEvent(SleepEvent.WakeupTimeChanged(it))
-                    viewModel.sendEvent(SleepEvent.Shown)
+                    viewModel.onAction(SleepEvent.BedtimeTimeChanged(it))
+                    viewModel.onAction(SleepEvent.Shown)
                 }
             }
             Event.SleepType.BEDTIME -> {
                 TimePickerDialog.show(
                     requireActivity(),
-                    viewModel.getTimeTriple(b.type),
+                    viewModel.timeFor(b.type),
                     getString(R.string.set_bed_time),
                 ) {
-                    viewModel.sendEvent(SleepEvent.BedtimeTimeChanged(it))
-                    viewModel.sendEvent(SleepEvent.BedtimeShown)
+                    viewModel.onAction(SleepEvent.WakeupTimeChanged(it))
+                    viewModel.onAction(SleepEvent.Opened)
                     val hour = it.second
                     if (it.third == "PM") {
                     }

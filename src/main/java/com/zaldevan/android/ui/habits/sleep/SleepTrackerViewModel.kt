@@ -8,9 +8,9 @@ import app.core.ErrorLogger
 import app.habits.state.HabitStateReset
 import app.navigation.PremiumScreen
 import app.navigation.SleepDetailsScreen
-import navigation.ignoreError
+import app.navigation.ignoreError
 import app.sleep2.SleepEvent
-import app.sleep2.SleepScheduleState
+import app.sleep2.State as SleepScheduleState
 import app.sleep2.SleepTypeEvent
 import app.sleep2.SleepTypeEvent.SleepType
 import com.zaldevan.android.data.api.model.request.SetPurchase
@@ -44,7 +44,7 @@ class SleepTrackerViewModel(
     private val selectedLocalDate = AtomicReference(LocalDateTime.now())
     private val _state = MutableStateFlow(
         SleepScheduleState(
-            selectedDate = selectedLocalDate.get().formatDate(),
+            date = selectedLocalDate.get().formatDate(),
             isPremium = localRepository.isPremium(),
         ),
     )
@@ -155,7 +155,7 @@ class SleepTrackerViewModel(
                     SleepTypeEvent.TypeSelected(SleepType.WAKEUP),
                 )
 
-            SleepEvent.Failed -> router.navigate(PremiumScreen())
+            SleepEvent.Failed -> router.navigateTo(PremiumScreen())
             SleepEvent.Hidden ->
                 _typeEvents.tryEmit(
                     SleepTypeEvent.TypeChanged(SleepType.WAKEUP),
@@ -166,7 +166,7 @@ class SleepTrackerViewModel(
                     SleepTypeEvent.TypeChanged(SleepType.BEDTIME),
                 )
 
-            SleepEvent.Loading -> router.navigate(SleepDetailsScreen)
+            SleepEvent.Loading -> router.navigateTo(SleepDetailsScreen)
 
             is SleepEvent.WakeupTimeChanged -> onWakeupTimeChanged(action)
 
@@ -193,8 +193,8 @@ class SleepTrackerViewModel(
         // The state is replaced, not copied, so any field not passed takes its SleepScheduleState
         // default. The hint shows only when the new day is today.
         _state.value = SleepScheduleState(
-            selectedDate = date,
-            showHint = showHint,
+            date = date,
+            isToday = showHint,
         )
         dateChanges.tryEmit(dateTime)
     }
@@ -205,8 +205,8 @@ class SleepTrackerViewModel(
         val date = dateTime.formatDate()
         // The state is replaced, not copied, as in nextDay.
         _state.value = SleepScheduleState(
-            selectedDate = date,
-            showHint = false,
+            date = date,
+            isToday = false,
         )
         dateChanges.tryEmit(dateTime)
     }
@@ -277,7 +277,7 @@ class SleepTrackerViewModel(
                 withContext(Dispatchers.IO) {
                     remoteRepository.setSleepEventTime(
                         eventUtil,
-                    ).await()
+                    )!!.await()
                     updateEvents(dateTime, events, eventUtil)
                     // updateEvents has just stored this key, so the lookup is not null here.
                     _state.value =
@@ -338,7 +338,7 @@ class SleepTrackerViewModel(
                 withContext(Dispatchers.IO) {
                     remoteRepository.setSleepEventTime(
                         eventUtil,
-                    ).await()
+                    )!!.await()
                     updateEvents(dateTime, events, eventUtil)
                     _state.value =
                         buildState(_state.value, loadedEvents.get()[dateTime]!!)
@@ -464,9 +464,9 @@ class SleepTrackerViewModel(
     }
 
     fun setPurchase(productId: String) {
-        viewModelScope.launch(AppDispatchers.main) {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
-                withContext(AppDispatchers.io) {
+                withContext(AppDispatchers.IO) {
                     val setPurchase = SetPurchase(
                         productId,
                     )

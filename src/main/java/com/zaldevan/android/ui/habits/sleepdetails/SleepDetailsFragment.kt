@@ -38,7 +38,7 @@ import com.zaldevan.android.ui.habits.sleep.model.Last90Days
 import com.zaldevan.android.ui.habits.sleep.model.SleepAnalysis
 import app.ui.binding.SleepBinding
 import charts.ChartMarkerView
-import injection.FragmentInjection
+import dagger.android.support.AndroidSupportInjection as FragmentInjection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -88,7 +88,9 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
 
     private var job: Job? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_sleep_details
+    override val layoutRes: Int = R.layout.fragment_sleep_details
+
+    private val viewBinding get() = binding
 
     override fun createBinding(view: View): SleepBinding = SleepBinding.bind(view)
 
@@ -324,70 +326,70 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
                 if (last90Days != null) {
 
                     //WAKE UP TIME
-                    if (last90Days!!.sleepDetails.health.wakeUp != null) {
+                    if (last90Days!!.sleep_analysis.health.wake_up != null) {
                         viewBinding.wakeTimeText.text =
-                            last90Days!!.sleepDetails.health.wakeUp!!.value
+                            last90Days!!.sleep_analysis.health.wake_up!!.value
                         viewBinding.wakeTimePeriodText.text =
-                            last90Days!!.sleepDetails.health.wakeUp!!.unit
+                            last90Days!!.sleep_analysis.health.wake_up!!.unit
                     }
 
                     //BED TIME
-                    if (last90Days!!.sleepDetails.health.bed != null) {
+                    if (last90Days!!.sleep_analysis.health.bed != null) {
                         viewBinding.bedTime2Text.text =
-                            last90Days!!.sleepDetails.health.bed!!.value
+                            last90Days!!.sleep_analysis.health.bed!!.value
                         viewBinding.bedTimePeriodText.text =
-                            last90Days!!.sleepDetails.health.bed!!.unit
+                            last90Days!!.sleep_analysis.health.bed!!.unit
                     }
 
                     //SLEEP TIME
-                    if (last90Days!!.sleepDetails.health.minutes != null) {
+                    if (last90Days!!.sleep_analysis.health.sleep != null) {
                         // Minutes become "HH:mm", so 450 gives "07:30". The unit text comes from
                         // the hours string.
                         val timeFinal =
-                            LocalTime.MIN.plus(Duration.ofMinutes(last90Days!!.sleepDetails.health.minutes!!.toLong())).toString()
+                            LocalTime.MIN.plus(Duration.ofMinutes(last90Days!!.sleep_analysis.health.sleep!!.toLong())).toString()
                         viewBinding.sleepTimeOptimal2Text.text = timeFinal
                         viewBinding.sleepTimeOptimalPeriod2Text.text = getString(R.string.hours)
                     }
 
                     //MOOD WAKE UP
-                    if (last90Days!!.sleepDetails.mood.wakeUp != null) {
+                    if (last90Days!!.sleep_analysis.mood.wake_up != null) {
                         viewBinding.wakeUpTimeOptimalText.text =
-                            last90Days!!.sleepDetails.mood.wakeUp!!.value
+                            last90Days!!.sleep_analysis.mood.wake_up!!.value
                         viewBinding.wakeTimeOptimalPeriodText.text =
-                            last90Days!!.sleepDetails.mood.wakeUp!!.unit
+                            last90Days!!.sleep_analysis.mood.wake_up!!.unit
                     }
 
                     //MOOD BED
-                    if (last90Days!!.sleepDetails.mood.bed != null) {
+                    if (last90Days!!.sleep_analysis.mood.bed != null) {
                         viewBinding.bedTimeOptimalText.text =
-                            last90Days!!.sleepDetails.mood.bed!!.value
+                            last90Days!!.sleep_analysis.mood.bed!!.value
                         viewBinding.bedTimeOptimalPeriodText.text =
-                            last90Days!!.sleepDetails.mood.bed!!.unit
+                            last90Days!!.sleep_analysis.mood.bed!!.unit
                     }
 
                     //SLEEP TIME
-                    if (last90Days!!.sleepDetails.mood.minutes != null) {
+                    if (last90Days!!.sleep_analysis.mood.sleep != null) {
                         val timeFinal =
-                            LocalTime.MIN.plus(Duration.ofMinutes(last90Days!!.sleepDetails.mood.minutes!!.toLong())).toString()
+                            LocalTime.MIN.plus(Duration.ofMinutes(last90Days!!.sleep_analysis.mood.sleep!!.toLong())).toString()
                         viewBinding.sleepTimeOptimalText.text = timeFinal
                         viewBinding.sleepTimeOptimalPeriodText.text = getString(R.string.hours)
                     }
 
                     //MOOD WAKE UP MINUTES - needed for chart line
-                    val wakeUpTimeOptimal = last90Days!!.sleepDetails.mood!!.wakeUp?.minutes
+                    val wakeUpTimeOptimal = last90Days!!.sleep_analysis.mood!!.wake_up?.minutes
 
                     //MOOD BED MINUTES - needed for chart line
-                    val bedTimeOptimal = last90Days!!.sleepDetails.mood!!.bed?.minutes
+                    val bedTimeOptimal = last90Days!!.sleep_analysis.mood!!.bed?.minutes
 
                     //MOOD MINUTES - needed for chart line
-                    val timeOptimal = last90Days!!.sleepDetails.mood!!.minutes
+                    val timeOptimal = last90Days!!.sleep_analysis.mood!!.sleep
 
 
                     val entryList = ArrayList<Int?>()
 
-                    val wakeUpList = body.wakeupTimes
-                    val bedList = body.bedTimes
-                    val sleepList = body.sleepTimes
+                    val wakeUpList = body.wakeupTimes!!
+                    val bedList = body.bedTimes!!
+                    val sleepList = body.sleepTimes!!
 
 
                     // When both the wake-up and bed lists hold more than 12 values, each chart
@@ -488,7 +490,7 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
                 // StatsFragment: 1 productivity, 2 health, 3 mood. This also matches the titles
                 // for positions 0..2.
                 bundle.putInt(OBJECT_KEY, position + 1)
-                bundle.putParcelable("90", last90Days!!.sleepAnalysis)
+                bundle.putParcelable("90", last90Days!!.sleep_analysis)
                 fragment.arguments = bundle
             }
             return fragment
@@ -524,9 +526,9 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
 
                 when {
                     args.getInt(OBJECT_KEY) == 1 -> {
-                        if (sleepAnalysisData.productivity.wakeUp != null) {
-                            wakeUpText.text = sleepAnalysisData.productivity.wakeUp!!.value
-                            wakeUpPeriodText.text = sleepAnalysisData.productivity.wakeUp!!.unit
+                        if (sleepAnalysisData.productivity.wake_up != null) {
+                            wakeUpText.text = sleepAnalysisData.productivity.wake_up!!.value
+                            wakeUpPeriodText.text = sleepAnalysisData.productivity.wake_up!!.unit
                         }
 
                         //BED TIME
@@ -536,17 +538,17 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
                         }
 
                         //SLEEP TIME
-                        if (sleepAnalysisData.productivity.minutes != null) {
+                        if (sleepAnalysisData.productivity.sleep != null) {
                             val timeFinal =
-                                LocalTime.MIN.plus(Duration.ofMinutes(sleepAnalysisData.productivity.minutes.toLong())).toString()
+                                LocalTime.MIN.plus(Duration.ofMinutes(sleepAnalysisData.productivity.sleep.toLong())).toString()
                             sleepText.text = timeFinal
                             sleepPeriodText.text = getString(R.string.hours)
                         }
                     }
                     args.getInt(OBJECT_KEY) == 2 -> {
-                        if (sleepAnalysisData.health.wakeUp != null) {
-                            wakeUpText.text = sleepAnalysisData.health.wakeUp!!.value
-                            wakeUpPeriodText.text = sleepAnalysisData.health.wakeUp!!.unit
+                        if (sleepAnalysisData.health.wake_up != null) {
+                            wakeUpText.text = sleepAnalysisData.health.wake_up!!.value
+                            wakeUpPeriodText.text = sleepAnalysisData.health.wake_up!!.unit
                         }
 
                         //BED TIME
@@ -556,17 +558,17 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
                         }
 
                         //SLEEP TIME
-                        if (sleepAnalysisData.health.minutes != null) {
+                        if (sleepAnalysisData.health.sleep != null) {
                             val timeFinal =
-                                LocalTime.MIN.plus(Duration.ofMinutes(sleepAnalysisData.health.minutes.toLong())).toString()
+                                LocalTime.MIN.plus(Duration.ofMinutes(sleepAnalysisData.health.sleep.toLong())).toString()
                             sleepText.text = timeFinal
                             sleepPeriodText.text = getString(R.string.hours)
                         }
                     }
                     args.getInt(OBJECT_KEY) == 3 -> {
-                        if (sleepAnalysisData.mood.wakeUp != null) {
-                            wakeUpText.text = sleepAnalysisData.mood.wakeUp!!.value
-                            wakeUpPeriodText.text = sleepAnalysisData.mood.wakeUp!!.unit
+                        if (sleepAnalysisData.mood.wake_up != null) {
+                            wakeUpText.text = sleepAnalysisData.mood.wake_up!!.value
+                            wakeUpPeriodText.text = sleepAnalysisData.mood.wake_up!!.unit
                         }
 
                         //BED TIME
@@ -576,9 +578,9 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
                         }
 
                         //SLEEP TIME
-                        if (sleepAnalysisData.mood.minutes != null) {
+                        if (sleepAnalysisData.mood.sleep != null) {
                             val timeFinal =
-                                LocalTime.MIN.plus(Duration.ofMinutes(sleepAnalysisData.mood.minutes.toLong())).toString()
+                                LocalTime.MIN.plus(Duration.ofMinutes(sleepAnalysisData.mood.sleep.toLong())).toString()
                             sleepText.text = timeFinal
                             sleepPeriodText.text = getString(R.string.hours)
                         }
