@@ -33,7 +33,10 @@ import store.Store
 import store.StoreState
 import timber.log.Timber
 
-class ZaldevanApplication : InjectableApplication() {
+class ZaldevanApplication : InjectableApplication(), androidx.work.Configuration.Provider {
+
+    /** WorkManager starts on demand with this configuration (no manifest merger adds its start-up). */
+    override fun getWorkManagerConfiguration() = androidx.work.Configuration.Builder().build()
 
     companion object {
         lateinit var INSTANCE: ZaldevanApplication
@@ -126,6 +129,7 @@ class ZaldevanApplication : InjectableApplication() {
         // Set before the init calls so that anything reaching INSTANCE during them finds it
         // assigned.
         INSTANCE = this
+        loadIntervals()
 
         initOneSignal()
         initRevenueCat()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.focustimer.FocusTimerUpdateEvent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zaldevan.android.R
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows the given title and description, and on confirm posts a timer update event chosen by mode.

@@ -14,16 +14,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.focustimer.FocusTimerUpdateEvent
 import app.focustimer.Interval
-import navigation.setVisibilityState
+import app.navigation.setVisibilityState
 import app.ui.extensions.ApiErrorHandler
-import ag.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.zaldevan.android.R
 import com.zaldevan.android.ui.habits.focus_timer.SecondsTimePicker
-import wq.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FocusTimerSettingsBS : BottomSheetDialogFragment() {
 
@@ -246,7 +246,7 @@ class FocusTimerSettingsBS : BottomSheetDialogFragment() {
 
             // Posted after both preference writes so that receivers of the update event find the
             // saved list already in place.
-            c_2.c().k(FocusTimerUpdateEvent(true, true))
+            EventBus.getDefault().post(FocusTimerUpdateEvent(true, true))
 
             dismiss()
         }

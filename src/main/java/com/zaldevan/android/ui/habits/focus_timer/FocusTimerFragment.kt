@@ -20,7 +20,7 @@ import app.focustimer.FocusTimeViewModel
 import app.focustimer.FocusTimerUpdateEvent
 import app.focustimer.Interval
 import app.focustimer.ScreenState
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 
 import com.google.gson.reflect.TypeToken
 import com.zaldevan.android.R
@@ -31,8 +31,7 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import logging.Logger
-import utils.gson
+import app.ui.extensions.ApiErrorHandler.gson
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -43,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
  * application-wide view model, and this fragment mirrors it into the views.
  */
 class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
-    override val layoutRes: Int = R.layout.fragment_focus_time
+    override fun getLayoutRes(): Int = R.layout.fragment_focus_time
 
     private lateinit var viewModel: FocusTimeViewModel
     private var isActive: Boolean = false
@@ -100,20 +99,20 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
         isAllDone = false
         // Pausing first calls viewModel.complete() and shows bStart before the next step is
         // decided.
-        viewBinding.bPause.performClick()
+        viewBinding.pauseButton.performClick()
         if (event.shouldStartNext()) {
             (activity as HabitsActivity).startFocusTimer(isActive, perDay, done)
         } else {
             isTimerFinished = true
             viewModel.stopTimer()
             // Assumes getIndex() is a valid position in intervals.
-            viewBinding.tvTime.text = intervals!![viewModel.getIndex()].minutesStr
+            viewBinding.timeText.text = intervals!![viewModel.index].minutesStr
         }
         if (event.isRepeat()) {
             (activity as HabitsActivity).startFocusTimer(isActive, perDay, done)
         }
 
-        viewBinding.progress.progress = 100
+        viewBinding.progressBar.progress = 100
     }
 
     override fun onRequestPermissionsResult(
@@ -139,10 +138,10 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             editor.apply()
         }
 
-        if (viewModel.isRunning()) {
-            if (viewBinding.bPause.visibility != View.VISIBLE) {
-                viewBinding.bPause.setVisibilityState(isVisible = true)
-                viewBinding.bStart.setVisibilityState(isVisible = false)
+        if (viewModel.getIsRunning()) {
+            if (viewBinding.pauseButton.visibility != View.VISIBLE) {
+                viewBinding.pauseButton.setVisibilityState(isVisible = true)
+                viewBinding.startButton.setVisibilityState(isVisible = false)
             }
         }
 
@@ -194,7 +193,9 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
 
         // The view model belongs to the application, so a timer started before this fragment was
         // recreated is still running here.
+        if (!application.viewModel.getIsRunning()) application.loadIntervals()
         viewModel = application.viewModel
+        viewModel.getLiveData().observe(viewLifecycleOwner, ::onTimerDataUpdate)
 
         (activity as HabitsActivity).checkForegroundPermission()
 
@@ -206,10 +207,10 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
 
         // No completion button once today's count reaches perDay.
         if (done == perDay) {
-            viewBinding.btnCompleteHabit.setVisibilityState(isVisible = false)
+            viewBinding.completeButton.setVisibilityState(isVisible = false)
         }
 
-        viewBinding.btnCompleteHabit.setOnClickListener {
+        viewBinding.completeButton.setOnClickListener {
             viewModel.trackHabit(habitId)
             val countEditor = sharedPreferences.edit()
             // Stores done + 1 from the arguments, not a running count. The button is hidden after
@@ -221,7 +222,7 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             updateEditor.putBoolean("needUpdate", true)
             updateEditor.apply()
 
-            viewBinding.btnCompleteHabit.setVisibilityState(isVisible = false)
+            viewBinding.completeButton.setVisibilityState(isVisible = false)
         }
 
         viewBinding.habitSwitch.isChecked = isActive
@@ -237,7 +238,7 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
 
         viewBinding.restartButton.setOnClickListener {
             // Pauses before the dialog. The last argument selects restart (0) or reset (1).
-            viewBinding.bPause.performClick()
+            viewBinding.pauseButton.performClick()
             (activity as HabitsActivity).showIntervalDialog(
                 getString(R.string.restart_interval),
                 getString(R.string.restart_interval_desc),
@@ -246,7 +247,7 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
         }
 
         viewBinding.cancelButton.setOnClickListener {
-            viewBinding.bPause.performClick()
+            viewBinding.pauseButton.performClick()
             (activity as HabitsActivity).showIntervalDialog(
                 getString(R.string.reset_interval),
                 getString(R.string.reset_interval_desc),
@@ -258,25 +259,25 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
         viewBinding.restartButton.isEnabled = false
         viewBinding.cancelButton.isEnabled = false
 
-        viewBinding.bStart.setOnClickListener {
+        viewBinding.startButton.setOnClickListener {
             // After a full cycle, restart the indicators from period 1.
             if (isAllDone) {
                 isAllDone = false
                 viewBinding.periodTitleText.text = getString(R.string.focus)
 
-                viewBinding.vPeriod1.setBackgroundResource(R.drawable.ic_circle_primary)
-                viewBinding.vPeriod2.setBackgroundResource(R.drawable.ic_circle_grey)
-                viewBinding.vPeriod3.setBackgroundResource(R.drawable.ic_circle_grey)
-                viewBinding.vPeriod4.setBackgroundResource(R.drawable.ic_circle_grey)
-                viewBinding.vPeriod5.setBackgroundResource(R.drawable.ic_circle_grey)
-                viewBinding.vPeriod6.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period1View.setBackgroundResource(R.drawable.ic_circle_primary)
+                viewBinding.period2View.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period3View.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period4View.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period5View.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period6View.setBackgroundResource(R.drawable.ic_circle_grey)
             }
 
             viewBinding.restartButton.isEnabled = true
             viewBinding.cancelButton.isEnabled = true
 
-            viewBinding.bStart.setVisibilityState(isVisible = false)
-            viewBinding.bPause.setVisibilityState(isVisible = true)
+            viewBinding.startButton.setVisibilityState(isVisible = false)
+            viewBinding.pauseButton.setVisibilityState(isVisible = true)
 
             // isTimerFinished is set only by onMessageEvent. currentPeriod is 1-based from
             // tvPeriodId, so period 3 resumes with startAt(2).
@@ -290,26 +291,26 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             // these buttons in the meantime.
             lifecycleScope.launch {
                 delay(1100)
-                viewBinding.bStart.setVisibilityState(isVisible = false)
-                viewBinding.bPause.setVisibilityState(isVisible = true)
+                viewBinding.startButton.setVisibilityState(isVisible = false)
+                viewBinding.pauseButton.setVisibilityState(isVisible = true)
             }
         }
 
-        viewBinding.bPause.setOnClickListener {
-            viewBinding.bPause.setVisibilityState(isVisible = false)
-            viewBinding.bStart.setVisibilityState(isVisible = true)
+        viewBinding.pauseButton.setOnClickListener {
+            viewBinding.pauseButton.setVisibilityState(isVisible = false)
+            viewBinding.startButton.setVisibilityState(isVisible = true)
             viewModel.complete()
 
             // Same delayed re-apply as in bStart, here for the paused state.
             lifecycleScope.launch {
                 delay(1100)
-                viewBinding.bStart.setVisibilityState(isVisible = true)
-                viewBinding.bPause.setVisibilityState(isVisible = false)
+                viewBinding.startButton.setVisibilityState(isVisible = true)
+                viewBinding.pauseButton.setVisibilityState(isVisible = false)
             }
         }
 
         viewBinding.settingsText.setOnClickListener {
-            viewBinding.bPause.performClick()
+            viewBinding.pauseButton.performClick()
             (activity as HabitsActivity).closeFocusTimer()
         }
     }
@@ -341,23 +342,23 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
                 setPeriodVisibility(
                     listOf(),
                     listOf(
-                        viewBinding.vPeriod2, viewBinding.vPeriod2N,
-                        viewBinding.vPeriod3, viewBinding.vPeriod3N,
-                        viewBinding.vPeriod4, viewBinding.vPeriod4N,
-                        viewBinding.vPeriod5, viewBinding.vPeriod5N,
-                        viewBinding.vPeriod6, viewBinding.vPeriod6N
+                        viewBinding.period2View, viewBinding.period2NView,
+                        viewBinding.period3View, viewBinding.period3NView,
+                        viewBinding.period4View, viewBinding.period4NView,
+                        viewBinding.period5View, viewBinding.period5NView,
+                        viewBinding.period6View, viewBinding.period6NView
                     )
                 )
             }
 
             2 -> {
                 setPeriodVisibility(
-                    listOf(viewBinding.vPeriod2, viewBinding.vPeriod2N),
+                    listOf(viewBinding.period2View, viewBinding.period2NView),
                     listOf(
-                        viewBinding.vPeriod3, viewBinding.vPeriod3N,
-                        viewBinding.vPeriod4, viewBinding.vPeriod4N,
-                        viewBinding.vPeriod5, viewBinding.vPeriod5N,
-                        viewBinding.vPeriod6, viewBinding.vPeriod6N
+                        viewBinding.period3View, viewBinding.period3NView,
+                        viewBinding.period4View, viewBinding.period4NView,
+                        viewBinding.period5View, viewBinding.period5NView,
+                        viewBinding.period6View, viewBinding.period6NView
                     )
                 )
             }
@@ -365,13 +366,13 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             3 -> {
                 setPeriodVisibility(
                     listOf(
-                        viewBinding.vPeriod2, viewBinding.vPeriod2N,
-                        viewBinding.vPeriod3, viewBinding.vPeriod3N
+                        viewBinding.period2View, viewBinding.period2NView,
+                        viewBinding.period3View, viewBinding.period3NView
                     ),
                     listOf(
-                        viewBinding.vPeriod4, viewBinding.vPeriod4N,
-                        viewBinding.vPeriod5, viewBinding.vPeriod5N,
-                        viewBinding.vPeriod6, viewBinding.vPeriod6N
+                        viewBinding.period4View, viewBinding.period4NView,
+                        viewBinding.period5View, viewBinding.period5NView,
+                        viewBinding.period6View, viewBinding.period6NView
                     )
                 )
             }
@@ -379,13 +380,13 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             4 -> {
                 setPeriodVisibility(
                     listOf(
-                        viewBinding.vPeriod2, viewBinding.vPeriod2N,
-                        viewBinding.vPeriod3, viewBinding.vPeriod3N,
-                        viewBinding.vPeriod4, viewBinding.vPeriod4N
+                        viewBinding.period2View, viewBinding.period2NView,
+                        viewBinding.period3View, viewBinding.period3NView,
+                        viewBinding.period4View, viewBinding.period4NView
                     ),
                     listOf(
-                        viewBinding.vPeriod5, viewBinding.vPeriod5N,
-                        viewBinding.vPeriod6, viewBinding.vPeriod6N
+                        viewBinding.period5View, viewBinding.period5NView,
+                        viewBinding.period6View, viewBinding.period6NView
                     )
                 )
             }
@@ -393,13 +394,13 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             5 -> {
                 setPeriodVisibility(
                     listOf(
-                        viewBinding.vPeriod2, viewBinding.vPeriod2N,
-                        viewBinding.vPeriod3, viewBinding.vPeriod3N,
-                        viewBinding.vPeriod4, viewBinding.vPeriod4N,
-                        viewBinding.vPeriod5, viewBinding.vPeriod5N
+                        viewBinding.period2View, viewBinding.period2NView,
+                        viewBinding.period3View, viewBinding.period3NView,
+                        viewBinding.period4View, viewBinding.period4NView,
+                        viewBinding.period5View, viewBinding.period5NView
                     ),
                     listOf(
-                        viewBinding.vPeriod6, viewBinding.vPeriod6N
+                        viewBinding.period6View, viewBinding.period6NView
                     )
                 )
             }
@@ -407,11 +408,11 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             6 -> {
                 setPeriodVisibility(
                     listOf(
-                        viewBinding.vPeriod2, viewBinding.vPeriod2N,
-                        viewBinding.vPeriod3, viewBinding.vPeriod3N,
-                        viewBinding.vPeriod4, viewBinding.vPeriod4N,
-                        viewBinding.vPeriod5, viewBinding.vPeriod5N,
-                        viewBinding.vPeriod6, viewBinding.vPeriod6N
+                        viewBinding.period2View, viewBinding.period2NView,
+                        viewBinding.period3View, viewBinding.period3NView,
+                        viewBinding.period4View, viewBinding.period4NView,
+                        viewBinding.period5View, viewBinding.period5NView,
+                        viewBinding.period6View, viewBinding.period6NView
                     ), listOf()
                 )
             }
@@ -419,13 +420,13 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
 
         // A running timer keeps its current interval title. Otherwise the first interval's title
         // and time are shown.
-        if (viewModel.isRunning()) {
-            viewBinding.tvPeriodDesc.text = intervals!![viewModel.getIndex()].title
+        if (viewModel.getIsRunning()) {
+            viewBinding.periodDescText.text = intervals!![viewModel.index].title
         } else {
             lifecycleScope.launch {
-                viewBinding.tvTime.setVisibilityState(isVisible = true)
-                viewBinding.tvPeriodDesc.text = intervals!![0].title
-                viewBinding.tvTime.text = intervals!![0].minutesStr
+                viewBinding.timeText.setVisibilityState(isVisible = true)
+                viewBinding.periodDescText.text = intervals!![0].title
+                viewBinding.timeText.text = intervals!![0].minutesStr
             }
         }
     }
@@ -440,18 +441,18 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
      * those views, so it must stay after render.
      */
     fun onTimerDataUpdate(data: ScreenState) {
-        Logger.log("UPDATE DATA", data.toString())
+        android.util.Log.d("UPDATE DATA", data.toString())
         data.render(
-            viewBinding.progress, viewBinding.tvTime,
-            viewBinding.bStart, viewBinding.bPause,
-            viewBinding.tvPeriodDesc, viewBinding.tvPeriodId
+            viewBinding.progressBar, viewBinding.timeText,
+            viewBinding.startButton, viewBinding.pauseButton,
+            viewBinding.periodDescText, viewBinding.periodIdText
         )
 
         // An update means the timer is running, so the pause button and the restart and reset
         // buttons become active.
-        if (viewBinding.bStart.visibility == View.VISIBLE) {
-            viewBinding.bStart.setVisibilityState(isVisible = false)
-            viewBinding.bPause.setVisibilityState(isVisible = true)
+        if (viewBinding.startButton.visibility == View.VISIBLE) {
+            viewBinding.startButton.setVisibilityState(isVisible = false)
+            viewBinding.pauseButton.setVisibilityState(isVisible = true)
             viewBinding.restartButton.isEnabled = true
             viewBinding.cancelButton.isEnabled = true
         }
@@ -459,86 +460,86 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
         // After the last period, keep the start button shown and skip indicator updates until
         // bStart clears isAllDone.
         if (isAllDone) {
-            viewBinding.bPause.setVisibilityState(isVisible = false)
-            viewBinding.bStart.setVisibilityState(isVisible = true)
+            viewBinding.pauseButton.setVisibilityState(isVisible = false)
+            viewBinding.startButton.setVisibilityState(isVisible = true)
             return
         }
 
         // All periods are done when progress reaches 0 while the shown period id equals the
         // interval count, e.g. "6" with six intervals.
-        if (viewBinding.progress.progress == 0 && viewBinding.tvPeriodId.text == intervals!!.size.toString()) {
-            viewBinding.bPause.setVisibilityState(isVisible = false)
-            viewBinding.bStart.setVisibilityState(isVisible = true)
+        if (viewBinding.progressBar.progress == 0 && viewBinding.periodIdText.text == intervals!!.size.toString()) {
+            viewBinding.pauseButton.setVisibilityState(isVisible = false)
+            viewBinding.startButton.setVisibilityState(isVisible = true)
 
             isAllDone = true
             viewModel.reset()
 
-            viewBinding.tvTime.text = getString(R.string.done)
+            viewBinding.timeText.text = getString(R.string.done)
         }
 
         // toInt() throws on non-numeric text. Indicators are redrawn only when the rendered period
         // differs from currentPeriod.
-        if (viewBinding.tvPeriodId.text.isNotEmpty() && viewBinding.tvPeriodId.text.toString()
+        if (viewBinding.periodIdText.text.isNotEmpty() && viewBinding.periodIdText.text.toString()
                 .toInt() != currentPeriod
         ) {
             var animView: List<View> = arrayListOf()
-            currentPeriod = viewBinding.tvPeriodId.text.toString().toInt()
+            currentPeriod = viewBinding.periodIdText.text.toString().toInt()
 
             // Period 1 starts a new cycle, so the later indicators return to grey.
-            if (viewBinding.tvPeriodId.text == "1") {
-                viewBinding.tvPeriodDesc.text = intervals!![0].title
+            if (viewBinding.periodIdText.text == "1") {
+                viewBinding.periodDescText.text = intervals!![0].title
                 viewBinding.periodTitleText.text = getString(R.string.focus)
-                animView = listOf(viewBinding.vPeriod1)
+                animView = listOf(viewBinding.period1View)
 
-                viewBinding.vPeriod2.setBackgroundResource(R.drawable.ic_circle_grey)
-                viewBinding.vPeriod3.setBackgroundResource(R.drawable.ic_circle_grey)
-                viewBinding.vPeriod4.setBackgroundResource(R.drawable.ic_circle_grey)
-                viewBinding.vPeriod5.setBackgroundResource(R.drawable.ic_circle_grey)
-                viewBinding.vPeriod6.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period2View.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period3View.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period4View.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period5View.setBackgroundResource(R.drawable.ic_circle_grey)
+                viewBinding.period6View.setBackgroundResource(R.drawable.ic_circle_grey)
             }
 
             // Even periods are labelled as breaks, odd periods as focus.
-            if (viewBinding.tvPeriodId.text == "2") {
-                viewBinding.tvPeriodDesc.text = intervals!![1].title
+            if (viewBinding.periodIdText.text == "2") {
+                viewBinding.periodDescText.text = intervals!![1].title
                 viewBinding.periodTitleText.text = getString(R.string.break_str)
-                animView = listOf(viewBinding.vPeriod1, viewBinding.vPeriod2)
+                animView = listOf(viewBinding.period1View, viewBinding.period2View)
             }
 
-            if (viewBinding.tvPeriodId.text == "3") {
-                viewBinding.tvPeriodDesc.text = intervals!![2].title
+            if (viewBinding.periodIdText.text == "3") {
+                viewBinding.periodDescText.text = intervals!![2].title
                 viewBinding.periodTitleText.text = getString(R.string.focus)
-                animView = listOf(viewBinding.vPeriod1, viewBinding.vPeriod2, viewBinding.vPeriod3)
+                animView = listOf(viewBinding.period1View, viewBinding.period2View, viewBinding.period3View)
             }
 
-            if (viewBinding.tvPeriodId.text == "4") {
-                viewBinding.tvPeriodDesc.text = intervals!![3].title
+            if (viewBinding.periodIdText.text == "4") {
+                viewBinding.periodDescText.text = intervals!![3].title
                 viewBinding.periodTitleText.text = getString(R.string.break_str)
                 animView =
-                    listOf(viewBinding.vPeriod1, viewBinding.vPeriod2, viewBinding.vPeriod3, viewBinding.vPeriod4)
+                    listOf(viewBinding.period1View, viewBinding.period2View, viewBinding.period3View, viewBinding.period4View)
             }
 
-            if (viewBinding.tvPeriodId.text == "5") {
-                viewBinding.tvPeriodDesc.text = intervals!![4].title
+            if (viewBinding.periodIdText.text == "5") {
+                viewBinding.periodDescText.text = intervals!![4].title
                 viewBinding.periodTitleText.text = getString(R.string.focus)
                 animView = listOf(
-                    viewBinding.vPeriod1,
-                    viewBinding.vPeriod2,
-                    viewBinding.vPeriod3,
-                    viewBinding.vPeriod4,
-                    viewBinding.vPeriod5
+                    viewBinding.period1View,
+                    viewBinding.period2View,
+                    viewBinding.period3View,
+                    viewBinding.period4View,
+                    viewBinding.period5View
                 )
             }
 
-            if (viewBinding.tvPeriodId.text == "6") {
-                viewBinding.tvPeriodDesc.text = intervals!![5].title
+            if (viewBinding.periodIdText.text == "6") {
+                viewBinding.periodDescText.text = intervals!![5].title
                 viewBinding.periodTitleText.text = getString(R.string.break_str)
                 animView = listOf(
-                    viewBinding.vPeriod1,
-                    viewBinding.vPeriod2,
-                    viewBinding.vPeriod3,
-                    viewBinding.vPeriod4,
-                    viewBinding.vPeriod5,
-                    viewBinding.vPeriod6
+                    viewBinding.period1View,
+                    viewBinding.period2View,
+                    viewBinding.period3View,
+                    viewBinding.period4View,
+                    viewBinding.period5View,
+                    viewBinding.period6View
                 )
             }
 
@@ -553,6 +554,8 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             item.setBackgroundResource(R.drawable.ic_circle_primary)
         }
     }
+
+    private val viewBinding get() = binding
 
     override fun createBinding(view: View) = HabitPeriodsBinding.bind(view)
 }
