@@ -506,7 +506,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
         openBreathingExercise(habitId, title, isActive, perDay, done)
 
     fun startGuidedSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        // opens app.navigation.FocusTimerScreen (sleep/focus/breathing part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.FocusTimerScreen(habitId, title, isActive, perDay, done))
     }
 
     fun openMediaHabit(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
@@ -565,15 +565,21 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun startFocusTimer(isActive: Boolean, perDay: Int, done: Int) {
-        // starts the focus timer service of app.navigation.FocusTimerScreen (sleep/focus/breathing part) once it compiles
+        // The timer screen asks for itself again after its intervals change: it replaces itself then.
+        val screen = app.navigation.FocusTimerScreen(49, getString(R.string.focus_timer), isActive, perDay, done)
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) is com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment) {
+            app.habits.HabitsModule.getHabitsState().replaceScreen(screen)
+        } else {
+            app.habits.HabitsModule.getHabitsState().navigateTo(screen)
+        }
     }
 
     fun closeFocusTimer() {
-        // closes app.navigation.FocusTimerScreen (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.FocusTimerSettingsBS().show(supportFragmentManager, "focus_timer_settings")
     }
 
     fun showIntervalDialog(title: String, desc: String, mode: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.FocusTimerResetsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.FocusTimerResetsBS(title, desc, mode).show(supportFragmentManager, "focus_timer_reset")
     }
 
     fun openSleepTracker(type: Int, bedtime: Boolean) {
@@ -581,7 +587,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openSleepDetails() {
-        // opens app.navigation.SleepDetailsScreen (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment().show(supportFragmentManager, "sleep_details")
     }
 
     fun trackWakeup(checked: Boolean, timestamp: Long) {
@@ -593,11 +599,11 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun onWakeUpTracked(time: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS(time).show(supportFragmentManager, "wake_up_tracked")
     }
 
     fun onBedtimeTracked(time: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS(time).show(supportFragmentManager, "bedtime_tracked")
     }
 
     fun openSpecialHabit209228(sleepAffirmation: Boolean, timestamp: Long) = trackWakeup(sleepAffirmation, timestamp)
