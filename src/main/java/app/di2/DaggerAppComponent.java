@@ -213,6 +213,7 @@ public final class DaggerAppComponent implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
+    putSleepPartInjectors(map);
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
     return map;
   }
@@ -410,5 +411,22 @@ public final class DaggerAppComponent implements AppComponent {
           app.habits.NoArgDependencyFactory.create(), habitsPresenterProvider, appComponent.remoteRepositoryProvider,
           (Provider) appComponent.preferencesWrapperImplProvider).injectMembers(arg0);
     }
+  }
+
+  // ---- Sleep, focus timer, breathing, sounds and the alarm ----
+  // Each screen's injector factory and injector are lambdas of its app.di3 interfaces; the
+  // inject methods below set the fields through the screen's members injector, or directly
+  // where the first commit has none.
+
+  private void putSleepPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
+    map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
+  }
+
+  private void injectSleepDetailsFragment(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment instance) {
+    instance.service = zaldevanServiceProvider.get();
+    instance.factory = new com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsViewModel.Factory(remoteRepositoryProvider.get());
   }
 }
