@@ -204,6 +204,13 @@ public final class DaggerAppComponent implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
+    // routines, trainings, guided trainings and AI plans
+    map.put(com.zaldevan.android.ui.training.TrainingActivity.class, () -> new TrainingActivityInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.training.RecordingStreamFragment.class, () -> new RecordingStreamFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS.class, () -> new RegisterCoachingEventBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS.class, () -> new ShowGuidedTrainingBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS.class, () -> new ShowPlanDetailsBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS.class, () -> new AddPlanNameBSInjectorFactory(appComponent));
     return map;
   }
 
@@ -351,6 +358,119 @@ public final class DaggerAppComponent implements AppComponent {
           new StartViewModel.StartViewModelFactory(appComponent.authRouterProvider.get()));
       StartFragmentMembersInjector.injectStartPreferences(instance, appComponent.preferencesWrapperImplProvider.get());
       return instance;
+    }
+  }
+
+  // ---- Routines, trainings, guided trainings and AI plans: each screen's fields, set as its
+  // members injector would.
+
+  /** The trainings view model's factory, over the coaching-events repository. */
+  private com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory trainingsViewModelFactory() {
+    return new com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory(
+        new usecase.GetCoachingEventsUseCase(
+            app.di3.RemoteDataSourceFactory.provideRemoteDataSource(zaldevanServiceProvider.get())));
+  }
+
+  private static final class TrainingActivityInjectorFactory implements app.di3.TrainingActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private TrainingActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.TrainingActivityInjector create(com.zaldevan.android.ui.training.TrainingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseActivity(instance);
+        instance.factory = appComponent.trainingsViewModelFactory();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
+    }
+  }
+
+
+  private static final class RecordingStreamFragmentInjectorFactory implements app.di3.RecordingStreamFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RecordingStreamFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RecordingStreamFragmentInjector create(com.zaldevan.android.ui.training.RecordingStreamFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class RegisterCoachingEventBSInjectorFactory implements app.di3.RegisterCoachingEventBSInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RegisterCoachingEventBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RegisterCoachingEventBSInjector create(com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.RegisterCoachingEventBSInjector.injectService(instance, appComponent.zaldevanServiceProvider.get());
+        app.inject.helpers.RegisterCoachingEventBSInjector.injectExtra(instance, appComponent.mixpanelAPIProvider.get());
+      };
+    }
+  }
+
+
+  private static final class ShowGuidedTrainingBSInjectorFactory implements app.di3.ShowGuidedTrainingBSSubcomponent.ShowGuidedTrainingBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ShowGuidedTrainingBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ShowGuidedTrainingBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.ShowGuidedTrainingBSInjector.injectRemoteRepository(instance, appComponent.remoteRepositoryProvider.get());
+      };
+    }
+  }
+
+
+
+  private static final class ShowPlanDetailsBSInjectorFactory implements app.di3.ShowPlanDetailsBSSubcomponent.ShowPlanDetailsBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ShowPlanDetailsBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ShowPlanDetailsBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+      };
+    }
+  }
+
+  private static final class AddPlanNameBSInjectorFactory implements app.di3.AddPlanNameBSSubcomponent.AddPlanNameBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AddPlanNameBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.AddPlanNameBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.AddPlanNameBSInjector.injectRemoteRepository(instance, appComponent.generalRepositoryProvider.get().getRemoteRepositoryImpl());
+        app.inject.helpers.AddPlanNameBSInjector.injectLocalRepository(instance, appComponent.localRepositoryProvider.get());
+      };
     }
   }
 }

@@ -16,7 +16,7 @@ import com.zaldevan.android.R;
  * Every view in this routine detail layout is required, and each field is set once in the
  * constructor. The root is a NestedScrollView.
  */
-public final class CalriRoBinding3 implements p7.a_2
+public final class CalriRoBinding3 implements androidx.viewbinding.ViewBinding
 {
 	@NonNull
 	public final NestedScrollView rootLayout;
@@ -135,85 +135,85 @@ public final class CalriRoBinding3 implements p7.a_2
 	public static CalriRoBinding3 bind(@NonNull View rootView)
 	{
 		int id = R.id.btn_4012;
-		AppCompatButton button = (AppCompatButton) p7.b_2.a(rootView, id);
+		AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 		if (button != null)
 		{
-			ImageView imageView = (ImageView) p7.b_2.a(rootView, id = R.id.imageView4);
+			ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.imageView4);
 			if (imageView != null)
 			{
-				ImageView doneIcon1 = (ImageView) p7.b_2.a(rootView, id = R.id.iv_done1);
+				ImageView doneIcon1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.iv_done1);
 				if (doneIcon1 != null)
 				{
-					ImageView doneIcon2 = (ImageView) p7.b_2.a(rootView, id = R.id.iv_done2);
+					ImageView doneIcon2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.iv_done2);
 					if (doneIcon2 != null)
 					{
-						ImageView doneIcon3 = (ImageView) p7.b_2.a(rootView, id = R.id.iv_done3);
+						ImageView doneIcon3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.iv_done3);
 						if (doneIcon3 != null)
 						{
-							ImageView doneIcon4 = (ImageView) p7.b_2.a(rootView, id = R.id.iv_done4);
+							ImageView doneIcon4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.iv_done4);
 							if (doneIcon4 != null)
 							{
-								ImageView firstIcon = (ImageView) p7.b_2.a(rootView, id = R.id.iv_first);
+								ImageView firstIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.iv_first);
 								if (firstIcon != null)
 								{
-									LinearLayout sectionLayout = (LinearLayout) p7.b_2.a(rootView, id = R.id.ll_3);
+									LinearLayout sectionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.ll_3);
 									if (sectionLayout != null)
 									{
-										LinearLayout iconsLayout = (LinearLayout) p7.b_2.a(rootView, id = R.id.ll_icons);
+										LinearLayout iconsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.ll_icons);
 										if (iconsLayout != null)
 										{
-											LinearLayout namesLayout = (LinearLayout) p7.b_2.a(rootView, id = R.id.ll_names);
+											LinearLayout namesLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.ll_names);
 											if (namesLayout != null)
 											{
 												RelativeLayout authorsLayout =
-													(RelativeLayout) p7.b_2.a(rootView, id = R.id.rl_authors);
+													(RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.rl_authors);
 												if (authorsLayout != null)
 												{
-													TextView textView1 = (TextView) p7.b_2.a(rootView, id = R.id.tv_1);
+													TextView textView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_1);
 													if (textView1 != null)
 													{
-														TextView textView2 = (TextView) p7.b_2.a(rootView, id = R.id.tv_2);
+														TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_2);
 														if (textView2 != null)
 														{
-															TextView textView3 = (TextView) p7.b_2.a(rootView, id = R.id.tv_3);
+															TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_3);
 															if (textView3 != null)
 															{
-																TextView textView4 = (TextView) p7.b_2.a(rootView, id = R.id.tv_4);
+																TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_4);
 																if (textView4 != null)
 																{
 																	// tv_4012_3 becomes the textView5 argument, which
 																	// the constructor stores in textView4012.
 																	TextView textView5 =
-																		(TextView) p7.b_2.a(rootView, id = R.id.tv_4012_3);
+																		(TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_4012_3);
 																	if (textView5 != null)
 																	{
-																		TextView textView6 = (TextView) p7.b_2.a(rootView, id = R.id.tv_5);
+																		TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_5);
 																		if (textView6 != null)
 																		{
 																			TextView textView7 =
-																				(TextView) p7.b_2.a(rootView, id = R.id.tv_en_only);
+																				(TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_en_only);
 																			if (textView7 != null)
 																			{
 																				TextView textView8 =
-																					(TextView) p7.b_2.a(rootView, id = R.id.tv_l1);
+																					(TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_l1);
 																				if (textView8 != null)
 																				{
 																					TextView textView9 =
-																						(TextView) p7.b_2.a(rootView, id = R.id.tv_l2);
+																						(TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_l2);
 																					if (textView9 != null)
 																					{
 																						TextView textView10 =
-																							(TextView) p7.b_2.a(rootView, id = R.id.tv_l3);
+																							(TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_l3);
 																						if (textView10 != null)
 																						{
 																							// textView11 and textView12 fill secondTextView and
 																							// titleTextView, the last two parameters.
 																							TextView textView11 =
-																								(TextView) p7.b_2.a(rootView, id = R.id.tv_second);
+																								(TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_second);
 																							if (textView11 != null)
 																							{
 																								TextView textView12 =
-																									(TextView) p7.b_2.a(rootView, id = R.id.tv_title);
+																									(TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_title);
 																								if (textView12 != null)
 																								{
 																									// Arguments follow the constructor's parameter

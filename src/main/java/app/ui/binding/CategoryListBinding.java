@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootScroll and scrollView always refer to the same object, the view passed to bind. Only the
@@ -37,7 +37,12 @@ public final class CategoryListBinding implements ViewBinding {
     this.productivityText = productivityText;
   }
 
-  public static CategoryListBinding bind(View rootView) {
+@Override
+  public NestedScrollView getRoot() {
+    return rootScroll;
+  }
+
+    public static CategoryListBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.rvHealth;

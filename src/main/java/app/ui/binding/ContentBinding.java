@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.zaldevan.android.R;
 
-public final class ContentBinding implements p7.a_2 {
+public final class ContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -30,13 +30,18 @@ public final class ContentBinding implements p7.a_2 {
     }
 
     @NonNull
-    public static ContentBinding bind(@NonNull View view) {
+@Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+      public static ContentBinding bind(@NonNull View view) {
         // ivR is looked up first. If both views are missing, only ivR is named in the exception.
         int id = R.id.ivR;
-        ImageView imageView = (ImageView) p7.b_2.a(view, id);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.tvContent;
-            TextView contentText = (TextView) p7.b_2.a(view, id);
+            TextView contentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (contentText != null) {
                 // A root that is not a RelativeLayout fails this cast with ClassCastException.
                 return new ContentBinding((RelativeLayout) view, imageView, contentText);

@@ -13,7 +13,7 @@ import net.garvedex.roundedimageview.RoundedImageView;
 /**
  * View binding for item_guided_training. bind fails fast if any required child is absent.
  */
-public final class GuidedTrainingItemBinding implements p7.a_2 {
+public final class GuidedTrainingItemBinding implements androidx.viewbinding.ViewBinding {
   public final RelativeLayout rootView;
 
   public final RoundedImageView ivBackground;
@@ -51,19 +51,19 @@ public final class GuidedTrainingItemBinding implements p7.a_2 {
     // id keeps the last id looked up, so after a break it names the missing view in the exception.
     missingId: {
       id = R.id.ivBackground;
-      RoundedImageView ivBackground = (RoundedImageView) p7.b_2.a(rootView, id);
+      RoundedImageView ivBackground = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivGradient;
-      RoundedImageView ivGradient = (RoundedImageView) p7.b_2.a(rootView, id);
+      RoundedImageView ivGradient = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivGradient == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.zaldevan.android.R;
 
 import net.garvedex.roundedimageview.RoundedImageView;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one recorded-training item, rooted at a ConstraintLayout. Instances from bind
  * always hold non-null views.
  */
-public final class ItemRecordedTrainingBinding implements a_2 {
+public final class ItemRecordedTrainingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final RoundedImageView ivBackground;
@@ -75,62 +75,62 @@ public final class ItemRecordedTrainingBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.ivBackground;
-            RoundedImageView ivBackground = (RoundedImageView) b_2.a(view, R.id.ivBackground);
+            RoundedImageView ivBackground = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.ivGradient;
-            RoundedImageView ivGradient = (RoundedImageView) b_2.a(view, R.id.ivGradient);
+            RoundedImageView ivGradient = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.ivGradient);
             if (ivGradient == null) {
                 break missingId;
             }
 
             id = R.id.ivLive;
-            ImageView ivLive = (ImageView) b_2.a(view, R.id.ivLive);
+            ImageView ivLive = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLive);
             if (ivLive == null) {
                 break missingId;
             }
 
             id = R.id.ivLock;
-            ImageView ivLock = (ImageView) b_2.a(view, R.id.ivLock);
+            ImageView ivLock = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLock);
             if (ivLock == null) {
                 break missingId;
             }
 
             id = R.id.ivProfile;
-            RoundedImageView ivProfile = (RoundedImageView) b_2.a(view, R.id.ivProfile);
+            RoundedImageView ivProfile = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.ivProfile);
             if (ivProfile == null) {
                 break missingId;
             }
 
             id = R.id.tvAuthorDesc;
-            TextView tvAuthorDesc = (TextView) b_2.a(view, R.id.tvAuthorDesc);
+            TextView tvAuthorDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tvAuthorDesc);
             if (tvAuthorDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvAuthorName;
-            TextView tvAuthorName = (TextView) b_2.a(view, R.id.tvAuthorName);
+            TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(view, R.id.tvAuthorName);
             if (tvAuthorName == null) {
                 break missingId;
             }
 
             id = R.id.tvDateTime;
-            TextView tvDateTime = (TextView) b_2.a(view, R.id.tvDateTime);
+            TextView tvDateTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvDateTime);
             if (tvDateTime == null) {
                 break missingId;
             }
 
             id = R.id.tvDiscussion;
-            TextView tvDiscussion = (TextView) b_2.a(view, R.id.tvDiscussion);
+            TextView tvDiscussion = (TextView) ViewBindings.findChildViewById(view, R.id.tvDiscussion);
             if (tvDiscussion == null) {
                 break missingId;
             }
 
             // The field tvTitle is found by the id tv_title, not tvTitle.
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) b_2.a(view, R.id.tv_title);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

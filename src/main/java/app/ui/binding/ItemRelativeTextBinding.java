@@ -10,7 +10,7 @@ import com.zaldevan.android.R;
 /**
  * Views of a RelativeLayout row holding an icon, a title and content text.
  */
-public final class ItemRelativeTextBinding implements p7.a_2 {
+public final class ItemRelativeTextBinding implements androidx.viewbinding.ViewBinding {
   public final RelativeLayout root;
 
   public final ImageView icon;
@@ -27,25 +27,30 @@ public final class ItemRelativeTextBinding implements p7.a_2 {
     this.titleText = titleText;
   }
 
-  public static ItemRelativeTextBinding bind(View rootView) {
+@Override
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+    public static ItemRelativeTextBinding bind(View rootView) {
     int id;
     // id keeps the ID of the first lookup that returns null, checked in the order icon, content,
     // title. Only that view is named in the exception.
     missingId: {
       id = R.id.ivR;
-      ImageView icon = (ImageView) p7.b_2.a(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView contentText = (TextView) p7.b_2.a(rootView, id);
+      TextView contentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = (TextView) p7.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

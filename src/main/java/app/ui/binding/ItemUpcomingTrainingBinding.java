@@ -12,14 +12,14 @@ import com.zaldevan.android.R;
 
 import net.garvedex.roundedimageview.RoundedImageView;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_upcoming_training by direct lookup. Once bind returns, all thirteen views are
  * non-null.
  */
-public final class ItemUpcomingTrainingBinding implements a_2 {
+public final class ItemUpcomingTrainingBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RoundedImageView ivBackground;
     public final RoundedImageView ivGradient;
@@ -78,43 +78,43 @@ public final class ItemUpcomingTrainingBinding implements a_2 {
         int i = R.id.ivBackground;
         // Each cast assumes the layout declares that class under the ID. A view of another class
         // throws ClassCastException instead of the missing-view error.
-        RoundedImageView ivBackground = (RoundedImageView) b_2.a(rootView, i);
+        RoundedImageView ivBackground = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
         if (ivBackground != null) {
             i = R.id.ivGradient;
-            RoundedImageView ivGradient = (RoundedImageView) b_2.a(rootView, i);
+            RoundedImageView ivGradient = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
             if (ivGradient != null) {
                 i = R.id.ivLive;
-                ImageView ivLive = (ImageView) b_2.a(rootView, i);
+                ImageView ivLive = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (ivLive != null) {
                     i = R.id.ivLock;
-                    ImageView ivLock = (ImageView) b_2.a(rootView, i);
+                    ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (ivLock != null) {
                         i = R.id.ivProfile;
-                        RoundedImageView ivProfile = (RoundedImageView) b_2.a(rootView, i);
+                        RoundedImageView ivProfile = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
                         if (ivProfile != null) {
                             i = R.id.tvAuthorDesc;
-                            TextView tvAuthorDesc = (TextView) b_2.a(rootView, i);
+                            TextView tvAuthorDesc = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (tvAuthorDesc != null) {
                                 i = R.id.tvAuthorName;
-                                TextView tvAuthorName = (TextView) b_2.a(rootView, i);
+                                TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (tvAuthorName != null) {
                                     i = R.id.tvDateTime;
-                                    TextView tvDateTime = (TextView) b_2.a(rootView, i);
+                                    TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (tvDateTime != null) {
                                         i = R.id.tvDiscussion;
-                                        TextView tvDiscussion = (TextView) b_2.a(rootView, i);
+                                        TextView tvDiscussion = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (tvDiscussion != null) {
                                             i = R.id.tvRegistered;
-                                            TextView tvRegistered = (TextView) b_2.a(rootView, i);
+                                            TextView tvRegistered = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (tvRegistered != null) {
                                                 i = R.id.tvRegisteredCount;
-                                                TextView tvRegisteredCount = (TextView) b_2.a(rootView, i);
+                                                TextView tvRegisteredCount = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (tvRegisteredCount != null) {
                                                     // This ID is snake case, unlike the other IDs here.
                                                     // Renaming it in the layout means changing this
                                                     // reference too.
                                                     i = R.id.tv_title;
-                                                    TextView tvTitle = (TextView) b_2.a(rootView, i);
+                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (tvTitle != null) {
                                                         // The root view itself is cast, never looked up. A
                                                         // root that is not a ConstraintLayout throws

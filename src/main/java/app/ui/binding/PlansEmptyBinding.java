@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldevan.android.R;
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the plans layout. All six child views are required, and bind throws rather than
  * returning a partial binding.
  */
-public final class PlansEmptyBinding implements a_2 {
+public final class PlansEmptyBinding implements ViewBinding {
   
   public final ImageView emptyImage;
   
@@ -43,6 +43,11 @@ public final class PlansEmptyBinding implements a_2 {
     this.workoutText = workoutText;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * A null lookup breaks out of the labeled block while id still names that view. The exception
    * therefore reports the first missing id, and later ids are not checked. The root must be a
@@ -52,37 +57,37 @@ public final class PlansEmptyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivEmpty;
-      ImageView emptyImage = (ImageView) b_2.a(rootView, id);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.id.rlEmpty;
-      RelativeLayout emptyLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.rvPlans;
-      RecyclerView plansList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView plansList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (plansList == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView emptyText = (TextView) b_2.a(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.tvNutrition;
-      TextView nutritionText = (TextView) b_2.a(rootView, id);
+      TextView nutritionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nutritionText == null) {
         break missingId;
       }
 
       id = R.id.tvWorkout;
-      TextView workoutText = (TextView) b_2.a(rootView, id);
+      TextView workoutText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workoutText == null) {
         break missingId;
       }

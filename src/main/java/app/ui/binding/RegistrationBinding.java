@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the registration layout. contentLayout and rootView both refer to the same root view
@@ -66,6 +66,11 @@ public final class RegistrationBinding implements ViewBinding {
     this.nameLabel = nameLabel;
     this.disclaimerText = disclaimerText;
     this.registrationText = registrationText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

@@ -6,6 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import com.zaldevan.android.R
 
 /**
  * Image view that clips its drawing to a rounded rectangle. Each corner takes its own radius

@@ -10,13 +10,13 @@ import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.impl.RemoteRepositoryImpl
 import com.zaldevan.android.ui.habits.HabitsActivity
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import util.KeyboardUtils
-import wg.g_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 class AddPlanNameBS(
     private val planType: Int,
@@ -25,7 +25,7 @@ class AddPlanNameBS(
     @Inject lateinit var remoteRepository: RemoteRepositoryImpl
     @Inject lateinit var localRepository: LocalRepository
 
-    override fun getLayoutRes(): Int = R.layout.save_plan_bs
+    override val layoutRes: Int get() = R.layout.save_plan_bs
 
     override fun createBinding(view: View): PlanNameBinding = PlanNameBinding.bind(view)
 
@@ -34,7 +34,7 @@ class AddPlanNameBS(
      * lifecycle call reads them.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -51,12 +51,12 @@ class AddPlanNameBS(
 
         // The result is nullable. When it is null, no event is logged but the save still goes
         // ahead.
-        val mixPanel = g_2.m(requireContext(), "YOUR_PROJECT_TOKEN", true)
+        val mixPanel = MixpanelAPI.getInstance(requireContext(), "YOUR_PROJECT_TOKEN", true)
         // Only planType 1 counts as a workout. Every other value is logged as nutrition.
         if(planType == 1){
-            mixPanel?.G("chat_workout_saved")
+            mixPanel?.track("chat_workout_saved")
         }else{
-            mixPanel?.G("chat_nutrition_saved")
+            mixPanel?.track("chat_nutrition_saved")
         }
 
         dismiss()
@@ -69,7 +69,7 @@ class AddPlanNameBS(
         // stay visible.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        val binding = getBinding()
+        val binding = binding
 
         // Other plan types keep the texts set in the layout.
         if(planType == 1){

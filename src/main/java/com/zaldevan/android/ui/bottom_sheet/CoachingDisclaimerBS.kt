@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zaldevan.android.R
-import com.zaldevan.android.R.ViewIds
+import com.zaldevan.android.R.id as ViewIds
 
 /**
  * Each disclaimer line has a fixed-length leading part colored in the primary color.

@@ -16,10 +16,10 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.request.RegisterCoachingEvent
 import com.zaldevan.android.ui.training.TrainingActivity
 import app.ui.binding.RegistrationBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import analytics.MixpanelAPI
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.json.JSONObject
 
 class RegisterCoachingEventBS(
@@ -32,14 +32,14 @@ class RegisterCoachingEventBS(
     @Inject
     lateinit var mixpanelAPI: MixpanelAPI
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.register_coaching_event_bottom_sheet
     }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit service and mixpanelAPI are set
         // before any later lifecycle step reads them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -30,10 +30,11 @@ class ShowGuidedTrainingBS(
     var trainingId: Int
 ) : BaseBottomSheetBindingWithoutInjector<ItemRelativeTextBinding>() {
 
-    override fun getLayoutRes() = R.layout.show_guided_training
+    override val layoutRes get() = R.layout.show_guided_training
     override fun createBinding(view: View): ItemRelativeTextBinding {
         return ItemRelativeTextBinding.bind(view)
     }
+    private val viewBinding get() = binding
 
     @Inject
     lateinit var remoteRepository: RemoteRepository
@@ -61,12 +62,12 @@ class ShowGuidedTrainingBS(
                 val htmlText = HtmlCompat.fromHtml(
                     getHtmlText,
                     HtmlCompat.FROM_HTML_MODE_LEGACY,
-                    HtmlImageGetter(viewBinding.tvContent, requireContext()),
+                    HtmlImageGetter(viewBinding.contentText, requireContext()),
                     null
                 )
                 // Without this, links in the HTML render but cannot be tapped.
-                viewBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
-                viewBinding.tvContent.text = htmlText
+                viewBinding.contentText.movementMethod = LinkMovementMethod.getInstance()
+                viewBinding.contentText.text = htmlText
 
             }
         }

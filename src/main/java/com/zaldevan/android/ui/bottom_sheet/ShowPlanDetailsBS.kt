@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import app.ui.binding.ContentBinding
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Constructor arguments are copied into mutable properties that the view setup reads.
@@ -20,12 +20,12 @@ class ShowPlanDetailsBS(name: String, content: String) : BaseBottomSheetBindingW
 
     var planName = name
     var planContent = content
-    override fun getLayoutRes() = R.layout.show_plan_details
+    override val layoutRes get() = R.layout.show_plan_details
 
     override fun createBinding(view: View): ContentBinding = ContentBinding.bind(view)
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldevan.android.R
 import app.ui.binding.GuidedTrainingItemBinding
-import h8.load
+import coil.load
 import model.GuidedTraining
 
 /**

@@ -11,7 +11,7 @@ import coil.load
 import coil.transform.CircleCropTransformation
 import com.zaldevan.android.data.api.model.response.CoachingEvent
 import app.ui.binding.ItemUpcomingTrainingBinding
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter

@@ -24,7 +24,7 @@ import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.data.api.model.response.CoachingEvent
 import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo
 import app.ui.binding.LessonDetailBinding
-import extensions.setVisible
+import app.ui.extensions.setVisible
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -41,9 +41,10 @@ class RecordingStreamFragment : BaseFragmentViewBinding<LessonDetailBinding>() {
 
     private var player: ExoPlayer? = null
 
-    override val layoutId: Int = R.layout.fragment_recording_stream
+    override fun getLayoutRes(): Int = R.layout.fragment_recording_stream
 
     override fun createBinding(view: View): LessonDetailBinding = LessonDetailBinding.bind(view)
+    private val viewBinding get() = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -125,13 +126,13 @@ class RecordingStreamFragment : BaseFragmentViewBinding<LessonDetailBinding>() {
                     viewBinding.playerView.keepScreenOn = false
                 }
                 if (playbackState == Player.STATE_BUFFERING) {
-                    viewBinding.ivLoad.setVisible(true)
-                    viewBinding.ivLoad.startAnimation(updatedAnim)
+                    viewBinding.loadImage.setVisible(true)
+                    viewBinding.loadImage.startAnimation(updatedAnim)
                     viewBinding.playerView.keepScreenOn = true
                 }
                 if (playbackState == Player.STATE_READY) {
-                    viewBinding.ivLoad.clearAnimation()
-                    viewBinding.ivLoad.setVisible(false)
+                    viewBinding.loadImage.clearAnimation()
+                    viewBinding.loadImage.setVisible(false)
                     viewBinding.playerView.keepScreenOn = true
                 }
                 if (playbackState == Player.STATE_ENDED) {
@@ -142,7 +143,7 @@ class RecordingStreamFragment : BaseFragmentViewBinding<LessonDetailBinding>() {
 
         viewBinding.titleText.text = coachingEvent?.name
 
-        viewBinding.ivAuthor.load("https://media.example/${coachingEvent?.author?.avatarPath}") {
+        viewBinding.authorImage.load("https://media.example/${coachingEvent?.author?.avatarPath}") {
             crossfade(true)
             transformations(CircleCropTransformation())
         }

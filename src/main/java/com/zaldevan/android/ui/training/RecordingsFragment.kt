@@ -125,10 +125,10 @@ class RecordingsFragment : Fragment() {
             // once here, and every click handler below uses this captured value.
             val hasMembership = (activity as HabitsActivity).isPeakPerformer()
 
-            val mindsetAdapter = TrainingsAdapter(mindsetTrainings, hasMembership)
-            val healthAdapter = TrainingsAdapter(healthTrainings, hasMembership)
-            val productivityAdapter = TrainingsAdapter(productivityTrainings, hasMembership)
-            val generalAdapter = TrainingsAdapter(otherTrainings, hasMembership)
+            val mindsetAdapter = TrainingsAdapter(ArrayList(mindsetTrainings), hasMembership)
+            val healthAdapter = TrainingsAdapter(ArrayList(healthTrainings), hasMembership)
+            val productivityAdapter = TrainingsAdapter(ArrayList(productivityTrainings), hasMembership)
+            val generalAdapter = TrainingsAdapter(ArrayList(otherTrainings), hasMembership)
 
             rvMindset.adapter = mindsetAdapter
             rvMindset.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -206,7 +206,7 @@ class RecordingsFragment : Fragment() {
                 rvProductivity.visibility = View.VISIBLE
 
                 // Unlike the other two category chips, this one calls V at once, without waiting.
-                scrollView.V(0, tvMindset.top)
+                scrollView.smoothScrollTo(0, tvMindset.top)
             }
 
             tvFilter2.setOnClickListener {
@@ -228,7 +228,7 @@ class RecordingsFragment : Fragment() {
                 // tvHealth.top.
                 lifecycleScope.launch {
                     delay(200L)
-                    scrollView.V(0, tvHealth.top)
+                    scrollView.smoothScrollTo(0, tvHealth.top)
                 }
             }
 
@@ -251,7 +251,7 @@ class RecordingsFragment : Fragment() {
                 // Waits for the same reason as the health chip, before reading tvProductivity.top.
                 lifecycleScope.launch {
                     delay(200L)
-                    scrollView.V(0, tvProductivity.top)
+                    scrollView.smoothScrollTo(0, tvProductivity.top)
                 }
             }
 

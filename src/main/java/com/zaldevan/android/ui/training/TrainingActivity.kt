@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import analytics.MixpanelAPI
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.google.gson.Gson
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.model.response.CoachingEvent
@@ -24,8 +24,8 @@ import com.zaldevan.android.ui.bottom_sheet.CoachingDisclaimerBS
 import com.zaldevan.android.ui.bottom_sheet.HowJoinTrainingBS
 import com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS
 import app.ui.extensions.ApiErrorHandler
-import imageloader.ImageLoaderProvider
-import imagerequest.ImageRequest
+import coil.Coil
+import coil.request.ImageRequest
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.mvp.BaseActivity
 import org.json.JSONObject
-import reflect.TypeToken
-import transform.CircleTransformation
+import com.google.gson.reflect.TypeToken
+import coil.transform.CircleCropTransformation
 
 /**
  * Detail screen for one coaching event passed in the intent, offering registration or, once the
@@ -47,8 +47,8 @@ class TrainingActivity : BaseActivity() {
         factory
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_training
+    override fun getLayoutId(): Int
+        = R.layout.activity_training
 
     @Inject
     lateinit var factory: TrainingsViewModel.ViewModelFactory
@@ -96,17 +96,17 @@ class TrainingActivity : BaseActivity() {
             setDisplayShowTitleEnabled(false)
         }
 
-        ImageLoaderProvider.imageLoader(ivImage.context).enqueue(
+        Coil.imageLoader(ivImage.context).enqueue(
             ImageRequest.Builder(ivImage.context).data(coachingEvent?.picture).target(ivImage).build()
         )
 
         tvTitle.text = coachingEvent?.name
 
         val avatarUrl = "https://media.example/${coachingEvent?.author?.avatarPath}"
-        val avatarLoader = ImageLoaderProvider.imageLoader(ivAuthor.context)
+        val avatarLoader = Coil.imageLoader(ivAuthor.context)
         val avatarRequest = ImageRequest.Builder(ivAuthor.context).data(avatarUrl).target(ivAuthor)
         avatarRequest.crossfade(true)
-        avatarRequest.transformations(CircleTransformation())
+        avatarRequest.transformations(CircleCropTransformation())
         avatarLoader.enqueue(avatarRequest.build())
 
         sharedPreferencesRegisteredTrainings =
@@ -135,7 +135,7 @@ class TrainingActivity : BaseActivity() {
             btnRegister.setOnClickListener {
                 observeTrainings()
                 RegisterCoachingEventBS(
-                    customer_course_id = coachingEvent?.id,
+                    eventId = coachingEvent?.id,
                     eventName = coachingEvent!!.name
                 ).show(
                     supportFragmentManager,
@@ -193,7 +193,7 @@ class TrainingActivity : BaseActivity() {
         tvImprove3.text = improve3
 
         val ivLongDesc = coachingEvent?.picture
-        ImageLoaderProvider.imageLoader(ivImage.context).enqueue(
+        Coil.imageLoader(ivImage.context).enqueue(
             ImageRequest.Builder(ivImage.context).data(ivLongDesc).target(ivImage).build()
         )
 

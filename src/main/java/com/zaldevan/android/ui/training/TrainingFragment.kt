@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 
 class TrainingFragment : BaseFragmentViewBinding<GroupDetailBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_training
+    override fun getLayoutRes(): Int = R.layout.fragment_training
     private val viewModel: TrainingsViewModel by viewModels { factory }
     @Inject
     lateinit var factory: TrainingsViewModel.ViewModelFactory
@@ -145,11 +145,11 @@ class TrainingFragment : BaseFragmentViewBinding<GroupDetailBinding>() {
 
     private fun onStateChanged(state: TrainingsUiState) {
         when (state) {
-            is TrainingsUiState.Loading -> {
-                setLoadingFinished(state.loading)
+            is TrainingsUiState.IsLoading -> {
+                setLoadingFinished(state.isLoading)
             }
 
-            is TrainingsUiState.Error -> Unit
+            else -> Unit
         }
     }
 

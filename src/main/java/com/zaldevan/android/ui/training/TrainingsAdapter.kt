@@ -46,7 +46,7 @@ class TrainingsAdapter(
         return TrainingViewHolder(itemBinding)
     }
 
-    fun setOnItemClickListener(l: OnItemClickListener) {
+    fun setListener(l: OnItemClickListener) {
         listener = l
     }
 

@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.model.response.CoachingEvent
 import com.zaldevan.android.ui.habits.HabitsActivity
-import util.GsonProvider
+import app.ui.extensions.ApiErrorHandler
 import java.time.Instant
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -83,7 +83,7 @@ import java.util.Locale
           val itemType = object : TypeToken<ArrayList<CoachingEvent>>() {}.type
           // When nothing is cached, the stored string is null and fromJson returns null. That case
           // is handled below.
-          var trainingsList: ArrayList<CoachingEvent>? = GsonProvider.getGson().fromJson<ArrayList<CoachingEvent>>(trainingsListData, itemType)
+          var trainingsList: ArrayList<CoachingEvent>? = ApiErrorHandler.getGson().fromJson<ArrayList<CoachingEvent>>(trainingsListData, itemType)
 
           recyclerView = view.findViewById(R.id.rvUpcoming)
           rlEmpty = view.findViewById(R.id.rlEmpty)
@@ -98,7 +98,7 @@ import java.util.Locale
           // The list is filtered and the recycler set up only when the device language starts with
           // "en".
           if (deviceLanguage.toString().startsWith("en")) {
-          val filteredTrainings = mutableListOf<CoachingEvent>()
+          val filteredTrainings = arrayListOf<CoachingEvent>()
 
           for (course in trainingsList) {
           if (isUpcoming(
@@ -132,7 +132,7 @@ import java.util.Locale
           false
           )
 
-              adapter.setListener(object: LiveTrainingsAdapter.OnLiveItemClickListener {
+              adapter.setOnItemClickListener(object: LiveTrainingsAdapter.OnLiveItemClickListener {
                   override fun onItemClick(coachingEvent: CoachingEvent) {
                       // Peak performers open the chosen training, and everyone else is sent to the
                       // sales screen.

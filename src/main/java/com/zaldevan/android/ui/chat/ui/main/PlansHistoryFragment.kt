@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.setVisible
+import app.ui.extensions.setVisible
 import app.planning.GroupedItem
 import app.planning.PlanAdapter
 import app.ui.binding.PlansEmptyBinding
@@ -29,8 +29,9 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
     private var workoutPlans = mutableListOf<Plan>()
     private var nutritionPlans = mutableListOf<Plan>()
     private var groupedPlans = mutableListOf<GroupedItem>()
-    override val layoutId: Int = R.layout.fragment_plans_history
+    override fun getLayoutRes(): Int = R.layout.fragment_plans_history
     override fun createBinding(view: View) = PlansEmptyBinding.bind(view)
+    private val viewBinding get() = binding
 
 
     companion object {
@@ -96,7 +97,7 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
             // Grouping the workout plans by formatted date
             groupedPlans = groupPlansByDate(workoutPlans)
             if (groupedPlans.isEmpty()) {
-                viewBinding.rlEmpty.setVisible(true)
+                viewBinding.emptyLayout.setVisible(true)
             }
             adapter = PlanAdapter(groupedPlans)
             viewBinding.plansList.adapter = adapter
@@ -152,9 +153,9 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
         groupedPlans.clear()
         groupedPlans = groupPlansByDate(workoutPlans)
         if (groupedPlans.isNotEmpty()) {
-            viewBinding.rlEmpty.setVisible(false)
+            viewBinding.emptyLayout.setVisible(false)
         } else {
-            viewBinding.rlEmpty.setVisible(true)
+            viewBinding.emptyLayout.setVisible(true)
             viewBinding.emptyImage.setImageResource(R.drawable.ic_workout_empty)
         }
         adapter.setGroupedItems(groupedPlans)
@@ -166,9 +167,9 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
         groupedPlans.clear()
         groupedPlans = groupPlansByDate(nutritionPlans)
         if (groupedPlans.isNotEmpty()) {
-            viewBinding.rlEmpty.setVisible(false)
+            viewBinding.emptyLayout.setVisible(false)
         } else {
-            viewBinding.rlEmpty.setVisible(true)
+            viewBinding.emptyLayout.setVisible(true)
             viewBinding.emptyImage.setImageResource(R.drawable.ic_nutrition_empty)
         }
         adapter.setGroupedItems(groupedPlans)
@@ -219,14 +220,14 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
             }
             // The empty image follows the event type, not the selected tab.
             if (groupedPlans.isNotEmpty()) {
-                viewBinding.rlEmpty.setVisible(false)
+                viewBinding.emptyLayout.setVisible(false)
             } else {
                 if (type == 1) {
                     viewBinding.emptyImage.setImageResource(R.drawable.ic_workout_empty)
                 } else {
                     viewBinding.emptyImage.setImageResource(R.drawable.ic_nutrition_empty)
                 }
-                viewBinding.rlEmpty.setVisible(true)
+                viewBinding.emptyLayout.setVisible(true)
             }
             adapter.setGroupedItems(groupedPlans)
         }

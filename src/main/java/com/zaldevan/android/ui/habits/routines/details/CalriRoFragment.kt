@@ -85,7 +85,8 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
     lateinit var mixpanelAPI: MixpanelAPI
 
     @get:LayoutRes
-    override val layoutRes: Int = R.layout.fragment_routines_detail_new
+    override fun getLayoutRes(): Int = R.layout.fragment_routines_detail_new
+    private val vdb get() = binding
 
     private val presenter by moxyPresenter {
         val presenter = presenterProvider.get()

@@ -35,7 +35,8 @@ class RoutinesFragmentNew : BaseFragmentBinding<RoutinesBinding>(), RoutinesView
 
     private val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutRes: Int = R.layout.fragment_routines_new
+    override fun getLayoutRes(): Int = R.layout.fragment_routines_new
+    private val vdb get() = binding
 
     /**
      * A premium user goes to the premium screen. Anyone else gets the activity's premium sheet.

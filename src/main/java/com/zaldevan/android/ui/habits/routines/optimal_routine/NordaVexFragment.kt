@@ -148,6 +148,7 @@ class NordaVexFragment: BaseFragmentBinding<RoutinesDetailBinding>(), NordaVexVi
     override fun getLayoutRes(): Int {
         return layoutId
     }
+    private val vdb get() = binding
 
     override fun hideProgressBar() {
         vdb.initialProgressBar.setViewVisible(false)

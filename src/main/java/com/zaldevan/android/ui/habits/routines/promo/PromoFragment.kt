@@ -26,7 +26,8 @@ class PromoFragment: BaseFragmentViewBinding<PremiumUpgradeBinding>(), PromoView
 
     private val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutRes = R.layout.dialog_optimal_routine_promo
+    override fun getLayoutRes() = R.layout.dialog_optimal_routine_promo
+    private val viewBinding get() = binding
 
     override fun createBinding(view: View): PremiumUpgradeBinding {
         return PremiumUpgradeBinding.bind(view)

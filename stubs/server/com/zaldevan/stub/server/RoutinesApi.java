@@ -1,0 +1,210 @@
+// Stand-in for the server's trainings, guided trainings (blog) and AI plans endpoints: part of the
+// ApiServer stand-in (the real server cannot be had). The catalogues (coaching events, articles)
+// are the server's own content; registrations and plans are stored per user, and every answer is
+// computed from what is stored and what the app sent.
+package com.zaldevan.stub.server;
+
+import com.zaldevan.stub.server.ApiServer.Call;
+import com.zaldevan.stub.server.ApiServer.Json;
+import com.zaldevan.stub.server.ApiServer.Reply;
+import com.zaldevan.stub.server.ApiServer.User;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public final class RoutinesApi {
+
+    /** The date form of coaching events: "yyyy-MM-dd HH:mm:ss z". */
+    private static final DateTimeFormatter EVENT_DATE =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss z", Locale.ENGLISH);
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+
+    /** A live training: when it starts (UTC), how many hours it lasts, who registered. */
+    public static final class Event {
+        public final long id;
+        public final String name;
+        public final String category;
+        public final String series;
+        public final ZonedDateTime start;
+        public final long hours;
+        /** Registered emails by user id. */
+        public final Map<Long, String> registered = new LinkedHashMap<>();
+
+        Event(long id, String name, String category, String series, ZonedDateTime start, long hours) {
+            this.id = id;
+            this.name = name;
+            this.category = category;
+            this.series = series;
+            this.start = start;
+            this.hours = hours;
+        }
+
+        boolean isOver(ZonedDateTime now) {
+            return !start.plusHours(hours).isAfter(now);
+        }
+    }
+
+    /** An AI plan of a user: type 1 workout, 2 nutrition. */
+    public static final class Plan {
+        public final long id;
+        public final long userId;
+        public final int type;
+        public String name;
+        public final String content;
+        public final String createdAt;
+
+        Plan(long id, long userId, int type, String name, String content, String createdAt) {
+            this.id = id;
+            this.userId = userId;
+            this.type = type;
+            this.name = name;
+            this.content = content;
+            this.createdAt = createdAt;
+        }
+    }
+
+    private final Map<Long, Event> events = new LinkedHashMap<>();
+    private final Map<Integer, String[]> articles = new LinkedHashMap<>();
+    private final List<Plan> plans = new ArrayList<>();
+    private long nextPlanId = 1;
+
+    public RoutinesApi() {
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC).withNano(0);
+        addEvent(1, "Morning routines that last", "mindset", null, now.plusDays(2), 1);
+        addEvent(2, "Energy for the whole day", "health_and_energy", null, now.plusDays(5), 1);
+        addEvent(3, "Beat procrastination", "productivity", null, now.minusDays(10), 1);
+        addEvent(4, "Sleep like a pro", "health_and_energy", null, now.minusDays(20), 1);
+        addEvent(5, "Habits that stick, part 1", "general", "Habits that stick", now.minusDays(30), 1);
+        int[] ids = {38, 31, 34, 15, 33, 10, 36, 21, 19, 13};
+        for (int i = 0; i < ids.length; i++) {
+            articles.put(ids[i], new String[] {"Guided training " + (i + 1),
+                    "<p>Step " + (i + 1) + ": sit down, breathe slowly and follow the guide.</p>"});
+        }
+    }
+
+    void routes(ApiServer s) {
+        s.route("GET", "coaching-events", true, this::coachingEvents);
+        s.route("POST", "coaching-events/invite", true, this::invite);
+        s.route("GET", "blog/{id}", true, this::blog);
+        s.route("GET", "v2/ai/workout-plans", true, c -> plans(c, 1));
+        s.route("GET", "v2/ai/nutrition-plans", true, c -> plans(c, 2));
+        s.route("PATCH", "v2/ai/workout-plans/{id}/name", true, c -> renamePlan(c, 1));
+        s.route("PATCH", "v2/ai/nutrition-plans/{id}/name", true, c -> renamePlan(c, 2));
+    }
+
+    // ---- trainings
+
+    private Reply coachingEvents(Call call) {
+        List<Object> out = new ArrayList<>();
+        for (Event e : events.values()) {
+            out.add(eventJson(e, call.user));
+        }
+        return Reply.ok(out);
+    }
+
+    /** Registers the caller for an event: the event must exist and not be over, name and email valid. */
+    private Reply invite(Call call) {
+        String idText = call.param("coaching_event_id");
+        Event e = idText == null ? null : events.get(Long.parseLong(idText));
+        if (e == null) {
+            return Reply.of(404, Json.obj("success", false, "message", "No such coaching event."));
+        }
+        String name = call.param("name");
+        String email = call.param("email");
+        if (name == null || name.trim().isEmpty() || email == null || !EMAIL.matcher(email).matches()) {
+            return Reply.of(422, Json.obj("success", false, "message", "The name and a valid email are required."));
+        }
+        if (e.isOver(ZonedDateTime.now(ZoneOffset.UTC))) {
+            return Reply.ok(Json.obj("success", false, "message", "The coaching event is over."));
+        }
+        e.registered.put(call.user.id, email);
+        return Reply.ok(Json.obj("success", true));
+    }
+
+    private Map<String, Object> eventJson(Event e, User user) {
+        String email = e.registered.get(user.id);
+        String date = e.start.format(EVENT_DATE);
+        Map<String, Object> author = Json.obj("id", 1, "name", "Coach Alex", "subtitle", "Performance coach",
+                "description", "Coaches habits and performance.", "user_id", 1, "name_old", "",
+                "subtitle_old", "", "description_old", "");
+        boolean over = e.isOver(ZonedDateTime.now(ZoneOffset.UTC));
+        return Json.obj("id", e.id, "name", e.name,
+                "description", "<p>" + e.name + ": a live training with questions and answers.</p>",
+                "category", e.category, "improvements", List.of("Focus", "Energy", "Consistency"),
+                "author", author, "start_date", date, "duration", e.hours,
+                "meeting_link", "https://meet.example/" + e.id,
+                "recording_link", over ? "https://media.example/recordings/" + e.id + ".mp4" : null,
+                "picture", "https://media.example/trainings/" + e.id + ".png",
+                "created_at", date, "updated_at", date,
+                "invite_info", email == null ? null
+                        : Json.obj("webex_response", Json.obj("email", email, "id", "invite-" + e.id)),
+                "invited_users_count", e.registered.size(), "series_name", e.series,
+                "discussion_with", e.id % 2 == 1);
+    }
+
+    // ---- guided trainings
+
+    private Reply blog(Call call) {
+        String[] a = articles.get(Integer.parseInt(call.pathVars.get("id")));
+        if (a == null) {
+            return Reply.of(404, Json.obj("message", "No such article."));
+        }
+        return Reply.ok(Json.obj("title", a[0], "content", a[1]));
+    }
+
+    // ---- AI plans
+
+    private Reply plans(Call call, int type) {
+        List<Object> data = new ArrayList<>();
+        for (Plan p : plans) {
+            if (p.userId == call.user.id && p.type == type) {
+                data.add(Json.obj("id", p.id, "user_id", p.userId, "name", p.name, "content", p.content,
+                        "status", "completed", "created_at", p.createdAt, "updated_at", p.createdAt));
+            }
+        }
+        return Reply.ok(Json.obj("current_page", 1, "data", data));
+    }
+
+    private Reply renamePlan(Call call, int type) {
+        long id = Long.parseLong(call.pathVars.get("id"));
+        for (Plan p : plans) {
+            if (p.id == id && p.type == type && p.userId == call.user.id) {
+                p.name = call.param("name");
+                return Reply.ok(Json.obj("success", true));
+            }
+        }
+        return Reply.of(404, Json.obj("message", "No such plan."));
+    }
+
+    // ---- state helpers (also for tests and hand use)
+
+    public synchronized Event event(long id) {
+        return events.get(id);
+    }
+
+    public synchronized Event addEvent(long id, String name, String category, String series,
+            ZonedDateTime start, long hours) {
+        Event e = new Event(id, name, category, series, start, hours);
+        events.put(id, e);
+        return e;
+    }
+
+    /** Stores a plan of a user, as the AI chat does when it has written one. */
+    public synchronized Plan addPlan(User user, int type, String name, String content) {
+        String created = ZonedDateTime.now(ZoneOffset.UTC)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"));
+        Plan p = new Plan(nextPlanId++, user.id, type, name, content, created);
+        plans.add(p);
+        return p;
+    }
+
+    public synchronized List<Plan> plans() {
+        return new ArrayList<>(plans);
+    }
+}
