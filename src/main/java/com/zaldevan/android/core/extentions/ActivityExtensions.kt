@@ -28,6 +28,8 @@ fun AppCompatActivity.showToastMessage(message: String, isLong: Boolean = true) 
     Toast.makeText(this, message, duration).show()
 }
 
+fun AppCompatActivity.showErrorToast(message: String) = showToastMessage(message)
+
 @Keep
 fun Context.getStatusBarHeight(): Int {
     var result = 0

@@ -17,17 +17,18 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.purchasePackageWith
 import com.zaldevan.android.R
 import com.zaldevan.android.core.extentions.showErrorToast
+import com.zaldevan.android.core.extentions.showToastResource
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
-import extensions.fetchOfferingPackages
+import app.navigation.fetchOfferingPackages
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import spannable.appendWithSpans
+import app.ui.extensions.appendWithSpans
 import java.util.Locale
 import javax.inject.Inject
 
@@ -148,25 +149,25 @@ class SalesTrainingActivity : BaseActivity() {
 
             spannableBuilder.appendWithSpans(
                 "Get cutting edge LIVE training from our ",
-                flags = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+                mask = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                 ForegroundColorSpan(getColor(R.color.color_white))
             )
 
             spannableBuilder.appendWithSpans(
                 "Expert Elite Performance Team ".toString(),
-                flags = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+                mask = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                 ForegroundColorSpan(getColor(R.color.color_primary))
             )
 
             spannableBuilder.appendWithSpans(
                 "& join our ".toString(),
-                flags = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+                mask = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                 ForegroundColorSpan(getColor(R.color.color_white))
             )
 
             spannableBuilder.appendWithSpans(
                 "Exclusive Insider Community".toString(),
-                flags = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+                mask = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                 ForegroundColorSpan(getColor(R.color.color_primary))
             )
         }
@@ -194,7 +195,7 @@ class SalesTrainingActivity : BaseActivity() {
 
         when (event) {
             is Event.Purchase2 -> purchasePackage(event.purchasePackage)
-            Event.Dismiss -> showToastResource(R.string.error_empty_paskages)
+            Event.Dismiss -> showToastResource(R.string.error_empty_paskages, true)
             else -> Unit
         }
     }
