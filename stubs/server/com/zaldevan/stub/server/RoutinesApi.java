@@ -69,6 +69,22 @@ public final class RoutinesApi {
         }
     }
 
+    /** A premium routine of the catalogue: type "0" is free, "1" needs a licence. */
+    public static final class Routine {
+        public final int id;
+        public final String name;
+        public final String type;
+        /** The users who activated it. */
+        public final java.util.Set<Long> activatedBy = new java.util.LinkedHashSet<>();
+
+        Routine(int id, String name, String type) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+        }
+    }
+
+    private final Map<Integer, Routine> routines = new LinkedHashMap<>();
     private final Map<Long, Event> events = new LinkedHashMap<>();
     private final Map<Integer, String[]> articles = new LinkedHashMap<>();
     private final List<Plan> plans = new ArrayList<>();
@@ -81,6 +97,11 @@ public final class RoutinesApi {
         addEvent(3, "Beat procrastination", "productivity", null, now.minusDays(10), 1);
         addEvent(4, "Sleep like a pro", "health_and_energy", null, now.minusDays(20), 1);
         addEvent(5, "Habits that stick, part 1", "general", "Habits that stick", now.minusDays(30), 1);
+        String[][] catalogue = {{"1", "Morning starter", "0"}, {"2", "Deep work day", "1"},
+                {"3", "Calm evening", "1"}, {"4", "Energy boost", "0"}};
+        for (String[] r : catalogue) {
+            routines.put(Integer.parseInt(r[0]), new Routine(Integer.parseInt(r[0]), r[1], r[2]));
+        }
         int[] ids = {38, 31, 34, 15, 33, 10, 36, 21, 19, 13};
         for (int i = 0; i < ids.length; i++) {
             articles.put(ids[i], new String[] {"Guided training " + (i + 1),
@@ -89,6 +110,9 @@ public final class RoutinesApi {
     }
 
     void routes(ApiServer s) {
+        s.route("POST", "commands/get-premium-routines", true, this::premiumRoutines);
+        s.route("POST", "commands/user-routine-start", true, c -> activate(c, true));
+        s.route("POST", "commands/user-routine-stop", true, c -> activate(c, false));
         s.route("GET", "coaching-events", true, this::coachingEvents);
         s.route("POST", "coaching-events/invite", true, this::invite);
         s.route("GET", "blog/{id}", true, this::blog);
@@ -96,6 +120,43 @@ public final class RoutinesApi {
         s.route("GET", "v2/ai/nutrition-plans", true, c -> plans(c, 2));
         s.route("PATCH", "v2/ai/workout-plans/{id}/name", true, c -> renamePlan(c, 1));
         s.route("PATCH", "v2/ai/nutrition-plans/{id}/name", true, c -> renamePlan(c, 2));
+    }
+
+    // ---- premium routines
+
+    /** The catalogue, filtered by the search text, with the caller's activations. */
+    private Reply premiumRoutines(Call call) {
+        String search = call.param("search");
+        List<Object> data = new ArrayList<>();
+        for (Routine r : routines.values()) {
+            if (search == null || r.name.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) {
+                data.add(Json.obj("id", r.id, "name", r.name, "subtitle", r.name + " in a few habits",
+                        "rating", "4.8", "favorite_count", r.activatedBy.size(), "type", r.type,
+                        "image_path", "routines/" + r.id + ".png",
+                        "author", Json.obj("id", 1, "user_id", 1, "name", "Coach Alex",
+                                "subtitle", "Performance coach", "avatar_path", "authors/1.png"),
+                        "is_activated", r.activatedBy.contains(call.user.id)));
+            }
+        }
+        return Reply.ok(Json.obj("data", data, "error", ""));
+    }
+
+    /** Starts or stops a routine for the caller; a premium routine needs an active licence. */
+    private Reply activate(Call call, boolean start) {
+        String idText = call.param("routine_id");
+        Routine r = idText == null ? null : routines.get(Integer.parseInt(idText));
+        if (r == null) {
+            return Reply.of(404, Json.obj("data", null, "error", "No such routine."));
+        }
+        if (start && r.type.equals("1") && call.user.activeLicense == 0) {
+            return Reply.of(403, Json.obj("data", null, "error", "This routine needs premium."));
+        }
+        if (start) {
+            r.activatedBy.add(call.user.id);
+        } else {
+            r.activatedBy.remove(call.user.id);
+        }
+        return Reply.ok(Json.obj("data", List.of(r.name), "error", ""));
     }
 
     // ---- trainings
