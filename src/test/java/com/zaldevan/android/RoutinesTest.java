@@ -1,0 +1,218 @@
+package com.zaldevan.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.terrakok.cicerone.Command;
+import com.github.terrakok.cicerone.Forward;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import com.google.gson.Gson;
+import com.zaldevan.android.data.api.model.response.CoachingEvent;
+import com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS;
+import com.zaldevan.android.ui.habits.HabitsActivity;
+import com.zaldevan.android.ui.training.TrainingActivity;
+import com.zaldevan.stub.server.ApiServer;
+import com.zaldevan.stub.server.RoutinesApi;
+import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The routines part's jobs: trainings, guided trainings and AI plans, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RoutinesTest {
+    private static ApiServer server;
+    private ApiServer.User user;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiServer().start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty(ApiServer.URL_PROPERTY);
+    }
+
+    /** The app's start registers a guest and keeps its token: the user is signed in. */
+    @Before
+    public void signIn() throws Exception {
+        Activity start = AppStart.launcher().setup().get();
+        assertTrue(AppStart.idleUntil(() -> AppStart.shown(start, R.id.tv_start_lets_do_it), 30_000));
+        List<ApiServer.User> users = server.users();
+        user = users.get(users.size() - 1);
+    }
+
+    @Test
+    public void guidedTrainingCardOpensItsArticle() throws Exception {
+        HabitsActivity a = habitsAt(app.navigation.GuidedTrainingScreen.INSTANCE);
+        RecyclerView mindset = a.findViewById(R.id.rvMindset);
+        assertTrue(AppStart.idleUntil(() -> mindset.getChildCount() > 0, 10_000));
+        mindset.getChildAt(0).performClick();
+
+        assertTrue(AppStart.idleUntil(() -> sheetText(a, "ShowGuidedTrainingBS", R.id.tvTitle)
+                .equals("Guided training 6"), 20_000));
+        assertTrue(sheetText(a, "ShowGuidedTrainingBS", R.id.tvContent).contains("Step 6"));
+        AppStart.screenshot(a, new File("target/guided.png"));
+    }
+
+    @Test
+    public void planHistoryListsTheUsersPlansAndShowsOne() throws Exception {
+        server.routines().addPlan(user, 1, "Leg day", "<p>Squats and lunges</p>");
+        server.routines().addPlan(user, 2, "Green week", "<p>Vegetables</p>");
+        HabitsActivity a = habitsAt(app.navigation.ChatMainScreen.INSTANCE);
+        RecyclerView plans = a.findViewById(R.id.rvPlans);
+        assertTrue(AppStart.idleUntil(() -> plans.getChildCount() == 2, 20_000));
+        assertTrue(AppStart.visibleTexts(plans).contains("Leg day"));
+        assertFalse(AppStart.visibleTexts(plans).contains("Green week"));
+        AppStart.screenshot(a, new File("target/plans.png"));
+
+        plans.getChildAt(1).performClick();
+        assertTrue(AppStart.idleUntil(() -> sheetText(a, "ShowPlanDetailsBS", R.id.tvContent)
+                .contains("Squats and lunges"), 10_000));
+    }
+
+    @Test
+    public void namingAPlanRenamesItOnTheServer() throws Exception {
+        RoutinesApi.Plan plan = server.routines().addPlan(user, 1, null, "<p>Run</p>");
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        new AddPlanNameBS(1, (int) plan.id).show(a.getSupportFragmentManager(), "AddPlanNameBS");
+        AppStart.settle(500);
+        View sheet = sheet(a, "AddPlanNameBS").getView();
+        ((TextView) sheet.findViewById(R.id.etPlanName)).setText("Morning run");
+        sheet.findViewById(R.id.btnSave).performClick();
+
+        assertTrue(AppStart.idleUntil(() -> "Morning run".equals(plan.name), 10_000));
+    }
+
+    @Test
+    public void registeringForAnUpcomingTrainingStoresTheRegistration() throws Exception {
+        TrainingActivity a = training(1);
+        View register = a.findViewById(R.id.btnRegister);
+        assertTrue(register.isShown());
+        AppStart.screenshot(a, new File("target/training.png"));
+
+        fillRegistration(a, "Sam", "sam@example.com");
+
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager()
+                .findFragmentByTag("CoachingCongratsBS") != null, 10_000));
+        assertEquals("sam@example.com", server.routines().event(1).registered.get(user.id));
+        assertFalse(register.isShown());
+        // The registration is kept on the device: the training now opens without Register.
+        assertFalse(training(1).findViewById(R.id.btnRegister).isShown());
+    }
+
+    @Test
+    public void registrationErrorsSendNothingOrEndWithoutRegistering() throws Exception {
+        // An invalid email is refused on the device: no request leaves.
+        TrainingActivity a = training(2);
+        int before = server.requests().size();
+        fillRegistration(a, "Sam", "not-an-email");
+        AppStart.settle(1000);
+        assertEquals(before, server.requests().size());
+        assertTrue(sheet(a, "RegisterCoachingEventBS").isAdded());
+
+        // The server refuses a training that is over, and one it does not know.
+        server.routines().addEvent(8, "Past talk", "mindset", null,
+                ZonedDateTime.now(ZoneOffset.UTC).minusDays(3), 1);
+        for (long id : new long[] {8, 99}) {
+            TrainingActivity b = id == 8 ? training(8) : trainingOf(event(1, 99));
+            fillRegistration(b, "Sam", "sam@example.com");
+            assertTrue(AppStart.idleUntil(() -> b.getSupportFragmentManager()
+                    .findFragmentByTag("RegisterCoachingEventBS") == null, 10_000));
+            assertNull(b.getSupportFragmentManager().findFragmentByTag("CoachingCongratsBS"));
+            assertTrue(b.findViewById(R.id.btnRegister).isShown());
+        }
+        assertTrue(server.routines().event(8).registered.isEmpty());
+    }
+
+    // ---- helpers
+
+    /** The main screen, with the given screen opened by its navigator. */
+    private static HabitsActivity habitsAt(FragmentScreen screen) {
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        a.navigator.applyCommands(new Command[] {new Forward(screen)});
+        AppStart.settle(500);
+        return a;
+    }
+
+    /** The training detail screen of a server event, as the trainings list opens it. */
+    private TrainingActivity training(long id) throws Exception {
+        return trainingOf(event(id, id));
+    }
+
+    private static TrainingActivity trainingOf(CoachingEvent e) {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TrainingActivity.class)
+                .putExtra("training", e);
+        TrainingActivity a = Robolectric.buildActivity(TrainingActivity.class, i).setup().get();
+        AppStart.settle(300);
+        return a;
+    }
+
+    /** The event with the given id from GET coaching-events, with its id replaced by asId. */
+    private CoachingEvent event(long id, long asId) throws Exception {
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(server.baseUrl() + "coaching-events"))
+                .header("Authorization", "Bearer " + user.token).build(),
+                HttpResponse.BodyHandlers.ofString());
+        Gson gson = new Gson();
+        for (CoachingEvent e : gson.fromJson(r.body(), CoachingEvent[].class)) {
+            if (e.getId() == id) {
+                return gson.fromJson(gson.toJson(e).replaceFirst("\"id\":" + id, "\"id\":" + asId),
+                        CoachingEvent.class);
+            }
+        }
+        throw new AssertionError("no event " + id);
+    }
+
+    private static void fillRegistration(TrainingActivity a, String name, String email) {
+        a.findViewById(R.id.btnRegister).performClick();
+        AppStart.settle(500);
+        View sheet = sheet(a, "RegisterCoachingEventBS").getView();
+        ((TextView) sheet.findViewById(R.id.nameEditText)).setText(name);
+        ((TextView) sheet.findViewById(R.id.emailEditText)).setText(email);
+        ((CheckBox) sheet.findViewById(R.id.legalTermsCheckBox)).setChecked(true);
+        sheet.findViewById(R.id.btnRegister).performClick();
+    }
+
+    private static Fragment sheet(FragmentActivity a, String tag) {
+        Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
+        if (!(f instanceof DialogFragment)) {
+            throw new AssertionError(tag + " is not shown");
+        }
+        return f;
+    }
+
+    private static String sheetText(FragmentActivity a, String tag, int id) {
+        Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
+        View v = f == null || f.getView() == null ? null : f.getView().findViewById(id);
+        return v == null ? "" : String.valueOf(((TextView) v).getText());
+    }
+}
