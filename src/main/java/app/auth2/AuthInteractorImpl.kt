@@ -7,7 +7,7 @@ import com.zaldevan.android.data.api.model.response.GetSelectedTagsResponse
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
-import functional.Either
+import app.functional.Either
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -204,6 +204,16 @@ public final class DaggerAppComponent implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment.class, () -> new OnboardingFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment.class, () -> new PoweredSignupFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment.class, () -> new SignUpFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.auth.AuthFragment.class, () -> new AuthFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.login.LoginFragment.class, () -> new LoginFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.google.GmailLoginFragment.class, () -> new GmailLoginFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.forgot.ForgotPasswordFragment.class, () -> new ForgotPasswordFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.recovery.RecoveryPasswordFragment.class, () -> new RecoveryPasswordFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment.class, () -> new SweatcoinStartFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers.class, () -> new VideoBottomSheetFreeUsersInjectorFactory(appComponent));
     return map;
   }
 
@@ -351,6 +361,348 @@ public final class DaggerAppComponent implements AppComponent {
           new StartViewModel.StartViewModelFactory(appComponent.authRouterProvider.get()));
       StartFragmentMembersInjector.injectStartPreferences(instance, appComponent.preferencesWrapperImplProvider.get());
       return instance;
+    }
+  }
+
+  // ---- OnboardingFragment (the onboarding quiz) ----
+
+  private static final class OnboardingFragmentInjectorFactory implements app.di3.OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.OnboardingFragmentSubcomponent create(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnboardingFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class OnboardingFragmentInjectorImpl implements app.di3.OnboardingFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      com.zaldevan.android.ui.auth.onboarding.OnboardingFragmentMembersInjector.injectOnboardingDependency(instance,
+          new com.zaldevan.android.ui.auth.onboarding.OnboardingViewModel.Factory(appComponent.authRouterProvider.get(),
+              appComponent.localRepositoryProvider.get(), appComponent.remoteRepositoryProvider.get()));
+    }
+  }
+
+  // ---- PoweredSignupFragment (the sign-up paywall) ----
+
+  private static final class PoweredSignupFragmentInjectorFactory implements app.di3.PoweredSignupFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private PoweredSignupFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.PoweredSignupFragmentInjector create(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PoweredSignupFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class PoweredSignupFragmentInjectorImpl implements app.di3.PoweredSignupFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PoweredSignupFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      new com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragmentMembersInjector(
+          () -> new com.zaldevan.android.ui.auth.signup.powered.PoweredSignupViewModel.Factory(
+              appComponent.remoteRepositoryProvider.get(), appComponent.authRouterProvider.get()),
+          appComponent.localRepositoryProvider, appComponent.mixpanelAPIProvider,
+          (Provider) appComponent.preferencesWrapperImplProvider).injectMembers(instance);
+    }
+  }
+
+  // ---- SignUpFragment (create an account) ----
+
+  private static final class SignUpFragmentInjectorFactory implements app.di3.SignUpFragmentSubcomponent.SignUpFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private SignUpFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.SignUpFragmentSubcomponent create(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SignUpFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class SignUpFragmentInjectorImpl implements app.di3.SignUpFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private SignUpFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      new app.signup2.SignUpFragmentInjector(appComponent.mixpanelAPIProvider,
+          app.signup2.SignUpPresenterFactory.create(appComponent.authRouterProvider,
+              (Provider) app.signup2.PatternValidatorFactory.create(app.signup2.PatternProvider.create())))
+          .injectMembers(instance);
+    }
+  }
+
+  // ---- AuthFragment (the sign-in progress screen) ----
+
+  private static final class AuthFragmentInjectorFactory implements app.di3.AuthFragmentSubcomponent.AuthFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AuthFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.AuthFragmentSubcomponent create(com.zaldevan.android.ui.auth.auth.AuthFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AuthFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class AuthFragmentInjectorImpl implements app.di3.AuthFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private AuthFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.auth.AuthFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      // AuthModule: the screen's arguments and one interactor, read once for the screen.
+      app.auth2.AuthModule module = new app.auth2.AuthModule();
+      app.auth2.AuthInteractor interactor = module.provideAuthInteractor(
+          appComponent.preferencesWrapperImplProvider.get(), appComponent.localRepositoryProvider.get(),
+          appComponent.remoteRepositoryProvider.get());
+      String email = module.provideEmail(instance);
+      String password = module.providePassword(instance);
+      String repeatPassword = module.provideRepeatPassword(instance);
+      instance.presenterProvider = () -> module.provideAuthPresenter(appComponent.authRouterProvider.get(),
+          interactor, email, password, repeatPassword);
+    }
+  }
+
+  // ---- LoginFragment (log in) ----
+
+  private static final class LoginFragmentInjectorFactory implements app.di3.LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private LoginFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.LoginFragmentSubcomponent create(com.zaldevan.android.ui.auth.login.LoginFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class LoginFragmentInjectorImpl implements app.di3.LoginFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private LoginFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.login.LoginFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      instance.presenterProvider = () -> app.login2.LoginModule.createPresenter(appComponent.authRouterProvider.get(),
+          new app.login2.CredentialsValidator(app.login2.LoginModule.emailPattern(), appComponent.localRepositoryProvider.get()),
+          appComponent.localRepositoryProvider.get());
+    }
+  }
+
+  // ---- GmailLoginFragment (sign in with Google) ----
+
+  private static final class GmailLoginFragmentInjectorFactory implements app.di3.GmailLoginFragmentSubcomponent.GmailLoginFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private GmailLoginFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.GmailLoginFragmentSubcomponent create(com.zaldevan.android.ui.auth.google.GmailLoginFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GmailLoginFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class GmailLoginFragmentInjectorImpl implements app.di3.GmailLoginFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private GmailLoginFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.google.GmailLoginFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      app.login.GmailLoginFactory factory = new app.login.GmailLoginFactory();
+      instance.presenterProvider = () -> factory.createPresenter(appComponent.authRouterProvider.get(),
+          factory.createInteractor(appComponent.remoteRepositoryProvider.get(), appComponent.preferencesWrapperImplProvider.get()));
+      app.di3.GoogleSignInModule google = new app.di3.GoogleSignInModule();
+      instance.googleClient = app.di3.GoogleSignInClientFactory.create(google, appComponent.contextProvider,
+          app.di3.GoogleSignInOptionsFactory.create(google, appComponent.contextProvider)).get();
+    }
+  }
+
+  // ---- ForgotPasswordFragment (forgot password) ----
+
+  private static final class ForgotPasswordFragmentInjectorFactory implements app.di3.ForgotPasswordFragmentSubcomponent.ForgotPasswordFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ForgotPasswordFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ForgotPasswordFragmentSubcomponent create(com.zaldevan.android.ui.auth.forgot.ForgotPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ForgotPasswordFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class ForgotPasswordFragmentInjectorImpl implements app.di3.ForgotPasswordFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private ForgotPasswordFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.forgot.ForgotPasswordFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      instance.presenterProvider = () -> app.forgotpassword.ForgotPasswordFactory.createPresenter(
+          appComponent.authRouterProvider.get(), new app.forgotpassword.ForgotPasswordInteractor(
+              app.forgotpassword.ForgotPasswordFactory.getEmailPattern(), appComponent.remoteRepositoryProvider.get()));
+    }
+  }
+
+  // ---- RecoveryPasswordFragment (set a new password with the code) ----
+
+  private static final class RecoveryPasswordFragmentInjectorFactory implements app.di3.RecoveryPasswordFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RecoveryPasswordFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RecoveryPasswordFragmentInjector create(com.zaldevan.android.ui.auth.recovery.RecoveryPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecoveryPasswordFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class RecoveryPasswordFragmentInjectorImpl implements app.di3.RecoveryPasswordFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private RecoveryPasswordFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.recovery.RecoveryPasswordFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      new app.recovery.RecoveryPasswordFragmentInjector(app.recovery.RecoveryPasswordPresenterFactory.create(
+          appComponent.authRouterProvider,
+          (Provider) app.recovery.RecoveryServiceFactory.create(appComponent.remoteRepositoryProvider)))
+          .injectMembers(instance);
+    }
+  }
+
+  // ---- SweatcoinStartFragment (the Sweatcoin start screen) ----
+
+  private static final class SweatcoinStartFragmentInjectorFactory implements app.di3.SweatcoinStartFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SweatcoinStartFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.SweatcoinStartFragmentInjector create(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SweatcoinStartFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class SweatcoinStartFragmentInjectorImpl implements app.di3.SweatcoinStartFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SweatcoinStartFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragmentMembersInjector.injectSweatcoinDependency(instance,
+          new com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartViewModel.SweatcoinStartViewModelFactory(
+              appComponent.localRepositoryProvider.get(), appComponent.authRouterProvider.get()));
+    }
+  }
+
+  // ---- VideoBottomSheetFreeUsers (the walkthrough video of the "50% off" push) ----
+
+  private static final class VideoBottomSheetFreeUsersInjectorFactory implements app.di3.VideoBottomSheetFreeUsersInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private VideoBottomSheetFreeUsersInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.VideoBottomSheetFreeUsersInjector create(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VideoBottomSheetFreeUsersInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class VideoBottomSheetFreeUsersInjectorImpl implements app.di3.VideoBottomSheetFreeUsersInjector {
+    private final DaggerAppComponent appComponent;
+
+    private VideoBottomSheetFreeUsersInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers instance) {
+      instance.preferences = appComponent.preferencesWrapperImplProvider.get();
+      instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
     }
   }
 }

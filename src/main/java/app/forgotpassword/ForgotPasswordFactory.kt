@@ -9,7 +9,7 @@ abstract class ForgotPasswordFactory {
         @JvmStatic
         fun createPresenter(
             router: AuthRouter,
-            interactor: ForgotPasswordInteractor2
+            interactor: ForgotPasswordInteractor
         ): ForgotPasswordPresenter = ForgotPasswordPresenter(router, interactor)
 
         @JvmStatic

@@ -3,9 +3,9 @@ package app.login
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.SocialUser
-import rxandroid.AndroidSchedulers
-import rxcore.AsyncOperation
-import rxschedulers.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable as AsyncOperation
+import io.reactivex.schedulers.Schedulers
 
 class GoogleLoginInteractor(
     private val remoteRepository: RemoteRepository,
@@ -19,7 +19,7 @@ class GoogleLoginInteractor(
     override fun loginGoogle(googleId: String): AsyncOperation {
         return remoteRepository
             .loginGoogle(googleId)
-            .subscribeOn(SchedulerProvider.background())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -6,9 +6,9 @@ import com.zaldevan.android.data.api.exceptions.EmptyRepeatException
 import com.zaldevan.android.data.api.exceptions.NotEqualPasswordsException
 import com.zaldevan.android.data.api.exceptions.TooShortPasswordException
 import com.zaldevan.android.data.repository.RemoteRepository
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 class RecoveryPasswordInteractorImpl(
     val remoteRepository: RemoteRepository,

@@ -2,34 +2,34 @@ package app.recovery;
 
 import com.zaldevan.android.ui.auth.recovery.RecoveryPasswordPresenter;
 
-import an.a_2;
+import javax.inject.Provider;
 import app.router.AuthRouter;
-import hl.c_2;
-import hl.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RecoveryPasswordPresenterFactory implements c_2<RecoveryPasswordPresenter> {
+public final class RecoveryPasswordPresenterFactory implements Factory<RecoveryPasswordPresenter> {
   /**
    * This provider supplies the AuthRouter, which is passed first to create.
    */
-  public final a_2<AuthRouter> useCaseProvider;
-  public final a_2<RecoveryApi> serviceProvider;
+  public final Provider<AuthRouter> useCaseProvider;
+  public final Provider<RecoveryApi> serviceProvider;
 
   public RecoveryPasswordPresenterFactory(
-      a_2<AuthRouter> useCaseProvider,
-      a_2<RecoveryApi> serviceProvider) {
+      Provider<AuthRouter> useCaseProvider,
+      Provider<RecoveryApi> serviceProvider) {
     this.useCaseProvider = useCaseProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static RecoveryPasswordPresenterFactory create(
-      a_2<AuthRouter> useCaseProvider,
-      a_2<RecoveryApi> serviceProvider) {
+      Provider<AuthRouter> useCaseProvider,
+      Provider<RecoveryApi> serviceProvider) {
     return new RecoveryPasswordPresenterFactory(useCaseProvider, serviceProvider);
   }
 
   public static RecoveryPasswordPresenter provideInstance(
       AuthRouter useCase, RecoveryApi service) {
-    return e_2.e(RecoveryPasswordFactory.create(useCase, service));
+    return Preconditions.checkNotNullFromProvides(RecoveryPasswordFactory.create(useCase, service));
   }
 
   @Override

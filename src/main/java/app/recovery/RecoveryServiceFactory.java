@@ -2,20 +2,20 @@ package app.recovery;
 
 import com.zaldevan.android.data.repository.RemoteRepository;
 
-import an.a_2;
-import hl.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds RecoveryPasswordInteractorImpl from a RemoteRepository.
  */
-public final class RecoveryServiceFactory implements c_2<RecoveryPasswordInteractorImpl> {
-  public final a_2<RemoteRepository> repositoryProvider;
+public final class RecoveryServiceFactory implements Factory<RecoveryPasswordInteractorImpl> {
+  public final Provider<RemoteRepository> repositoryProvider;
 
-  public RecoveryServiceFactory(a_2<RemoteRepository> repositoryProvider) {
+  public RecoveryServiceFactory(Provider<RemoteRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static RecoveryServiceFactory create(a_2<RemoteRepository> repositoryProvider) {
+  public static RecoveryServiceFactory create(Provider<RemoteRepository> repositoryProvider) {
     return new RecoveryServiceFactory(repositoryProvider);
   }
 

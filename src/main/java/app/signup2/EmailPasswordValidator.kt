@@ -1,6 +1,6 @@
 package app.signup2
 
-import bm.b_2
+import io.reactivex.rxjava3.core.Completable
 import com.zaldevan.android.data.api.exceptions.DisagreementWithLegalTermsException
 import com.zaldevan.android.data.api.exceptions.EmptyEmailException
 import com.zaldevan.android.data.api.exceptions.EmptyPasswordException
@@ -15,26 +15,26 @@ class EmailPasswordValidator(
 ) : SignUpRequester {
 
     override fun validate(email: String, password: String, repeatPassword: String,
-                   agreed: Boolean): b_2 {
+                   agreed: Boolean): Completable {
 
-        // Checks run in this order, and only the first failure is passed to b_2.j. Agreement is
+        // Checks run in this order, and only the first failure is passed to Completable.error. Agreement is
         // reported before any field error, and an empty email before an invalid one.
         return if (!agreed)
-            b_2.j(DisagreementWithLegalTermsException())
+            Completable.error(DisagreementWithLegalTermsException())
         else if (email.isBlank())
-            b_2.j(EmptyEmailException())
+            Completable.error(EmptyEmailException())
         else if (password.isBlank())
-            b_2.j(EmptyPasswordException())
+            Completable.error(EmptyPasswordException())
         else if (repeatPassword.isBlank())
-            b_2.j(EmptyRepeatException())
+            Completable.error(EmptyRepeatException())
         else if (!emailPattern.toRegex().matches(email))
-            b_2.j(InvalidEmailException())
+            Completable.error(InvalidEmailException())
         else if (password.length < 6)
-            b_2.j(TooShortPasswordException())
+            Completable.error(TooShortPasswordException())
         else if (password != repeatPassword)
-            b_2.j(NotEqualPasswordsException())
+            Completable.error(NotEqualPasswordsException())
 
         else
-            b_2.e()
+            Completable.complete()
     }
 }

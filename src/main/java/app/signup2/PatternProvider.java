@@ -1,7 +1,7 @@
 package app.signup2;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.regex.Pattern;
 
@@ -23,7 +23,7 @@ public final class PatternProvider implements Factory<Pattern> {
      * Calls SignUpModule.emailPattern every time; the result is not cached here.
      */
     public static Pattern providePattern() {
-        return Preconditions.checkNotNull(SignUpModule.emailPattern());
+        return Preconditions.checkNotNull(SignUpModule.compileEmailPattern());
     }
 
     /**

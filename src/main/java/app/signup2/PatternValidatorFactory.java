@@ -1,10 +1,10 @@
 package app.signup2;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import java.util.regex.Pattern;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class PatternValidatorFactory implements Factory<EmailPasswordValidator> {
     public final Provider<Pattern> patternProvider;

@@ -2,10 +2,10 @@ package app.signup2;
 
 import com.zaldevan.android.ui.auth.signup.simple.SignUpPresenter;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import app.router.AuthRouter;
 

@@ -98,7 +98,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector {
         }
     }
 
-    protected open fun showToast(@StringRes resId: Int, isLong: Boolean = true) {
+    open fun showToast(@StringRes resId: Int, isLong: Boolean = true) {
         toastResource(resId, isLong)
     }
 

@@ -238,7 +238,7 @@ interface RemoteRepository {
     fun deleteCustomHabit(habitId: Int): Single<DeleteCustomHabitResponse>
 
     fun insertTagsEntities(tags: List<TagsEntity>): Completable
-    fun setSelectedTags(data: GetSelectedTagsResponse.Data): Completable?
+    fun setSelectedTags(data: GetSelectedTagsResponse.Data): Completable
 
     fun getPremiumRoutines(body: PremiumRoutinesBody): Single<PremiumRoutinesResponse>
 

@@ -8,6 +8,6 @@ import moxy.viewstate.MvpViewState
 /**
  * Supplies GmailLoginViewState as the Moxy view state for GmailLoginPresenter.
  */
-class GmailLoginPresenterViewStateProvider : ViewStateProvider() {
+class `GmailLoginPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> = GmailLoginViewState()
 }

@@ -8,6 +8,6 @@ import moxy.viewstate.MvpViewState
 /**
  * Supplies LoginViewState as the Moxy view state for LoginPresenter.
  */
-class LoginPresenterViewStateProvider : ViewStateProvider() {
+class `LoginPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> = LoginViewState()
 }

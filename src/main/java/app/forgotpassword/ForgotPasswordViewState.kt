@@ -1,0 +1,6 @@
+package app.forgotpassword
+
+import app.mvp.MessageViewState
+
+/** ForgotPasswordPresenter's Moxy view state. */
+class ForgotPasswordViewState : MessageViewState<ForgotPasswordView>(), ForgotPasswordView
