@@ -1,8 +1,8 @@
 package invite
 
-import app.reactive.ScoreDetailsSource
-import app.schedulers.BackgroundSchedulers
-import app.uischedulers.MainThreadSchedulers
+import io.reactivex.Single as ScoreDetailsSource
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import com.zaldevan.android.data.repository.RemoteRepository
 
 class InviteInteractorImpl(private val remoteRepository: RemoteRepository) : InviteLinkInteractor {

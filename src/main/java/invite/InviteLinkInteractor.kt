@@ -1,6 +1,6 @@
 package invite
 
-import app.reactive.ScoreDetailsSource
+import io.reactivex.Single as ScoreDetailsSource
 
 /**
  * Supplies the invitation link, as a stream, for inviting friends.

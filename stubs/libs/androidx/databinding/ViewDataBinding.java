@@ -90,6 +90,12 @@ public abstract class ViewDataBinding implements ViewBinding {
                     bindings[index] = view;
                 }
             }
+            // A view without an id is found by its tag "binding_N", as the data binding compiler
+            // tags it.
+            Object tag = view.getTag();
+            if (tag instanceof String && ((String) tag).startsWith("binding_")) {
+                bindings[Integer.parseInt(((String) tag).substring(8))] = view;
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

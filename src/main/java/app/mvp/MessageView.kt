@@ -16,4 +16,7 @@ interface MessageView : MvpView {
         val text = if (message is Int) context.getString(message) else message.toString()
         Toast.makeText(context, text, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
+
+    /** Shows a text message (showMessage with its default length). */
+    fun show(message: String) = showMessage(message)
 }

@@ -1,13 +1,13 @@
 package app.habits.state;
 
-import ic.a_2;
-import ic.m_2;
+import com.github.terrakok.cicerone.Back;
+import com.github.terrakok.cicerone.Router;
 
-public final class HabitStateReset extends m_2 {
+public final class HabitStateReset extends Router {
     /**
-     * Each call hands a newly built a_2 to the inherited a, and nothing is reused.
+     * Each call hands a newly built Back to the inherited executeCommands, and nothing is reused.
      */
     public final void resetState() {
-        a(new a_2());
+        executeCommands(new Back());
     }
 }

@@ -4,29 +4,29 @@ import com.zaldevan.android.data.RxBusCommon;
 import com.zaldevan.android.data.repository.GeneralRepository;
 import com.zaldevan.android.ui.habits.settings.general.SettingsPresenter;
 
-import an.a_2;
+import javax.inject.Provider;
 import app.habits.state.HabitStateReset;
-import hl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SettingsPresenter from three providers. Every get() asks each provider again and
  * returns a new presenter.
  */
-public final class SettingsPresenterFactory implements c_2<SettingsPresenter> {
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
   public static SettingsPresenterFactory create(
-      a_2<HabitStateReset> routerProvider,
-      a_2<RxBusCommon> rxBusProvider,
-      a_2<GeneralRepository> repositoryProvider) {
+      Provider<HabitStateReset> routerProvider,
+      Provider<RxBusCommon> rxBusProvider,
+      Provider<GeneralRepository> repositoryProvider) {
     return new SettingsPresenterFactory(routerProvider,rxBusProvider,repositoryProvider);
   }
 
-  public final a_2<HabitStateReset> routerProvider;
-  public final a_2<RxBusCommon> rxBusProvider;
-  public final a_2<GeneralRepository> repositoryProvider;
+  public final Provider<HabitStateReset> routerProvider;
+  public final Provider<RxBusCommon> rxBusProvider;
+  public final Provider<GeneralRepository> repositoryProvider;
 
-  public SettingsPresenterFactory(a_2<HabitStateReset> routerProvider,
-                                  a_2<RxBusCommon> rxBusProvider,
-                                  a_2<GeneralRepository> repositoryProvider) {
+  public SettingsPresenterFactory(Provider<HabitStateReset> routerProvider,
+                                  Provider<RxBusCommon> rxBusProvider,
+                                  Provider<GeneralRepository> repositoryProvider) {
     this.routerProvider = routerProvider;
     this.rxBusProvider = rxBusProvider;
     this.repositoryProvider = repositoryProvider;

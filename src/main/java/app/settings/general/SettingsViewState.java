@@ -29,11 +29,10 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
 
         @Override
         public void apply(SettingsView mvpView) {
-            mvpView.showToastResId(resId, flag);
+            mvpView.showMessage(resId, flag);
         }
     }
 
-    @Override
     public void showToastResId(int resId, boolean flag) {
         ShowToastResIdCommand command = new ShowToastResIdCommand(resId, flag);
         viewCommands.beforeApply(command);
@@ -42,7 +41,7 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
             return;
         }
         for (SettingsView view : views) {
-            view.showToastResId(resId, flag);
+            view.showMessage(resId, flag);
         }
         viewCommands.afterApply(command);
     }
@@ -124,12 +123,12 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
 
       @Override
       public void apply(SettingsView mvpView) {
-         mvpView.showToastMessage(message,flag);
+         mvpView.showMessage(message,flag);
       }
    }
 
    @Override
-   public void showToastMessage(Object message, boolean flag) {
+   public void showMessage(Object message, boolean flag) {
       ShowToastMessageCommand command = new ShowToastMessageCommand(message, flag);
       viewCommands.beforeApply(command);
 
@@ -137,7 +136,7 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
           return;
       }
       for (SettingsView view : views) {
-         view.showToastMessage(message, flag);
+         view.showMessage(message, flag);
       }
       viewCommands.afterApply(command);
    }

@@ -2,13 +2,18 @@ package app.ui.binding;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RootViewBinding implements ViewBinding {
   public final View rootView;
 
   public RootViewBinding(View rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 
   /**

@@ -80,10 +80,10 @@ public class SettingsGeneralBinding extends SettingsBinding
 		// after super returns.
 		this.contentLayout.setTag(null);
 		setRootTag(root);
-		markDirty();
+		invalidateAll();
 	}
 
-	public void markDirty()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
@@ -124,7 +124,7 @@ public class SettingsGeneralBinding extends SettingsBinding
 	 */
 	public void setPresenter(@Nullable SettingsPresenter presenter)
 	{
-		this.presenter = presenter;
+		this.mPresenter = presenter;
 	}
 
 	@Override

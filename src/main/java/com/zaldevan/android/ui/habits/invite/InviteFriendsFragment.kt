@@ -6,13 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import binding.FragmentInviteFriendsBinding
+import app.ui.binding.FragmentInviteFriendsBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
-import extensions.toastResource
+import app.ui.extensions.toastResource
 import invite.InviteFriendsView
 import moxy.ktx.moxyPresenter
-import rg.a_2
+import com.jakewharton.rxbinding4.view.clicks
 
 class InviteFriendsFragment : BaseFragmentViewBinding<FragmentInviteFriendsBinding>(), InviteFriendsView {
 
@@ -20,7 +20,7 @@ class InviteFriendsFragment : BaseFragmentViewBinding<FragmentInviteFriendsBindi
      * Must be assigned before the moxyPresenter delegate first creates the presenter, or reading
      * it throws UninitializedPropertyAccessException.
      */
-    lateinit var presenterProvider: an.a_2<InviteFriendsPresenter>
+    lateinit var presenterProvider: javax.inject.Provider<InviteFriendsPresenter>
     private val presenter by moxyPresenter { presenterProvider.get() }
 
     override fun getLayoutRes() = R.layout.fragment_invite_friends
@@ -30,12 +30,12 @@ class InviteFriendsFragment : BaseFragmentViewBinding<FragmentInviteFriendsBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        a_2.a(viewBinding.share)
-            .r(::shareLink)
+        binding.share.clicks()
+            .subscribe(::shareLink)
             .disposeOnDestroy()
 
-        a_2.a(viewBinding.copyLink)
-            .r(::copyLink)
+        binding.copyLink.clicks()
+            .subscribe(::copyLink)
             .disposeOnDestroy()
     }
 
@@ -46,7 +46,7 @@ class InviteFriendsFragment : BaseFragmentViewBinding<FragmentInviteFriendsBindi
     private fun shareLink(ignored: Any) {
         val sharingIntent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
-            putExtra(Intent.EXTRA_TEXT, viewBinding.link.text.toString())
+            putExtra(Intent.EXTRA_TEXT, binding.link.text.toString())
         }
         // The chooser shows the app picker on every share, with its own title.
         startActivity(Intent.createChooser(
@@ -56,12 +56,12 @@ class InviteFriendsFragment : BaseFragmentViewBinding<FragmentInviteFriendsBindi
     }
 
     private fun copyLink(ignored: Any) {
-        copyToClipboard(viewBinding.link.text.toString())
+        copyToClipboard(binding.link.text.toString())
         toastResource(R.string.fragment_invite_friends_copied, false)
     }
 
     override fun showLink(link: String) {
-        viewBinding.link.setText(link)
+        binding.link.setText(link)
     }
 
     private fun copyToClipboard(link: String) {

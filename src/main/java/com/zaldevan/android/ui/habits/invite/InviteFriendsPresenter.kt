@@ -15,8 +15,6 @@ class InviteFriendsPresenter(
      * subscription.
      */
     override fun onFirstViewAttach() {
-        interactor.observeLink()
-            .s { link -> viewState.showLink(link) }
-            .disposeOnDestroy()
+        performRxSingle(interactor.getInvitationLink(), { link -> viewState.showLink(link) })
     }
 }

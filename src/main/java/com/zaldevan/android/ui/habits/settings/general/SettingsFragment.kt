@@ -1,6 +1,6 @@
 package com.zaldevan.android.ui.habits.settings.general
 
-import an.a_2
+import javax.inject.Provider as a_2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.settings.general.SettingsView
 import app.ui.binding.SettingsBinding
-import app.ui.extensions.setGone
+import app.ui.extensions.setVisible as setGone
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentBinding
@@ -18,7 +18,7 @@ import moxy.ktx.MoxyKtxDelegate
 
 class SettingsFragment : BaseFragmentBinding<SettingsBinding>(), SettingsView {
 
-    override val layoutRes: Int = R.layout.fragment_general_settings
+    override fun getLayoutRes(): Int = R.layout.fragment_general_settings
 
     @Inject
     lateinit var presenterProvider: a_2<SettingsPresenter>
@@ -40,7 +40,7 @@ class SettingsFragment : BaseFragmentBinding<SettingsBinding>(), SettingsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 6 is the binding variable id the presenter is bound to
-        vdb.setVariable(6, presenter)
+        binding.setVariable(6, presenter)
         // The launcher is registered in onViewCreated, before the fragment starts, as the Activity
         // Result API requires.
         signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -51,27 +51,27 @@ class SettingsFragment : BaseFragmentBinding<SettingsBinding>(), SettingsView {
     }
 
     override fun showUserSettings(userSettings: UserSettings) {
-        with(vdb) {
+        with(binding) {
             soundSwitch.isChecked = userSettings.isEnabledReminderPopupsSwitch
         }
     }
 
     override fun showLoading(loading: Boolean) {
-        vdb.progressBarView.setGone(loading)
-        vdb.root.setGone(!loading)
+        binding.progressBar.setGone(loading)
+        binding.contentLayout.setGone(!loading)
     }
 
 
 
-    private fun bindClickListeners() = with(vdb){
+    private fun bindClickListeners() = with(binding){
         actionButton.setOnClickListener {
             presenter.onAccountClick()
         }
 
         // The click fires after the switch has toggled, so isChecked already holds the new value
         // to save.
-        vdb.soundSwitch.setOnClickListener {
-            presenter.setReminderPopups(vdb.soundSwitch.isChecked)
+        binding.soundSwitch.setOnClickListener {
+            presenter.setReminderPopups(binding.soundSwitch.isChecked)
         }
     }
 

@@ -30,11 +30,11 @@ class SettingsPresenter @Inject constructor(
     }
 
     private fun navigateToChangePassword() {
-        router.navigateTo(ChangePasswordScreen.instance)
+        router.navigateTo(ChangePasswordScreen)
     }
 
     private fun navigateToSetPassword() {
-        router.navigateTo(ChangePasswordAltScreen.instance)
+        router.navigateTo(ChangePasswordAltScreen)
     }
 
     /**
@@ -44,7 +44,7 @@ class SettingsPresenter @Inject constructor(
     fun loadSettings(){
         viewState.showUserSettings(repository.userSettings)
         viewState.showLoading(true)
-        performRxSingle(repository.userInfoServer,
+        performRxSingle(repository.getUserInfoServer(),
                 {
                     this.userInfo = it
                     viewState.showLoading(false)

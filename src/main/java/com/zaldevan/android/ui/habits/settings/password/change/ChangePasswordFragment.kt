@@ -2,13 +2,13 @@ package com.zaldevan.android.ui.habits.settings.password.change
 
 import android.os.Bundle
 import android.view.View
-import app.ui.binding.ChangePasswordBinding
+import app.ui.binding.ChangePasswordBinding2 as ChangePasswordBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
 import password.PasswordView
-import providers.Provider
+import javax.inject.Provider
 
 /**
  * The screen is shown through PasswordView, so the presenter's messages reach it through that
@@ -16,7 +16,7 @@ import providers.Provider
  */
 class ChangePasswordFragment : BaseFragmentViewBinding<ChangePasswordBinding>(), PasswordView {
 
-    override val layoutId: Int = R.layout.fragment_change_password
+    override fun getLayoutRes(): Int = R.layout.fragment_change_password
 
     /**
      * The presenter is built from the injected provider, so presenterProvider must be injected

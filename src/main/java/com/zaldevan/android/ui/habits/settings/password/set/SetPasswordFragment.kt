@@ -2,20 +2,20 @@ package com.zaldevan.android.ui.habits.settings.password.set
 
 import android.os.Bundle
 import android.view.View
-import binding.SetPasswordBinding
+import app.ui.binding.ChangePasswordBinding2 as SetPasswordBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
-import app.mvp.MessageView
-import providers.Provider
+import password.PasswordView
+import javax.inject.Provider
 
 /**
- * The presenter is typed on PasswordView, while this screen implements MessageView.
+ * The presenter is typed on PasswordView, so this screen is one.
  */
-class SetPasswordFragment : BaseFragmentViewBinding<SetPasswordBinding>(), MessageView {
+class SetPasswordFragment : BaseFragmentViewBinding<SetPasswordBinding>(), PasswordView {
 
-    override val layoutId: Int = R.layout.fragment_set_password
+    override fun getLayoutRes(): Int = R.layout.fragment_set_password
 
     /**
      * The presenter comes from the provider, so presenterProvider must be injected before this
