@@ -11,6 +11,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
+import app.navigation.ScoringSystemScreen;
+import com.zaldevan.android.model.HabitSaveBannerTextViewShow;
+import com.zaldevan.android.model.HabitsProgress;
+import com.zaldevan.android.model.NewChainCommand;
+import com.zaldevan.android.model.ResetBottomMenu;
+import com.zaldevan.android.model.SelectedItemIdBottomMenu;
+import com.zaldevan.android.model.ShowProgress;
+import com.zaldevan.android.model.TotalScoresProgress;
 import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.stub.server.ApiServer;
@@ -26,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's jobs, from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +146,33 @@ public class MainScreenTest {
         assertEquals(a.getString(R.string.scoring_system), a.binding.toolbarTitleTextView.getText().toString());
         AppStart.settle(500);
         AppStart.screenshot(a, new File("target/scoring.png"));
+    }
+
+    @Test
+    public void thePresenterFollowsTheBusAndPushEvents() throws Exception {
+        signedIn(server);
+        HabitsActivity a = startSignedIn();
+
+        a.rxBusCommon.publish(new ShowProgress(true));
+        a.rxBusCommon.publish(HabitSaveBannerTextViewShow.INSTANCE);
+        a.rxBusCommon.publish(new SelectedItemIdBottomMenu(R.id.action_menu_habits_courses));
+        a.rxBusCommon.publish(new TotalScoresProgress(new HabitsProgress(0.5f, 4, 120)));
+        AppStart.settle(100);
+        assertTrue(AppStart.shown(a, R.id.habitProgressFrameLayout));
+        assertTrue(AppStart.shown(a, R.id.habitSaveBannerTextView));
+        assertEquals(R.id.action_menu_habits_courses, a.binding.habitsBottomNavigationView.getSelectedItemId());
+        assertEquals("120", a.binding.totalScoreTextView.getText().toString());
+        assertEquals("50%", a.binding.weeklyScoreTextView.getText().toString());
+
+        a.rxBusCommon.publish(new ShowProgress(false));
+        a.rxBusCommon.publish(ResetBottomMenu.INSTANCE);
+        a.rxBusCommon.publish(new NewChainCommand(ScoringSystemScreen.INSTANCE));
+        assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.scoringList), 5_000));
+        assertTrue(!AppStart.shown(a, R.id.habitProgressFrameLayout));
+        assertTrue(!a.binding.habitsBottomNavigationView.getMenu().findItem(R.id.action_menu_habits_courses).isCheckable());
+
+        ((ZaldevanApplication) a.getApplication()).appComponent.notificationHandler().onNotification("{\"habitReminders\": 1}");
+        AppStart.settle(100);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

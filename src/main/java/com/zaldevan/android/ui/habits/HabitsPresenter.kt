@@ -6,7 +6,12 @@ import app.habits.HabitsView
 import app.habits.UserDataSource
 import app.habits.state.HabitStateReset
 import app.habits.state.ScreenChainNavigator
+import app.navigation.InviteFriendsScreen
+import app.navigation.LegalTermsScreen
 import app.navigation.ScoringSystemScreen
+import app.navigation.SettingsScreen
+import app.navigation.SupportScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BasePresenter
 import com.zaldevan.android.data.AppState
@@ -103,8 +108,19 @@ class HabitsPresenter(
 
     /** Each drawer item starts a new chain at its screen; false for an item whose screen is not in the build. */
     fun onDrawerItemSelected(itemId: Int): Boolean {
+        val screen: FragmentScreen = when (itemId) {
+            R.id.drawer_invite_friends -> InviteFriendsScreen
+            R.id.drawer_support -> SupportScreen
+            R.id.drawer_settings -> SettingsScreen
+            R.id.drawer_legal_terms -> LegalTermsScreen
+            // Profile, reminders, routines, library, training and reasons open their screens
+            // (ProfileScreen, AllRemindersScreen, RoutinesScreen, LibraryScreen, TrainingScreen,
+            // ReasonsScreen) once their parts compile them.
+            else -> return false
+        }
         viewState.selectBottomMenuItem(null)
-        return false
+        router.newRootScreen(screen)
+        return true
     }
 
     fun openScoringSystem() {
