@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -65,10 +66,28 @@ public class MainScreenTest {
         return u;
     }
 
-    /** The main screen as the start opens it for a signed-in user (AuthMainActivity.openHabits). */
+    /** The app's start for a signed-in user, up to the main screen that it opens. */
     static HabitsActivity startSignedIn() throws Exception {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), HabitsActivity.class);
-        return Robolectric.buildActivity(HabitsActivity.class, start).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        // The start listens for the sign-in result from a background thread (AuthRouter.authResults);
+        // on a device it listens long before the result comes, so here it listens at once.
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
+        try {
+            // Started and listening before it resumes, when its first screen is shown.
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = AppStart.launcher().create().start();
+            AppStart.settle(100);
+            Thread.sleep(200);
+            AppStart.settle(100);
+            c.postCreate(null).resume().visible();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        Intent[] next = new Intent[1];
+        assertTrue("the start did not open the main screen", AppStart.idleUntil(() -> {
+            next[0] = shadowOf(app).getNextStartedActivity();
+            return next[0] != null && next[0].getComponent().getClassName().equals(HabitsActivity.class.getName());
+        }, 30_000));
+        return Robolectric.buildActivity(HabitsActivity.class, next[0]).setup().get();
     }
 
     @Test
@@ -105,6 +124,9 @@ public class MainScreenTest {
         Application app2 = RuntimeEnvironment.getApplication();
         assertEquals(null, app2.getSharedPreferences(app2.getPackageName() + "_preferences",
                 Context.MODE_PRIVATE).getString("api_token", null));
+        Activity auth = Robolectric.buildActivity(AuthMainActivity.class, next[0]).setup().get();
+        assertTrue("the login screen did not show", AppStart.idleUntil(
+                () -> AppStart.shown(auth, R.id.emailEditText), 30_000));
     }
 
     @Test
