@@ -66,6 +66,8 @@ import app.di3.ServiceProviderFactory;
 import app.di3.SessionManagerFactory;
 import app.di3.SharedPreferencesFactory;
 import app.di3.StartFragmentInjector;
+import app.di3.AllRemindersFragmentSubcomponent;
+import com.zaldevan.android.ui.reminders.AllRemindersFragment;
 import app.di3.ZaldevanServiceFactory;
 import app.mvp.BaseActivity_MembersInjector;
 import app.router.AuthInteractor;
@@ -214,6 +216,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
+    map.put(AllRemindersFragment.class, () -> new AllRemindersFragmentInjectorFactory(appComponent));
     return map;
   }
 
@@ -361,6 +364,28 @@ public final class DaggerAppComponent implements AppComponent {
           new StartViewModel.StartViewModelFactory(appComponent.authRouterProvider.get()));
       StartFragmentMembersInjector.injectStartPreferences(instance, appComponent.preferencesWrapperImplProvider.get());
       return instance;
+    }
+  }
+
+  // ---- AllRemindersFragment (the reminders screen, from the main screen's drawer) ----
+
+  private static final class AllRemindersFragmentInjectorFactory
+      implements AllRemindersFragmentSubcomponent.AllRemindersFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AllRemindersFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AllRemindersFragmentSubcomponent create(AllRemindersFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.setLocalRepository(appComponent.localRepositoryProvider.get());
+        instance.setRemoteRepository(appComponent.remoteRepositoryProvider.get());
+        instance.setPreferencesWrapper(appComponent.preferencesWrapperImplProvider.get());
+      };
     }
   }
 

@@ -240,7 +240,7 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
             )
             // Sends the change with the habit id and reminder id of this row, so the listener can
             // update that reminder alone.
-            switchChangeListener.onSwitchChanged(isChecked, ReminderReg(timeDayReminders, reminder.reminders[0].habit_id, reminder.reminders[0].id), reminder.reminders[0].title)
+            switchChangeListener.onSwitchChanged(isChecked, ReminderReg(timeDayReminders, reminder.reminders[0].habit_id, reminder.reminders[0].id.toLong()), reminder.reminders[0].title)
         }
 
         private fun openSecondReminder(reminder: ReminderGroup) {
@@ -280,7 +280,7 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
                 timePickerTime = reminder.reminders[1].time,
                 isAddReminder = false
             )
-            switchChangeListener.onSwitchChanged(isChecked, ReminderReg(timeDayReminders, reminder.reminders[1].habit_id, reminder.reminders[1].id), reminder.reminders[1].title)
+            switchChangeListener.onSwitchChanged(isChecked, ReminderReg(timeDayReminders, reminder.reminders[1].habit_id, reminder.reminders[1].id.toLong()), reminder.reminders[1].title)
         }
 
         private fun openSecondReminderFromThree(reminder: ReminderGroup) {
@@ -320,7 +320,7 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
                 timePickerTime = reminder.reminders[1].time,
                 isAddReminder = false
             )
-            switchChangeListener.onSwitchChanged(isChecked, ReminderReg(timeDayReminders, reminder.reminders[1].habit_id, reminder.reminders[1].id), reminder.reminders[1].title)
+            switchChangeListener.onSwitchChanged(isChecked, ReminderReg(timeDayReminders, reminder.reminders[1].habit_id, reminder.reminders[1].id.toLong()), reminder.reminders[1].title)
         }
 
         private fun openThirdReminder(reminder: ReminderGroup) {
@@ -361,7 +361,7 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
                 timePickerTime = reminder.reminders[2].time,
                 isAddReminder = false
             )
-            switchChangeListener.onSwitchChanged(isChecked, ReminderReg(timeDayReminders, reminder.reminders[2].habit_id, reminder.reminders[2].id), reminder.reminders[2].title)
+            switchChangeListener.onSwitchChanged(isChecked, ReminderReg(timeDayReminders, reminder.reminders[2].habit_id, reminder.reminders[2].id.toLong()), reminder.reminders[2].title)
         }
     }
 }

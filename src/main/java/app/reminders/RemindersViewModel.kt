@@ -15,7 +15,8 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
-import ym.a_2
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * ViewModel siempre debe comunicarse con la capa de repositorios
@@ -28,41 +29,41 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
 
     init {
         //lista de habitos vacía para inicializar y evitar errores
-        habitIcons.p(emptyList())
+        habitIcons.value = emptyList()
     }
 
     fun saveReminder(action: Boolean, reminderReg: ReminderReg) {
-        remoteRepository.setReminders(reminderReg, reactivate = false, ended = false).v(a_2.c())
-            .p(a_2.c())
-            .d { response ->
+        remoteRepository.setReminders(reminderReg, false, false).subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSuccess { response ->
                 //lo ignora( verificar si siempre devuelve valores validos)
             }
-            .f { error ->
+            .doOnError { error ->
                 //por si no se realizo correctamente..
             }
-            .r()
+            .subscribe({}, {})
     }
 
     fun handleReminderEvent(event: ReminderSettings) {
         remoteRepository.setReminders(
             ReminderReg(
-                event.getTimeDayReminders().copy(isEnabled = event.isEnabled()),
-                event.getCount(),
-                event.timestamp?.toInt() ?: 0
-            ), event.isEnabled(), event.isSkipped()
+                event.timeDayReminders.copy(isOn = event.enabled),
+                event.count,
+                event.timestamp ?: 0
+            ), event.enabled, event.skipped
         )
-            .v(a_2.c())
-            .p(a_2.c())
-            .d { response ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSuccess { response ->
                 //actualiza lista de reminders temporal
-                updateReminderList(event.isSkipped())
+                updateReminderList(event.skipped)
             }
-            .f { error ->
+            .doOnError { error ->
                 //por si no se realizo correctamente..
                 //actualiza lista de reminders temporal
-                updateReminderList(event.isSkipped())
+                updateReminderList(event.skipped)
             }
-            .r()
+            .subscribe({}, {})
     }
 
     @SuppressLint("SuspiciousIndentation")
@@ -71,9 +72,9 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
             localRepository.deleteDataReminders()
         }
         remoteRepository.getReminders()
-            .v(a_2.c())
-            .p(a_2.a())
-            .o { responseLocalReminders ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .map { responseLocalReminders ->
                 val list = mutableListOf<Int>()
                 // Inserting at index 0 reverses the server order of habit ids.
                 for (UserReminderEntity in responseLocalReminders) {
@@ -81,7 +82,7 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
                 }
                 viewModelScope.launch {
                     //pide los iconos de los habitos con reminder
-                    val response: GetHabitIconsSuccess = remoteRepository.getHabitIcons(list)
+                    val response: GetHabitIconsSuccess = remoteRepository.getHabitIcons(list) ?: return@launch
                     // An empty icon response leaves the previously published list in place.
                     if (response.data.isNotEmpty()) {
                         val listInsert = mutableListOf<GetHabitIconsSuccess.Data>()
@@ -89,20 +90,20 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
                         for (req in response.data) {
                             listInsert.add(0, req)
                         }
-                        habitIcons.p(listInsert)
+                        habitIcons.value = listInsert
                     }
                 }
 
                 responseLocalReminders.map { it.toDataRemindersRoomModel() }
             }
-            .p(a_2.c())
-            .k {
+            .observeOn(Schedulers.io())
+            .flatMapCompletable {
                 localRepository.insertDataReminders(it)
             }
-            .h {
-                qr.a_2.a.c(it)
+            .doOnError {
+                Timber.e(it)
             }
-            .q()
+            .subscribe({}, {})
     }
 
     fun formatReminderTime(stringTime: String, habitId: Int): String {
@@ -155,6 +156,15 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
     }
 
     fun getRemindersFlowable() = localRepository.getDataRemindersFlowable()
+
+    /** Whether the screen is loading its reminders. */
+    private val isLoading = MutableLiveData<Boolean>()
+
+    fun setIsLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    fun formatTime24h(time: String): String = format24Time(time)
 
     fun format24Time(time: String): String {
         var aux = time

@@ -114,6 +114,12 @@ public final class DayRangeReminderBinding implements ViewBinding {
     this.dividerView6 = dividerView6;
   }
 
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootScrollView;
+  }
+
   /**
    * Looks up seventeen children by id in a fixed order. The first one not found stops the lookups
    * and throws, so no partial binding is ever returned.

@@ -24,6 +24,7 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import dagger.android.support.AndroidSupportInjection
 
 import app.ui.binding.PhoneReminderBinding
+import app.ui.binding.*
 
 import app.navigation.setVisibilityState
 
@@ -55,7 +56,8 @@ class SetRemindersBottomSheet(
     private val habitName: String
 ) : BaseBottomSheetBindingWithoutInjector<PhoneReminderBinding>(), CoroutineScope {
 
-    override fun getLayoutRes() = R.layout.set_reminders_bottom_sheet
+    override val layoutRes = R.layout.set_reminders_bottom_sheet
+    private val viewBinding get() = binding
     private val scopeJob: CoroutineScope = MainScope()
     override val coroutineContext: CoroutineContext
         get() = scopeJob.coroutineContext
@@ -182,11 +184,11 @@ class SetRemindersBottomSheet(
                     phoneNumber = phoneNumber,
                     isEveryDay = everyDay,
                     selectedDays = selectedDays,
-                    isActive = true,
+                    isOn = true,
                     isNotifyPush = pushIsChecked,
                     isNotifySms = smsIsChecked,
                     time = time,
-                    isNew = isNewReminder
+                    isCreate = isNewReminder
                 )
                 // Edit mode posts the full settings with the delete flag false. Otherwise only the
                 // time and its index are posted.
@@ -338,7 +340,7 @@ class SetRemindersBottomSheet(
             isNotifyPush = pushIsChecked,
             isNotifySms = smsIsChecked,
             time = "",
-            isNew = isNewReminder
+            isCreate = isNewReminder
         )
         EventBus.getDefault().post(
             ReminderSettings(

@@ -95,6 +95,7 @@ class HabitsPresenter(
     /** Each drawer item starts a new chain at its screen; false for an item whose screen is not in the build. */
     fun onDrawerItemSelected(itemId: Int): Boolean {
         viewState.selectBottomMenuItem(null)
+        if (itemId == R.id.drawer_reminders) router.navigateTo(app.navigation.AllRemindersScreen)
         return false
     }
 

@@ -24,4 +24,22 @@ data class TimeDayReminders(
     @SerializedName("time")
     val time: String,
     var isCreate: Boolean
-)
+) {
+    /**
+     * The reminder editor's form: timePickerTime is the reminder's time, isAddReminder marks a new
+     * one; time (the shown label) and colorType only describe the row it came from.
+     */
+    constructor(
+        colorType: Float = 0f,
+        time: String? = null,
+        isEveryday: Boolean,
+        selectedDays: List<Int> = emptyList(),
+        isReminderOn: Boolean,
+        isNotifyByPush: Boolean,
+        isNotifyBySMS: Boolean,
+        timePickerTime: String,
+        isAddReminder: Boolean
+    ) : this(isEveryDay = isEveryday, selectedDays = selectedDays, isOn = isReminderOn,
+        isNotifyPush = isNotifyByPush, isNotifySms = isNotifyBySMS, time = timePickerTime,
+        isCreate = isAddReminder)
+}
