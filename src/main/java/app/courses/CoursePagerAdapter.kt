@@ -3,7 +3,7 @@ package app.courses
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zaldevan.android.R
 import com.zaldevan.android.ui.habits.courses.CoursesDetails120Fragment
 import com.zaldevan.android.ui.habits.courses.CoursesDetails4012Fragment
@@ -24,7 +24,7 @@ import com.zaldevan.android.ui.habits.courses.LookInsideSusFragment
 /**
  * Two tabs per course, details and look inside, except "4012", which has only the details tab.
  */
-class CoursePagerAdapter(fm: FragmentManager, private var  id: String, private var context: Context) : h0_2(fm) {
+class CoursePagerAdapter(fm: FragmentManager, private var  id: String, private var context: Context) : FragmentStatePagerAdapter(fm) {
     /**
      * Holds the page from the latest getItem call and is overwritten each time.
      */

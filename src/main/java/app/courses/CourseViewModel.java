@@ -1,8 +1,8 @@
 package app.courses;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members, so all behavior comes from the base class a1_2.
  */
-public final class CourseViewModel extends a1_2 { }
+public final class CourseViewModel extends ViewModel { }

@@ -3,7 +3,7 @@ package app.courses
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.setVisible
+import app.ui.extensions.setVisible
 import app.ui.binding.ItemInnerModuleBinding
 import com.zaldevan.android.data.api.model.response.SubModule
 
@@ -43,7 +43,7 @@ class LockedSubModuleAdapter(
     inner class LockedSubModuleViewHolder(val itemBinding: ItemInnerModuleBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(module: SubModule) {
-            itemBinding.titleText.text = module.title
+            itemBinding.tvTitle.text = module.title
             // Only these sub-modules are unlocked and clickable
             if (module.id == 157 || module.id == 41 || module.id == 1 || module.id == 117 || module.id == 333 || module.id == 384 || module.id == 429) {
                 // Both branches set every view state because holders are recycled. A locked row

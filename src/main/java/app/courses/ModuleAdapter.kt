@@ -18,7 +18,7 @@ class ModuleAdapter(
 ) :
     RecyclerView.Adapter<ModuleAdapter.ModuleViewHolder>() {
 
-    private var subModules: MutableList<SubModule> = mutableListOf()
+    private var subModules: List<SubModule> = mutableListOf()
 
     inner class ModuleViewHolder(private val binding: ExpandableModuleBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -44,7 +44,7 @@ class ModuleAdapter(
                 layoutManager = LinearLayoutManager(context)
             }
 
-            subModuleAdapter.listener = object : LockedSubModuleAdapter.OnSubModuleClickListener {
+            subModuleAdapter.setListener(object : LockedSubModuleAdapter.OnSubModuleClickListener {
                 // Clicks assume the row's context is a CoursesPromoActivity; any other host throws
                 // ClassCastException here.
                 override fun onSubModuleClick(subModule: SubModule, position: Int) {
@@ -54,7 +54,7 @@ class ModuleAdapter(
                     val url = if (subModule.video_url.isNullOrEmpty()) {
                         ""
                     } else {
-                        YoutubeHabitInfoItem(subModule.video_url).youtubeId
+                        YoutubeHabitInfoItem(subModule.video_url).getYoutubeId()
                     }
 
                     // A null description becomes "", so showDetails always gets a string.
@@ -74,7 +74,7 @@ class ModuleAdapter(
                         "$position/${module.sub_modules.size}"
                     )
                 }
-            }
+            })
 
         }
     }

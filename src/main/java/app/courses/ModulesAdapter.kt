@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.setVisible
+import app.ui.extensions.setVisible
 import app.ui.binding.ModuleItemBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.model.response.Module
@@ -53,7 +53,7 @@ class ModulesAdapter(
         fun bind(module: Module) {
             // moduleNumber is an adapter-wide field overwritten on every bind, so only its value
             // within this call is meaningful.
-            moduleNumber = q() + 1
+            moduleNumber = adapterPosition + 1
             // c counts completed sub-modules. d stays true only if none is incomplete, so a module
             // with no sub-modules shows as done.
             var c = 0

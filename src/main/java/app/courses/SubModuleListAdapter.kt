@@ -49,7 +49,7 @@ class SubModuleListAdapter(
         fun bind(module: SubModule) {
             itemBinding.titleText.text = module.title
             // The shown number and the click position use the same j() + 1 value.
-            itemBinding.numberText.text = "${j().plus(1)}"
+            itemBinding.numberText.text = "${adapterPosition.plus(1)}"
             // The background is set in both branches so a recycled holder never keeps a previous
             // row's state.
             if (module.isComplete)
@@ -57,8 +57,8 @@ class SubModuleListAdapter(
             else itemBinding.root.background = itemBinding.root.context.getDrawable(R.drawable.bg_module_inside)
             itemBinding.root.setOnClickListener {
                 // currentPosition updates even while no listener is set.
-                setCurrentPosition(j().plus(1))
-                listener?.onSubModuleClick(module, j().plus(1))
+                setCurrentPosition(adapterPosition.plus(1))
+                listener?.onSubModuleClick(module, adapterPosition.plus(1))
             }
         }
     }

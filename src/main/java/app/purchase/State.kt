@@ -2,6 +2,9 @@ package app.purchase
 
 import com.revenuecat.purchases.Package
 
+/** The paywalls' name for this state. */
+typealias PaywallState = State
+
 /**
  * Starts with no package and empty cost strings. The monthly and weekly costs may also be null.
  */
@@ -10,5 +13,12 @@ data class State(
     val cost: String = "",
     val currency: String = "",
     val monthlyCost: String? = "",
-    val weeklyCost: String? = ""
+    val weeklyCost: String? = "",
+    val currencyCode: String = "",
+    val yearCost: String? = "",
+    val monthlyCurrency: String = "",
+    val monthlyPrice: String? = "",
+    val prettyPrice: String = "",
+    val pricePerMonth: String? = "",
+    val pricePerWeek: String? = ""
 )

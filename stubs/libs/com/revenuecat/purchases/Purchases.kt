@@ -1,5 +1,6 @@
 // Stand-in for RevenueCat (com.revenuecat.purchases:purchases 6.x), which is not served. It answers
-// unpaid: the store has no offerings and every purchase ends in an error.
+// unpaid: the store has no offerings and every purchase ends in an error. Its `store` is the one
+// seam that a test may replace (the app never touches it).
 package com.revenuecat.purchases
 
 import android.app.Activity
@@ -37,9 +38,27 @@ class PurchaseParams(val activity: Activity, val packageToPurchase: Package) {
     }
 }
 
+/** The store behind the stand-in: its offerings, and whether a purchase of a package goes through. */
+interface Store {
+    fun offerings(): Offerings?
+    fun purchase(packageToPurchase: Package): CustomerInfo?
+}
+
+/** The store as this machine has it: nothing on offer, no payment taken. */
+object UnavailableStore : Store {
+    override fun offerings(): Offerings? = null
+    override fun purchase(packageToPurchase: Package): CustomerInfo? = null
+}
+
 class Purchases private constructor(val configuration: PurchasesConfiguration) {
 
     private val attributes = mutableMapOf<String, String?>()
+
+    var store: Store = UnavailableStore
+
+    fun setAdjustID(adjustID: String?) {
+        attributes["\$adjustId"] = adjustID
+    }
 
     fun collectDeviceIdentifiers() {}
 
@@ -77,7 +96,7 @@ fun Purchases.getOfferingsWith(
     onError: (error: PurchasesError) -> Unit = {},
     onSuccess: (offerings: Offerings) -> Unit
 ) {
-    onError(storeUnavailable())
+    store.offerings()?.let(onSuccess) ?: onError(storeUnavailable())
 }
 
 fun Purchases.purchaseWith(
@@ -85,7 +104,17 @@ fun Purchases.purchaseWith(
     onError: (error: PurchasesError, userCancelled: Boolean) -> Unit = { _, _ -> },
     onSuccess: (storeTransaction: StoreTransaction?, customerInfo: CustomerInfo) -> Unit
 ) {
-    onError(storeUnavailable(), false)
+    purchasePackageWith(purchaseParams.activity, purchaseParams.packageToPurchase, onError, onSuccess)
+}
+
+fun Purchases.purchasePackageWith(
+    activity: Activity,
+    packageToPurchase: Package,
+    onError: (error: PurchasesError, userCancelled: Boolean) -> Unit = { _, _ -> },
+    onSuccess: (storeTransaction: StoreTransaction?, customerInfo: CustomerInfo) -> Unit
+) {
+    store.purchase(packageToPurchase)?.let { onSuccess(StoreTransaction(), it) }
+        ?: onError(storeUnavailable(), false)
 }
 
 fun Purchases.logInWith(

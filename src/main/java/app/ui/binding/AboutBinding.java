@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.zaldevan.android.R.ViewIds;
-import p7.ViewBinding;
-import p7.ViewBindings;
+import com.zaldevan.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference to each required view of a layout whose root is a NestedScrollView.
@@ -279,6 +279,11 @@ public final class AboutBinding implements ViewBinding {
      * Builds a binding from a root view whose layout holds all of these views. Either it returns a
      * binding with every field set, or it throws and no binding exists. Nothing is half filled.
      */
+    @Override
+    public NestedScrollView getRoot() {
+        return scrollView;
+    }
+
     public static @NonNull AboutBinding bind(@NonNull View rootView) {
         // Set to each id just before its lookup, so after a break it still names the view that was
         // not found. It is used only by the error path after the labelled block.
@@ -289,7 +294,7 @@ public final class AboutBinding implements ViewBinding {
             // in this sequence is reported, and once it is restored the next missing one shows up
             // on the following run. The declared type on each line must be the view's class in the
             // layout. The null check only catches an absent view, not one of another type.
-            id = ViewIds.circle1;
+            id = R.id.circle1;
             ImageView circle1 = ViewBindings.findChildViewById(rootView, id);
             // A null result means no view with this id was found under rootView. The break skips
             // every remaining lookup and leaves id on this entry for the message below.
@@ -297,19 +302,19 @@ public final class AboutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.circle2;
+            id = R.id.circle2;
             ImageView circle2 = ViewBindings.findChildViewById(rootView, id);
             if (circle2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.circle3;
+            id = R.id.circle3;
             ImageView circle3 = ViewBindings.findChildViewById(rootView, id);
             if (circle3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.circle4;
+            id = R.id.circle4;
             ImageView circle4 = ViewBindings.findChildViewById(rootView, id);
             if (circle4 == null) {
                 break missingId;
@@ -317,55 +322,55 @@ public final class AboutBinding implements ViewBinding {
 
             // The three ConstraintLayout containers are looked up by id like any leaf view. Their
             // children are still fetched one by one from rootView, not through these containers.
-            id = ViewIds.cl_first;
+            id = R.id.cl_first;
             ConstraintLayout clFirst = ViewBindings.findChildViewById(rootView, id);
             if (clFirst == null) {
                 break missingId;
             }
 
-            id = ViewIds.cl_second;
+            id = R.id.cl_second;
             ConstraintLayout clSecond = ViewBindings.findChildViewById(rootView, id);
             if (clSecond == null) {
                 break missingId;
             }
 
-            id = ViewIds.cl_third;
+            id = R.id.cl_third;
             ConstraintLayout clThird = ViewBindings.findChildViewById(rootView, id);
             if (clThird == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_done1;
+            id = R.id.iv_done1;
             ImageView ivDone1 = ViewBindings.findChildViewById(rootView, id);
             if (ivDone1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_done1b;
+            id = R.id.iv_done1b;
             ImageView ivDone1b = ViewBindings.findChildViewById(rootView, id);
             if (ivDone1b == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_done2;
+            id = R.id.iv_done2;
             ImageView ivDone2 = ViewBindings.findChildViewById(rootView, id);
             if (ivDone2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_done2b;
+            id = R.id.iv_done2b;
             ImageView ivDone2b = ViewBindings.findChildViewById(rootView, id);
             if (ivDone2b == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_done3;
+            id = R.id.iv_done3;
             ImageView ivDone3 = ViewBindings.findChildViewById(rootView, id);
             if (ivDone3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_done3b;
+            id = R.id.iv_done3b;
             ImageView ivDone3b = ViewBindings.findChildViewById(rootView, id);
             if (ivDone3b == null) {
                 break missingId;
@@ -374,103 +379,103 @@ public final class AboutBinding implements ViewBinding {
             // The id spelling differs from the field: iv_done_4 has an underscore where iv_done3
             // does not. Renaming an id in the layout means renaming this ViewIds reference, while
             // the field name can stay as it is.
-            id = ViewIds.iv_done_4;
+            id = R.id.iv_done_4;
             ImageView ivDone4 = ViewBindings.findChildViewById(rootView, id);
             if (ivDone4 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_done_5;
+            id = R.id.iv_done_5;
             ImageView ivDone5 = ViewBindings.findChildViewById(rootView, id);
             if (ivDone5 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_done_6;
+            id = R.id.iv_done_6;
             ImageView ivDone6 = ViewBindings.findChildViewById(rootView, id);
             if (ivDone6 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_done_7;
+            id = R.id.iv_done_7;
             ImageView ivDone7 = ViewBindings.findChildViewById(rootView, id);
             if (ivDone7 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_first;
+            id = R.id.iv_first;
             ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
             if (ivFirst == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_green1;
+            id = R.id.iv_green1;
             ImageView ivGreen1 = ViewBindings.findChildViewById(rootView, id);
             if (ivGreen1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_green2;
+            id = R.id.iv_green2;
             ImageView ivGreen2 = ViewBindings.findChildViewById(rootView, id);
             if (ivGreen2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_green3;
+            id = R.id.iv_green3;
             ImageView ivGreen3 = ViewBindings.findChildViewById(rootView, id);
             if (ivGreen3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_green4;
+            id = R.id.iv_green4;
             ImageView ivGreen4 = ViewBindings.findChildViewById(rootView, id);
             if (ivGreen4 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_group;
+            id = R.id.iv_group;
             ImageView ivGroup = ViewBindings.findChildViewById(rootView, id);
             if (ivGroup == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_man2;
+            id = R.id.iv_man2;
             ImageView ivMan2 = ViewBindings.findChildViewById(rootView, id);
             if (ivMan2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_man3;
+            id = R.id.iv_man3;
             ImageView ivMan3 = ViewBindings.findChildViewById(rootView, id);
             if (ivMan3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_man4;
+            id = R.id.iv_man4;
             ImageView ivMan4 = ViewBindings.findChildViewById(rootView, id);
             if (ivMan4 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_man5;
+            id = R.id.iv_man5;
             ImageView ivMan5 = ViewBindings.findChildViewById(rootView, id);
             if (ivMan5 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_man7;
+            id = R.id.iv_man7;
             ImageView ivMan7 = ViewBindings.findChildViewById(rootView, id);
             if (ivMan7 == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_phone;
+            id = R.id.iv_phone;
             ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
             if (ivPhone == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_phone_2;
+            id = R.id.iv_phone_2;
             ImageView ivPhone2 = ViewBindings.findChildViewById(rootView, id);
             if (ivPhone2 == null) {
                 break missingId;
@@ -478,19 +483,19 @@ public final class AboutBinding implements ViewBinding {
 
             // LinearLayout and RelativeLayout are required as well. A layout variant that drops
             // one of these containers makes bind throw even if all of its children are present.
-            id = ViewIds.ll_icons;
+            id = R.id.ll_icons;
             LinearLayout llIcons = ViewBindings.findChildViewById(rootView, id);
             if (llIcons == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_names;
+            id = R.id.ll_names;
             LinearLayout llNames = ViewBindings.findChildViewById(rootView, id);
             if (llNames == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_authors;
+            id = R.id.rl_authors;
             RelativeLayout rlAuthors = ViewBindings.findChildViewById(rootView, id);
             if (rlAuthors == null) {
                 break missingId;
@@ -498,25 +503,25 @@ public final class AboutBinding implements ViewBinding {
 
             // The TextView lookups run in the same text order as the fields: tv1, then tv13 to
             // tv19, then tv2, then tv20 onward.
-            id = ViewIds.tv1;
+            id = R.id.tv1;
             TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv13;
+            id = R.id.tv13;
             TextView tv13 = ViewBindings.findChildViewById(rootView, id);
             if (tv13 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv14;
+            id = R.id.tv14;
             TextView tv14 = ViewBindings.findChildViewById(rootView, id);
             if (tv14 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv15;
+            id = R.id.tv15;
             TextView tv15 = ViewBindings.findChildViewById(rootView, id);
             if (tv15 == null) {
                 break missingId;
@@ -524,91 +529,91 @@ public final class AboutBinding implements ViewBinding {
 
             // From here the ids carry an underscore before the number (tv_16), while tv13 to tv15
             // do not. The field names drop the underscore in both cases.
-            id = ViewIds.tv_16;
+            id = R.id.tv_16;
             TextView tv16 = ViewBindings.findChildViewById(rootView, id);
             if (tv16 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_17;
+            id = R.id.tv_17;
             TextView tv17 = ViewBindings.findChildViewById(rootView, id);
             if (tv17 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_18;
+            id = R.id.tv_18;
             TextView tv18 = ViewBindings.findChildViewById(rootView, id);
             if (tv18 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_19;
+            id = R.id.tv_19;
             TextView tv19 = ViewBindings.findChildViewById(rootView, id);
             if (tv19 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv2;
+            id = R.id.tv2;
             TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_20;
+            id = R.id.tv_20;
             TextView tv20 = ViewBindings.findChildViewById(rootView, id);
             if (tv20 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_21;
+            id = R.id.tv_21;
             TextView tv21 = ViewBindings.findChildViewById(rootView, id);
             if (tv21 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_22;
+            id = R.id.tv_22;
             TextView tv22 = ViewBindings.findChildViewById(rootView, id);
             if (tv22 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_23;
+            id = R.id.tv_23;
             TextView tv23 = ViewBindings.findChildViewById(rootView, id);
             if (tv23 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_24;
+            id = R.id.tv_24;
             TextView tv24 = ViewBindings.findChildViewById(rootView, id);
             if (tv24 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_25;
+            id = R.id.tv_25;
             TextView tv25 = ViewBindings.findChildViewById(rootView, id);
             if (tv25 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_26;
+            id = R.id.tv_26;
             TextView tv26 = ViewBindings.findChildViewById(rootView, id);
             if (tv26 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_27;
+            id = R.id.tv_27;
             TextView tv27 = ViewBindings.findChildViewById(rootView, id);
             if (tv27 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_28;
+            id = R.id.tv_28;
             TextView tv28 = ViewBindings.findChildViewById(rootView, id);
             if (tv28 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_29;
+            id = R.id.tv_29;
             TextView tv29 = ViewBindings.findChildViewById(rootView, id);
             if (tv29 == null) {
                 break missingId;
@@ -616,205 +621,205 @@ public final class AboutBinding implements ViewBinding {
 
             // tv3 is placed between tv_29 and tv_30 to keep the text order used in the constructor
             // call.
-            id = ViewIds.tv3;
+            id = R.id.tv3;
             TextView tv3 = ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_30;
+            id = R.id.tv_30;
             TextView tv30 = ViewBindings.findChildViewById(rootView, id);
             if (tv30 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_31;
+            id = R.id.tv_31;
             TextView tv31 = ViewBindings.findChildViewById(rootView, id);
             if (tv31 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_32;
+            id = R.id.tv_32;
             TextView tv32 = ViewBindings.findChildViewById(rootView, id);
             if (tv32 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_33;
+            id = R.id.tv_33;
             TextView tv33 = ViewBindings.findChildViewById(rootView, id);
             if (tv33 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_34;
+            id = R.id.tv_34;
             TextView tv34 = ViewBindings.findChildViewById(rootView, id);
             if (tv34 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_35;
+            id = R.id.tv_35;
             TextView tv35 = ViewBindings.findChildViewById(rootView, id);
             if (tv35 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_36;
+            id = R.id.tv_36;
             TextView tv36 = ViewBindings.findChildViewById(rootView, id);
             if (tv36 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_37;
+            id = R.id.tv_37;
             TextView tv37 = ViewBindings.findChildViewById(rootView, id);
             if (tv37 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_38;
+            id = R.id.tv_38;
             TextView tv38 = ViewBindings.findChildViewById(rootView, id);
             if (tv38 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_39;
+            id = R.id.tv_39;
             TextView tv39 = ViewBindings.findChildViewById(rootView, id);
             if (tv39 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_40;
+            id = R.id.tv_40;
             TextView tv40 = ViewBindings.findChildViewById(rootView, id);
             if (tv40 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_41;
+            id = R.id.tv_41;
             TextView tv41 = ViewBindings.findChildViewById(rootView, id);
             if (tv41 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_42;
+            id = R.id.tv_42;
             TextView tv42 = ViewBindings.findChildViewById(rootView, id);
             if (tv42 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_43;
+            id = R.id.tv_43;
             TextView tv43 = ViewBindings.findChildViewById(rootView, id);
             if (tv43 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_44;
+            id = R.id.tv_44;
             TextView tv44 = ViewBindings.findChildViewById(rootView, id);
             if (tv44 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_45;
+            id = R.id.tv_45;
             TextView tv45 = ViewBindings.findChildViewById(rootView, id);
             if (tv45 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_46;
+            id = R.id.tv_46;
             TextView tv46 = ViewBindings.findChildViewById(rootView, id);
             if (tv46 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_47;
+            id = R.id.tv_47;
             TextView tv47 = ViewBindings.findChildViewById(rootView, id);
             if (tv47 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_48;
+            id = R.id.tv_48;
             TextView tv48 = ViewBindings.findChildViewById(rootView, id);
             if (tv48 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_49;
+            id = R.id.tv_49;
             TextView tv49 = ViewBindings.findChildViewById(rootView, id);
             if (tv49 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_50;
+            id = R.id.tv_50;
             TextView tv50 = ViewBindings.findChildViewById(rootView, id);
             if (tv50 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_51;
+            id = R.id.tv_51;
             TextView tv51 = ViewBindings.findChildViewById(rootView, id);
             if (tv51 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_52;
+            id = R.id.tv_52;
             TextView tv52 = ViewBindings.findChildViewById(rootView, id);
             if (tv52 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_53;
+            id = R.id.tv_53;
             TextView tv53 = ViewBindings.findChildViewById(rootView, id);
             if (tv53 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_54;
+            id = R.id.tv_54;
             TextView tv54 = ViewBindings.findChildViewById(rootView, id);
             if (tv54 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_55;
+            id = R.id.tv_55;
             TextView tv55 = ViewBindings.findChildViewById(rootView, id);
             if (tv55 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_56;
+            id = R.id.tv_56;
             TextView tv56 = ViewBindings.findChildViewById(rootView, id);
             if (tv56 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_57;
+            id = R.id.tv_57;
             TextView tv57 = ViewBindings.findChildViewById(rootView, id);
             if (tv57 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_58;
+            id = R.id.tv_58;
             TextView tv58 = ViewBindings.findChildViewById(rootView, id);
             if (tv58 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_59;
+            id = R.id.tv_59;
             TextView tv59 = ViewBindings.findChildViewById(rootView, id);
             if (tv59 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_60;
+            id = R.id.tv_60;
             TextView tv60 = ViewBindings.findChildViewById(rootView, id);
             if (tv60 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_61;
+            id = R.id.tv_61;
             TextView tv61 = ViewBindings.findChildViewById(rootView, id);
             if (tv61 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_62;
+            id = R.id.tv_62;
             TextView tv62 = ViewBindings.findChildViewById(rootView, id);
             if (tv62 == null) {
                 break missingId;
@@ -822,73 +827,73 @@ public final class AboutBinding implements ViewBinding {
 
             // The word-named TextViews are also in text order (eight, en_only, fifth, first, fouth
             // and so on), so this order is not the order they appear on screen.
-            id = ViewIds.tv_eight;
+            id = R.id.tv_eight;
             TextView tvEight = ViewBindings.findChildViewById(rootView, id);
             if (tvEight == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_en_only;
+            id = R.id.tv_en_only;
             TextView tvEnOnly = ViewBindings.findChildViewById(rootView, id);
             if (tvEnOnly == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_fifth;
+            id = R.id.tv_fifth;
             TextView tvFifth = ViewBindings.findChildViewById(rootView, id);
             if (tvFifth == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_first;
+            id = R.id.tv_first;
             TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
             if (tvFirst == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_fouth;
+            id = R.id.tv_fouth;
             TextView tvFouth = ViewBindings.findChildViewById(rootView, id);
             if (tvFouth == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_l1;
+            id = R.id.tv_l1;
             TextView tvL1 = ViewBindings.findChildViewById(rootView, id);
             if (tvL1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_l2;
+            id = R.id.tv_l2;
             TextView tvL2 = ViewBindings.findChildViewById(rootView, id);
             if (tvL2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_l3;
+            id = R.id.tv_l3;
             TextView tvL3 = ViewBindings.findChildViewById(rootView, id);
             if (tvL3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_nine;
+            id = R.id.tv_nine;
             TextView tvNine = ViewBindings.findChildViewById(rootView, id);
             if (tvNine == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_second;
+            id = R.id.tv_second;
             TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
             if (tvSecond == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_seven;
+            id = R.id.tv_seven;
             TextView tvSeven = ViewBindings.findChildViewById(rootView, id);
             if (tvSeven == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_sixth;
+            id = R.id.tv_sixth;
             TextView tvSixth = ViewBindings.findChildViewById(rootView, id);
             if (tvSixth == null) {
                 break missingId;
@@ -896,7 +901,7 @@ public final class AboutBinding implements ViewBinding {
 
             // This is the last required view. Reaching the line after its check means every lookup
             // returned a view.
-            id = ViewIds.tv_third;
+            id = R.id.tv_third;
             TextView tvThird = ViewBindings.findChildViewById(rootView, id);
             if (tvThird == null) {
                 break missingId;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActiveCourseItemBinding implements a_2 {
+public final class ActiveCourseItemBinding implements ViewBinding {
    public final RelativeLayout root;
 
    public final ProgressBar circularProgressGone;
@@ -49,25 +49,25 @@ public final class ActiveCourseItemBinding implements a_2 {
          // The field circularProgressGone is bound from circular_determinative_gone; because the
          // names differ, search the layout by this id.
          id = R.id.circular_determinative_gone;
-         ProgressBar circularProgressGone = (ProgressBar) b_2.a(rootView, id);
+         ProgressBar circularProgressGone = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
          if (circularProgressGone == null) {
             break missingId;
          }
 
          id = R.id.iv_back;
-         ImageView ivBack = (ImageView) b_2.a(rootView, id);
+         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivBack == null) {
             break missingId;
          }
 
          id = R.id.progressGreen;
-         ProgressBar progressGreen = (ProgressBar) b_2.a(rootView, id);
+         ProgressBar progressGreen = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
          if (progressGreen == null) {
             break missingId;
          }
 
          id = R.id.tv_title;
-         TextView tvTitle = (TextView) b_2.a(rootView, id);
+         TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvTitle == null) {
             break missingId;
          }

@@ -7,7 +7,7 @@ import com.zaldevan.android.R;
 /**
  * Holds the views of a layout, looked up by their ids.
  */
-public final class AuthorsBinding implements p7.a_2 {
+public final class AuthorsBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root of this layout. bind casts the given view to NestedScrollView without a lookup.
    */
@@ -90,97 +90,102 @@ public final class AuthorsBinding implements p7.a_2 {
    * named in a NullPointerException. A found view of another type throws ClassCastException at its
    * cast instead.
    */
+  @Override
+  public androidx.core.widget.NestedScrollView getRoot() {
+      return rootView;
+  }
+
   public static AuthorsBinding bind(View rootView) {
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
       id = R.id.btn_go;
       // Cast to AppCompatButton, so the layout must declare that type or a subclass for btn_go.
-      androidx.appcompat.widget.AppCompatButton btnGo = (androidx.appcompat.widget.AppCompatButton) p7.b_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatButton btnGo = (androidx.appcompat.widget.AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      android.widget.ImageView imageView4 = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView imageView4 = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.iv_done1;
-      android.widget.ImageView ivDone1 = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView ivDone1 = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone1 == null) {
         break missingId;
       }
 
       id = R.id.iv_done2;
-      android.widget.ImageView ivDone2 = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView ivDone2 = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone2 == null) {
         break missingId;
       }
 
       id = R.id.iv_done3;
-      android.widget.ImageView ivDone3 = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView ivDone3 = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone3 == null) {
         break missingId;
       }
 
       id = R.id.iv_first;
-      android.widget.ImageView ivFirst = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView ivFirst = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
       id = R.id.rl_authors;
-      android.widget.RelativeLayout rlAuthors = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlAuthors = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlAuthors == null) {
         break missingId;
       }
 
       id = R.id.rl_authors2;
-      android.widget.RelativeLayout rlAuthors2 = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlAuthors2 = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlAuthors2 == null) {
         break missingId;
       }
 
       id = R.id.rl_for_premium;
-      android.widget.RelativeLayout rlForPremium = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlForPremium = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlForPremium == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      android.widget.TextView tv1 = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tv1 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      android.widget.TextView tv2 = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tv2 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      android.widget.TextView tv3 = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tv3 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      android.widget.TextView tv4 = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tv4 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_created_by;
-      android.widget.TextView tvCreatedBy = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvCreatedBy = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      android.widget.TextView tvSecond = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvSecond = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
@@ -188,13 +193,13 @@ public final class AuthorsBinding implements p7.a_2 {
       // Uses the same id constant as the tv_title in SleepTrackerPremiumBinding, and is looked up
       // only under this root.
       id = R.id.tv_title;
-      android.widget.TextView tvTitle = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvTitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tool;
-      android.widget.TextView tvTool = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvTool = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTool == null) {
         break missingId;
       }

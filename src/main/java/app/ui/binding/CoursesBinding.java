@@ -9,37 +9,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the courses screen. bind requires all eight children and a NestedScrollView root.
  */
 public final class CoursesBinding implements ViewBinding {
-    public final RelativeLayout activeCoursesLayout;
+    public final RelativeLayout rlActiveCourses;
     public final NestedScrollView rootView;
-    public final RecyclerView coursesList;
+    public final RecyclerView rvCoursesHor;
     public final RecyclerView activeCoursesList;
-    public final RecyclerView bundlesList;
+    public final RecyclerView rvBundlesHor;
     public final TextView activeText;
     public final TextView activeCountText;
-    public final TextView bundlesText;
-    public final TextView coursesText;
+    public final TextView tvBundles;
+    public final TextView tvCourses;
 
     /**
      * Three RecyclerView parameters sit side by side. A reordered call still compiles but binds
      * the active, bundle and course lists to the wrong fields, so keep the order that bind uses.
      */
-    public CoursesBinding(NestedScrollView rootView, RelativeLayout activeCoursesLayout, RecyclerView activeCoursesList, RecyclerView bundlesList, RecyclerView coursesList, TextView activeText, TextView activeCountText, TextView bundlesText, TextView coursesText) {
+    public CoursesBinding(NestedScrollView rootView, RelativeLayout rlActiveCourses, RecyclerView activeCoursesList, RecyclerView rvBundlesHor, RecyclerView rvCoursesHor, TextView activeText, TextView activeCountText, TextView tvBundles, TextView tvCourses) {
         this.rootView = rootView;
-        this.activeCoursesLayout = activeCoursesLayout;
+        this.rlActiveCourses = rlActiveCourses;
         this.activeCoursesList = activeCoursesList;
-        this.bundlesList = bundlesList;
-        this.coursesList = coursesList;
+        this.rvBundlesHor = rvBundlesHor;
+        this.rvCoursesHor = rvCoursesHor;
         this.activeText = activeText;
         this.activeCountText = activeCountText;
-        this.bundlesText = bundlesText;
-        this.coursesText = coursesText;
+        this.tvBundles = tvBundles;
+        this.tvCourses = tvCourses;
     }
 
     /**
@@ -47,21 +47,26 @@ public final class CoursesBinding implements ViewBinding {
      * below. The root cast runs only once all eight children are found, so a wrong root type
      * surfaces only in a complete layout.
      */
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+
     public static CoursesBinding bind(View rootView) {
         int i10 = R.id.rl_active_courses;
-        RelativeLayout activeCoursesLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i10);
-        if (activeCoursesLayout != null) {
+        RelativeLayout rlActiveCourses = (RelativeLayout) ViewBindings.findChildViewById(rootView, i10);
+        if (rlActiveCourses != null) {
             i10 = R.id.rv_active_courses;
             RecyclerView activeCoursesList = (RecyclerView) ViewBindings.findChildViewById(rootView, i10);
             if (activeCoursesList != null) {
-                // Ids and fields differ in name: rv_bundles_hor is bundlesList, rv_courses_hor is
-                // coursesList, and tv_active_num is activeCountText.
+                // Ids and fields differ in name: rv_bundles_hor is rvBundlesHor, rv_courses_hor is
+                // rvCoursesHor, and tv_active_num is activeCountText.
                 i10 = R.id.rv_bundles_hor;
-                RecyclerView bundlesList = (RecyclerView) ViewBindings.findChildViewById(rootView, i10);
-                if (bundlesList != null) {
+                RecyclerView rvBundlesHor = (RecyclerView) ViewBindings.findChildViewById(rootView, i10);
+                if (rvBundlesHor != null) {
                     i10 = R.id.rv_courses_hor;
-                    RecyclerView coursesList = (RecyclerView) ViewBindings.findChildViewById(rootView, i10);
-                    if (coursesList != null) {
+                    RecyclerView rvCoursesHor = (RecyclerView) ViewBindings.findChildViewById(rootView, i10);
+                    if (rvCoursesHor != null) {
                         i10 = R.id.tv_active;
                         TextView activeText = (TextView) ViewBindings.findChildViewById(rootView, i10);
                         if (activeText != null) {
@@ -69,12 +74,12 @@ public final class CoursesBinding implements ViewBinding {
                             TextView activeCountText = (TextView) ViewBindings.findChildViewById(rootView, i10);
                             if (activeCountText != null) {
                                 i10 = R.id.tv_bundles;
-                                TextView bundlesText = (TextView) ViewBindings.findChildViewById(rootView, i10);
-                                if (bundlesText != null) {
+                                TextView tvBundles = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                if (tvBundles != null) {
                                     i10 = R.id.tv_courses;
-                                    TextView coursesText = (TextView) ViewBindings.findChildViewById(rootView, i10);
-                                    if (coursesText != null) {
-                                        return new CoursesBinding((NestedScrollView) rootView, activeCoursesLayout, activeCoursesList, bundlesList, coursesList, activeText, activeCountText, bundlesText, coursesText);
+                                    TextView tvCourses = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                    if (tvCourses != null) {
+                                        return new CoursesBinding((NestedScrollView) rootView, rlActiveCourses, activeCoursesList, rvBundlesHor, rvCoursesHor, activeText, activeCountText, tvBundles, tvCourses);
                                     }
                                 }
                             }

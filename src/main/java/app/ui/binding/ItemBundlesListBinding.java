@@ -18,7 +18,7 @@ import com.zaldevan.android.R;
  * View binding for item_bundles_list: the root FrameLayout plus 26 child views, all of them
  * required.
  */
-public final class ItemBundlesListBinding implements p7.a_2 {
+public final class ItemBundlesListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -176,157 +176,157 @@ public final class ItemBundlesListBinding implements p7.a_2 {
     // only the earliest in this order is reported.
     missingId: {
       id = R.id.cl_all_bundles;
-      ConstraintLayout clAllBundles = (ConstraintLayout) p7.b_2.a(rootView, id);
+      ConstraintLayout clAllBundles = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clAllBundles == null) {
         break missingId;
       }
 
       id = R.id.cl_free_bundle_new;
-      ConstraintLayout clFreeBundleNew = (ConstraintLayout) p7.b_2.a(rootView, id);
+      ConstraintLayout clFreeBundleNew = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clFreeBundleNew == null) {
         break missingId;
       }
 
       id = R.id.cl_premium_bundles;
-      ConstraintLayout clPremiumBundles = (ConstraintLayout) p7.b_2.a(rootView, id);
+      ConstraintLayout clPremiumBundles = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clPremiumBundles == null) {
         break missingId;
       }
 
       id = R.id.cl_standard;
-      ConstraintLayout clStandard = (ConstraintLayout) p7.b_2.a(rootView, id);
+      ConstraintLayout clStandard = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clStandard == null) {
         break missingId;
       }
 
       id = R.id.iv_courses;
-      ImageView ivCourses = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivCourses = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCourses == null) {
         break missingId;
       }
 
       id = R.id.iv_courses2;
-      ImageView ivCourses2 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivCourses2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCourses2 == null) {
         break missingId;
       }
 
       id = R.id.iv_courses3;
-      ImageView ivCourses3 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivCourses3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCourses3 == null) {
         break missingId;
       }
 
       id = R.id.iv_courses4;
-      ImageView ivCourses4 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivCourses4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCourses4 == null) {
         break missingId;
       }
 
       id = R.id.ll_adds;
-      LinearLayout llAdds = (LinearLayout) p7.b_2.a(rootView, id);
+      LinearLayout llAdds = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llAdds == null) {
         break missingId;
       }
 
       id = R.id.ll_adds3;
-      LinearLayout llAdds3 = (LinearLayout) p7.b_2.a(rootView, id);
+      LinearLayout llAdds3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llAdds3 == null) {
         break missingId;
       }
 
       id = R.id.ll_adds4;
-      LinearLayout llAdds4 = (LinearLayout) p7.b_2.a(rootView, id);
+      LinearLayout llAdds4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llAdds4 == null) {
         break missingId;
       }
 
       id = R.id.tvAdd1;
-      TextView tvAdd1 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvAdd1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAdd1 == null) {
         break missingId;
       }
 
       id = R.id.tvAdd11;
-      TextView tvAdd11 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvAdd11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAdd11 == null) {
         break missingId;
       }
 
       id = R.id.tvAdd111;
-      TextView tvAdd111 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvAdd111 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAdd111 == null) {
         break missingId;
       }
 
       id = R.id.tvAdd2;
-      TextView tvAdd2 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvAdd2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAdd2 == null) {
         break missingId;
       }
 
       id = R.id.tvAdd22;
-      TextView tvAdd22 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvAdd22 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAdd22 == null) {
         break missingId;
       }
 
       id = R.id.tvAdd222;
-      TextView tvAdd222 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvAdd222 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAdd222 == null) {
         break missingId;
       }
 
       id = R.id.tvAdd3;
-      TextView tvAdd3 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvAdd3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAdd3 == null) {
         break missingId;
       }
 
       id = R.id.tvAdd333;
-      TextView tvAdd333 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvAdd333 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAdd333 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) p7.b_2.a(rootView, id);
+      TextView tvDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_premium;
-      TextView tvPremium = (TextView) p7.b_2.a(rootView, id);
+      TextView tvPremium = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPremium == null) {
         break missingId;
       }
 
       id = R.id.tv_premium_bottom;
-      TextView tvPremiumBottom = (TextView) p7.b_2.a(rootView, id);
+      TextView tvPremiumBottom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title2;
-      TextView tvTitle2 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitle2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title3;
-      TextView tvTitle3 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitle3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title4;
-      TextView tvTitle4 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitle4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }

@@ -14,41 +14,41 @@ import com.zaldevan.android.R;
  * Holds the views of R.layout.item_courses_list. Every field is non-null once bind returns,
  * because bind throws instead of returning a partial binding.
  */
-public final class ItemCoursesListBinding implements p7.a_2 {
+public final class ItemCoursesListBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout root;
 
   public final ConstraintLayout contentLayout;
 
-  public final ImageView coursesImage;
+  public final ImageView ivCourses;
 
-  public final ImageView coursesImageAlt;
+  public final ImageView ivCourses4012;
 
-  public final ImageView laserCourseIcon;
+  public final ImageView ivLaserCourse;
 
-  public final ImageView performerIcon;
+  public final ImageView ivPerformerIc;
 
   public final TextView descText;
 
-  public final TextView performerText;
+  public final TextView tvPerformer;
 
-  public final TextView performerDescText;
+  public final TextView tvPerformerDesc;
 
   public final TextView titleText;
 
   public ItemCoursesListBinding(ConstraintLayout root,
-      ConstraintLayout contentLayout, ImageView coursesImage,
-      ImageView coursesImageAlt, ImageView laserCourseIcon,
-      ImageView performerIcon, TextView descText, TextView performerText,
-      TextView performerDescText, TextView titleText) {
+      ConstraintLayout contentLayout, ImageView ivCourses,
+      ImageView ivCourses4012, ImageView ivLaserCourse,
+      ImageView ivPerformerIc, TextView descText, TextView tvPerformer,
+      TextView tvPerformerDesc, TextView titleText) {
     this.root = root;
     this.contentLayout = contentLayout;
-    this.coursesImage = coursesImage;
-    this.coursesImageAlt = coursesImageAlt;
-    this.laserCourseIcon = laserCourseIcon;
-    this.performerIcon = performerIcon;
+    this.ivCourses = ivCourses;
+    this.ivCourses4012 = ivCourses4012;
+    this.ivLaserCourse = ivLaserCourse;
+    this.ivPerformerIc = ivPerformerIc;
     this.descText = descText;
-    this.performerText = performerText;
-    this.performerDescText = performerDescText;
+    this.tvPerformer = tvPerformer;
+    this.tvPerformerDesc = tvPerformerDesc;
     this.titleText = titleText;
   }
 
@@ -78,56 +78,56 @@ public final class ItemCoursesListBinding implements p7.a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.iv_courses;
-      ImageView coursesImage = (ImageView) p7.b_2.a(rootView, id);
-      if (coursesImage == null) {
+      ImageView ivCourses = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ivCourses == null) {
         break missingId;
       }
 
       id = R.id.iv_courses_4012;
-      ImageView coursesImageAlt = (ImageView) p7.b_2.a(rootView, id);
-      if (coursesImageAlt == null) {
+      ImageView ivCourses4012 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ivCourses4012 == null) {
         break missingId;
       }
 
       id = R.id.ivLaserCourse;
-      ImageView laserCourseIcon = (ImageView) p7.b_2.a(rootView, id);
-      if (laserCourseIcon == null) {
+      ImageView ivLaserCourse = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ivLaserCourse == null) {
         break missingId;
       }
 
       id = R.id.ivPerformerIc;
-      ImageView performerIcon = (ImageView) p7.b_2.a(rootView, id);
-      if (performerIcon == null) {
+      ImageView ivPerformerIc = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ivPerformerIc == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView descText = (TextView) p7.b_2.a(rootView, id);
+      TextView descText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.tvPerformer;
-      TextView performerText = (TextView) p7.b_2.a(rootView, id);
-      if (performerText == null) {
+      TextView tvPerformer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvPerformer == null) {
         break missingId;
       }
 
       id = R.id.tvPerformerDesc;
-      TextView performerDescText = (TextView) p7.b_2.a(rootView, id);
-      if (performerDescText == null) {
+      TextView tvPerformerDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvPerformerDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) p7.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      return new ItemCoursesListBinding((ConstraintLayout) rootView, contentLayout, coursesImage,
-          coursesImageAlt, laserCourseIcon, performerIcon, descText, performerText,
-          performerDescText, titleText);
+      return new ItemCoursesListBinding((ConstraintLayout) rootView, contentLayout, ivCourses,
+          ivCourses4012, ivLaserCourse, ivPerformerIc, descText, tvPerformer,
+          tvPerformerDesc, titleText);
     }
     // getResourceName gives the full "package:type/entry" name used in the message.
     String missingId = rootView.getResources().getResourceName(id);

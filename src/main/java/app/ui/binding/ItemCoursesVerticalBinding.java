@@ -14,19 +14,19 @@ import com.zaldevan.android.R;
  * Views of R.layout.item_courses_list_vertical. It uses the same iv_courses, tv_desc and tv_title
  * IDs as the list item binding.
  */
-public final class ItemCoursesVerticalBinding implements p7.a_2 {
+public final class ItemCoursesVerticalBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout root;
 
-  public final ImageView icon;
+  public final ImageView ivCourses;
 
   public final TextView descText;
 
   public final TextView titleText;
 
-  public ItemCoursesVerticalBinding(ConstraintLayout root, ImageView icon,
+  public ItemCoursesVerticalBinding(ConstraintLayout root, ImageView ivCourses,
       TextView descText, TextView titleText) {
     this.root = root;
-    this.icon = icon;
+    this.ivCourses = ivCourses;
     this.descText = descText;
     this.titleText = titleText;
   }
@@ -51,24 +51,24 @@ public final class ItemCoursesVerticalBinding implements p7.a_2 {
     // Stops at the first lookup that returns null; id then names that view in the exception.
     missingId: {
       id = R.id.iv_courses;
-      ImageView icon = (ImageView) p7.b_2.a(rootView, id);
-      if (icon == null) {
+      ImageView ivCourses = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ivCourses == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView descText = (TextView) p7.b_2.a(rootView, id);
+      TextView descText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) p7.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      return new ItemCoursesVerticalBinding((ConstraintLayout) rootView, icon, descText, titleText);
+      return new ItemCoursesVerticalBinding((ConstraintLayout) rootView, ivCourses, descText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

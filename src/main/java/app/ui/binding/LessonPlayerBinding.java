@@ -12,8 +12,8 @@ import androidx.media3.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the lesson player layout. Every child view is required: bind returns a binding only when
@@ -25,8 +25,8 @@ public final class LessonPlayerBinding implements ViewBinding {
    public final MaterialButton completeButton;
    public final CoordinatorLayout coordinatorLayout;
    public final ImageView coverImage;
-   public final ImageView backgroundImage;
-   public final ImageView loadingImage;
+   public final ImageView ivBg;
+   public final ImageView ivLoad;
    public final PlayerView playerView;
 
    public final RelativeLayout sectionLayout;
@@ -51,13 +51,13 @@ public final class LessonPlayerBinding implements ViewBinding {
     * Nothing is checked here. bind passes non-null views only, so code that calls this constructor
     * directly must do the same.
     */
-   public LessonPlayerBinding(CoordinatorLayout rootView, MaterialButton completeButton, CoordinatorLayout coordinatorLayout, ImageView coverImage, ImageView backgroundImage, ImageView loadingImage, PlayerView playerView, RelativeLayout sectionLayout, RelativeLayout playerLayout, RelativeLayout rootLayout, TextView modulesText, TextView numberText, TextView sequenceText, TextView titleText, View dividerView, WebView webView) {
+   public LessonPlayerBinding(CoordinatorLayout rootView, MaterialButton completeButton, CoordinatorLayout coordinatorLayout, ImageView coverImage, ImageView ivBg, ImageView ivLoad, PlayerView playerView, RelativeLayout sectionLayout, RelativeLayout playerLayout, RelativeLayout rootLayout, TextView modulesText, TextView numberText, TextView sequenceText, TextView titleText, View dividerView, WebView webView) {
       this.rootView = rootView;
       this.completeButton = completeButton;
       this.coordinatorLayout = coordinatorLayout;
       this.coverImage = coverImage;
-      this.backgroundImage = backgroundImage;
-      this.loadingImage = loadingImage;
+      this.ivBg = ivBg;
+      this.ivLoad = ivLoad;
       this.playerView = playerView;
       this.sectionLayout = sectionLayout;
       this.playerLayout = playerLayout;
@@ -68,6 +68,11 @@ public final class LessonPlayerBinding implements ViewBinding {
       this.titleText = titleText;
       this.dividerView = dividerView;
       this.webView = webView;
+   }
+
+   @Override
+   public CoordinatorLayout getRoot() {
+       return rootView;
    }
 
    public static LessonPlayerBinding bind(View rootView) {
@@ -84,11 +89,11 @@ public final class LessonPlayerBinding implements ViewBinding {
          ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
          if (coverImage != null) {
             id = R.id.iv_bg;
-            ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
-            if (backgroundImage != null) {
+            ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+            if (ivBg != null) {
                id = R.id.iv_load;
-               ImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
-               if (loadingImage != null) {
+               ImageView ivLoad = ViewBindings.findChildViewById(rootView, id);
+               if (ivLoad != null) {
                   id = R.id.playerView;
                   PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
                   if (playerView != null) {
@@ -121,7 +126,7 @@ public final class LessonPlayerBinding implements ViewBinding {
                                              if (webView != null) {
                                                 // The root is passed twice, so rootView and
                                                 // coordinatorLayout always refer to the same object.
-                                                return new LessonPlayerBinding(coordinatorLayout, completeButton, coordinatorLayout, coverImage, backgroundImage, loadingImage, playerView, sectionLayout, playerLayout, rootLayout, modulesText, numberText, sequenceText, titleText, dividerView, webView);
+                                                return new LessonPlayerBinding(coordinatorLayout, completeButton, coordinatorLayout, coverImage, ivBg, ivLoad, playerView, sectionLayout, playerLayout, rootLayout, modulesText, numberText, sequenceText, titleText, dividerView, webView);
                                              }
                                           }
                                        }

@@ -15,7 +15,7 @@ import com.zaldevan.android.core.util.ExpandableModule;
 /**
  * Binds the item_module_purchased layout, whose root must be an ExpandableModule.
  */
-public final class ModuleItemBinding implements p7.a_2 {
+public final class ModuleItemBinding implements androidx.viewbinding.ViewBinding {
   public final ExpandableModule rootView;
 
   public final ImageView arrowImageView;
@@ -71,49 +71,49 @@ public final class ModuleItemBinding implements p7.a_2 {
     int id;
     missingId: {
       id = R.id.arrowImageView;
-      ImageView arrowImageView = (ImageView) p7.b_2.a(rootView, id);
+      ImageView arrowImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) p7.b_2.a(rootView, id);
+      LinearLayout content = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.iv_done;
-      ImageView ivDone = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivDone = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.iv_in_module;
-      ImageView ivInModule = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivInModule = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivInModule == null) {
         break missingId;
       }
 
       id = R.id.rv_inner_modules;
-      RecyclerView rvInnerModules = (RecyclerView) p7.b_2.a(rootView, id);
+      RecyclerView rvInnerModules = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvInnerModules == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) p7.b_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_module;
-      TextView tvModule = (TextView) p7.b_2.a(rootView, id);
+      TextView tvModule = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvModule == null) {
         break missingId;
       }
 
       id = R.id.tv_seq;
-      TextView tvSeq = (TextView) p7.b_2.a(rootView, id);
+      TextView tvSeq = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSeq == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root must be a NestedScrollView holding a RecyclerView and two TextViews.
  */
-public final class ModulesBinding implements a_2 {
+public final class ModulesBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -37,25 +37,30 @@ public final class ModulesBinding implements a_2 {
   }
 
   @NonNull
+  @Override
+  public NestedScrollView getRoot() {
+      return rootView;
+  }
+
   public static ModulesBinding bind(@NonNull View rootView) {
     int id;
     // The lookups run in declaration order, so the first view not found is the one reported. When
     // a lookup fails, id still holds its ID.
     missingId: {
       id = R.id.rv_modules;
-      RecyclerView modulesList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView modulesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (modulesList == null) {
         break missingId;
       }
 
       id = R.id.tv_modules;
-      TextView textModules = (TextView) b_2.a(rootView, id);
+      TextView textModules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textModules == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView textNum = (TextView) b_2.a(rootView, id);
+      TextView textNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNum == null) {
         break missingId;
       }

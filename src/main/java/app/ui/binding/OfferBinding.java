@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the offer layout's views. rootScroll is the view passed to bind and must be
@@ -72,6 +72,11 @@ public final class OfferBinding implements ViewBinding {
    * absent id ends the search and is named in a NullPointerException. A view found with the wrong
    * class throws ClassCastException at its cast.
    */
+  @Override
+  public ScrollView getRoot() {
+    return rootScroll;
+  }
+
   public static OfferBinding bind(View rootView) {
     int id;
     // Breaking out of this block is the only way to reach the exception. id still holds the id

@@ -16,7 +16,7 @@ import com.zaldevan.android.R;
  * View binding over a ScrollView root with 22 required child views. It has no inflate method, so
  * callers inflate the layout and pass its root to bind.
  */
-public final class PremiumOfferBinding implements p7.a_2 {
+public final class PremiumOfferBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -129,6 +129,11 @@ public final class PremiumOfferBinding implements p7.a_2 {
    * lookups succeed.
    */
   @NonNull
+  @Override
+  public ScrollView getRoot() {
+      return rootView;
+  }
+
   public static PremiumOfferBinding bind(@NonNull View rootView) {
     // Holds the last id tried, so the error below can name the view that was not found.
     int id;
@@ -136,25 +141,25 @@ public final class PremiumOfferBinding implements p7.a_2 {
     // only the earliest in this order is reported.
     missingId: {
       id = R.id.btnGetOffer;
-      AppCompatButton btnGetOffer = (AppCompatButton) p7.b_2.a(rootView, id);
+      AppCompatButton btnGetOffer = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnGetOffer == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.ivChoosed;
-      ImageView ivChoosed = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivChoosed = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivChoosed == null) {
         break missingId;
       }
 
       id = R.id.ivChoosed2;
-      ImageView ivChoosed2 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivChoosed2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivChoosed2 == null) {
         break missingId;
       }
@@ -162,109 +167,109 @@ public final class PremiumOfferBinding implements p7.a_2 {
       // The id is iv_main while the field is ivMain. Search the layout by the id, not by the field
       // name.
       id = R.id.iv_main;
-      ImageView ivMain = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivMain = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;
       }
 
       id = R.id.rlSubscribe1;
-      RelativeLayout rlSubscribe1 = (RelativeLayout) p7.b_2.a(rootView, id);
+      RelativeLayout rlSubscribe1 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlSubscribe1 == null) {
         break missingId;
       }
 
       id = R.id.rlSubscribe2;
-      RelativeLayout rlSubscribe2 = (RelativeLayout) p7.b_2.a(rootView, id);
+      RelativeLayout rlSubscribe2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlSubscribe2 == null) {
         break missingId;
       }
 
       id = R.id.switchTrial;
-      SwitchMaterial switchTrial = (SwitchMaterial) p7.b_2.a(rootView, id);
+      SwitchMaterial switchTrial = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchTrial == null) {
         break missingId;
       }
 
       id = R.id.tvJustWeek;
-      TextView tvJustWeek = (TextView) p7.b_2.a(rootView, id);
+      TextView tvJustWeek = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvJustWeek == null) {
         break missingId;
       }
 
       id = R.id.tvMostPopular;
-      TextView tvMostPopular = (TextView) p7.b_2.a(rootView, id);
+      TextView tvMostPopular = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMostPopular == null) {
         break missingId;
       }
 
       id = R.id.tvSave1;
-      TextView tvSave1 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvSave1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSave1 == null) {
         break missingId;
       }
 
       id = R.id.tvSave2;
-      TextView tvSave2 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvSave2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSave2 == null) {
         break missingId;
       }
 
       id = R.id.tv_terms;
-      TextView tvTerms = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTerms = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title2;
-      TextView tvTitle2 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitle2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_desc;
-      TextView tvTitleDesc = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitleDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title_desc2;
-      TextView tvTitleDesc2 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitleDesc2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDesc2 == null) {
         break missingId;
       }
 
       id = R.id.tvTrial;
-      TextView tvTrial = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTrial = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrial == null) {
         break missingId;
       }
 
       id = R.id.tvTrial13;
-      TextView tvTrial13 = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTrial13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrial13 == null) {
         break missingId;
       }
 
       id = R.id.tvTrialWeekly;
-      TextView tvTrialWeekly = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTrialWeekly = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrialWeekly == null) {
         break missingId;
       }
 
       id = R.id.tvWeeklyPrice;
-      TextView tvWeeklyPrice = (TextView) p7.b_2.a(rootView, id);
+      TextView tvWeeklyPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyPrice == null) {
         break missingId;
       }
 
       id = R.id.tvYearly;
-      TextView tvYearly = (TextView) p7.b_2.a(rootView, id);
+      TextView tvYearly = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvYearly == null) {
         break missingId;
       }

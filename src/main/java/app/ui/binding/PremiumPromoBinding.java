@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the premium promo views. All fields are final and are filled once when bind

@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of a layout rooted at a NestedScrollView. Every one is
  * required, so an instance exists only if all were found.
  */
-public final class PremiumScreenBinding implements a_2 {
+public final class PremiumScreenBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -108,6 +108,11 @@ public final class PremiumScreenBinding implements a_2 {
   }
 
   @NonNull
+  @Override
+  public NestedScrollView getRoot() {
+      return rootView;
+  }
+
   public static PremiumScreenBinding bind(@NonNull View rootView) {
     int id;
     // Any lookup that returns null breaks out of this labeled block. At that point id still holds
@@ -116,109 +121,109 @@ public final class PremiumScreenBinding implements a_2 {
       // id is assigned before each lookup, never after. If that order is changed, a break would
       // report the wrong view.
       id = R.id.btn_go;
-      AppCompatButton goButton = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton goButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (goButton == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.iv_done1;
-      ImageView doneIcon1 = (ImageView) b_2.a(rootView, id);
+      ImageView doneIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (doneIcon1 == null) {
         break missingId;
       }
 
       id = R.id.iv_done2;
-      ImageView doneIcon2 = (ImageView) b_2.a(rootView, id);
+      ImageView doneIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (doneIcon2 == null) {
         break missingId;
       }
 
       id = R.id.iv_done3;
-      ImageView doneIcon3 = (ImageView) b_2.a(rootView, id);
+      ImageView doneIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (doneIcon3 == null) {
         break missingId;
       }
 
       id = R.id.iv_first;
-      ImageView firstIcon = (ImageView) b_2.a(rootView, id);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = R.id.rl_authors;
-      RelativeLayout authorsLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout authorsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (authorsLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_for_premium;
-      RelativeLayout premiumLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout premiumLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (premiumLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView text1 = (TextView) b_2.a(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView text2 = (TextView) b_2.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView text3 = (TextView) b_2.a(rootView, id);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView text4 = (TextView) b_2.a(rootView, id);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.tv_4012_3;
-      TextView text4012_3 = (TextView) b_2.a(rootView, id);
+      TextView text4012_3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text4012_3 == null) {
         break missingId;
       }
 
       id = R.id.tv_5;
-      TextView text5 = (TextView) b_2.a(rootView, id);
+      TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = R.id.tv_en_only;
-      TextView textEnOnly = (TextView) b_2.a(rootView, id);
+      TextView textEnOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEnOnly == null) {
         break missingId;
       }
 
       id = R.id.tv_pr;
-      TextView textPr = (TextView) b_2.a(rootView, id);
+      TextView textPr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPr == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView textSecond = (TextView) b_2.a(rootView, id);
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView textTitle = (TextView) b_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

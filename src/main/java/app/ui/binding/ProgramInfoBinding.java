@@ -14,7 +14,7 @@ import com.zaldevan.android.R;
  * View binding for a layout rooted at a NestedScrollView, with 18 required children. There is no
  * inflate here, so callers pass an existing view to bind.
  */
-public final class ProgramInfoBinding implements p7.a_2 {
+public final class ProgramInfoBinding implements androidx.viewbinding.ViewBinding {
   public final NestedScrollView rootView;
 
   public final AppCompatButton btnGo;
@@ -89,115 +89,120 @@ public final class ProgramInfoBinding implements p7.a_2 {
    * Checks each child in order and stops at the first null. Later views go unchecked, so one
    * exception reports only one missing id.
    */
+  @Override
+  public NestedScrollView getRoot() {
+      return rootView;
+  }
+
   public static ProgramInfoBinding bind(View rootView) {
     int id;
     // id is reassigned before every lookup so the code after this block reports the id that
     // failed.
     missingId: {
       id = R.id.btn_go;
-      AppCompatButton btnGo = (AppCompatButton) p7.b_2.a(rootView, id);
+      AppCompatButton btnGo = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.iv_done1;
-      ImageView ivDone1 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivDone1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone1 == null) {
         break missingId;
       }
 
       id = R.id.iv_done2;
-      ImageView ivDone2 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivDone2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone2 == null) {
         break missingId;
       }
 
       id = R.id.iv_done3;
-      ImageView ivDone3 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivDone3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone3 == null) {
         break missingId;
       }
 
       id = R.id.iv_first;
-      ImageView ivFirst = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
       id = R.id.rl_authors;
-      RelativeLayout rlAuthors = (RelativeLayout) p7.b_2.a(rootView, id);
+      RelativeLayout rlAuthors = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlAuthors == null) {
         break missingId;
       }
 
       id = R.id.rl_for_premium;
-      RelativeLayout rlForPremium = (RelativeLayout) p7.b_2.a(rootView, id);
+      RelativeLayout rlForPremium = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlForPremium == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) p7.b_2.a(rootView, id);
+      TextView tv1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) p7.b_2.a(rootView, id);
+      TextView tv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) p7.b_2.a(rootView, id);
+      TextView tv3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = (TextView) p7.b_2.a(rootView, id);
+      TextView tv4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_4012_3;
-      TextView tv40123 = (TextView) p7.b_2.a(rootView, id);
+      TextView tv40123 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv40123 == null) {
         break missingId;
       }
 
       id = R.id.tv_5;
-      TextView tv5 = (TextView) p7.b_2.a(rootView, id);
+      TextView tv5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_6;
-      TextView tv6 = (TextView) p7.b_2.a(rootView, id);
+      TextView tv6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv_en_only;
-      TextView tvEnOnly = (TextView) p7.b_2.a(rootView, id);
+      TextView tvEnOnly = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnOnly == null) {
         break missingId;
       }
 
       id = R.id.tv_pr;
-      TextView tvPr = (TextView) p7.b_2.a(rootView, id);
+      TextView tvPr = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPr == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

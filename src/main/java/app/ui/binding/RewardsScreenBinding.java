@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import com.zaldevan.android.R;
 import com.zaldevan.android.core.util.ObliqueStrikeTextView;
 
-import viewtools.LayoutBinding;
-import viewtools.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view this rewards screen layout must contain, with the scroll view
@@ -22,13 +22,14 @@ import viewtools.LayoutViews;
  * each view exists before building an instance. Field names follow the layout ids only loosely, so
  * find a field through the id used in bind, not through its name.
  */
-public final class RewardsScreenBinding implements LayoutBinding {
+public final class RewardsScreenBinding implements ViewBinding {
   /**
    * The layout's root. bind casts the view it is given to this type, so the layout must keep a
    * NestedScrollView at the top.
    */
   @NonNull
   public final NestedScrollView rootView;
+  public final ImageView inBImage;
 
   /**
    * arrowImage is read from R.id.arrowImageView, and each arrowImageN from R.id.arrowImageViewN.
@@ -132,10 +133,10 @@ public final class RewardsScreenBinding implements LayoutBinding {
   public final ImageView ivFirst;
 
   @NonNull
-  public final ImageView ivIn;
+  public final ImageView inImage;
 
   @NonNull
-  public final ImageView ivInP;
+  public final ImageView inPImage;
 
   @NonNull
   public final ImageView ivPhone;
@@ -171,157 +172,157 @@ public final class RewardsScreenBinding implements LayoutBinding {
   public final TextView title5;
 
   @NonNull
-  public final TextView tv10;
+  public final TextView text10;
 
   @NonNull
-  public final TextView tv11;
+  public final TextView text11;
 
   @NonNull
-  public final TextView tv12;
+  public final TextView text12;
 
   @NonNull
-  public final TextView tv13;
+  public final TextView text13;
 
   @NonNull
-  public final TextView tv14;
+  public final TextView text14;
 
   @NonNull
-  public final TextView tv15;
+  public final TextView text15;
 
   @NonNull
-  public final TextView tv16;
+  public final TextView text16;
 
   @NonNull
-  public final TextView tv17;
+  public final TextView text17;
 
   @NonNull
-  public final TextView tv18;
+  public final TextView text18;
 
   @NonNull
-  public final TextView tv19;
+  public final TextView text19;
 
   @NonNull
-  public final TextView tv20;
+  public final TextView text20;
 
   @NonNull
-  public final TextView tv21;
+  public final TextView text21;
 
   @NonNull
-  public final TextView tv22;
+  public final TextView text22;
 
   @NonNull
-  public final TextView tv23;
+  public final TextView text23;
 
   @NonNull
-  public final TextView tv24;
+  public final TextView text24;
 
   @NonNull
-  public final TextView tv25;
+  public final TextView text25;
 
   /**
-   * tv25P maps to R.id.tv25_p, while tv25 maps to R.id.tv_25, so the two ids are spelled
-   * differently. Likewise tv27 through tv33 come from ids with no underscore (tv27), while most
+   * text25P maps to R.id.tv25_p, while text25 maps to R.id.tv_25, so the two ids are spelled
+   * differently. Likewise text27 through text33 come from ids with no underscore (text27), while most
    * other text views use the tv_NN form.
    */
   @NonNull
-  public final TextView tv25P;
+  public final TextView text25P;
 
   @NonNull
-  public final TextView tv27;
+  public final TextView text27;
 
   @NonNull
-  public final TextView tv28;
+  public final TextView text28;
 
   @NonNull
-  public final TextView tv29;
+  public final TextView text29;
 
   @NonNull
-  public final TextView tv30;
+  public final TextView text30;
 
   @NonNull
-  public final TextView tv31;
+  public final TextView text31;
 
   @NonNull
-  public final TextView tv32;
+  public final TextView text32;
 
   @NonNull
-  public final TextView tv33;
+  public final TextView text33;
 
   /**
    * Field numbers skip 26, 34 and 46, and bind looks up no views with those numbers.
    */
   @NonNull
-  public final TextView tv35;
+  public final TextView text35;
 
   @NonNull
-  public final TextView tv36;
+  public final TextView text36;
 
   @NonNull
-  public final TextView tv37;
+  public final TextView text37;
 
   @NonNull
-  public final TextView tv38;
+  public final TextView text38;
 
   @NonNull
-  public final TextView tv39;
+  public final TextView text39;
 
   @NonNull
-  public final TextView tv39P;
+  public final TextView text39P;
 
   @NonNull
-  public final TextView tv40;
+  public final TextView text40;
 
   @NonNull
-  public final TextView tv41;
+  public final TextView text41;
 
   @NonNull
-  public final TextView tv42;
+  public final TextView text42;
 
   @NonNull
-  public final TextView tv43;
+  public final TextView text43;
 
   @NonNull
-  public final TextView tv44;
+  public final TextView text44;
 
   @NonNull
-  public final TextView tv45;
+  public final TextView text45;
 
   @NonNull
-  public final TextView tv47;
+  public final TextView text47;
 
   @NonNull
-  public final TextView tv48;
+  public final TextView text48;
 
   @NonNull
-  public final TextView tv49;
+  public final TextView text49;
 
   @NonNull
-  public final TextView tv50;
+  public final TextView text50;
 
   @NonNull
-  public final TextView tv51;
+  public final TextView text51;
 
   @NonNull
-  public final TextView tv52;
+  public final TextView text52;
 
   /**
    * This is the only field with a custom view type. The layout must declare tv_53 as an
    * ObliqueStrikeTextView or a subclass of it.
    */
   @NonNull
-  public final ObliqueStrikeTextView tv53;
+  public final ObliqueStrikeTextView text53;
 
   @NonNull
-  public final TextView tv54;
+  public final TextView text54;
 
   @NonNull
-  public final TextView tv9;
+  public final TextView text9;
 
   @NonNull
   public final TextView tvEighth;
 
   @NonNull
-  public final TextView tvEnOnly;
+  public final TextView onlyEnText;
 
   @NonNull
   public final TextView tvFaq;
@@ -330,7 +331,7 @@ public final class RewardsScreenBinding implements LayoutBinding {
   public final TextView tvFifth;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView firstText;
 
   @NonNull
   public final TextView tvFirstSp;
@@ -343,13 +344,13 @@ public final class RewardsScreenBinding implements LayoutBinding {
   public final TextView tvFouth;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView secondText;
 
   @NonNull
   public final TextView tvSeventh;
 
   @NonNull
-  public final TextView tvSixth;
+  public final TextView sixthText;
 
   @NonNull
   public final TextView tvThird;
@@ -365,33 +366,34 @@ public final class RewardsScreenBinding implements LayoutBinding {
       @NonNull ImageView ivDone39, @NonNull ImageView ivDone392, @NonNull ImageView ivDone40,
       @NonNull ImageView ivDone402, @NonNull ImageView ivDone41, @NonNull ImageView ivDone412,
       @NonNull ImageView ivDone42, @NonNull ImageView ivDone422, @NonNull ImageView ivDone432,
-      @NonNull ImageView ivFirst, @NonNull ImageView ivIn, @NonNull ImageView ivInP,
+      @NonNull ImageView ivFirst, @NonNull ImageView inImage, @NonNull ImageView inPImage,
       @NonNull ImageView ivPhone, @NonNull RelativeLayout relativeLayout2,
       @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4,
       @NonNull RelativeLayout relativeLayout5, @NonNull TextView title, @NonNull TextView title1,
       @NonNull TextView title2, @NonNull TextView title3, @NonNull TextView title4,
-      @NonNull TextView title5, @NonNull TextView tv10, @NonNull TextView tv11,
-      @NonNull TextView tv12, @NonNull TextView tv13, @NonNull TextView tv14,
-      @NonNull TextView tv15, @NonNull TextView tv16, @NonNull TextView tv17,
-      @NonNull TextView tv18, @NonNull TextView tv19, @NonNull TextView tv20,
-      @NonNull TextView tv21, @NonNull TextView tv22, @NonNull TextView tv23,
-      @NonNull TextView tv24, @NonNull TextView tv25, @NonNull TextView tv25P,
-      @NonNull TextView tv27, @NonNull TextView tv28, @NonNull TextView tv29,
-      @NonNull TextView tv30, @NonNull TextView tv31, @NonNull TextView tv32,
-      @NonNull TextView tv33, @NonNull TextView tv35, @NonNull TextView tv36,
-      @NonNull TextView tv37, @NonNull TextView tv38, @NonNull TextView tv39,
-      @NonNull TextView tv39P, @NonNull TextView tv40, @NonNull TextView tv41,
-      @NonNull TextView tv42, @NonNull TextView tv43, @NonNull TextView tv44,
-      @NonNull TextView tv45, @NonNull TextView tv47, @NonNull TextView tv48,
-      @NonNull TextView tv49, @NonNull TextView tv50, @NonNull TextView tv51,
-      @NonNull TextView tv52, @NonNull ObliqueStrikeTextView tv53, @NonNull TextView tv54,
-      @NonNull TextView tv9, @NonNull TextView tvEighth, @NonNull TextView tvEnOnly,
-      @NonNull TextView tvFaq, @NonNull TextView tvFifth, @NonNull TextView tvFirst,
-      @NonNull TextView tvFirstSp, @NonNull TextView tvFouth, @NonNull TextView tvSecond,
-      @NonNull TextView tvSeventh, @NonNull TextView tvSixth, @NonNull TextView tvThird) {
+      @NonNull TextView title5, @NonNull TextView text10, @NonNull TextView text11,
+      @NonNull TextView text12, @NonNull TextView text13, @NonNull TextView text14,
+      @NonNull TextView text15, @NonNull TextView text16, @NonNull TextView text17,
+      @NonNull TextView text18, @NonNull TextView text19, @NonNull TextView text20,
+      @NonNull TextView text21, @NonNull TextView text22, @NonNull TextView text23,
+      @NonNull TextView text24, @NonNull TextView text25, @NonNull TextView text25P,
+      @NonNull TextView text27, @NonNull TextView text28, @NonNull TextView text29,
+      @NonNull TextView text30, @NonNull TextView text31, @NonNull TextView text32,
+      @NonNull TextView text33, @NonNull TextView text35, @NonNull TextView text36,
+      @NonNull TextView text37, @NonNull TextView text38, @NonNull TextView text39,
+      @NonNull TextView text39P, @NonNull TextView text40, @NonNull TextView text41,
+      @NonNull TextView text42, @NonNull TextView text43, @NonNull TextView text44,
+      @NonNull TextView text45, @NonNull TextView text47, @NonNull TextView text48,
+      @NonNull TextView text49, @NonNull TextView text50, @NonNull TextView text51,
+      @NonNull TextView text52, @NonNull ObliqueStrikeTextView text53, @NonNull TextView text54,
+      @NonNull TextView text9, @NonNull TextView tvEighth, @NonNull TextView onlyEnText,
+      @NonNull TextView tvFaq, @NonNull TextView tvFifth, @NonNull TextView firstText,
+      @NonNull TextView tvFirstSp, @NonNull TextView tvFouth, @NonNull TextView secondText,
+      @NonNull TextView tvSeventh, @NonNull TextView sixthText, @NonNull TextView tvThird) {
     // These are plain assignments only. No view is read or changed, so creating a binding has no
     // effect on the layout.
     this.rootView = rootView;
+    this.inBImage = rootView.findViewById(R.id.iv_in_b);
     this.arrowImage = arrowImage;
     this.arrowImage1 = arrowImage1;
     this.arrowImage2 = arrowImage2;
@@ -422,8 +424,8 @@ public final class RewardsScreenBinding implements LayoutBinding {
     this.ivDone422 = ivDone422;
     this.ivDone432 = ivDone432;
     this.ivFirst = ivFirst;
-    this.ivIn = ivIn;
-    this.ivInP = ivInP;
+    this.inImage = inImage;
+    this.inPImage = inPImage;
     this.ivPhone = ivPhone;
     this.relativeLayout2 = relativeLayout2;
     this.relativeLayout3 = relativeLayout3;
@@ -435,61 +437,61 @@ public final class RewardsScreenBinding implements LayoutBinding {
     this.title3 = title3;
     this.title4 = title4;
     this.title5 = title5;
-    this.tv10 = tv10;
-    this.tv11 = tv11;
-    this.tv12 = tv12;
-    this.tv13 = tv13;
-    this.tv14 = tv14;
-    this.tv15 = tv15;
-    this.tv16 = tv16;
-    this.tv17 = tv17;
-    this.tv18 = tv18;
-    this.tv19 = tv19;
-    this.tv20 = tv20;
-    this.tv21 = tv21;
-    this.tv22 = tv22;
-    this.tv23 = tv23;
-    this.tv24 = tv24;
-    this.tv25 = tv25;
-    this.tv25P = tv25P;
-    this.tv27 = tv27;
-    this.tv28 = tv28;
-    this.tv29 = tv29;
-    this.tv30 = tv30;
-    this.tv31 = tv31;
-    this.tv32 = tv32;
-    this.tv33 = tv33;
-    this.tv35 = tv35;
-    this.tv36 = tv36;
-    this.tv37 = tv37;
-    this.tv38 = tv38;
-    this.tv39 = tv39;
-    this.tv39P = tv39P;
-    this.tv40 = tv40;
-    this.tv41 = tv41;
-    this.tv42 = tv42;
-    this.tv43 = tv43;
-    this.tv44 = tv44;
-    this.tv45 = tv45;
-    this.tv47 = tv47;
-    this.tv48 = tv48;
-    this.tv49 = tv49;
-    this.tv50 = tv50;
-    this.tv51 = tv51;
-    this.tv52 = tv52;
-    this.tv53 = tv53;
-    this.tv54 = tv54;
-    this.tv9 = tv9;
+    this.text10 = text10;
+    this.text11 = text11;
+    this.text12 = text12;
+    this.text13 = text13;
+    this.text14 = text14;
+    this.text15 = text15;
+    this.text16 = text16;
+    this.text17 = text17;
+    this.text18 = text18;
+    this.text19 = text19;
+    this.text20 = text20;
+    this.text21 = text21;
+    this.text22 = text22;
+    this.text23 = text23;
+    this.text24 = text24;
+    this.text25 = text25;
+    this.text25P = text25P;
+    this.text27 = text27;
+    this.text28 = text28;
+    this.text29 = text29;
+    this.text30 = text30;
+    this.text31 = text31;
+    this.text32 = text32;
+    this.text33 = text33;
+    this.text35 = text35;
+    this.text36 = text36;
+    this.text37 = text37;
+    this.text38 = text38;
+    this.text39 = text39;
+    this.text39P = text39P;
+    this.text40 = text40;
+    this.text41 = text41;
+    this.text42 = text42;
+    this.text43 = text43;
+    this.text44 = text44;
+    this.text45 = text45;
+    this.text47 = text47;
+    this.text48 = text48;
+    this.text49 = text49;
+    this.text50 = text50;
+    this.text51 = text51;
+    this.text52 = text52;
+    this.text53 = text53;
+    this.text54 = text54;
+    this.text9 = text9;
     this.tvEighth = tvEighth;
-    this.tvEnOnly = tvEnOnly;
+    this.onlyEnText = onlyEnText;
     this.tvFaq = tvFaq;
     this.tvFifth = tvFifth;
-    this.tvFirst = tvFirst;
+    this.firstText = firstText;
     this.tvFirstSp = tvFirstSp;
     this.tvFouth = tvFouth;
-    this.tvSecond = tvSecond;
+    this.secondText = secondText;
     this.tvSeventh = tvSeventh;
-    this.tvSixth = tvSixth;
+    this.sixthText = sixthText;
     this.tvThird = tvThird;
   }
 
@@ -501,6 +503,11 @@ public final class RewardsScreenBinding implements LayoutBinding {
    * thrown.
    */
   @NonNull
+  @Override
+  public NestedScrollView getRoot() {
+      return rootView;
+  }
+
   public static RewardsScreenBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
@@ -512,37 +519,37 @@ public final class RewardsScreenBinding implements LayoutBinding {
       // Set id before each lookup, never after. The error path reads id, and assigning it late
       // would report the previous view's name instead of the missing one.
       id = R.id.arrowImageView;
-      ImageView arrowImage = LayoutViews.findById(rootView, id);
+      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView1;
-      ImageView arrowImage1 = LayoutViews.findById(rootView, id);
+      ImageView arrowImage1 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage1 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView2;
-      ImageView arrowImage2 = LayoutViews.findById(rootView, id);
+      ImageView arrowImage2 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage2 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView3;
-      ImageView arrowImage3 = LayoutViews.findById(rootView, id);
+      ImageView arrowImage3 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage3 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView4;
-      ImageView arrowImage4 = LayoutViews.findById(rootView, id);
+      ImageView arrowImage4 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage4 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView5;
-      ImageView arrowImage5 = LayoutViews.findById(rootView, id);
+      ImageView arrowImage5 = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage5 == null) {
         break missingId;
       }
@@ -550,561 +557,561 @@ public final class RewardsScreenBinding implements LayoutBinding {
       // This id is spelled cl_2 but fills constraintLayout, and cl_3 below fills
       // constraintLayout1.
       id = R.id.cl_2;
-      ConstraintLayout constraintLayout = LayoutViews.findById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_3;
-      ConstraintLayout constraintLayout1 = LayoutViews.findById(rootView, id);
+      ConstraintLayout constraintLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = R.id.content;
-      FrameLayout content = LayoutViews.findById(rootView, id);
+      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.content1;
-      FrameLayout content1 = LayoutViews.findById(rootView, id);
+      FrameLayout content1 = ViewBindings.findChildViewById(rootView, id);
       if (content1 == null) {
         break missingId;
       }
 
       id = R.id.content2;
-      FrameLayout content2 = LayoutViews.findById(rootView, id);
+      FrameLayout content2 = ViewBindings.findChildViewById(rootView, id);
       if (content2 == null) {
         break missingId;
       }
 
       id = R.id.content3;
-      FrameLayout content3 = LayoutViews.findById(rootView, id);
+      FrameLayout content3 = ViewBindings.findChildViewById(rootView, id);
       if (content3 == null) {
         break missingId;
       }
 
       id = R.id.content4;
-      FrameLayout content4 = LayoutViews.findById(rootView, id);
+      FrameLayout content4 = ViewBindings.findChildViewById(rootView, id);
       if (content4 == null) {
         break missingId;
       }
 
       id = R.id.content5;
-      FrameLayout content5 = LayoutViews.findById(rootView, id);
+      FrameLayout content5 = ViewBindings.findChildViewById(rootView, id);
       if (content5 == null) {
         break missingId;
       }
 
       id = R.id.iv_bonus;
-      ImageView ivBonus = LayoutViews.findById(rootView, id);
+      ImageView ivBonus = ViewBindings.findChildViewById(rootView, id);
       if (ivBonus == null) {
         break missingId;
       }
 
       id = R.id.iv_done1;
-      ImageView ivDone1 = LayoutViews.findById(rootView, id);
+      ImageView ivDone1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone1 == null) {
         break missingId;
       }
 
       id = R.id.iv_done2;
-      ImageView ivDone2 = LayoutViews.findById(rootView, id);
+      ImageView ivDone2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone2 == null) {
         break missingId;
       }
 
       id = R.id.iv_done3;
-      ImageView ivDone3 = LayoutViews.findById(rootView, id);
+      ImageView ivDone3 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone3 == null) {
         break missingId;
       }
 
       id = R.id.iv_done31;
-      ImageView ivDone31 = LayoutViews.findById(rootView, id);
+      ImageView ivDone31 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone31 == null) {
         break missingId;
       }
 
       id = R.id.iv_done38;
-      ImageView ivDone38 = LayoutViews.findById(rootView, id);
+      ImageView ivDone38 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone38 == null) {
         break missingId;
       }
 
       id = R.id.iv_done39;
-      ImageView ivDone39 = LayoutViews.findById(rootView, id);
+      ImageView ivDone39 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone39 == null) {
         break missingId;
       }
 
       id = R.id.iv_done39_2;
-      ImageView ivDone392 = LayoutViews.findById(rootView, id);
+      ImageView ivDone392 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone392 == null) {
         break missingId;
       }
 
       id = R.id.iv_done40;
-      ImageView ivDone40 = LayoutViews.findById(rootView, id);
+      ImageView ivDone40 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone40 == null) {
         break missingId;
       }
 
       id = R.id.iv_done40_2;
-      ImageView ivDone402 = LayoutViews.findById(rootView, id);
+      ImageView ivDone402 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone402 == null) {
         break missingId;
       }
 
       id = R.id.iv_done41;
-      ImageView ivDone41 = LayoutViews.findById(rootView, id);
+      ImageView ivDone41 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone41 == null) {
         break missingId;
       }
 
       id = R.id.iv_done41_2;
-      ImageView ivDone412 = LayoutViews.findById(rootView, id);
+      ImageView ivDone412 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone412 == null) {
         break missingId;
       }
 
       id = R.id.iv_done42;
-      ImageView ivDone42 = LayoutViews.findById(rootView, id);
+      ImageView ivDone42 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone42 == null) {
         break missingId;
       }
 
       id = R.id.iv_done42_2;
-      ImageView ivDone422 = LayoutViews.findById(rootView, id);
+      ImageView ivDone422 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone422 == null) {
         break missingId;
       }
 
       id = R.id.iv_done43_2;
-      ImageView ivDone432 = LayoutViews.findById(rootView, id);
+      ImageView ivDone432 = ViewBindings.findChildViewById(rootView, id);
       if (ivDone432 == null) {
         break missingId;
       }
 
       id = R.id.iv_first;
-      ImageView ivFirst = LayoutViews.findById(rootView, id);
+      ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
       id = R.id.iv_in;
-      ImageView ivIn = LayoutViews.findById(rootView, id);
-      if (ivIn == null) {
+      ImageView inImage = ViewBindings.findChildViewById(rootView, id);
+      if (inImage == null) {
         break missingId;
       }
 
       id = R.id.iv_in_p;
-      ImageView ivInP = LayoutViews.findById(rootView, id);
-      if (ivInP == null) {
+      ImageView inPImage = ViewBindings.findChildViewById(rootView, id);
+      if (inPImage == null) {
         break missingId;
       }
 
       id = R.id.iv_phone;
-      ImageView ivPhone = LayoutViews.findById(rootView, id);
+      ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = LayoutViews.findById(rootView, id);
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout3;
-      RelativeLayout relativeLayout3 = LayoutViews.findById(rootView, id);
+      RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout4;
-      RelativeLayout relativeLayout4 = LayoutViews.findById(rootView, id);
+      RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout5;
-      RelativeLayout relativeLayout5 = LayoutViews.findById(rootView, id);
+      RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout5 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LayoutViews.findById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = LayoutViews.findById(rootView, id);
+      TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = LayoutViews.findById(rootView, id);
+      TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      TextView title3 = LayoutViews.findById(rootView, id);
+      TextView title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      TextView title4 = LayoutViews.findById(rootView, id);
+      TextView title4 = ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.title5;
-      TextView title5 = LayoutViews.findById(rootView, id);
+      TextView title5 = ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
 
       id = R.id.tv_10;
-      TextView tv10 = LayoutViews.findById(rootView, id);
-      if (tv10 == null) {
+      TextView text10 = ViewBindings.findChildViewById(rootView, id);
+      if (text10 == null) {
         break missingId;
       }
 
       id = R.id.tv_11;
-      TextView tv11 = LayoutViews.findById(rootView, id);
-      if (tv11 == null) {
+      TextView text11 = ViewBindings.findChildViewById(rootView, id);
+      if (text11 == null) {
         break missingId;
       }
 
       id = R.id.tv_12;
-      TextView tv12 = LayoutViews.findById(rootView, id);
-      if (tv12 == null) {
+      TextView text12 = ViewBindings.findChildViewById(rootView, id);
+      if (text12 == null) {
         break missingId;
       }
 
       id = R.id.tv_13;
-      TextView tv13 = LayoutViews.findById(rootView, id);
-      if (tv13 == null) {
+      TextView text13 = ViewBindings.findChildViewById(rootView, id);
+      if (text13 == null) {
         break missingId;
       }
 
       id = R.id.tv_14;
-      TextView tv14 = LayoutViews.findById(rootView, id);
-      if (tv14 == null) {
+      TextView text14 = ViewBindings.findChildViewById(rootView, id);
+      if (text14 == null) {
         break missingId;
       }
 
       id = R.id.tv_15;
-      TextView tv15 = LayoutViews.findById(rootView, id);
-      if (tv15 == null) {
+      TextView text15 = ViewBindings.findChildViewById(rootView, id);
+      if (text15 == null) {
         break missingId;
       }
 
       id = R.id.tv_16;
-      TextView tv16 = LayoutViews.findById(rootView, id);
-      if (tv16 == null) {
+      TextView text16 = ViewBindings.findChildViewById(rootView, id);
+      if (text16 == null) {
         break missingId;
       }
 
       id = R.id.tv_17;
-      TextView tv17 = LayoutViews.findById(rootView, id);
-      if (tv17 == null) {
+      TextView text17 = ViewBindings.findChildViewById(rootView, id);
+      if (text17 == null) {
         break missingId;
       }
 
       id = R.id.tv_18;
-      TextView tv18 = LayoutViews.findById(rootView, id);
-      if (tv18 == null) {
+      TextView text18 = ViewBindings.findChildViewById(rootView, id);
+      if (text18 == null) {
         break missingId;
       }
 
       id = R.id.tv_19;
-      TextView tv19 = LayoutViews.findById(rootView, id);
-      if (tv19 == null) {
+      TextView text19 = ViewBindings.findChildViewById(rootView, id);
+      if (text19 == null) {
         break missingId;
       }
 
       id = R.id.tv_20;
-      TextView tv20 = LayoutViews.findById(rootView, id);
-      if (tv20 == null) {
+      TextView text20 = ViewBindings.findChildViewById(rootView, id);
+      if (text20 == null) {
         break missingId;
       }
 
       id = R.id.tv_21;
-      TextView tv21 = LayoutViews.findById(rootView, id);
-      if (tv21 == null) {
+      TextView text21 = ViewBindings.findChildViewById(rootView, id);
+      if (text21 == null) {
         break missingId;
       }
 
       id = R.id.tv_22;
-      TextView tv22 = LayoutViews.findById(rootView, id);
-      if (tv22 == null) {
+      TextView text22 = ViewBindings.findChildViewById(rootView, id);
+      if (text22 == null) {
         break missingId;
       }
 
       id = R.id.tv_23;
-      TextView tv23 = LayoutViews.findById(rootView, id);
-      if (tv23 == null) {
+      TextView text23 = ViewBindings.findChildViewById(rootView, id);
+      if (text23 == null) {
         break missingId;
       }
 
       id = R.id.tv_24;
-      TextView tv24 = LayoutViews.findById(rootView, id);
-      if (tv24 == null) {
+      TextView text24 = ViewBindings.findChildViewById(rootView, id);
+      if (text24 == null) {
         break missingId;
       }
 
       id = R.id.tv_25;
-      TextView tv25 = LayoutViews.findById(rootView, id);
-      if (tv25 == null) {
+      TextView text25 = ViewBindings.findChildViewById(rootView, id);
+      if (text25 == null) {
         break missingId;
       }
 
       id = R.id.tv25_p;
-      TextView tv25P = LayoutViews.findById(rootView, id);
-      if (tv25P == null) {
+      TextView text25P = ViewBindings.findChildViewById(rootView, id);
+      if (text25P == null) {
         break missingId;
       }
 
       id = R.id.tv27;
-      TextView tv27 = LayoutViews.findById(rootView, id);
-      if (tv27 == null) {
+      TextView text27 = ViewBindings.findChildViewById(rootView, id);
+      if (text27 == null) {
         break missingId;
       }
 
       id = R.id.tv28;
-      TextView tv28 = LayoutViews.findById(rootView, id);
-      if (tv28 == null) {
+      TextView text28 = ViewBindings.findChildViewById(rootView, id);
+      if (text28 == null) {
         break missingId;
       }
 
       id = R.id.tv29;
-      TextView tv29 = LayoutViews.findById(rootView, id);
-      if (tv29 == null) {
+      TextView text29 = ViewBindings.findChildViewById(rootView, id);
+      if (text29 == null) {
         break missingId;
       }
 
       id = R.id.tv30;
-      TextView tv30 = LayoutViews.findById(rootView, id);
-      if (tv30 == null) {
+      TextView text30 = ViewBindings.findChildViewById(rootView, id);
+      if (text30 == null) {
         break missingId;
       }
 
       id = R.id.tv31;
-      TextView tv31 = LayoutViews.findById(rootView, id);
-      if (tv31 == null) {
+      TextView text31 = ViewBindings.findChildViewById(rootView, id);
+      if (text31 == null) {
         break missingId;
       }
 
       id = R.id.tv32;
-      TextView tv32 = LayoutViews.findById(rootView, id);
-      if (tv32 == null) {
+      TextView text32 = ViewBindings.findChildViewById(rootView, id);
+      if (text32 == null) {
         break missingId;
       }
 
       id = R.id.tv33;
-      TextView tv33 = LayoutViews.findById(rootView, id);
-      if (tv33 == null) {
+      TextView text33 = ViewBindings.findChildViewById(rootView, id);
+      if (text33 == null) {
         break missingId;
       }
 
       id = R.id.tv_35;
-      TextView tv35 = LayoutViews.findById(rootView, id);
-      if (tv35 == null) {
+      TextView text35 = ViewBindings.findChildViewById(rootView, id);
+      if (text35 == null) {
         break missingId;
       }
 
       id = R.id.tv_36;
-      TextView tv36 = LayoutViews.findById(rootView, id);
-      if (tv36 == null) {
+      TextView text36 = ViewBindings.findChildViewById(rootView, id);
+      if (text36 == null) {
         break missingId;
       }
 
       id = R.id.tv_37;
-      TextView tv37 = LayoutViews.findById(rootView, id);
-      if (tv37 == null) {
+      TextView text37 = ViewBindings.findChildViewById(rootView, id);
+      if (text37 == null) {
         break missingId;
       }
 
       id = R.id.tv_38;
-      TextView tv38 = LayoutViews.findById(rootView, id);
-      if (tv38 == null) {
+      TextView text38 = ViewBindings.findChildViewById(rootView, id);
+      if (text38 == null) {
         break missingId;
       }
 
       id = R.id.tv_39;
-      TextView tv39 = LayoutViews.findById(rootView, id);
-      if (tv39 == null) {
+      TextView text39 = ViewBindings.findChildViewById(rootView, id);
+      if (text39 == null) {
         break missingId;
       }
 
       id = R.id.tv_39_p;
-      TextView tv39P = LayoutViews.findById(rootView, id);
-      if (tv39P == null) {
+      TextView text39P = ViewBindings.findChildViewById(rootView, id);
+      if (text39P == null) {
         break missingId;
       }
 
       id = R.id.tv_40;
-      TextView tv40 = LayoutViews.findById(rootView, id);
-      if (tv40 == null) {
+      TextView text40 = ViewBindings.findChildViewById(rootView, id);
+      if (text40 == null) {
         break missingId;
       }
 
       id = R.id.tv_41;
-      TextView tv41 = LayoutViews.findById(rootView, id);
-      if (tv41 == null) {
+      TextView text41 = ViewBindings.findChildViewById(rootView, id);
+      if (text41 == null) {
         break missingId;
       }
 
       id = R.id.tv_42;
-      TextView tv42 = LayoutViews.findById(rootView, id);
-      if (tv42 == null) {
+      TextView text42 = ViewBindings.findChildViewById(rootView, id);
+      if (text42 == null) {
         break missingId;
       }
 
       id = R.id.tv_43;
-      TextView tv43 = LayoutViews.findById(rootView, id);
-      if (tv43 == null) {
+      TextView text43 = ViewBindings.findChildViewById(rootView, id);
+      if (text43 == null) {
         break missingId;
       }
 
       id = R.id.tv_44;
-      TextView tv44 = LayoutViews.findById(rootView, id);
-      if (tv44 == null) {
+      TextView text44 = ViewBindings.findChildViewById(rootView, id);
+      if (text44 == null) {
         break missingId;
       }
 
       id = R.id.tv_45;
-      TextView tv45 = LayoutViews.findById(rootView, id);
-      if (tv45 == null) {
+      TextView text45 = ViewBindings.findChildViewById(rootView, id);
+      if (text45 == null) {
         break missingId;
       }
 
       id = R.id.tv_47;
-      TextView tv47 = LayoutViews.findById(rootView, id);
-      if (tv47 == null) {
+      TextView text47 = ViewBindings.findChildViewById(rootView, id);
+      if (text47 == null) {
         break missingId;
       }
 
       id = R.id.tv_48;
-      TextView tv48 = LayoutViews.findById(rootView, id);
-      if (tv48 == null) {
+      TextView text48 = ViewBindings.findChildViewById(rootView, id);
+      if (text48 == null) {
         break missingId;
       }
 
       id = R.id.tv_49;
-      TextView tv49 = LayoutViews.findById(rootView, id);
-      if (tv49 == null) {
+      TextView text49 = ViewBindings.findChildViewById(rootView, id);
+      if (text49 == null) {
         break missingId;
       }
 
       id = R.id.tv_50;
-      TextView tv50 = LayoutViews.findById(rootView, id);
-      if (tv50 == null) {
+      TextView text50 = ViewBindings.findChildViewById(rootView, id);
+      if (text50 == null) {
         break missingId;
       }
 
       id = R.id.tv_51;
-      TextView tv51 = LayoutViews.findById(rootView, id);
-      if (tv51 == null) {
+      TextView text51 = ViewBindings.findChildViewById(rootView, id);
+      if (text51 == null) {
         break missingId;
       }
 
       id = R.id.tv_52;
-      TextView tv52 = LayoutViews.findById(rootView, id);
-      if (tv52 == null) {
+      TextView text52 = ViewBindings.findChildViewById(rootView, id);
+      if (text52 == null) {
         break missingId;
       }
 
       // The null check below only catches an absent view. It does not check that the view under
       // tv_53 has the expected class.
       id = R.id.tv_53;
-      ObliqueStrikeTextView tv53 = LayoutViews.findById(rootView, id);
-      if (tv53 == null) {
+      ObliqueStrikeTextView text53 = ViewBindings.findChildViewById(rootView, id);
+      if (text53 == null) {
         break missingId;
       }
 
       id = R.id.tv_54;
-      TextView tv54 = LayoutViews.findById(rootView, id);
-      if (tv54 == null) {
+      TextView text54 = ViewBindings.findChildViewById(rootView, id);
+      if (text54 == null) {
         break missingId;
       }
 
       id = R.id.tv_9;
-      TextView tv9 = LayoutViews.findById(rootView, id);
-      if (tv9 == null) {
+      TextView text9 = ViewBindings.findChildViewById(rootView, id);
+      if (text9 == null) {
         break missingId;
       }
 
       id = R.id.tv_eighth;
-      TextView tvEighth = LayoutViews.findById(rootView, id);
+      TextView tvEighth = ViewBindings.findChildViewById(rootView, id);
       if (tvEighth == null) {
         break missingId;
       }
 
       id = R.id.tv_en_only;
-      TextView tvEnOnly = LayoutViews.findById(rootView, id);
-      if (tvEnOnly == null) {
+      TextView onlyEnText = ViewBindings.findChildViewById(rootView, id);
+      if (onlyEnText == null) {
         break missingId;
       }
 
       id = R.id.tv_faq;
-      TextView tvFaq = LayoutViews.findById(rootView, id);
+      TextView tvFaq = ViewBindings.findChildViewById(rootView, id);
       if (tvFaq == null) {
         break missingId;
       }
 
       id = R.id.tv_fifth;
-      TextView tvFifth = LayoutViews.findById(rootView, id);
+      TextView tvFifth = ViewBindings.findChildViewById(rootView, id);
       if (tvFifth == null) {
         break missingId;
       }
 
       id = R.id.tv_first;
-      TextView tvFirst = LayoutViews.findById(rootView, id);
-      if (tvFirst == null) {
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = R.id.tv_first_sp;
-      TextView tvFirstSp = LayoutViews.findById(rootView, id);
+      TextView tvFirstSp = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstSp == null) {
         break missingId;
       }
 
       id = R.id.tv_fouth;
-      TextView tvFouth = LayoutViews.findById(rootView, id);
+      TextView tvFouth = ViewBindings.findChildViewById(rootView, id);
       if (tvFouth == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = LayoutViews.findById(rootView, id);
-      if (tvSecond == null) {
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
       id = R.id.tv_seventh;
-      TextView tvSeventh = LayoutViews.findById(rootView, id);
+      TextView tvSeventh = ViewBindings.findChildViewById(rootView, id);
       if (tvSeventh == null) {
         break missingId;
       }
 
       id = R.id.tv_sixth;
-      TextView tvSixth = LayoutViews.findById(rootView, id);
-      if (tvSixth == null) {
+      TextView sixthText = ViewBindings.findChildViewById(rootView, id);
+      if (sixthText == null) {
         break missingId;
       }
 
       id = R.id.tv_third;
-      TextView tvThird = LayoutViews.findById(rootView, id);
+      TextView tvThird = ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
@@ -1115,13 +1122,13 @@ public final class RewardsScreenBinding implements LayoutBinding {
           arrowImage2, arrowImage3, arrowImage4, arrowImage5, constraintLayout, constraintLayout1,
           content, content1, content2, content3, content4, content5, ivBonus, ivDone1, ivDone2,
           ivDone3, ivDone31, ivDone38, ivDone39, ivDone392, ivDone40, ivDone402, ivDone41, ivDone412,
-          ivDone42, ivDone422, ivDone432, ivFirst, ivIn, ivInP, ivPhone, relativeLayout2,
+          ivDone42, ivDone422, ivDone432, ivFirst, inImage, inPImage, ivPhone, relativeLayout2,
           relativeLayout3, relativeLayout4, relativeLayout5, title, title1, title2, title3, title4,
-          title5, tv10, tv11, tv12, tv13, tv14, tv15, tv16, tv17, tv18, tv19, tv20, tv21, tv22,
-          tv23, tv24, tv25, tv25P, tv27, tv28, tv29, tv30, tv31, tv32, tv33, tv35, tv36, tv37, tv38,
-          tv39, tv39P, tv40, tv41, tv42, tv43, tv44, tv45, tv47, tv48, tv49, tv50, tv51, tv52, tv53,
-          tv54, tv9, tvEighth, tvEnOnly, tvFaq, tvFifth, tvFirst, tvFirstSp, tvFouth, tvSecond,
-          tvSeventh, tvSixth, tvThird);
+          title5, text10, text11, text12, text13, text14, text15, text16, text17, text18, text19, text20, text21, text22,
+          text23, text24, text25, text25P, text27, text28, text29, text30, text31, text32, text33, text35, text36, text37, text38,
+          text39, text39P, text40, text41, text42, text43, text44, text45, text47, text48, text49, text50, text51, text52, text53,
+          text54, text9, tvEighth, onlyEnText, tvFaq, tvFifth, firstText, tvFirstSp, tvFouth, secondText,
+          tvSeventh, sixthText, tvThird);
     }
     // Reached only through a break, so id is the lookup that failed. getResourceName turns the
     // numeric id into its full resource name for the message, which is more useful than the raw

@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 import com.zaldevan.android.R;
 import com.zaldevan.android.core.util.ObliqueStrikeTextView;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per child view of a layout rooted at a NestedScrollView. All of them
  * are set once, through the constructor, and are non-null whenever the instance comes from `bind`.
  */
-public final class ScreenBinding implements a_2 {
+public final class ScreenBinding implements ViewBinding {
   /**
    * This is the same object passed to `bind`, cast to NestedScrollView.
    */
@@ -96,13 +96,13 @@ public final class ScreenBinding implements a_2 {
 
   @NonNull public final ImageView ivDone7;
 
-  @NonNull public final ImageView ivFirst;
+  @NonNull public final ImageView firstImage;
 
   @NonNull public final ImageView ivGroup;
 
   @NonNull public final ImageView ivGroup2;
 
-  @NonNull public final ImageView ivIn;
+  @NonNull public final ImageView inImage;
 
   @NonNull public final ImageView ivMan1;
 
@@ -118,125 +118,125 @@ public final class ScreenBinding implements a_2 {
 
   @NonNull public final RelativeLayout rl1;
 
-  @NonNull public final TextView tvTitle;
+  @NonNull public final TextView textTitle;
 
-  @NonNull public final TextView tvTitle2;
+  @NonNull public final TextView textTitle2;
 
-  @NonNull public final TextView tvTitle3;
+  @NonNull public final TextView textTitle3;
 
-  @NonNull public final TextView tvTitle4;
+  @NonNull public final TextView textTitle4;
 
-  @NonNull public final TextView tvTitle5;
+  @NonNull public final TextView textTitle5;
 
-  @NonNull public final TextView tvTitle6;
+  @NonNull public final TextView textTitle6;
 
-  @NonNull public final TextView tvTitle7;
+  @NonNull public final TextView textTitle7;
 
-  @NonNull public final TextView tvTitle8;
+  @NonNull public final TextView textTitle8;
 
-  @NonNull public final TextView tv10;
+  @NonNull public final TextView text10;
 
-  @NonNull public final TextView tv11;
+  @NonNull public final TextView text11;
 
-  @NonNull public final TextView tv12;
+  @NonNull public final TextView text12;
 
-  @NonNull public final TextView tv13;
+  @NonNull public final TextView text13;
 
-  @NonNull public final TextView tv14;
+  @NonNull public final TextView text14;
 
-  @NonNull public final TextView tv15;
+  @NonNull public final TextView text15;
 
-  @NonNull public final TextView tv16;
+  @NonNull public final TextView text16;
 
-  @NonNull public final TextView tv17;
+  @NonNull public final TextView text17;
 
-  @NonNull public final TextView tv18;
+  @NonNull public final TextView text18;
 
-  @NonNull public final TextView tv19;
+  @NonNull public final TextView text19;
 
-  @NonNull public final TextView tv20;
+  @NonNull public final TextView text20;
 
-  @NonNull public final TextView tv21;
+  @NonNull public final TextView text21;
 
-  @NonNull public final TextView tv22;
+  @NonNull public final TextView text22;
 
-  @NonNull public final TextView tv23;
+  @NonNull public final TextView text23;
 
-  @NonNull public final TextView tv24;
+  @NonNull public final TextView text24;
 
-  @NonNull public final TextView tv25;
+  @NonNull public final TextView text25;
 
-  @NonNull public final TextView tv26;
+  @NonNull public final TextView text26;
 
-  @NonNull public final TextView tv27;
+  @NonNull public final TextView text27;
 
-  @NonNull public final TextView tv28;
+  @NonNull public final TextView text28;
 
-  @NonNull public final TextView tv29;
+  @NonNull public final TextView text29;
 
-  @NonNull public final TextView tv30;
+  @NonNull public final TextView text30;
 
-  @NonNull public final TextView tv31;
+  @NonNull public final TextView text31;
 
-  @NonNull public final TextView tv32;
+  @NonNull public final TextView text32;
 
-  @NonNull public final TextView tv33;
+  @NonNull public final TextView text33;
 
-  @NonNull public final TextView tv34;
+  @NonNull public final TextView text34;
 
-  @NonNull public final TextView tv35;
+  @NonNull public final TextView text35;
 
-  @NonNull public final TextView tv36;
+  @NonNull public final TextView text36;
 
-  @NonNull public final TextView tv37;
+  @NonNull public final TextView text37;
 
-  @NonNull public final TextView tv38;
+  @NonNull public final TextView text38;
 
-  @NonNull public final TextView tv39;
+  @NonNull public final TextView text39;
 
-  @NonNull public final TextView tv40;
+  @NonNull public final TextView text40;
 
-  @NonNull public final TextView tv41;
+  @NonNull public final TextView text41;
 
-  @NonNull public final TextView tv42;
+  @NonNull public final TextView text42;
 
-  @NonNull public final TextView tv43;
+  @NonNull public final TextView text43;
 
-  @NonNull public final TextView tv44;
+  @NonNull public final TextView text44;
 
-  @NonNull public final TextView tv45;
+  @NonNull public final TextView text45;
 
-  @NonNull public final TextView tv46;
+  @NonNull public final TextView text46;
 
-  @NonNull public final TextView tv47;
+  @NonNull public final TextView text47;
 
-  @NonNull public final ObliqueStrikeTextView tv47v;
+  @NonNull public final ObliqueStrikeTextView text47v;
 
-  @NonNull public final TextView tv48;
+  @NonNull public final TextView text48;
 
-  @NonNull public final TextView tv49;
+  @NonNull public final TextView text49;
 
-  @NonNull public final TextView tv9;
+  @NonNull public final TextView text9;
 
-  @NonNull public final TextView tvEighth;
+  @NonNull public final TextView textEighth;
 
-  @NonNull public final TextView tvEnOnly;
+  @NonNull public final TextView textEnOnly;
 
-  @NonNull public final TextView tvFifth;
+  @NonNull public final TextView textFifth;
 
-  @NonNull public final TextView tvFirst;
+  @NonNull public final TextView textFirst;
 
-  @NonNull public final TextView tvFirstSp;
+  @NonNull public final TextView textFirstSp;
 
-  @NonNull public final TextView tvFouth;
+  @NonNull public final TextView textFouth;
 
-  @NonNull public final TextView tvSecond;
+  @NonNull public final TextView textSecond;
 
-  @NonNull public final TextView tvSeventh;
+  @NonNull public final TextView textSeventh;
 
-  @NonNull public final TextView tvSixth;
+  @NonNull public final TextView textSixth;
 
-  @NonNull public final TextView tvThird;
+  @NonNull public final TextView textThird;
 
   /**
    * Arguments are stored purely by position. Many neighbours share a type (dozens of ImageView and
@@ -257,31 +257,31 @@ public final class ScreenBinding implements a_2 {
       @NonNull ImageView ivDone41, @NonNull ImageView ivDone42, @NonNull ImageView ivDone43,
       @NonNull ImageView ivDone44, @NonNull ImageView ivDone45, @NonNull ImageView ivDone46,
       @NonNull ImageView ivDone5, @NonNull ImageView ivDone6, @NonNull ImageView ivDone7,
-      @NonNull ImageView ivFirst, @NonNull ImageView ivGroup, @NonNull ImageView ivGroup2,
-      @NonNull ImageView ivIn, @NonNull ImageView ivMan1, @NonNull ImageView ivMindset,
+      @NonNull ImageView firstImage, @NonNull ImageView ivGroup, @NonNull ImageView ivGroup2,
+      @NonNull ImageView inImage, @NonNull ImageView ivMan1, @NonNull ImageView ivMindset,
       @NonNull ImageView ivPhone, @NonNull ImageView ivSign, @NonNull ImageView ivStress,
       @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout rl1,
-      @NonNull TextView tvTitle, @NonNull TextView tvTitle2, @NonNull TextView tvTitle3,
-      @NonNull TextView tvTitle4, @NonNull TextView tvTitle5, @NonNull TextView tvTitle6,
-      @NonNull TextView tvTitle7, @NonNull TextView tvTitle8,
-      @NonNull TextView tv10, @NonNull TextView tv11,
-      @NonNull TextView tv12, @NonNull TextView tv13, @NonNull TextView tv14,
-      @NonNull TextView tv15, @NonNull TextView tv16, @NonNull TextView tv17,
-      @NonNull TextView tv18, @NonNull TextView tv19, @NonNull TextView tv20,
-      @NonNull TextView tv21, @NonNull TextView tv22, @NonNull TextView tv23,
-      @NonNull TextView tv24, @NonNull TextView tv25, @NonNull TextView tv26,
-      @NonNull TextView tv27, @NonNull TextView tv28, @NonNull TextView tv29,
-      @NonNull TextView tv30, @NonNull TextView tv31, @NonNull TextView tv32,
-      @NonNull TextView tv33, @NonNull TextView tv34, @NonNull TextView tv35,
-      @NonNull TextView tv36, @NonNull TextView tv37, @NonNull TextView tv38,
-      @NonNull TextView tv39, @NonNull TextView tv40, @NonNull TextView tv41,
-      @NonNull TextView tv42, @NonNull TextView tv43, @NonNull TextView tv44,
-      @NonNull TextView tv45, @NonNull TextView tv46, @NonNull TextView tv47,
-      @NonNull ObliqueStrikeTextView tv47v, @NonNull TextView tv48, @NonNull TextView tv49,
-      @NonNull TextView tv9, @NonNull TextView tvEighth, @NonNull TextView tvEnOnly,
-      @NonNull TextView tvFifth, @NonNull TextView tvFirst, @NonNull TextView tvFirstSp,
-      @NonNull TextView tvFouth, @NonNull TextView tvSecond, @NonNull TextView tvSeventh,
-      @NonNull TextView tvSixth, @NonNull TextView tvThird) {
+      @NonNull TextView textTitle, @NonNull TextView textTitle2, @NonNull TextView textTitle3,
+      @NonNull TextView textTitle4, @NonNull TextView textTitle5, @NonNull TextView textTitle6,
+      @NonNull TextView textTitle7, @NonNull TextView textTitle8,
+      @NonNull TextView text10, @NonNull TextView text11,
+      @NonNull TextView text12, @NonNull TextView text13, @NonNull TextView text14,
+      @NonNull TextView text15, @NonNull TextView text16, @NonNull TextView text17,
+      @NonNull TextView text18, @NonNull TextView text19, @NonNull TextView text20,
+      @NonNull TextView text21, @NonNull TextView text22, @NonNull TextView text23,
+      @NonNull TextView text24, @NonNull TextView text25, @NonNull TextView text26,
+      @NonNull TextView text27, @NonNull TextView text28, @NonNull TextView text29,
+      @NonNull TextView text30, @NonNull TextView text31, @NonNull TextView text32,
+      @NonNull TextView text33, @NonNull TextView text34, @NonNull TextView text35,
+      @NonNull TextView text36, @NonNull TextView text37, @NonNull TextView text38,
+      @NonNull TextView text39, @NonNull TextView text40, @NonNull TextView text41,
+      @NonNull TextView text42, @NonNull TextView text43, @NonNull TextView text44,
+      @NonNull TextView text45, @NonNull TextView text46, @NonNull TextView text47,
+      @NonNull ObliqueStrikeTextView text47v, @NonNull TextView text48, @NonNull TextView text49,
+      @NonNull TextView text9, @NonNull TextView textEighth, @NonNull TextView textEnOnly,
+      @NonNull TextView textFifth, @NonNull TextView textFirst, @NonNull TextView textFirstSp,
+      @NonNull TextView textFouth, @NonNull TextView textSecond, @NonNull TextView textSeventh,
+      @NonNull TextView textSixth, @NonNull TextView textThird) {
     // The @NonNull annotations are not checked at run time, and nothing here rejects null. Only
     // `bind` guarantees that every field is non-null.
     this.rootView = rootView;
@@ -320,10 +320,10 @@ public final class ScreenBinding implements a_2 {
     this.ivDone5 = ivDone5;
     this.ivDone6 = ivDone6;
     this.ivDone7 = ivDone7;
-    this.ivFirst = ivFirst;
+    this.firstImage = firstImage;
     this.ivGroup = ivGroup;
     this.ivGroup2 = ivGroup2;
-    this.ivIn = ivIn;
+    this.inImage = inImage;
     this.ivMan1 = ivMan1;
     this.ivMindset = ivMindset;
     this.ivPhone = ivPhone;
@@ -331,66 +331,66 @@ public final class ScreenBinding implements a_2 {
     this.ivStress = ivStress;
     this.relativeLayout2 = relativeLayout2;
     this.rl1 = rl1;
-    this.tvTitle = tvTitle;
-    this.tvTitle2 = tvTitle2;
-    this.tvTitle3 = tvTitle3;
-    this.tvTitle4 = tvTitle4;
-    this.tvTitle5 = tvTitle5;
-    this.tvTitle6 = tvTitle6;
-    this.tvTitle7 = tvTitle7;
-    this.tvTitle8 = tvTitle8;
-    this.tv10 = tv10;
-    this.tv11 = tv11;
-    this.tv12 = tv12;
-    this.tv13 = tv13;
-    this.tv14 = tv14;
-    this.tv15 = tv15;
-    this.tv16 = tv16;
-    this.tv17 = tv17;
-    this.tv18 = tv18;
-    this.tv19 = tv19;
-    this.tv20 = tv20;
-    this.tv21 = tv21;
-    this.tv22 = tv22;
-    this.tv23 = tv23;
-    this.tv24 = tv24;
-    this.tv25 = tv25;
-    this.tv26 = tv26;
-    this.tv27 = tv27;
-    this.tv28 = tv28;
-    this.tv29 = tv29;
-    this.tv30 = tv30;
-    this.tv31 = tv31;
-    this.tv32 = tv32;
-    this.tv33 = tv33;
-    this.tv34 = tv34;
-    this.tv35 = tv35;
-    this.tv36 = tv36;
-    this.tv37 = tv37;
-    this.tv38 = tv38;
-    this.tv39 = tv39;
-    this.tv40 = tv40;
-    this.tv41 = tv41;
-    this.tv42 = tv42;
-    this.tv43 = tv43;
-    this.tv44 = tv44;
-    this.tv45 = tv45;
-    this.tv46 = tv46;
-    this.tv47 = tv47;
-    this.tv47v = tv47v;
-    this.tv48 = tv48;
-    this.tv49 = tv49;
-    this.tv9 = tv9;
-    this.tvEighth = tvEighth;
-    this.tvEnOnly = tvEnOnly;
-    this.tvFifth = tvFifth;
-    this.tvFirst = tvFirst;
-    this.tvFirstSp = tvFirstSp;
-    this.tvFouth = tvFouth;
-    this.tvSecond = tvSecond;
-    this.tvSeventh = tvSeventh;
-    this.tvSixth = tvSixth;
-    this.tvThird = tvThird;
+    this.textTitle = textTitle;
+    this.textTitle2 = textTitle2;
+    this.textTitle3 = textTitle3;
+    this.textTitle4 = textTitle4;
+    this.textTitle5 = textTitle5;
+    this.textTitle6 = textTitle6;
+    this.textTitle7 = textTitle7;
+    this.textTitle8 = textTitle8;
+    this.text10 = text10;
+    this.text11 = text11;
+    this.text12 = text12;
+    this.text13 = text13;
+    this.text14 = text14;
+    this.text15 = text15;
+    this.text16 = text16;
+    this.text17 = text17;
+    this.text18 = text18;
+    this.text19 = text19;
+    this.text20 = text20;
+    this.text21 = text21;
+    this.text22 = text22;
+    this.text23 = text23;
+    this.text24 = text24;
+    this.text25 = text25;
+    this.text26 = text26;
+    this.text27 = text27;
+    this.text28 = text28;
+    this.text29 = text29;
+    this.text30 = text30;
+    this.text31 = text31;
+    this.text32 = text32;
+    this.text33 = text33;
+    this.text34 = text34;
+    this.text35 = text35;
+    this.text36 = text36;
+    this.text37 = text37;
+    this.text38 = text38;
+    this.text39 = text39;
+    this.text40 = text40;
+    this.text41 = text41;
+    this.text42 = text42;
+    this.text43 = text43;
+    this.text44 = text44;
+    this.text45 = text45;
+    this.text46 = text46;
+    this.text47 = text47;
+    this.text47v = text47v;
+    this.text48 = text48;
+    this.text49 = text49;
+    this.text9 = text9;
+    this.textEighth = textEighth;
+    this.textEnOnly = textEnOnly;
+    this.textFifth = textFifth;
+    this.textFirst = textFirst;
+    this.textFirstSp = textFirstSp;
+    this.textFouth = textFouth;
+    this.textSecond = textSecond;
+    this.textSeventh = textSeventh;
+    this.textSixth = textSixth;
+    this.textThird = textThird;
   }
 
   /**
@@ -399,6 +399,11 @@ public final class ScreenBinding implements a_2 {
    * once.
    */
   @NonNull
+  @Override
+  public NestedScrollView getRoot() {
+      return rootView;
+  }
+
   public static ScreenBinding bind(@NonNull View rootView) {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
@@ -412,646 +417,646 @@ public final class ScreenBinding implements a_2 {
       // A non-null view of a different class fails this cast with a ClassCastException. Only a
       // null result is turned into the missing-view exception, so a wrong view type in the layout
       // is not reported by resource name.
-      ImageView arrowImage = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView1;
-      ImageView arrowImage1 = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage1 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView2;
-      ImageView arrowImage2 = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage2 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView3;
-      ImageView arrowImage3 = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage3 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView4;
-      ImageView arrowImage4 = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage4 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView5;
-      ImageView arrowImage5 = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage5 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView6;
-      ImageView arrowImage6 = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage6 == null) {
         break missingId;
       }
 
       id = R.id.arrowImageView7;
-      ImageView arrowImage7 = (ImageView) b_2.a(rootView, id);
+      ImageView arrowImage7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage7 == null) {
         break missingId;
       }
 
       id = R.id.cl_2;
-      ConstraintLayout cl2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
       id = R.id.cl_3;
-      ConstraintLayout cl3 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout cl3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl3 == null) {
         break missingId;
       }
 
       id = R.id.content;
-      FrameLayout content = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.content1;
-      FrameLayout content1 = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout content1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content1 == null) {
         break missingId;
       }
 
       id = R.id.content2;
-      FrameLayout content2 = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout content2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content2 == null) {
         break missingId;
       }
 
       id = R.id.content3;
-      FrameLayout content3 = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout content3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content3 == null) {
         break missingId;
       }
 
       id = R.id.content4;
-      FrameLayout content4 = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout content4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content4 == null) {
         break missingId;
       }
 
       id = R.id.content5;
-      FrameLayout content5 = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout content5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content5 == null) {
         break missingId;
       }
 
       id = R.id.content6;
-      FrameLayout content6 = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout content6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content6 == null) {
         break missingId;
       }
 
       id = R.id.content7;
-      FrameLayout content7 = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout content7 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content7 == null) {
         break missingId;
       }
 
       id = R.id.iv_bonus;
-      ImageView ivBonus = (ImageView) b_2.a(rootView, id);
+      ImageView ivBonus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBonus == null) {
         break missingId;
       }
 
       // The field name has no digit, but the ID it reads is `iv_done1`.
       id = R.id.iv_done1;
-      ImageView ivDone = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.iv_done2;
-      ImageView ivDone2 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone2 == null) {
         break missingId;
       }
 
       id = R.id.iv_done3;
-      ImageView ivDone3 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone3 == null) {
         break missingId;
       }
 
       id = R.id.iv_done38;
-      ImageView ivDone38 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone38 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone38 == null) {
         break missingId;
       }
 
       id = R.id.iv_done39;
-      ImageView ivDone39 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone39 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone39 == null) {
         break missingId;
       }
 
       id = R.id.iv_done4;
-      ImageView ivDone4 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone4 == null) {
         break missingId;
       }
 
       id = R.id.iv_done40;
-      ImageView ivDone40 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone40 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone40 == null) {
         break missingId;
       }
 
       id = R.id.iv_done41;
-      ImageView ivDone41 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone41 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone41 == null) {
         break missingId;
       }
 
       id = R.id.iv_done42;
-      ImageView ivDone42 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone42 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone42 == null) {
         break missingId;
       }
 
       id = R.id.iv_done43;
-      ImageView ivDone43 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone43 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone43 == null) {
         break missingId;
       }
 
       id = R.id.iv_done44;
-      ImageView ivDone44 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone44 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone44 == null) {
         break missingId;
       }
 
       id = R.id.iv_done45;
-      ImageView ivDone45 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone45 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone45 == null) {
         break missingId;
       }
 
       id = R.id.iv_done46;
-      ImageView ivDone46 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone46 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone46 == null) {
         break missingId;
       }
 
       id = R.id.iv_done5;
-      ImageView ivDone5 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone5 == null) {
         break missingId;
       }
 
       id = R.id.iv_done6;
-      ImageView ivDone6 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone6 == null) {
         break missingId;
       }
 
       id = R.id.iv_done7;
-      ImageView ivDone7 = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone7 == null) {
         break missingId;
       }
 
       id = R.id.iv_first;
-      ImageView ivFirst = (ImageView) b_2.a(rootView, id);
-      if (ivFirst == null) {
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.iv_group;
-      ImageView ivGroup = (ImageView) b_2.a(rootView, id);
+      ImageView ivGroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGroup == null) {
         break missingId;
       }
 
       id = R.id.iv_group2;
-      ImageView ivGroup2 = (ImageView) b_2.a(rootView, id);
+      ImageView ivGroup2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGroup2 == null) {
         break missingId;
       }
 
       id = R.id.iv_in;
-      ImageView ivIn = (ImageView) b_2.a(rootView, id);
-      if (ivIn == null) {
+      ImageView inImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (inImage == null) {
         break missingId;
       }
 
       id = R.id.iv_man1;
-      ImageView ivMan1 = (ImageView) b_2.a(rootView, id);
+      ImageView ivMan1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMan1 == null) {
         break missingId;
       }
 
       id = R.id.iv_mindset;
-      ImageView ivMindset = (ImageView) b_2.a(rootView, id);
+      ImageView ivMindset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMindset == null) {
         break missingId;
       }
 
       id = R.id.iv_phone;
-      ImageView ivPhone = (ImageView) b_2.a(rootView, id);
+      ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_sign;
-      ImageView ivSign = (ImageView) b_2.a(rootView, id);
+      ImageView ivSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign == null) {
         break missingId;
       }
 
       id = R.id.iv_stress;
-      ImageView ivStress = (ImageView) b_2.a(rootView, id);
+      ImageView ivStress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStress == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.rl_1;
-      RelativeLayout rl1 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
-      if (tvTitle == null) {
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
         break missingId;
       }
 
-      // Field and ID numbering are offset from here on: `tvTitle2` is bound to `title1`,
-      // `tvTitle3` to `title2`, and so on up to `tvTitle8` from `title7`. `tvTitle` takes `title`.
+      // Field and ID numbering are offset from here on: `textTitle2` is bound to `title1`,
+      // `textTitle3` to `title2`, and so on up to `textTitle8` from `title7`. `textTitle` takes `title`.
       id = R.id.title1;
-      TextView tvTitle2 = (TextView) b_2.a(rootView, id);
-      if (tvTitle2 == null) {
+      TextView textTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textTitle2 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView tvTitle3 = (TextView) b_2.a(rootView, id);
-      if (tvTitle3 == null) {
+      TextView textTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textTitle3 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      TextView tvTitle4 = (TextView) b_2.a(rootView, id);
-      if (tvTitle4 == null) {
+      TextView textTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textTitle4 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      TextView tvTitle5 = (TextView) b_2.a(rootView, id);
-      if (tvTitle5 == null) {
+      TextView textTitle5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textTitle5 == null) {
         break missingId;
       }
 
       id = R.id.title5;
-      TextView tvTitle6 = (TextView) b_2.a(rootView, id);
-      if (tvTitle6 == null) {
+      TextView textTitle6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textTitle6 == null) {
         break missingId;
       }
 
       id = R.id.title6;
-      TextView tvTitle7 = (TextView) b_2.a(rootView, id);
-      if (tvTitle7 == null) {
+      TextView textTitle7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textTitle7 == null) {
         break missingId;
       }
 
       id = R.id.title7;
-      TextView tvTitle8 = (TextView) b_2.a(rootView, id);
-      if (tvTitle8 == null) {
+      TextView textTitle8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textTitle8 == null) {
         break missingId;
       }
 
       id = R.id.tv_10;
-      TextView tv10 = (TextView) b_2.a(rootView, id);
-      if (tv10 == null) {
+      TextView text10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text10 == null) {
         break missingId;
       }
 
       id = R.id.tv_11;
-      TextView tv11 = (TextView) b_2.a(rootView, id);
-      if (tv11 == null) {
+      TextView text11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text11 == null) {
         break missingId;
       }
 
       id = R.id.tv_12;
-      TextView tv12 = (TextView) b_2.a(rootView, id);
-      if (tv12 == null) {
+      TextView text12 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text12 == null) {
         break missingId;
       }
 
       id = R.id.tv_13;
-      TextView tv13 = (TextView) b_2.a(rootView, id);
-      if (tv13 == null) {
+      TextView text13 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text13 == null) {
         break missingId;
       }
 
       id = R.id.tv_14;
-      TextView tv14 = (TextView) b_2.a(rootView, id);
-      if (tv14 == null) {
+      TextView text14 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text14 == null) {
         break missingId;
       }
 
       id = R.id.tv_15;
-      TextView tv15 = (TextView) b_2.a(rootView, id);
-      if (tv15 == null) {
+      TextView text15 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text15 == null) {
         break missingId;
       }
 
-      // From here the IDs drop the underscore (`tv16`…`tv48`, plus `tv47v`), while `tv_9` to
+      // From here the IDs drop the underscore (`text16`…`text48`, plus `text47v`), while `tv_9` to
       // `tv_15` and `tv_49` keep it. Check the exact ID spelling before renaming anything in the
       // layout.
       id = R.id.tv16;
-      TextView tv16 = (TextView) b_2.a(rootView, id);
-      if (tv16 == null) {
+      TextView text16 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text16 == null) {
         break missingId;
       }
 
       id = R.id.tv17;
-      TextView tv17 = (TextView) b_2.a(rootView, id);
-      if (tv17 == null) {
+      TextView text17 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text17 == null) {
         break missingId;
       }
 
       id = R.id.tv18;
-      TextView tv18 = (TextView) b_2.a(rootView, id);
-      if (tv18 == null) {
+      TextView text18 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text18 == null) {
         break missingId;
       }
 
       id = R.id.tv19;
-      TextView tv19 = (TextView) b_2.a(rootView, id);
-      if (tv19 == null) {
+      TextView text19 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text19 == null) {
         break missingId;
       }
 
       id = R.id.tv20;
-      TextView tv20 = (TextView) b_2.a(rootView, id);
-      if (tv20 == null) {
+      TextView text20 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text20 == null) {
         break missingId;
       }
 
       id = R.id.tv21;
-      TextView tv21 = (TextView) b_2.a(rootView, id);
-      if (tv21 == null) {
+      TextView text21 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text21 == null) {
         break missingId;
       }
 
       id = R.id.tv22;
-      TextView tv22 = (TextView) b_2.a(rootView, id);
-      if (tv22 == null) {
+      TextView text22 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text22 == null) {
         break missingId;
       }
 
       id = R.id.tv23;
-      TextView tv23 = (TextView) b_2.a(rootView, id);
-      if (tv23 == null) {
+      TextView text23 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text23 == null) {
         break missingId;
       }
 
       id = R.id.tv24;
-      TextView tv24 = (TextView) b_2.a(rootView, id);
-      if (tv24 == null) {
+      TextView text24 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text24 == null) {
         break missingId;
       }
 
       id = R.id.tv25;
-      TextView tv25 = (TextView) b_2.a(rootView, id);
-      if (tv25 == null) {
+      TextView text25 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text25 == null) {
         break missingId;
       }
 
       id = R.id.tv26;
-      TextView tv26 = (TextView) b_2.a(rootView, id);
-      if (tv26 == null) {
+      TextView text26 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text26 == null) {
         break missingId;
       }
 
       id = R.id.tv27;
-      TextView tv27 = (TextView) b_2.a(rootView, id);
-      if (tv27 == null) {
+      TextView text27 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text27 == null) {
         break missingId;
       }
 
       id = R.id.tv28;
-      TextView tv28 = (TextView) b_2.a(rootView, id);
-      if (tv28 == null) {
+      TextView text28 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text28 == null) {
         break missingId;
       }
 
       id = R.id.tv29;
-      TextView tv29 = (TextView) b_2.a(rootView, id);
-      if (tv29 == null) {
+      TextView text29 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text29 == null) {
         break missingId;
       }
 
       id = R.id.tv30;
-      TextView tv30 = (TextView) b_2.a(rootView, id);
-      if (tv30 == null) {
+      TextView text30 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text30 == null) {
         break missingId;
       }
 
       id = R.id.tv31;
-      TextView tv31 = (TextView) b_2.a(rootView, id);
-      if (tv31 == null) {
+      TextView text31 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text31 == null) {
         break missingId;
       }
 
       id = R.id.tv32;
-      TextView tv32 = (TextView) b_2.a(rootView, id);
-      if (tv32 == null) {
+      TextView text32 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text32 == null) {
         break missingId;
       }
 
       id = R.id.tv33;
-      TextView tv33 = (TextView) b_2.a(rootView, id);
-      if (tv33 == null) {
+      TextView text33 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text33 == null) {
         break missingId;
       }
 
       id = R.id.tv34;
-      TextView tv34 = (TextView) b_2.a(rootView, id);
-      if (tv34 == null) {
+      TextView text34 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text34 == null) {
         break missingId;
       }
 
       id = R.id.tv35;
-      TextView tv35 = (TextView) b_2.a(rootView, id);
-      if (tv35 == null) {
+      TextView text35 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text35 == null) {
         break missingId;
       }
 
       id = R.id.tv36;
-      TextView tv36 = (TextView) b_2.a(rootView, id);
-      if (tv36 == null) {
+      TextView text36 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text36 == null) {
         break missingId;
       }
 
       id = R.id.tv37;
-      TextView tv37 = (TextView) b_2.a(rootView, id);
-      if (tv37 == null) {
+      TextView text37 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text37 == null) {
         break missingId;
       }
 
       id = R.id.tv38;
-      TextView tv38 = (TextView) b_2.a(rootView, id);
-      if (tv38 == null) {
+      TextView text38 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text38 == null) {
         break missingId;
       }
 
       id = R.id.tv39;
-      TextView tv39 = (TextView) b_2.a(rootView, id);
-      if (tv39 == null) {
+      TextView text39 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text39 == null) {
         break missingId;
       }
 
       id = R.id.tv40;
-      TextView tv40 = (TextView) b_2.a(rootView, id);
-      if (tv40 == null) {
+      TextView text40 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text40 == null) {
         break missingId;
       }
 
       id = R.id.tv41;
-      TextView tv41 = (TextView) b_2.a(rootView, id);
-      if (tv41 == null) {
+      TextView text41 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text41 == null) {
         break missingId;
       }
 
       id = R.id.tv42;
-      TextView tv42 = (TextView) b_2.a(rootView, id);
-      if (tv42 == null) {
+      TextView text42 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text42 == null) {
         break missingId;
       }
 
       id = R.id.tv43;
-      TextView tv43 = (TextView) b_2.a(rootView, id);
-      if (tv43 == null) {
+      TextView text43 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text43 == null) {
         break missingId;
       }
 
       id = R.id.tv44;
-      TextView tv44 = (TextView) b_2.a(rootView, id);
-      if (tv44 == null) {
+      TextView text44 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text44 == null) {
         break missingId;
       }
 
       id = R.id.tv45;
-      TextView tv45 = (TextView) b_2.a(rootView, id);
-      if (tv45 == null) {
+      TextView text45 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text45 == null) {
         break missingId;
       }
 
       id = R.id.tv46;
-      TextView tv46 = (TextView) b_2.a(rootView, id);
-      if (tv46 == null) {
+      TextView text46 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text46 == null) {
         break missingId;
       }
 
       id = R.id.tv47;
-      TextView tv47 = (TextView) b_2.a(rootView, id);
-      if (tv47 == null) {
+      TextView text47 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text47 == null) {
         break missingId;
       }
 
       // The layout must declare this view as ObliqueStrikeTextView itself, not a plain TextView,
       // or this cast fails.
       id = R.id.tv47v;
-      ObliqueStrikeTextView tv47v = (ObliqueStrikeTextView) b_2.a(rootView, id);
-      if (tv47v == null) {
+      ObliqueStrikeTextView text47v = (ObliqueStrikeTextView) ViewBindings.findChildViewById(rootView, id);
+      if (text47v == null) {
         break missingId;
       }
 
       id = R.id.tv48;
-      TextView tv48 = (TextView) b_2.a(rootView, id);
-      if (tv48 == null) {
+      TextView text48 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text48 == null) {
         break missingId;
       }
 
       id = R.id.tv_49;
-      TextView tv49 = (TextView) b_2.a(rootView, id);
-      if (tv49 == null) {
+      TextView text49 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text49 == null) {
         break missingId;
       }
 
       id = R.id.tv_9;
-      TextView tv9 = (TextView) b_2.a(rootView, id);
-      if (tv9 == null) {
+      TextView text9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (text9 == null) {
         break missingId;
       }
 
       id = R.id.tv_eighth;
-      TextView tvEighth = (TextView) b_2.a(rootView, id);
-      if (tvEighth == null) {
+      TextView textEighth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textEighth == null) {
         break missingId;
       }
 
       id = R.id.tv_en_only;
-      TextView tvEnOnly = (TextView) b_2.a(rootView, id);
-      if (tvEnOnly == null) {
+      TextView textEnOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textEnOnly == null) {
         break missingId;
       }
 
       id = R.id.tv_fifth;
-      TextView tvFifth = (TextView) b_2.a(rootView, id);
-      if (tvFifth == null) {
+      TextView textFifth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textFifth == null) {
         break missingId;
       }
 
       id = R.id.tv_first;
-      TextView tvFirst = (TextView) b_2.a(rootView, id);
-      if (tvFirst == null) {
+      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_first_sp;
-      TextView tvFirstSp = (TextView) b_2.a(rootView, id);
-      if (tvFirstSp == null) {
+      TextView textFirstSp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textFirstSp == null) {
         break missingId;
       }
 
       id = R.id.tv_fouth;
-      TextView tvFouth = (TextView) b_2.a(rootView, id);
-      if (tvFouth == null) {
+      TextView textFouth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textFouth == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = (TextView) b_2.a(rootView, id);
-      if (tvSecond == null) {
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_seventh;
-      TextView tvSeventh = (TextView) b_2.a(rootView, id);
-      if (tvSeventh == null) {
+      TextView textSeventh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textSeventh == null) {
         break missingId;
       }
 
       id = R.id.tv_sixth;
-      TextView tvSixth = (TextView) b_2.a(rootView, id);
-      if (tvSixth == null) {
+      TextView textSixth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textSixth == null) {
         break missingId;
       }
 
       id = R.id.tv_third;
-      TextView tvThird = (TextView) b_2.a(rootView, id);
-      if (tvThird == null) {
+      TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textThird == null) {
         break missingId;
       }
 
@@ -1062,14 +1067,14 @@ public final class ScreenBinding implements a_2 {
           arrowImage2, arrowImage3, arrowImage4, arrowImage5, arrowImage6, arrowImage7, cl2, cl3,
           content, content1, content2, content3, content4, content5, content6, content7, ivBonus,
           ivDone, ivDone2, ivDone3, ivDone38, ivDone39, ivDone4, ivDone40, ivDone41, ivDone42,
-          ivDone43, ivDone44, ivDone45, ivDone46, ivDone5, ivDone6, ivDone7, ivFirst, ivGroup,
-          ivGroup2, ivIn, ivMan1, ivMindset, ivPhone, ivSign, ivStress, relativeLayout2, rl1,
-          tvTitle, tvTitle2, tvTitle3, tvTitle4, tvTitle5, tvTitle6, tvTitle7, tvTitle8,
-          tv10, tv11, tv12, tv13, tv14, tv15, tv16, tv17, tv18, tv19, tv20, tv21,
-          tv22, tv23, tv24, tv25, tv26, tv27, tv28, tv29, tv30, tv31, tv32, tv33, tv34, tv35, tv36,
-          tv37, tv38, tv39, tv40, tv41, tv42, tv43, tv44, tv45, tv46, tv47, tv47v, tv48, tv49, tv9,
-          tvEighth, tvEnOnly, tvFifth, tvFirst, tvFirstSp, tvFouth, tvSecond, tvSeventh, tvSixth,
-          tvThird);
+          ivDone43, ivDone44, ivDone45, ivDone46, ivDone5, ivDone6, ivDone7, firstImage, ivGroup,
+          ivGroup2, inImage, ivMan1, ivMindset, ivPhone, ivSign, ivStress, relativeLayout2, rl1,
+          textTitle, textTitle2, textTitle3, textTitle4, textTitle5, textTitle6, textTitle7, textTitle8,
+          text10, text11, text12, text13, text14, text15, text16, text17, text18, text19, text20, text21,
+          text22, text23, text24, text25, text26, text27, text28, text29, text30, text31, text32, text33, text34, text35, text36,
+          text37, text38, text39, text40, text41, text42, text43, text44, text45, text46, text47, text47v, text48, text49, text9,
+          textEighth, textEnOnly, textFifth, textFirst, textFirstSp, textFouth, textSecond, textSeventh, textSixth,
+          textThird);
     }
     // `id` is always one of the R.id constants assigned above. Its name therefore resolves from
     // the same resources the layout was inflated with.

@@ -116,16 +116,16 @@ public final class ScreenBinding2 implements ViewBinding {
   public final ImageView doneIcon43Pressed;
 
   @NonNull
-  public final ImageView facebookFrIcon;
+  public final ImageView ivFacebookFr;
 
   @NonNull
-  public final ImageView facebookPIcon;
+  public final ImageView ivFacebookP;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView ivFirst;
 
   @NonNull
-  public final ImageView inPIcon;
+  public final ImageView ivInP;
 
   @NonNull
   public final ImageView inPFrIcon;
@@ -249,7 +249,7 @@ public final class ScreenBinding2 implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView firstSpText;
+  public final TextView tvFirstSp;
 
   @NonNull
   public final TextView fouthText;
@@ -287,8 +287,8 @@ public final class ScreenBinding2 implements ViewBinding {
       @NonNull ImageView doneIcon1, @NonNull ImageView doneIcon2, @NonNull ImageView doneIcon3,
       @NonNull ImageView doneIcon38, @NonNull ImageView doneIcon39, @NonNull ImageView doneIcon40,
       @NonNull ImageView doneIcon41, @NonNull ImageView doneIcon42, @NonNull ImageView doneIcon43,
-      @NonNull ImageView doneIcon43Pressed, @NonNull ImageView facebookFrIcon,
-      @NonNull ImageView facebookPIcon, @NonNull ImageView firstIcon, @NonNull ImageView inPIcon,
+      @NonNull ImageView doneIcon43Pressed, @NonNull ImageView ivFacebookFr,
+      @NonNull ImageView ivFacebookP, @NonNull ImageView ivFirst, @NonNull ImageView ivInP,
       @NonNull ImageView inPFrIcon, @NonNull ImageView phoneIcon, @NonNull ImageView timIcon,
       @NonNull RelativeLayout relativeLayout4, @NonNull RelativeLayout relativeLayout5,
       @NonNull RelativeLayout susLayout, @NonNull TextView titleText, @NonNull TextView titleText1,
@@ -302,7 +302,7 @@ public final class ScreenBinding2 implements ViewBinding {
       @NonNull TextView tv51Text, @NonNull TextView tv52Text, @NonNull TextView tv52PText,
       @NonNull ObliqueStrikeTextView tv53Text, @NonNull TextView tv54Text,
       @NonNull TextView enOnlyText, @NonNull TextView faqText, @NonNull TextView fifthText,
-      @NonNull TextView firstText, @NonNull TextView firstSpText, @NonNull TextView fouthText,
+      @NonNull TextView firstText, @NonNull TextView tvFirstSp, @NonNull TextView fouthText,
       @NonNull TextView secondText, @NonNull TextView seventhText, @NonNull TextView sixthText,
       @NonNull TextView thirdText, @NonNull TextView timText, @NonNull YouTubePlayerView youtubePlayer) {
     // Each field takes the parameter of the same name. Keep this list in step with the field
@@ -337,10 +337,10 @@ public final class ScreenBinding2 implements ViewBinding {
     this.doneIcon42 = doneIcon42;
     this.doneIcon43 = doneIcon43;
     this.doneIcon43Pressed = doneIcon43Pressed;
-    this.facebookFrIcon = facebookFrIcon;
-    this.facebookPIcon = facebookPIcon;
-    this.firstIcon = firstIcon;
-    this.inPIcon = inPIcon;
+    this.ivFacebookFr = ivFacebookFr;
+    this.ivFacebookP = ivFacebookP;
+    this.ivFirst = ivFirst;
+    this.ivInP = ivInP;
     this.inPFrIcon = inPFrIcon;
     this.phoneIcon = phoneIcon;
     this.timIcon = timIcon;
@@ -379,7 +379,7 @@ public final class ScreenBinding2 implements ViewBinding {
     this.faqText = faqText;
     this.fifthText = fifthText;
     this.firstText = firstText;
-    this.firstSpText = firstSpText;
+    this.tvFirstSp = tvFirstSp;
     this.fouthText = fouthText;
     this.secondText = secondText;
     this.seventhText = seventhText;
@@ -598,26 +598,26 @@ public final class ScreenBinding2 implements ViewBinding {
       }
 
       id = R.id.iv_facebook_fr;
-      ImageView facebookFrIcon = ViewBindings.findChildViewById(rootView, id);
-      if (facebookFrIcon == null) {
+      ImageView ivFacebookFr = ViewBindings.findChildViewById(rootView, id);
+      if (ivFacebookFr == null) {
         break missingId;
       }
 
       id = R.id.iv_facebook_p;
-      ImageView facebookPIcon = ViewBindings.findChildViewById(rootView, id);
-      if (facebookPIcon == null) {
+      ImageView ivFacebookP = ViewBindings.findChildViewById(rootView, id);
+      if (ivFacebookP == null) {
         break missingId;
       }
 
       id = R.id.iv_first;
-      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-      if (firstIcon == null) {
+      ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
+      if (ivFirst == null) {
         break missingId;
       }
 
       id = R.id.iv_in_p;
-      ImageView inPIcon = ViewBindings.findChildViewById(rootView, id);
-      if (inPIcon == null) {
+      ImageView ivInP = ViewBindings.findChildViewById(rootView, id);
+      if (ivInP == null) {
         break missingId;
       }
 
@@ -852,8 +852,8 @@ public final class ScreenBinding2 implements ViewBinding {
       }
 
       id = R.id.tv_first_sp;
-      TextView firstSpText = ViewBindings.findChildViewById(rootView, id);
-      if (firstSpText == null) {
+      TextView tvFirstSp = ViewBindings.findChildViewById(rootView, id);
+      if (tvFirstSp == null) {
         break missingId;
       }
 
@@ -908,12 +908,12 @@ public final class ScreenBinding2 implements ViewBinding {
           contentFrame, contentFrame1, contentFrame2, contentFrame3, contentFrame4,
           contentFrame5, contentFrame6, contentFrame7, bonusIcon, comIcon, doneIcon1, doneIcon2,
           doneIcon3, doneIcon38, doneIcon39, doneIcon40, doneIcon41, doneIcon42, doneIcon43,
-          doneIcon43Pressed, facebookFrIcon, facebookPIcon, firstIcon, inPIcon, inPFrIcon, phoneIcon,
+          doneIcon43Pressed, ivFacebookFr, ivFacebookP, ivFirst, ivInP, inPFrIcon, phoneIcon,
           timIcon, relativeLayout4, relativeLayout5, susLayout, titleText, titleText1, titleText2,
           titleText3, titleText4, titleText5, titleText6, titleText7, tv35Text, tv36Text, tv40Text,
           tv41Text, tv41PText, tv42Text, tv42PText, tv43Text, tv44Text, tv45Text, tv46Text,
           tv47Text, tv48Text, tv49Text, tv50Text, tv51Text, tv52Text, tv52PText, tv53Text,
-          tv54Text, enOnlyText, faqText, fifthText, firstText, firstSpText, fouthText, secondText,
+          tv54Text, enOnlyText, faqText, fifthText, firstText, tvFirstSp, fouthText, secondText,
           seventhText, sixthText, thirdText, timText, youtubePlayer);
     }
     // id still holds the value assigned just before the failed lookup, which is why each step sets

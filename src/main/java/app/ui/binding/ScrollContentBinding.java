@@ -16,7 +16,7 @@ import com.zaldevan.android.R;
  * Holds a NestedScrollView root and twenty-three child views, all required. bind either returns an
  * instance with every field non-null or throws.
  */
-public final class ScrollContentBinding implements p7.a_2 {
+public final class ScrollContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final NestedScrollView rootView;
 
@@ -135,91 +135,96 @@ public final class ScrollContentBinding implements p7.a_2 {
     }
 
     @NonNull
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+
     public static ScrollContentBinding bind(@NonNull View view) {
         // The lookups run in a fixed order and stop at the first null. Because id always holds the
         // id just looked up, the exception names only that view. If tv_3 and tv_l2 are both
         // missing, only tv_3 is reported.
         int id = R.id.btn_120;
-        AppCompatButton actionButton = ((AppCompatButton) p7.b_2.a(view, id));
+        AppCompatButton actionButton = ((AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
         if (actionButton != null) {
             id = R.id.imageView4;
-            ImageView imageView = ((ImageView) p7.b_2.a(view, id));
+            ImageView imageView = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
             if (imageView != null) {
                 // The four done icons are checked from iv_done1 to iv_done4, in the same order the
                 // constructor takes them.
                 id = R.id.iv_done1;
-                ImageView doneIconOne = ((ImageView) p7.b_2.a(view, id));
+                ImageView doneIconOne = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                 if (doneIconOne != null) {
                     id = R.id.iv_done2;
-                    ImageView doneIconTwo = ((ImageView) p7.b_2.a(view, id));
+                    ImageView doneIconTwo = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                     if (doneIconTwo != null) {
                         id = R.id.iv_done3;
-                        ImageView doneIconThree = ((ImageView) p7.b_2.a(view, id));
+                        ImageView doneIconThree = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                         if (doneIconThree != null) {
                             id = R.id.iv_done4;
-                            ImageView doneIconFour = ((ImageView) p7.b_2.a(view, id));
+                            ImageView doneIconFour = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                             if (doneIconFour != null) {
                                 id = R.id.iv_first;
-                                ImageView firstIcon = ((ImageView) p7.b_2.a(view, id));
+                                ImageView firstIcon = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                 if (firstIcon != null) {
                                     // The three layouts are checked as ll_3, ll_icons, ll_names,
                                     // then rl_authors, matching the constructor order.
                                     id = R.id.ll_3;
-                                    LinearLayout layoutThree = ((LinearLayout) p7.b_2.a(view, id));
+                                    LinearLayout layoutThree = ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                     if (layoutThree != null) {
                                         id = R.id.ll_icons;
-                                        LinearLayout iconsLayout = ((LinearLayout) p7.b_2.a(view, id));
+                                        LinearLayout iconsLayout = ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                         if (iconsLayout != null) {
                                             id = R.id.ll_names;
-                                            LinearLayout namesLayout = ((LinearLayout) p7.b_2.a(view, id));
+                                            LinearLayout namesLayout = ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                             if (namesLayout != null) {
                                                 id = R.id.rl_authors;
-                                                RelativeLayout authorsLayout = ((RelativeLayout) p7.b_2.a(view, id));
+                                                RelativeLayout authorsLayout = ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                 if (authorsLayout != null) {
                                                     // The numbered texts are not checked in plain
                                                     // numeric order: tv_4012_3 comes between tv_4 and
                                                     // tv_5.
                                                     id = R.id.tv_1;
-                                                    TextView textOne = ((TextView) p7.b_2.a(view, id));
+                                                    TextView textOne = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                     if (textOne != null) {
                                                         id = R.id.tv_2;
-                                                        TextView textTwo = ((TextView) p7.b_2.a(view, id));
+                                                        TextView textTwo = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                         if (textTwo != null) {
                                                             id = R.id.tv_3;
-                                                            TextView textThree = ((TextView) p7.b_2.a(view, id));
+                                                            TextView textThree = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                             if (textThree != null) {
                                                                 id = R.id.tv_4;
-                                                                TextView textFour = ((TextView) p7.b_2.a(view, id));
+                                                                TextView textFour = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                                 if (textFour != null) {
                                                                     id = R.id.tv_4012_3;
-                                                                    TextView text40123 = ((TextView) p7.b_2.a(view, id));
+                                                                    TextView text40123 = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                                     if (text40123 != null) {
                                                                         id = R.id.tv_5;
-                                                                        TextView textFive = ((TextView) p7.b_2.a(view, id));
+                                                                        TextView textFive = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                                         if (textFive != null) {
                                                                             id = R.id.tv_en_only;
-                                                                            TextView textEnOnly = ((TextView) p7.b_2.a(view, id));
+                                                                            TextView textEnOnly = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                                             if (textEnOnly != null) {
                                                                                 // tv_l1, tv_l2 and tv_l3 map to textLevelOne,
                                                                                 // textLevelTwo and textLevelThree in that order. The
                                                                                 // fields are declared One, Three, Two, but the
                                                                                 // constructor order is what counts.
                                                                                 id = R.id.tv_l1;
-                                                                                TextView textLevelOne = ((TextView) p7.b_2.a(view, id));
+                                                                                TextView textLevelOne = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                                                 if (textLevelOne != null) {
                                                                                     id = R.id.tv_l2;
-                                                                                    TextView textLevelTwo = ((TextView) p7.b_2.a(view, id));
+                                                                                    TextView textLevelTwo = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                                                     if (textLevelTwo != null) {
                                                                                         id = R.id.tv_l3;
-                                                                                        TextView textLevelThree = ((TextView) p7.b_2.a(view, id));
+                                                                                        TextView textLevelThree = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                                                         if (textLevelThree != null) {
                                                                                             id = R.id.tv_second;
-                                                                                            TextView textSecond = ((TextView) p7.b_2.a(view, id));
+                                                                                            TextView textSecond = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                                                             if (textSecond != null) {
                                                                                                 // The last lookup. Reaching the return means all
                                                                                                 // twenty-three views were found.
                                                                                                 id = R.id.tv_title;
-                                                                                                TextView textTitle = ((TextView) p7.b_2.a(view, id));
+                                                                                                TextView textTitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
                                                                                                 if (textTitle != null) {
                                                                                                     // The root is cast only after every lookup succeeds.
                                                                                                     // A root that is not a NestedScrollView throws

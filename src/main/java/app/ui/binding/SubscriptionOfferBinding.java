@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zaldevan.android.R.ViewIds;
+import com.zaldevan.android.R;
 
 /**
  * Holds the views of a layout rooted at a ScrollView. bind sets every field only after all 25
@@ -156,7 +156,7 @@ public final class SubscriptionOfferBinding implements ViewBinding {
     int id;
     // Any missing child view breaks out to the error below with its id.
     missingId: {
-      id = ViewIds.btn_get_offer;
+      id = R.id.btn_get_offer;
       // The result is cast to the declared type on assignment. A view with this id but another
       // type throws ClassCastException instead of the missing-view error.
       AppCompatButton btnGetOffer = ViewBindings.findChildViewById(view, id);
@@ -166,146 +166,146 @@ public final class SubscriptionOfferBinding implements ViewBinding {
 
       // AlarmEditBinding binds the same imageView4 id. Each search stays under its own root view,
       // so the two do not clash.
-      id = ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(view, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView arrowIcon = ViewBindings.findChildViewById(view, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChoosed;
+      id = R.id.ivChoosed;
       ImageView choosedIcon = ViewBindings.findChildViewById(view, id);
       if (choosedIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChoosed2;
+      id = R.id.ivChoosed2;
       ImageView choosedIcon2 = ViewBindings.findChildViewById(view, id);
       if (choosedIcon2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_tim;
+      id = R.id.iv_tim;
       ImageView timIcon = ViewBindings.findChildViewById(view, id);
       if (timIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.rlSubscribe1;
+      id = R.id.rlSubscribe1;
       RelativeLayout subscribe1Layout = ViewBindings.findChildViewById(view, id);
       if (subscribe1Layout == null) {
         break missingId;
       }
 
-      id = ViewIds.rlSubscribe2;
+      id = R.id.rlSubscribe2;
       RelativeLayout subscribe2Layout = ViewBindings.findChildViewById(view, id);
       if (subscribe2Layout == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_tim;
+      id = R.id.rl_tim;
       RelativeLayout timLayout = ViewBindings.findChildViewById(view, id);
       if (timLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(view, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.switchTrial;
+      id = R.id.switchTrial;
       // Must be a SwitchMaterial or subclass; a plain switch with this id fails the cast.
       SwitchMaterial trialSwitch = ViewBindings.findChildViewById(view, id);
       if (trialSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_big_results;
+      id = R.id.tv_big_results;
       TextView bigResultsText = ViewBindings.findChildViewById(view, id);
       if (bigResultsText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJustWeek;
+      id = R.id.tvJustWeek;
       TextView justWeekText = ViewBindings.findChildViewById(view, id);
       if (justWeekText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMostPopular;
+      id = R.id.tvMostPopular;
       TextView mostPopularText = ViewBindings.findChildViewById(view, id);
       if (mostPopularText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSave1;
+      id = R.id.tvSave1;
       TextView save1Text = ViewBindings.findChildViewById(view, id);
       if (save1Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSave2;
+      id = R.id.tvSave2;
       TextView save2Text = ViewBindings.findChildViewById(view, id);
       if (save2Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_terms;
+      id = R.id.tv_terms;
       TextView termsText = ViewBindings.findChildViewById(view, id);
       if (termsText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tim;
+      id = R.id.tv_tim;
       TextView timText = ViewBindings.findChildViewById(view, id);
       if (timText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tim_desc;
+      id = R.id.tv_tim_desc;
       TextView timDescText = ViewBindings.findChildViewById(view, id);
       if (timDescText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_desc;
+      id = R.id.tv_title_desc;
       TextView titleDescText = ViewBindings.findChildViewById(view, id);
       if (titleDescText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrial;
+      id = R.id.tvTrial;
       TextView trialText = ViewBindings.findChildViewById(view, id);
       if (trialText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrial13;
+      id = R.id.tvTrial13;
       TextView trial13Text = ViewBindings.findChildViewById(view, id);
       if (trial13Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrialWeekly;
+      id = R.id.tvTrialWeekly;
       TextView trialWeeklyText = ViewBindings.findChildViewById(view, id);
       if (trialWeeklyText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWeeklyPrice;
+      id = R.id.tvWeeklyPrice;
       TextView weeklyPriceText = ViewBindings.findChildViewById(view, id);
       if (weeklyPriceText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvYearly;
+      id = R.id.tvYearly;
       TextView yearlyText = ViewBindings.findChildViewById(view, id);
       if (yearlyText == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.zaldevan.android.R;
  * View holder for the offer layout, filled by bind. Every field is required, and bind never builds
  * an instance with a missing child.
  */
-public final class SweatcoinOfferBinding implements LayoutBinding {
+public final class SweatcoinOfferBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -112,6 +112,11 @@ public final class SweatcoinOfferBinding implements LayoutBinding {
    * children must be present under it. Otherwise this throws instead of returning.
    */
   @NonNull
+  @Override
+  public NestedScrollView getRoot() {
+      return rootView;
+  }
+
   public static SweatcoinOfferBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first one missing ends up in the exception below.
     int id;

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zaldevan.android.R;
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of the item_test_courses layout. Several fields do not share their id's
  * name: courseOne to courseThree are tv_adv_course_1 to tv_adv_course_3, and description, price
  * and title are tv_desc, tv_price and tv_title.
  */
-public final class TestCourseBinding implements a_2 {
+public final class TestCourseBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -86,7 +86,7 @@ public final class TestCourseBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.button;
-            AppCompatButton button = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
@@ -96,37 +96,37 @@ public final class TestCourseBinding implements a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.tv_adv_course_1;
-            TextView courseOne = (TextView) b_2.a(rootView, id);
+            TextView courseOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (courseOne == null) {
                 break missingId;
             }
 
             id = R.id.tv_adv_course_2;
-            TextView courseTwo = (TextView) b_2.a(rootView, id);
+            TextView courseTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (courseTwo == null) {
                 break missingId;
             }
 
             id = R.id.tv_adv_course_3;
-            TextView courseThree = (TextView) b_2.a(rootView, id);
+            TextView courseThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (courseThree == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView description = (TextView) b_2.a(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView price = (TextView) b_2.a(rootView, id);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.zaldevan.android.R;
  * Holds the tool detail views. Unlike the sign-up binding, the root is not stored under a second
  * field. It is cast to NestedScrollView only when the binding is built.
  */
-public final class ToolDetailBinding implements p7.a_2 {
+public final class ToolDetailBinding implements androidx.viewbinding.ViewBinding {
   public final NestedScrollView rootView;
 
   public final AppCompatButton btnGo;
@@ -79,6 +79,11 @@ public final class ToolDetailBinding implements p7.a_2 {
     this.tvTool = tvTool;
   }
 
+  @Override
+  public NestedScrollView getRoot() {
+      return rootView;
+  }
+
   public static ToolDetailBinding bind(View rootView) {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
@@ -86,56 +91,56 @@ public final class ToolDetailBinding implements p7.a_2 {
     // was found.
     missingId: {
       id = R.id.btn_go;
-      AppCompatButton btnGo = (AppCompatButton) p7.b_2.a(rootView, id);
+      AppCompatButton btnGo = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       // ivDone1 to ivDone3 come from iv_done1 to iv_done3.
       id = R.id.iv_done1;
-      ImageView ivDone1 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivDone1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone1 == null) {
         break missingId;
       }
 
       id = R.id.iv_done2;
-      ImageView ivDone2 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivDone2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone2 == null) {
         break missingId;
       }
 
       id = R.id.iv_done3;
-      ImageView ivDone3 = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivDone3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDone3 == null) {
         break missingId;
       }
 
       id = R.id.iv_first;
-      ImageView ivFirst = (ImageView) p7.b_2.a(rootView, id);
+      ImageView ivFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
       id = R.id.rl_authors;
-      RelativeLayout rlAuthors = (RelativeLayout) p7.b_2.a(rootView, id);
+      RelativeLayout rlAuthors = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlAuthors == null) {
         break missingId;
       }
 
       id = R.id.rl_authors2;
-      RelativeLayout rlAuthors2 = (RelativeLayout) p7.b_2.a(rootView, id);
+      RelativeLayout rlAuthors2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlAuthors2 == null) {
         break missingId;
       }
 
       id = R.id.rl_for_premium;
-      RelativeLayout rlForPremium = (RelativeLayout) p7.b_2.a(rootView, id);
+      RelativeLayout rlForPremium = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlForPremium == null) {
         break missingId;
       }
@@ -143,49 +148,49 @@ public final class ToolDetailBinding implements p7.a_2 {
       // tvOne to tvFour come from tv_1 to tv_4. They are separate from tvSecond, which comes from
       // tv_second.
       id = R.id.tv_1;
-      TextView tvOne = (TextView) p7.b_2.a(rootView, id);
+      TextView tvOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tvTwo = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tvThree = (TextView) p7.b_2.a(rootView, id);
+      TextView tvThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tvFour = (TextView) p7.b_2.a(rootView, id);
+      TextView tvFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tv_created_by;
-      TextView tvCreatedBy = (TextView) p7.b_2.a(rootView, id);
+      TextView tvCreatedBy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = (TextView) p7.b_2.a(rootView, id);
+      TextView tvSecond = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tool;
-      TextView tvTool = (TextView) p7.b_2.a(rootView, id);
+      TextView tvTool = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTool == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.media3.ui.PlayerView;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the video dialog's views. bind fills every field, so none is null after a successful bind.
  */
-public final class VideoDialogBinding implements a_2 {
+public final class VideoDialogBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ImageView decorIcon;
@@ -49,6 +49,11 @@ public final class VideoDialogBinding implements a_2 {
     this.titleText = titleText;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+      return rootView;
+  }
+
   public static VideoDialogBinding bind(View rootView) {
     // Every child view is required; the first one not found is reported by its resource name.
     int id;
@@ -56,43 +61,43 @@ public final class VideoDialogBinding implements a_2 {
     // decides which one is reported when several are absent.
     missingId: {
       id = R.id.imageView4;
-      ImageView decorIcon = (ImageView) b_2.a(rootView, id);
+      ImageView decorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (decorIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_load;
-      ImageView loadIcon = (ImageView) b_2.a(rootView, id);
+      ImageView loadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_video;
-      ImageView videoIcon = (ImageView) b_2.a(rootView, id);
+      ImageView videoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) b_2.a(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.rl_player;
-      RelativeLayout playerRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout playerRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerRow == null) {
         break missingId;
       }
 
       id = R.id.rv_dialog;
-      RelativeLayout dialogRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout dialogRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogRow == null) {
         break missingId;
       }
 
       id = R.id.tv_message_2;
-      TextView messageText = (TextView) b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -100,7 +105,7 @@ public final class VideoDialogBinding implements a_2 {
       // This is the same R.id.tv_title constant that ExerciseSettingsBinding requires, so renaming
       // it affects both bindings.
       id = R.id.tv_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.zaldevan.android.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.zaldevan.android.core.util.ObliqueStrikeTextView;
 
-import p7.ViewBinding;
-import p7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the video-lesson layout. It holds one final reference per required view, plus the
@@ -140,13 +141,13 @@ public final class VideoLessonBinding implements ViewBinding {
   public final ImageView done43PImage;
 
   @NonNull
-  public final ImageView facebookFrImage;
+  public final ImageView ivFacebookFr;
 
   @NonNull
-  public final ImageView facebookPImage;
+  public final ImageView ivFacebookP;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivFirst;
 
   @NonNull
   public final ImageView inPImage;
@@ -341,8 +342,8 @@ public final class VideoLessonBinding implements ViewBinding {
       @NonNull ImageView done38Image, @NonNull ImageView done39Image,
       @NonNull ImageView done40Image, @NonNull ImageView done41Image,
       @NonNull ImageView done42Image, @NonNull ImageView done43Image,
-      @NonNull ImageView done43PImage, @NonNull ImageView facebookFrImage,
-      @NonNull ImageView facebookPImage, @NonNull ImageView firstImage, @NonNull ImageView inPImage,
+      @NonNull ImageView done43PImage, @NonNull ImageView ivFacebookFr,
+      @NonNull ImageView ivFacebookP, @NonNull ImageView ivFirst, @NonNull ImageView inPImage,
       @NonNull ImageView inPFrImage, @NonNull ImageView phoneImage,
       @NonNull ImageView susInclude1Image, @NonNull ImageView susInclude2Image,
       @NonNull ImageView susInclude3Image, @NonNull ImageView timImage,
@@ -395,9 +396,9 @@ public final class VideoLessonBinding implements ViewBinding {
     this.done42Image = done42Image;
     this.done43Image = done43Image;
     this.done43PImage = done43PImage;
-    this.facebookFrImage = facebookFrImage;
-    this.facebookPImage = facebookPImage;
-    this.firstImage = firstImage;
+    this.ivFacebookFr = ivFacebookFr;
+    this.ivFacebookP = ivFacebookP;
+    this.ivFirst = ivFirst;
     this.inPImage = inPImage;
     this.inPFrImage = inPFrImage;
     this.phoneImage = phoneImage;
@@ -461,6 +462,11 @@ public final class VideoLessonBinding implements ViewBinding {
    * order decides which name shows up in the error. rootView is also used as the scroll view root,
    * see the cast at the return.
    */
+  @Override
+  public NestedScrollView getRoot() {
+    return scrollView;
+  }
+
   @NonNull
   public static VideoLessonBinding bind(@NonNull View rootView) {
     // The id being looked up is tracked across all lookups so the error path below can say which
@@ -473,531 +479,531 @@ public final class VideoLessonBinding implements ViewBinding {
       // Each step sets id before its lookup so that, when a lookup returns null and the break
       // fires, id still names the view that was missing. Moving an assignment below its lookup, or
       // dropping one, makes the error below report the previous view's name instead.
-      id = com.zaldevan.android.R.id.arrowImageView;
-      ImageView arrowImageView = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.arrowImageView);
+      id = R.id.arrowImageView;
+      ImageView arrowImageView = ViewBindings.findChildViewById(rootView, R.id.arrowImageView);
       if (arrowImageView == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.arrowImageView1;
-      ImageView arrowImageView1 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.arrowImageView1);
+      id = R.id.arrowImageView1;
+      ImageView arrowImageView1 = ViewBindings.findChildViewById(rootView, R.id.arrowImageView1);
       if (arrowImageView1 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.arrowImageView2;
-      ImageView arrowImageView2 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.arrowImageView2);
+      id = R.id.arrowImageView2;
+      ImageView arrowImageView2 = ViewBindings.findChildViewById(rootView, R.id.arrowImageView2);
       if (arrowImageView2 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.arrowImageView3;
-      ImageView arrowImageView3 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.arrowImageView3);
+      id = R.id.arrowImageView3;
+      ImageView arrowImageView3 = ViewBindings.findChildViewById(rootView, R.id.arrowImageView3);
       if (arrowImageView3 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.arrowImageView4;
-      ImageView arrowImageView4 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.arrowImageView4);
+      id = R.id.arrowImageView4;
+      ImageView arrowImageView4 = ViewBindings.findChildViewById(rootView, R.id.arrowImageView4);
       if (arrowImageView4 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.arrowImageView5;
-      ImageView arrowImageView5 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.arrowImageView5);
+      id = R.id.arrowImageView5;
+      ImageView arrowImageView5 = ViewBindings.findChildViewById(rootView, R.id.arrowImageView5);
       if (arrowImageView5 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.arrowImageView6;
-      ImageView arrowImageView6 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.arrowImageView6);
+      id = R.id.arrowImageView6;
+      ImageView arrowImageView6 = ViewBindings.findChildViewById(rootView, R.id.arrowImageView6);
       if (arrowImageView6 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.arrowImageView7;
-      ImageView arrowImageView7 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.arrowImageView7);
+      id = R.id.arrowImageView7;
+      ImageView arrowImageView7 = ViewBindings.findChildViewById(rootView, R.id.arrowImageView7);
       if (arrowImageView7 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.cl_3;
-      ConstraintLayout cl3Layout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.cl_3);
+      id = R.id.cl_3;
+      ConstraintLayout cl3Layout = ViewBindings.findChildViewById(rootView, R.id.cl_3);
       if (cl3Layout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.content;
-      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.content);
+      id = R.id.content;
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.content);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.content1;
-      FrameLayout content1Layout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.content1);
+      id = R.id.content1;
+      FrameLayout content1Layout = ViewBindings.findChildViewById(rootView, R.id.content1);
       if (content1Layout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.content2;
-      FrameLayout content2Layout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.content2);
+      id = R.id.content2;
+      FrameLayout content2Layout = ViewBindings.findChildViewById(rootView, R.id.content2);
       if (content2Layout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.content3;
-      FrameLayout content3Layout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.content3);
+      id = R.id.content3;
+      FrameLayout content3Layout = ViewBindings.findChildViewById(rootView, R.id.content3);
       if (content3Layout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.content4;
-      FrameLayout content4Layout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.content4);
+      id = R.id.content4;
+      FrameLayout content4Layout = ViewBindings.findChildViewById(rootView, R.id.content4);
       if (content4Layout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.content5;
-      FrameLayout content5Layout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.content5);
+      id = R.id.content5;
+      FrameLayout content5Layout = ViewBindings.findChildViewById(rootView, R.id.content5);
       if (content5Layout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.content6;
-      FrameLayout content6Layout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.content6);
+      id = R.id.content6;
+      FrameLayout content6Layout = ViewBindings.findChildViewById(rootView, R.id.content6);
       if (content6Layout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.content7;
-      FrameLayout content7Layout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.content7);
+      id = R.id.content7;
+      FrameLayout content7Layout = ViewBindings.findChildViewById(rootView, R.id.content7);
       if (content7Layout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_bonus;
-      ImageView bonusImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_bonus);
+      id = R.id.iv_bonus;
+      ImageView bonusImage = ViewBindings.findChildViewById(rootView, R.id.iv_bonus);
       if (bonusImage == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_com;
-      ImageView comImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_com);
+      id = R.id.iv_com;
+      ImageView comImage = ViewBindings.findChildViewById(rootView, R.id.iv_com);
       if (comImage == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_done1;
-      ImageView done1Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done1);
+      id = R.id.iv_done1;
+      ImageView done1Image = ViewBindings.findChildViewById(rootView, R.id.iv_done1);
       if (done1Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_done2;
-      ImageView done2Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done2);
+      id = R.id.iv_done2;
+      ImageView done2Image = ViewBindings.findChildViewById(rootView, R.id.iv_done2);
       if (done2Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_done3;
-      ImageView done3Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done3);
+      id = R.id.iv_done3;
+      ImageView done3Image = ViewBindings.findChildViewById(rootView, R.id.iv_done3);
       if (done3Image == null) {
         break missingId;
       }
 
       // The id here and in the next five steps ends in _2, while the field it fills does not.
-      id = com.zaldevan.android.R.id.iv_done38_2;
-      ImageView done38Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done38_2);
+      id = R.id.iv_done38_2;
+      ImageView done38Image = ViewBindings.findChildViewById(rootView, R.id.iv_done38_2);
       if (done38Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_done39_2;
-      ImageView done39Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done39_2);
+      id = R.id.iv_done39_2;
+      ImageView done39Image = ViewBindings.findChildViewById(rootView, R.id.iv_done39_2);
       if (done39Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_done40_2;
-      ImageView done40Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done40_2);
+      id = R.id.iv_done40_2;
+      ImageView done40Image = ViewBindings.findChildViewById(rootView, R.id.iv_done40_2);
       if (done40Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_done41_2;
-      ImageView done41Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done41_2);
+      id = R.id.iv_done41_2;
+      ImageView done41Image = ViewBindings.findChildViewById(rootView, R.id.iv_done41_2);
       if (done41Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_done42_2;
-      ImageView done42Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done42_2);
+      id = R.id.iv_done42_2;
+      ImageView done42Image = ViewBindings.findChildViewById(rootView, R.id.iv_done42_2);
       if (done42Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_done43_2;
-      ImageView done43Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done43_2);
+      id = R.id.iv_done43_2;
+      ImageView done43Image = ViewBindings.findChildViewById(rootView, R.id.iv_done43_2);
       if (done43Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_done43_2_p;
-      ImageView done43PImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_done43_2_p);
+      id = R.id.iv_done43_2_p;
+      ImageView done43PImage = ViewBindings.findChildViewById(rootView, R.id.iv_done43_2_p);
       if (done43PImage == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_facebook_fr;
-      ImageView facebookFrImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_facebook_fr);
-      if (facebookFrImage == null) {
+      id = R.id.iv_facebook_fr;
+      ImageView ivFacebookFr = ViewBindings.findChildViewById(rootView, R.id.iv_facebook_fr);
+      if (ivFacebookFr == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_facebook_p;
-      ImageView facebookPImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_facebook_p);
-      if (facebookPImage == null) {
+      id = R.id.iv_facebook_p;
+      ImageView ivFacebookP = ViewBindings.findChildViewById(rootView, R.id.iv_facebook_p);
+      if (ivFacebookP == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_first;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_first);
-      if (firstImage == null) {
+      id = R.id.iv_first;
+      ImageView ivFirst = ViewBindings.findChildViewById(rootView, R.id.iv_first);
+      if (ivFirst == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_in_p;
-      ImageView inPImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_in_p);
+      id = R.id.iv_in_p;
+      ImageView inPImage = ViewBindings.findChildViewById(rootView, R.id.iv_in_p);
       if (inPImage == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_in_p_fr;
-      ImageView inPFrImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_in_p_fr);
+      id = R.id.iv_in_p_fr;
+      ImageView inPFrImage = ViewBindings.findChildViewById(rootView, R.id.iv_in_p_fr);
       if (inPFrImage == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_phone;
-      ImageView phoneImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_phone);
+      id = R.id.iv_phone;
+      ImageView phoneImage = ViewBindings.findChildViewById(rootView, R.id.iv_phone);
       if (phoneImage == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_sus_include_1;
-      ImageView susInclude1Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_sus_include_1);
+      id = R.id.iv_sus_include_1;
+      ImageView susInclude1Image = ViewBindings.findChildViewById(rootView, R.id.iv_sus_include_1);
       if (susInclude1Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_sus_include_2;
-      ImageView susInclude2Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_sus_include_2);
+      id = R.id.iv_sus_include_2;
+      ImageView susInclude2Image = ViewBindings.findChildViewById(rootView, R.id.iv_sus_include_2);
       if (susInclude2Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_sus_include_3;
-      ImageView susInclude3Image = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_sus_include_3);
+      id = R.id.iv_sus_include_3;
+      ImageView susInclude3Image = ViewBindings.findChildViewById(rootView, R.id.iv_sus_include_3);
       if (susInclude3Image == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.iv_tim;
-      ImageView timImage = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.iv_tim);
+      id = R.id.iv_tim;
+      ImageView timImage = ViewBindings.findChildViewById(rootView, R.id.iv_tim);
       if (timImage == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.relativeLayout2);
+      id = R.id.relativeLayout2;
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout2);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.relativeLayout4;
-      RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.relativeLayout4);
+      id = R.id.relativeLayout4;
+      RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout4);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.relativeLayout5;
-      RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.relativeLayout5);
+      id = R.id.relativeLayout5;
+      RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout5);
       if (relativeLayout5 == null) {
         break missingId;
       }
 
       // The id is rl_sus but the field is susRelativeLayout. Likewise cl_3 fills cl3Layout and the
       // iv_ ids fill the ...Image fields.
-      id = com.zaldevan.android.R.id.rl_sus;
-      RelativeLayout susRelativeLayout = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.rl_sus);
+      id = R.id.rl_sus;
+      RelativeLayout susRelativeLayout = ViewBindings.findChildViewById(rootView, R.id.rl_sus);
       if (susRelativeLayout == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.title1;
-      TextView title1 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.title1);
+      id = R.id.title1;
+      TextView title1 = ViewBindings.findChildViewById(rootView, R.id.title1);
       if (title1 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.title2;
-      TextView title2 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.title2);
+      id = R.id.title2;
+      TextView title2 = ViewBindings.findChildViewById(rootView, R.id.title2);
       if (title2 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.title3;
-      TextView title3 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.title3);
+      id = R.id.title3;
+      TextView title3 = ViewBindings.findChildViewById(rootView, R.id.title3);
       if (title3 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.title4;
-      TextView title4 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.title4);
+      id = R.id.title4;
+      TextView title4 = ViewBindings.findChildViewById(rootView, R.id.title4);
       if (title4 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.title5;
-      TextView title5 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.title5);
+      id = R.id.title5;
+      TextView title5 = ViewBindings.findChildViewById(rootView, R.id.title5);
       if (title5 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.title6;
-      TextView title6 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.title6);
+      id = R.id.title6;
+      TextView title6 = ViewBindings.findChildViewById(rootView, R.id.title6);
       if (title6 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.title7;
-      TextView title7 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.title7);
+      id = R.id.title7;
+      TextView title7 = ViewBindings.findChildViewById(rootView, R.id.title7);
       if (title7 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_10;
-      TextView tv10 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_10);
+      id = R.id.tv_10;
+      TextView tv10 = ViewBindings.findChildViewById(rootView, R.id.tv_10);
       if (tv10 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_10_p;
-      TextView tv10P = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_10_p);
+      id = R.id.tv_10_p;
+      TextView tv10P = ViewBindings.findChildViewById(rootView, R.id.tv_10_p);
       if (tv10P == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_35;
-      TextView tv35 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_35);
+      id = R.id.tv_35;
+      TextView tv35 = ViewBindings.findChildViewById(rootView, R.id.tv_35);
       if (tv35 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_36;
-      TextView tv36 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_36);
+      id = R.id.tv_36;
+      TextView tv36 = ViewBindings.findChildViewById(rootView, R.id.tv_36);
       if (tv36 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_40;
-      TextView tv40 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_40);
+      id = R.id.tv_40;
+      TextView tv40 = ViewBindings.findChildViewById(rootView, R.id.tv_40);
       if (tv40 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_41;
-      TextView tv41 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_41);
+      id = R.id.tv_41;
+      TextView tv41 = ViewBindings.findChildViewById(rootView, R.id.tv_41);
       if (tv41 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_41_p;
-      TextView tv41P = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_41_p);
+      id = R.id.tv_41_p;
+      TextView tv41P = ViewBindings.findChildViewById(rootView, R.id.tv_41_p);
       if (tv41P == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_42;
-      TextView tv42 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_42);
+      id = R.id.tv_42;
+      TextView tv42 = ViewBindings.findChildViewById(rootView, R.id.tv_42);
       if (tv42 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_42_p;
-      TextView tv42P = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_42_p);
+      id = R.id.tv_42_p;
+      TextView tv42P = ViewBindings.findChildViewById(rootView, R.id.tv_42_p);
       if (tv42P == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_43;
-      TextView tv43 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_43);
+      id = R.id.tv_43;
+      TextView tv43 = ViewBindings.findChildViewById(rootView, R.id.tv_43);
       if (tv43 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_44;
-      TextView tv44 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_44);
+      id = R.id.tv_44;
+      TextView tv44 = ViewBindings.findChildViewById(rootView, R.id.tv_44);
       if (tv44 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_45;
-      TextView tv45 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_45);
+      id = R.id.tv_45;
+      TextView tv45 = ViewBindings.findChildViewById(rootView, R.id.tv_45);
       if (tv45 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_46;
-      TextView tv46 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_46);
+      id = R.id.tv_46;
+      TextView tv46 = ViewBindings.findChildViewById(rootView, R.id.tv_46);
       if (tv46 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_47;
-      TextView tv47 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_47);
+      id = R.id.tv_47;
+      TextView tv47 = ViewBindings.findChildViewById(rootView, R.id.tv_47);
       if (tv47 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_48;
-      TextView tv48 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_48);
+      id = R.id.tv_48;
+      TextView tv48 = ViewBindings.findChildViewById(rootView, R.id.tv_48);
       if (tv48 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_49;
-      TextView tv49 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_49);
+      id = R.id.tv_49;
+      TextView tv49 = ViewBindings.findChildViewById(rootView, R.id.tv_49);
       if (tv49 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_50;
-      TextView tv50 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_50);
+      id = R.id.tv_50;
+      TextView tv50 = ViewBindings.findChildViewById(rootView, R.id.tv_50);
       if (tv50 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_51;
-      TextView tv51 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_51);
+      id = R.id.tv_51;
+      TextView tv51 = ViewBindings.findChildViewById(rootView, R.id.tv_51);
       if (tv51 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_52;
-      TextView tv52 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_52);
+      id = R.id.tv_52;
+      TextView tv52 = ViewBindings.findChildViewById(rootView, R.id.tv_52);
       if (tv52 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_52_p;
-      TextView tv52P = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_52_p);
+      id = R.id.tv_52_p;
+      TextView tv52P = ViewBindings.findChildViewById(rootView, R.id.tv_52_p);
       if (tv52P == null) {
         break missingId;
       }
 
       // The only lookup that targets ObliqueStrikeTextView. Changing the layout's tv_53 to a plain
       // TextView means this variable's type and the field's type must change with it.
-      id = com.zaldevan.android.R.id.tv_53;
-      ObliqueStrikeTextView tv53 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_53);
+      id = R.id.tv_53;
+      ObliqueStrikeTextView tv53 = ViewBindings.findChildViewById(rootView, R.id.tv_53);
       if (tv53 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_54;
-      TextView tv54 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_54);
+      id = R.id.tv_54;
+      TextView tv54 = ViewBindings.findChildViewById(rootView, R.id.tv_54);
       if (tv54 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_9;
-      TextView tv9 = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_9);
+      id = R.id.tv_9;
+      TextView tv9 = ViewBindings.findChildViewById(rootView, R.id.tv_9);
       if (tv9 == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_eighth;
-      TextView tvEighth = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_eighth);
+      id = R.id.tv_eighth;
+      TextView tvEighth = ViewBindings.findChildViewById(rootView, R.id.tv_eighth);
       if (tvEighth == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_en_only;
-      TextView tvEnOnly = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_en_only);
+      id = R.id.tv_en_only;
+      TextView tvEnOnly = ViewBindings.findChildViewById(rootView, R.id.tv_en_only);
       if (tvEnOnly == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_faq;
-      TextView tvFaq = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_faq);
+      id = R.id.tv_faq;
+      TextView tvFaq = ViewBindings.findChildViewById(rootView, R.id.tv_faq);
       if (tvFaq == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_fifth;
-      TextView tvFifth = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_fifth);
+      id = R.id.tv_fifth;
+      TextView tvFifth = ViewBindings.findChildViewById(rootView, R.id.tv_fifth);
       if (tvFifth == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_first;
-      TextView tvFirst = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_first);
+      id = R.id.tv_first;
+      TextView tvFirst = ViewBindings.findChildViewById(rootView, R.id.tv_first);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_first_p;
-      TextView tvFirstP = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_first_p);
+      id = R.id.tv_first_p;
+      TextView tvFirstP = ViewBindings.findChildViewById(rootView, R.id.tv_first_p);
       if (tvFirstP == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_fouth;
-      TextView tvFouth = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_fouth);
+      id = R.id.tv_fouth;
+      TextView tvFouth = ViewBindings.findChildViewById(rootView, R.id.tv_fouth);
       if (tvFouth == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_second;
-      TextView tvSecond = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_second);
+      id = R.id.tv_second;
+      TextView tvSecond = ViewBindings.findChildViewById(rootView, R.id.tv_second);
       if (tvSecond == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_seventh;
-      TextView tvSeventh = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_seventh);
+      id = R.id.tv_seventh;
+      TextView tvSeventh = ViewBindings.findChildViewById(rootView, R.id.tv_seventh);
       if (tvSeventh == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_sixth;
-      TextView tvSixth = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_sixth);
+      id = R.id.tv_sixth;
+      TextView tvSixth = ViewBindings.findChildViewById(rootView, R.id.tv_sixth);
       if (tvSixth == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_third;
-      TextView tvThird = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_third);
+      id = R.id.tv_third;
+      TextView tvThird = ViewBindings.findChildViewById(rootView, R.id.tv_third);
       if (tvThird == null) {
         break missingId;
       }
 
-      id = com.zaldevan.android.R.id.tv_tim;
-      TextView tvTim = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.tv_tim);
+      id = R.id.tv_tim;
+      TextView tvTim = ViewBindings.findChildViewById(rootView, R.id.tv_tim);
       if (tvTim == null) {
         break missingId;
       }
 
       // Last required lookup. If it succeeds, every view has been found and the block goes on to
       // build the binding.
-      id = com.zaldevan.android.R.id.youtube_player;
-      YouTubePlayerView youtubePlayer = ViewBindings.findChildViewById(rootView, com.zaldevan.android.R.id.youtube_player);
+      id = R.id.youtube_player;
+      YouTubePlayerView youtubePlayer = ViewBindings.findChildViewById(rootView, R.id.youtube_player);
       if (youtubePlayer == null) {
         break missingId;
       }
@@ -1012,7 +1018,7 @@ public final class VideoLessonBinding implements ViewBinding {
           arrowImageView7, cl3Layout, contentLayout, content1Layout, content2Layout, content3Layout,
           content4Layout, content5Layout, content6Layout, content7Layout, bonusImage, comImage,
           done1Image, done2Image, done3Image, done38Image, done39Image, done40Image, done41Image,
-          done42Image, done43Image, done43PImage, facebookFrImage, facebookPImage, firstImage,
+          done42Image, done43Image, done43PImage, ivFacebookFr, ivFacebookP, ivFirst,
           inPImage, inPFrImage, phoneImage, susInclude1Image, susInclude2Image, susInclude3Image,
           timImage, relativeLayout2, relativeLayout4, relativeLayout5, susRelativeLayout, title,
           title1, title2, title3, title4, title5, title6, title7, tv10, tv10P, tv35, tv36, tv40,

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import billing.fetchOfferingPackages
+import app.navigation.fetchOfferingPackages
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.revenuecat.purchases.Package
@@ -26,8 +26,8 @@ import com.zaldevan.android.ui.auth.AuthMainActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.OfferBinding
-import injection.FragmentInjector
-import io.sentry.h2_2
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import io.sentry.Sentry
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -55,7 +55,7 @@ class FlashSaleFromNotif: BaseBottomSheetBindingWithoutInjector<OfferBinding>() 
     lateinit var features: Array<String>
     private var featureIndex = 0
 
-    override fun getLayoutRes(): Int = R.layout.flash_sale_layout
+    override val layoutRes get() = R.layout.flash_sale_layout
 
     override fun createBinding(view: View) = OfferBinding.bind(view)
 
@@ -215,7 +215,7 @@ class FlashSaleFromNotif: BaseBottomSheetBindingWithoutInjector<OfferBinding>() 
             activity = requireActivity(),
             packageToPurchase = purchasePackage,
             onError = { error, isUserCancelled ->
-                h2_2.f("Premium not purchased")
+                Sentry.captureMessage("Premium not purchased")
             },
         ) { storeTransaction, customerInfo ->
             preferences.setPremium(true)

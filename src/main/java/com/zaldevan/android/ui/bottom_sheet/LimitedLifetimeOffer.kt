@@ -21,9 +21,9 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.SubscriptionOfferBinding
-import extensions.getDrawable
-import utils.fetchOfferingPackages
-import utils.showCenteredToast
+import app.ui.extensions.getDrawable
+import app.navigation.fetchOfferingPackages
+import app.navigation.showCenteredToast
 import injection.inject
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableSharedFlow

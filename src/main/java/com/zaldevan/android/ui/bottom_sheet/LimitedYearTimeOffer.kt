@@ -27,9 +27,9 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.PremiumOfferBinding
-import di.FragmentInjector
-import extensions.getDrawable
-import extensions.setInvisible
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import app.ui.extensions.getDrawable
+import app.ui.extensions.setInvisible
 import io.sentry.Sentry
 import java.util.Locale
 import javax.inject.Inject
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import utils.fetchPackages
+import app.navigation.fetchOfferingPackages as fetchPackages
 import utils.setStrikeThrough
 import utils.showToast
 

@@ -19,27 +19,27 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo
-import extensions.setVisible
-import f5.g_2
-import h5.v_2
-import helpers.setInvisible
+import app.ui.extensions.setVisible
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import app.ui.extensions.setInvisible
 import java.util.Locale
 
 class VideoBottomSheet(private var videoUrl: String) : BaseBottomSheetBindingWithoutInjector<VideoDialogBinding>() {
 
-    private var player: v_2? = null
+    private var player: ExoPlayer? = null
     var hasResumed = false
     lateinit var sharedPreferences: SharedPreferences
     lateinit var playerView: PlayerView
 
-    override fun getLayoutRes() = R.layout.alert_dialog_welcome_video
+    override val layoutRes get() = R.layout.alert_dialog_welcome_video
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         playerView = view.findViewById(R.id.playerView)
         // Create a basic player.
-        player = v_2.b_2(requireContext())
+        player = ExoPlayer.b_2(requireContext())
             .k(10000)
             .l(10000).e()
         val foregroundColorSpan = ForegroundColorSpan(requireContext().getColor(R.color.color_primary))
@@ -141,7 +141,7 @@ class VideoBottomSheet(private var videoUrl: String) : BaseBottomSheetBindingWit
         val seekTo = sharedPreferences.getLong("ms", 0)
         val mediaItem = MediaItem.Builder().setUri(link).setMimeType(MimeTypes.APPLICATION_MP4).build()
         val mediaSource = ProgressiveMediaSource
-            .Factory(g_2.a_2(requireContext()))
+            .Factory(DefaultDataSource.Factory(requireContext()))
             .createMediaSource(mediaItem)
         player?.let {
             it.e0(mediaSource)

@@ -30,8 +30,8 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.courses.CoursesViewModel
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
-import injection.FragmentInjector
-import io.sentry.h2_2
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import io.sentry.Sentry
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -257,7 +257,7 @@ class VideoToCoursesV2BottomSheet : BaseBottomSheetBindingWithoutInjector<Bundle
             requireActivity(),
             purchasePackage,
             onError = { error, b ->
-                h2_2.f("Bundles not purchased")
+                Sentry.captureMessage("Bundles not purchased")
                 toast(error.message)
             },
             onSuccess = { _, _ ->

@@ -18,9 +18,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.source.o_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
-import ag.a_2
+import com.google.gson.reflect.TypeToken
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -34,13 +34,13 @@ import app.ui.binding.LessonPlayerBinding
 
 import events.ModuleCompletedEvent
 
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 
-import f5.g_2
+import androidx.media3.datasource.DefaultDataSource
 
-import h5.v_2
+import androidx.media3.exoplayer.ExoPlayer
 
-import wq.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet that steps through subModules one at a time, showing each one's video and HTML
@@ -59,13 +59,14 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
     private var currentDescription = ""
     lateinit var rlPlayer: RelativeLayout
     lateinit var btnComplete: AppCompatButton
-    private var player: v_2? = null
+    private var player: ExoPlayer? = null
     private var videoUrl: String? = videoUrl
     private var completeModulesList:ArrayList<Int>?=null
     lateinit var sharedPreferences:SharedPreferences
 
 
-     override fun getLayoutRes() = R.layout.courses_4012_bottom_sheet
+     override val layoutRes get() = R.layout.courses_4012_bottom_sheet
+     private val viewBinding get() = binding
 
      override fun createBinding(view: View) = LessonPlayerBinding.bind(view)
 
@@ -80,7 +81,7 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
 
     override fun onPause() {
         super.onPause()
-        player?.b()
+        player?.pause()
     }
 
     override fun onResume() {
@@ -108,30 +109,30 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
         }
 
         viewBinding.playerView.findViewById<View>(R.id.cross_im).setOnClickListener {
-            player?.b()
+            player?.pause()
             startActivity(
                 FullScreenVideoExo.newIntent(
                     requireContext(),
                     currentVideoUrl,
-                    player!!.W()
+                    player!!.currentPosition
                 )
             )
         }
-        player = v_2.b_2(requireContext()).k(10000).l(10000).e()
+        player = ExoPlayer.Builder(requireContext()).setSeekBackIncrementMs(10000).setSeekForwardIncrementMs(10000).build()
         val animation: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate)
         animation.fillAfter = true
         viewBinding.playerView.findViewById<View>(R.id.exo_play).setOnClickListener {
-            player?.d()
-            setVisibilityState(viewBinding.playerView.findViewById(R.id.exo_play),false)
-            setVisibilityState(viewBinding.playerView.findViewById(R.id.exo_pause),true)
+            player?.play()
+            viewBinding.playerView.findViewById<android.view.View>(R.id.exo_play).setVisibilityState(false)
+            viewBinding.playerView.findViewById<android.view.View>(R.id.exo_pause).setVisibilityState(true)
         }
         viewBinding.playerView.findViewById<View>(R.id.exo_pause).setOnClickListener {
-            player?.b()
-            setVisibilityState(viewBinding.playerView.findViewById(R.id.exo_play),true)
-            setVisibilityState(viewBinding.playerView.findViewById(R.id.exo_pause),false)
+            player?.pause()
+            viewBinding.playerView.findViewById<android.view.View>(R.id.exo_play).setVisibilityState(true)
+            viewBinding.playerView.findViewById<android.view.View>(R.id.exo_pause).setVisibilityState(false)
         }
-        player?.L(object : Player.Listener {
-            override fun T(playWhenReady: Boolean, playbackState: Int) {
+        player?.addListener(object : Player.Listener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // Keep-screen-on is true for buffering and ready, and false for ended and idle.
                 when (playbackState) {
                     Player.STATE_ENDED -> {
@@ -139,12 +140,12 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
                     }
                     Player.STATE_READY -> {
                         viewBinding.ivLoad.clearAnimation()
-                        setVisibilityState(viewBinding.ivLoad,false)
-                        setVisibilityState(viewBinding.ivBg,false)
+                        viewBinding.ivLoad.setVisibilityState(false)
+                        viewBinding.ivBg.setVisibilityState(false)
                         viewBinding.playerView.keepScreenOn = true
                     }
                     Player.STATE_BUFFERING -> {
-                        setVisibilityState(viewBinding.ivLoad,true)
+                        viewBinding.ivLoad.setVisibilityState(true)
                         viewBinding.ivLoad.startAnimation(animation)
                         viewBinding.playerView.keepScreenOn = true
                     }
@@ -162,8 +163,8 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
         currentSubModuleId=startSubModuleId
         // The player area is shown only when the opening submodule has a URL.
         if(!videoUrl.isNullOrEmpty()){
-            setVisibilityState(rlPlayer,true)
-        } else  setVisibilityState(rlPlayer,false)
+            rlPlayer.setVisibilityState(true)
+        } else  rlPlayer.setVisibilityState(false)
         // The description is inserted as raw HTML in white text. The stylesheet resolves against
         // the android_asset base URL below.
         val text="<font color=\"#FFFFFF\">$description</font>"
@@ -179,7 +180,7 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
             ?.let { webView.setBackgroundColor(it) }
         val gson = Gson()
         val json = sharedPreferences.getString(productId, null)
-        val type = object : a_2<ArrayList<Int?>?>(){}.type
+        val type = object : TypeToken<ArrayList<Int?>?>(){}.type
         completeModulesList = gson.fromJson(json, type)
         // Gson returns null for a null string, e.g. when nothing is stored for this product yet,
         // so this falls back to an empty list.
@@ -202,23 +203,23 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
                 val json = gson.toJson(completeModulesList)
                 editor.putString(productId, json)
                 editor.apply()
-                c_2.c().k(ModuleCompletedEvent(currentSubModuleId))
+                EventBus.getDefault().post(ModuleCompletedEvent(currentSubModuleId))
             }
             showCurrentSubModule()
         }
     }
     private fun expandBottomSheet(dialog: DialogInterface) {
         val d = dialog as BottomSheetDialog
-        val bottomSheet = d.findViewById(R.id.design_bottom_sheet) as FrameLayout
+        val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
-        BottomSheetBehavior.from(bottomSheet).W0(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
     private fun expandBottomSheetOnShow(dialog: DialogInterface) {
 
         val d = dialog as BottomSheetDialog
-        val bottomSheet = d.findViewById(R.id.design_bottom_sheet) as FrameLayout
+        val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
-        BottomSheetBehavior.from(bottomSheet).W0(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
     @SuppressLint("UnsafeOptInUsageError")
     private fun prepareVideo(url: String?) {
@@ -227,21 +228,20 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
         // Playback position to resume from, in milliseconds
         val playerPos=sharedPreferences.getLong("ms",0)
         val mediaItem = MediaItem.Builder()
-            .j(url)
-            .e("application/mp4")
+            .setUri(url)
+            .setMimeType("application/mp4")
             .build()
-        val mediaSource = o_2.b_2(g_2.a_2(requireContext()))
-            .a(mediaItem)
+        val mediaSource = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(requireContext())).createMediaSource(mediaItem)
         player?.apply {
-            e0(mediaSource)
-            b0(true)
-            j(0,playerPos)
-            g()
+            setMediaSource(mediaSource)
+            setPlayWhenReady(true)
+            seekTo(0, playerPos)
+            prepare()
         }
         viewBinding.playerView.player = player
     }
     fun showCurrentSubModule() {
-        setVisibilityState(webView,false)
+        webView.setVisibilityState(false)
 
         // Each new submodule's video starts from the beginning.
         val editor: SharedPreferences.Editor =sharedPreferences.edit()
@@ -264,9 +264,9 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
             anim.repeatMode = Animation.REVERSE
             var html = ""
             if(currentSubModule.description.isNullOrEmpty()){
-                setVisibilityState(webView,false)
+                webView.setVisibilityState(false)
             } else {
-                setVisibilityState(webView,true)
+                webView.setVisibilityState(true)
                 currentDescription=currentSubModule.description.orEmpty()
                 val text="<font color=\"#FFFFFF\">$currentDescription</font>"
                 html = "<link rel=\"stylesheet\" type=\"text/css\" href=\"style.css\" />" + text
@@ -310,11 +310,11 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
             currentSubModuleId=currentSubModule.id
             // With no video, the player area is hidden and the player is released.
             if(currentSubModule.video_url.isNullOrEmpty()){
-                setVisibilityState(rlPlayer,false)
+                rlPlayer.setVisibilityState(false)
                 player?.release()
 
             } else {
-                setVisibilityState(rlPlayer,true)
+                rlPlayer.setVisibilityState(true)
                 videoUrl = ""
                 videoUrl = currentSubModule.video_url
                 if(!videoUrl.isNullOrEmpty()) {

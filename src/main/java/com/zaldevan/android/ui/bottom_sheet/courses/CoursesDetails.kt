@@ -29,12 +29,12 @@ import com.zaldevan.android.data.api.model.response.SubModule
 import com.zaldevan.android.model.YoutubeHabitInfoItem
 import com.zaldevan.android.ui.habits.video.YouTubeActivity
 import events.ModuleCompletedEvent
-import extensions.setVisible
-import hh.e_2
-import ih.a_2
+import app.ui.extensions.setVisible
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import java.util.ArrayList
-import kh.f_2
-import wq.c_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
+import org.greenrobot.eventbus.EventBus
 
 class CoursesDetails(
     val subModules: List<SubModule>,
@@ -65,8 +65,8 @@ class CoursesDetails(
     private var position = 0
     private var currentSubModuleId: Int = 0
     private var youtubeSecond = 0f
-    private var youTubePlayer: e_2? = null
-    lateinit var tracker: f_2
+    private var youTubePlayer: YouTubePlayer? = null
+    lateinit var tracker: YouTubePlayerTracker
 
     // Expand the bottom sheet when it's shown
     private fun expandBottomSheet(dialog: DialogInterface) {
@@ -81,7 +81,7 @@ class CoursesDetails(
     private fun openFullscreenVideo(view: View) {
         // Requires tracker to have been assigned by a player-ready callback; until then this
         // lateinit throws.
-        youtubeSecond = tracker.k()
+        youtubeSecond = tracker.currentSecond
         val intent = Intent(requireContext(), YouTubeActivity::class.java)
         intent.putExtra("videoId", videoUrl)
         intent.putExtra("second", youtubeSecond)
@@ -99,9 +99,9 @@ class CoursesDetails(
             // completions.
             editor.putString(productId, json)
             editor.apply()
-            c_2.c().k(ModuleCompletedEvent(currentSubModuleId))
+            EventBus.getDefault().post(ModuleCompletedEvent(currentSubModuleId))
         }
-        youTubePlayer?.b()
+        youTubePlayer?.pause()
         // Reset so the next sub-module's video starts from zero.
         youtubeSecond = 0f
         updateContent()
@@ -169,7 +169,7 @@ class CoursesDetails(
             } else {
                 rlPlayer.setVisible(true)
                 videoUrl = ""
-                videoUrl = YoutubeHabitInfoItem(module.video_url).youtubeId
+                videoUrl = YoutubeHabitInfoItem(module.video_url).getYoutubeId()
                 // With no extractable id, nothing is cued, although the player area stays visible.
                 if (videoUrl.isNullOrEmpty()) return
                 cueVideo(videoUrl)
@@ -180,14 +180,14 @@ class CoursesDetails(
     private fun cueVideo(youtubeId: String) {
         // This does nothing until a player exists; in that case a listener is registered that
         // stores the player and cues the video once it is ready.
-        youTubePlayer?.a(youtubeId, youtubeSecond)
+        youTubePlayer?.cueVideo(youtubeId, youtubeSecond)
         if (youTubePlayer == null) {
-            player.g(object : a_2() {
-                override fun e(youTubePlayer: e_2) {
+            player.initialize(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
                     this@CoursesDetails.youTubePlayer = youTubePlayer
-                    tracker = f_2()
-                    youTubePlayer.g(tracker)
-                    youTubePlayer.a(youtubeId, youtubeSecond)
+                    tracker = YouTubePlayerTracker()
+                    youTubePlayer.addListener(tracker)
+                    youTubePlayer.cueVideo(youtubeId, youtubeSecond)
                 }
             })
         }
@@ -225,25 +225,25 @@ class CoursesDetails(
         player.enableAutomaticInitialization = false
         if (videoUrl.isNullOrEmpty()) {
             rlPlayer.setVisible(false)
-            player.g(object : a_2() {
-                override fun e(youTubePlayer: e_2) {
+            player.initialize(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
                     this@CoursesDetails.youTubePlayer = youTubePlayer
-                    tracker = f_2()
-                    youTubePlayer.g(tracker)
+                    tracker = YouTubePlayerTracker()
+                    youTubePlayer.addListener(tracker)
                 }
             })
         } else {
-            player.g(object : a_2() {
-                override fun e(youTubePlayer: e_2) {
+            player.initialize(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
                     this@CoursesDetails.youTubePlayer = youTubePlayer
                     rlPlayer.setVisible(true)
                     cueVideo(videoUrl)
-                    tracker = f_2()
-                    youTubePlayer.g(tracker)
+                    tracker = YouTubePlayerTracker()
+                    youTubePlayer.addListener(tracker)
                 }
             })
         }
-        player.d(NoOpFullscreenListener())
+        player.addFullscreenListener(NoOpFullscreenListener())
         val _description = "<font color=\"#FFFFFF\">$description</font>"
         val descriptionContent =
             "<link rel=\"stylesheet\" type=\"text/css\" href=\"style.css\" />$_description"
@@ -256,7 +256,7 @@ class CoursesDetails(
             webView.setBackgroundColor(it.getColor(android.R.color.transparent))
         }
         val prefCompletedModules = sharedPreferences.getString(productId, null)
-        val type = object : ag.a_2<ArrayList<Int?>?>() {}.type
+        val type = object : com.google.gson.reflect.TypeToken<ArrayList<Int?>?>() {}.type
         completedModules = Gson().fromJson(prefCompletedModules, type)
         // Nothing stored (null) becomes an empty list. completedModules is non-null before the
         // click listener below is attached, which markComplete relies on.
@@ -268,12 +268,12 @@ class CoursesDetails(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        youTubePlayer?.b()
+        youTubePlayer?.pause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        player.j()
+        player.release()
     }
 
     override fun onResume() {
@@ -284,8 +284,8 @@ class CoursesDetails(
             // so a stored position is used at most once.
             if (preferences.getBoolean("isNeedResumeYoutube", false)) {
                 youtubeSecond = preferences.getFloat("youtube_second", youtubeSecond)
-                youTubePlayer!!.c(youtubeSecond)
-                youTubePlayer!!.d()
+                youTubePlayer!!.seekTo(youtubeSecond)
+                youTubePlayer!!.play()
             }
             preferences.edit { putBoolean("isNeedResumeYoutube", false) }
         }

@@ -36,7 +36,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.zaldevan.android.R
 import com.zaldevan.android.ui.habits.courses.CoursesPromoActivity
 import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 
 import java.util.ArrayList
 
@@ -125,16 +125,16 @@ class CoursesPromoDetails(
         if (videoUrl.isNotEmpty()) {
             if (videoUrl.contains("mp4")) {
 
-                setVisibilityState(rlPlayer, true)
-                setVisibilityState(player, false)
-                setVisibilityState(exoPlayerView, true)
-                setVisibilityState(ivBg, true)
-                setVisibilityState(ivLoad, true)
+                rlPlayer.setVisibilityState(true)
+                player.setVisibilityState(false)
+                exoPlayerView.setVisibilityState(true)
+                ivBg.setVisibilityState(true)
+                ivLoad.setVisibilityState(true)
 
                 exoPlayerView.findViewById<View>(R.id.cross_im).setOnClickListener { onFullScreenClicked(it) }
                 exoPlayer = ExoPlayer.Builder(requireContext())
-                    .k(10000)
-                    .l(10000)
+                    .setSeekBackIncrementMs(10000)
+                    .setSeekForwardIncrementMs(10000)
                     .build()
 
                 val rotate = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate)
@@ -152,7 +152,7 @@ class CoursesPromoDetails(
                         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                             when (playbackState) {
                                 Player.STATE_BUFFERING -> {
-                                    setVisibilityState(ivLoad, true)
+                                    ivLoad.setVisibilityState(true)
                                     ivLoad.startAnimation(rotate)
                                     exoPlayerView.keepScreenOn = true
                                 }
@@ -163,8 +163,8 @@ class CoursesPromoDetails(
                                 // frame is ready.
                                 Player.STATE_READY -> {
                                     ivLoad.clearAnimation()
-                                    setVisibilityState(ivLoad, false)
-                                    setVisibilityState(ivBg, false)
+                                    ivLoad.setVisibilityState(false)
+                                    ivBg.setVisibilityState(false)
                                     exoPlayerView.keepScreenOn = true
                                 }
                                 Player.STATE_IDLE -> {
@@ -177,18 +177,18 @@ class CoursesPromoDetails(
 
                 preparePlayer(videoUrl)
             } else {
-                player.e(
+                player.addYouTubePlayerListener(
                     object : AbstractYouTubePlayerListener() {
-                        override fun e(youTubePlayer: YouTubePlayer) {
+                        override fun onReady(youTubePlayer: YouTubePlayer) {
                             // The container becomes visible only from inside this listener
                             // callback, not while the view is still loading.
-                            setVisibilityState(rlPlayer, true)
-                            youTubePlayer.a(videoUrl, 0F)
+                            rlPlayer.setVisibilityState(true)
+                            youTubePlayer.cueVideo(videoUrl, 0F)
                         }
                     }
                 )
             }
-        } else setVisibilityState(rlPlayer, false)
+        } else rlPlayer.setVisibilityState(false)
 
         val data = "<font color=\"#FFFFFF\">$description</font>"
 
@@ -219,14 +219,14 @@ class CoursesPromoDetails(
      */
     private fun onPlayClicked(view: View) {
         exoPlayer?.play()
-        setVisibilityState(exoPlayerView.findViewById(R.id.exo_play), false)
-        setVisibilityState(exoPlayerView.findViewById(R.id.exo_pause), true)
+        exoPlayerView.findViewById<android.view.View>(R.id.exo_play).setVisibilityState(false)
+        exoPlayerView.findViewById<android.view.View>(R.id.exo_pause).setVisibilityState(true)
     }
 
     private fun onPauseClicked(view: View) {
         exoPlayer?.pause()
-        setVisibilityState(exoPlayerView.findViewById(R.id.exo_play), true)
-        setVisibilityState(exoPlayerView.findViewById(R.id.exo_pause), false)
+        exoPlayerView.findViewById<android.view.View>(R.id.exo_play).setVisibilityState(true)
+        exoPlayerView.findViewById<android.view.View>(R.id.exo_pause).setVisibilityState(false)
     }
 
     /**
@@ -271,7 +271,7 @@ class CoursesPromoDetails(
      */
     private fun onFullScreenClicked(view: View) {
         exoPlayer?.pause()
-        startActivity(FullScreenVideoExo.newIntent(requireContext(), videoUrl, exoPlayer!!.W()))
+        startActivity(FullScreenVideoExo.newIntent(requireContext(), videoUrl, exoPlayer!!.currentPosition))
     }
 
     companion object {

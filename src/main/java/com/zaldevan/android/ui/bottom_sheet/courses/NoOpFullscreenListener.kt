@@ -1,15 +1,15 @@
 package com.zaldevan.android.ui.bottom_sheet.courses
 
 import android.view.View
-import ih.b_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 
-class NoOpFullscreenListener : b_2 {
+class NoOpFullscreenListener : FullscreenListener {
     /**
      * Fullscreen requests are ignored.
      */
-    override fun a(fullscreenView: View, exitFullscreen: () -> Unit) {
+    override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
         // The fullscreen view is not shown
     }
 
-    override fun b() {}
+    override fun onExitFullscreen() {}
 }

@@ -20,14 +20,14 @@ import com.zaldevan.android.model.Purchase
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
-import common.fetchOfferingPackages
-import common.showCenteredToast
+import app.navigation.fetchOfferingPackages
+import app.navigation.showCenteredToast
 import app.core.AppDispatchers
 import app.core.ErrorLogger
 import app.ui.binding.PopupPerformerBinding
-import di.FragmentInjector
-import extensions.getDrawable
-import io.sentry.h2_2
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import app.ui.extensions.getDrawable
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -70,7 +70,7 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
 
     val purchases = h_2<List<Purchase>>()
 
-    override fun getLayoutRes() = R.layout.popup_performer
+    override val layoutRes get() = R.layout.popup_performer
 
     override fun createBinding(view: View) = PopupPerformerBinding.bind(view)
 
@@ -332,7 +332,7 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
             },
             onError = { error, userCancelled ->
                 if (!userCancelled) {
-                    h2_2.f("Premium not purchased")
+                    Sentry.captureMessage("Premium not purchased")
                     showCenteredToast(
                         requireActivity(),
                         error.message

@@ -14,7 +14,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.ScrollContentBinding
-import extensions.setVisible
+import app.ui.extensions.setVisible
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

@@ -18,9 +18,9 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.HabitDetailsBinding
-import extensions.toast
-import helpers.fetchOfferingPackages
-import io.sentry.h2_2
+import app.ui.extensions.toast
+import app.navigation.fetchOfferingPackages
+import io.sentry.Sentry
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -175,7 +175,7 @@ class PopupIpfNewTest : BaseBottomSheetBindingWithoutInjector<HabitDetailsBindin
             activity = requireActivity(),
             packageToPurchase = purchasePackage,
             onError = { error, _ ->
-                h2_2.f("Bundles not purchased")
+                Sentry.captureMessage("Bundles not purchased")
                 toast(error.message)
             },
             onSuccess = { _, _ ->

@@ -18,7 +18,8 @@ import java.util.Locale
  * popup_sus_course layout it shares with PopupSUSPremiumBottomSheet.
  */
 class PopupSUSFreeBottomSheet : BaseBottomSheetBindingWithoutInjector<PremiumPromoBinding>(), CoroutineScope by MainScope() {
-    override fun getLayoutRes() = R.layout.popup_sus_course
+    override val layoutRes get() = R.layout.popup_sus_course
+    private val viewBinding get() = binding
     override fun createBinding(view: View) = PremiumPromoBinding.bind(view)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.PremiumPromoBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import utils.visible
+import app.ui.extensions.setVisible as visible
 import java.util.Locale
 
 /**
@@ -19,7 +19,8 @@ import java.util.Locale
  * line.
  */
 class PopupSUSPremiumBottomSheet : BaseBottomSheetBindingWithoutInjector<PremiumPromoBinding>(), CoroutineScope by MainScope() {
-    override fun getLayoutRes() = R.layout.popup_sus_course
+    override val layoutRes get() = R.layout.popup_sus_course
+    private val viewBinding get() = binding
     override fun createBinding(view: View) = PremiumPromoBinding.bind(view)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,15 +18,15 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.ToolDetailBinding
-import extensions.toast
-import io.sentry.h2_2
+import app.ui.extensions.toast
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import utils.fetchOfferingPackages
+import app.navigation.fetchOfferingPackages
 import java.util.Locale
 
 /**
@@ -34,7 +34,8 @@ import java.util.Locale
  * successful purchase.
  */
 class PopupSmsNewTest : BaseBottomSheetBindingWithoutInjector<ToolDetailBinding>(), CoroutineScope by MainScope() {
-    override fun getLayoutRes() = R.layout.popup_sms_new_test
+    override val layoutRes get() = R.layout.popup_sms_new_test
+    private val viewBinding get() = binding
     override fun createBinding(view: View) = ToolDetailBinding.bind(view)
 
     /**
@@ -135,7 +136,7 @@ class PopupSmsNewTest : BaseBottomSheetBindingWithoutInjector<ToolDetailBinding>
         // On failure it logs and shows the error message; on success it relaunches HabitsActivity
         // and closes the sheet.
         Purchases.sharedInstance.purchasePackageWith(requireActivity(), pack, { error, _ ->
-            h2_2.f("Bundles not purchased")
+            Sentry.captureMessage("Bundles not purchased")
             toast(error.message)
         }, { _, _ ->
             HabitsActivity.launch(requireContext())

@@ -17,15 +17,15 @@ import com.revenuecat.purchases.purchasePackageWith
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.ui.habits.HabitsActivity
-import extensions.toast
-import io.sentry.h2_2
+import app.ui.extensions.toast
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.fetchOfferingPackages
+import app.navigation.fetchOfferingPackages
 import app.purchase.PaywallState
 import app.purchase.PurchaseIntent
 import java.util.Locale
@@ -164,7 +164,7 @@ class PopupSusNewTest : BaseBottomSheetBindingWithoutInjector<AuthorsBinding>(),
             requireActivity(),
             purchasePackage,
             { error, _ ->
-                h2_2.f("Bundles not purchased")
+                Sentry.captureMessage("Bundles not purchased")
                 // On failure the sheet stays open and shows the error message.
                 toast(error.message)
             } ,

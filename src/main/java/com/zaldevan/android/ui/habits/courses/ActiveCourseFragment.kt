@@ -16,7 +16,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.Module
 import app.ui.binding.ModulesBinding
 import events.ModuleCompletedEvent
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ActiveCourseFragment : BaseFragmentViewBinding<ModulesBinding>() {
-    companion object
+    override fun getLayoutRes() = R.layout.fragment_active_course
 
-    override val layoutRes = R.layout.fragment_active_course
+    companion object
 
     private lateinit var rvModules: RecyclerView
     lateinit var mAdapter: ModulesAdapter
@@ -51,7 +51,7 @@ class ActiveCourseFragment : BaseFragmentViewBinding<ModulesBinding>() {
         for (module in modules) {
             for (subModule in module.sub_modules) {
                 if (subModule.id == event.id) {
-                    subModule.complete = true
+                    subModule.isComplete = true
                     // Leaves only this module's sub-module loop; later modules are still scanned
                     // for the same id.
                     break
@@ -99,7 +99,7 @@ class ActiveCourseFragment : BaseFragmentViewBinding<ModulesBinding>() {
         CoroutineScope(Dispatchers.IO).launch {
             val response = api.getCourseDetails(id)
             if (response.isSuccessful) {
-                modules = response.body()!!.data.modules
+                modules = response.body()!!.data.modules.toMutableList()
 
                 // Orders modules by ascending id; a list of 0 or 1 needs no sort.
                 if (modules.size > 1) {
@@ -123,7 +123,7 @@ class ActiveCourseFragment : BaseFragmentViewBinding<ModulesBinding>() {
                             module.sub_modules.forEach {
                                 for (id in completedModuleIds!!.iterator()) {
                                     if (it.id == id) {
-                                        it.complete = true
+                                        it.isComplete = true
                                     }
                                 }
                             }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.lifecycleScope
-import com.zaldevan.android.ui.habits.courses.CoursesViewModelFactory
+
 import app.mvp.BaseActivity
 import app.navigation.fetchOfferingPackages
 import app.navigation.setVisibilityState
@@ -36,11 +36,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class AllBundlesPromoActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_courses_new_bundles
+    override fun getLayoutId() = R.layout.activity_courses_new_bundles
 
     lateinit var purchaseHelper: MixpanelAPI
-    lateinit var tracker: CoursesViewModelFactory
+    lateinit var tracker: CoursesViewModel.CoursesViewModelFactory
 
     @Inject
     lateinit var preferences: PreferencesWrapper
@@ -122,24 +121,24 @@ class AllBundlesPromoActivity : BaseActivity() {
                     when (bundleId) {
                         "ipf_sus_sms_bundle" -> {
                             priceText = state.value.cost
-                            setVisibilityState(imagePr, activated = true)
-                            setVisibilityState(premiumText, activated = false)
-                            setVisibilityState(tv4012, activated = false)
+                            imagePr.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = false)
+                            tv4012.setVisibilityState(visible = false)
                         }
 
                         "ipf_sus_sms_4012_bundle" -> {
                             priceText = state.value.cost
-                            setVisibilityState(imagePr, activated = true)
-                            setVisibilityState(premiumText, activated = false)
-                            setVisibilityState(tv4012, activated = true)
+                            imagePr.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = false)
+                            tv4012.setVisibilityState(visible = true)
 
                         }
 
                         "app_ipf_sus_sms_bundle" -> {
                             priceText = state.value.cost
-                            setVisibilityState(imageFree, activated = true)
-                            setVisibilityState(premiumText, activated = true)
-                            setVisibilityState(tv4012, activated = false)
+                            imageFree.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = true)
+                            tv4012.setVisibilityState(visible = false)
 
                         }
 
@@ -149,10 +148,10 @@ class AllBundlesPromoActivity : BaseActivity() {
                     // not listed, the layout's default image stays.
                     when (bundleId) {
                         "ipf_sus_sms_bundle" -> {
-                            setVisibilityState(tv4012, activated = false)
+                            tv4012.setVisibilityState(visible = false)
                             priceText = state.value.cost
-                            setVisibilityState(imagePr, activated = true)
-                            setVisibilityState(premiumText, activated = false)
+                            imagePr.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = false)
                             if (Locale.getDefault().language.contains("es")) {
                                 imagePr.load(R.drawable.es_all_bundles)
                             } else if (Locale.getDefault().language.contains("pt")) {
@@ -173,19 +172,19 @@ class AllBundlesPromoActivity : BaseActivity() {
                         }
 
                         "ipf_sus_sms_4012_bundle" -> {
-                            setVisibilityState(tv4012, activated = true)
+                            tv4012.setVisibilityState(visible = true)
                             priceText = state.value.cost
-                            setVisibilityState(imagePr, activated = true)
-                            setVisibilityState(premiumText, activated = false)
+                            imagePr.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = false)
 
 
                         }
 
                         "app_ipf_sus_sms_bundle" -> {
-                            setVisibilityState(tv4012, activated = false)
+                            tv4012.setVisibilityState(visible = false)
                             priceText = state.value.cost
-                            setVisibilityState(imageFree, activated = true)
-                            setVisibilityState(premiumText, activated = true)
+                            imageFree.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = true)
                             if (Locale.getDefault().language.contains("es")) {
                                 imageFree.load(R.drawable.es_all_bundles_free)
                             } else if (Locale.getDefault().language.contains("pt")) {
@@ -349,7 +348,8 @@ class AllBundlesPromoActivity : BaseActivity() {
     private fun observeEvent(event: Event) {
         when (event) {
             is Event.Purchase -> purchase(event.purchasePackage)
-            Event.Dismiss -> showToastResource(R.string.error_empty_paskages)
+            Event.Dismiss -> showToast(R.string.error_empty_paskages)
+            else -> {}
         }
     }
 

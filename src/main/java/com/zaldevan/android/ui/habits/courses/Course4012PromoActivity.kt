@@ -11,11 +11,11 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.courses.CoursePagerAdapter
-import courses.checkState
+import app.courses.CourseStateChecksKt.checkState
 import app.mvp.BaseActivity
-import navigation.fetchOfferingPackages
+import app.navigation.fetchOfferingPackages
 import app.purchase.PaywallState
-import purchase.Event
+import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -169,7 +169,7 @@ class Course4012PromoActivity : BaseActivity() {
         when (event) {
             is Event.Purchase2 -> purchasePackage(event.purchasePackage)
             Event.Dismiss -> {
-                showToastResource(R.string.error_empty_paskages)
+                showToast(R.string.error_empty_paskages)
             }
             else -> {}
         }
@@ -187,7 +187,7 @@ class Course4012PromoActivity : BaseActivity() {
 
                 Sentry.captureMessage("Course 4012 not purchased")
 
-                showToastMessage(this, error.message)
+                showToastMessage(error.message)
             },
             onSuccess = { transaction, customerInfo ->
 
@@ -225,7 +225,7 @@ class Course4012PromoActivity : BaseActivity() {
         viewModel.uiState
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
-                state.checkState()
+                checkState(state)
             }
             .launchIn(lifecycleScope)
     }

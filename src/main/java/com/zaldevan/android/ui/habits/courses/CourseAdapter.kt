@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.model.response.DataCourses
 import app.ui.binding.ItemBundlesListBinding
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 import java.util.Locale
 
 /**
@@ -54,7 +54,7 @@ internal class CourseAdapter(private val bundles: MutableList<DataCourses>) : Re
 
     // Enqueues a request that loads the given drawable resource into this image view
     private fun ImageView.loadImage(drawableRes: Int) {
-        h8.a_2.a(context).a(r8.h_2.a_2(context).d(drawableRes).k(this).a())
+        coil.Coil.imageLoader(context).enqueue(coil.request.ImageRequest.Builder(context).data(drawableRes).target(this).build())
     }
 
     /**
@@ -277,7 +277,7 @@ internal class CourseAdapter(private val bundles: MutableList<DataCourses>) : Re
                 binding.tvTitle.text = course.title
                 // The short description goes through this conversion before display, rather than
                 // being shown as a raw string.
-                binding.tvDesc.text =zq.a_2.a(course.short_description).V0()
+                binding.tvDesc.text =org.jsoup.Jsoup.parse(course.short_description).text()
 
             }
             // Runs after either layout branch and matches on product_id, not product_id_android.

@@ -11,7 +11,7 @@ import coil.load
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.model.response.DataCourses
 import app.ui.binding.ItemCoursesListBinding
-import extensions.setViewVisible
+import app.ui.extensions.setVisible as setViewVisible
 import java.util.Locale
 
 /**
@@ -74,7 +74,7 @@ class CourseAdapter2(private val courses: MutableList<DataCourses>) :
     @SuppressLint("QueryPermissionsNeeded")
     fun bind(course: DataCourses) {
       itemBinding.titleText.text = course.title
-      itemBinding.descText.text = zq.a_2.a(course.short_description).V0()
+      itemBinding.descText.text = org.jsoup.Jsoup.parse(course.short_description).text()
       // These per-product blocks set the background, hide the performer views and load a locale
       // image. The if/else chain further down still decides which image view is visible.
       if (course.product_id == "FOCUS_COURSE") {

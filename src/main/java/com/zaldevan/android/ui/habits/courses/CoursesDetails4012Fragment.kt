@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import coil.load
 import com.zaldevan.android.R
 import app.ui.binding.AboutBinding
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 import java.util.Locale
 
 /**
@@ -558,7 +558,7 @@ class CoursesDetails4012Fragment : Fragment() {
             )
             // Made visible only in the it and pl branches.
             binding.tvEnOnly.setVisibilityState(
-                value = true
+                visible = true
             )
             binding.tvEnOnly.text =
                 tvEnOnly
@@ -889,7 +889,7 @@ class CoursesDetails4012Fragment : Fragment() {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.tvEnOnly.setVisibilityState(
-                value = true
+                visible = true
             )
             binding.tvEnOnly.text =
                 tvEnOnly

@@ -401,7 +401,7 @@ class CoursesDetailsIpfBundleFragment : Fragment() {
             // When isSpecialPromo is set, paywall_ipf_title replaces the headline built above.
             // This inner first shadows the builder, which is then left unused. In this branch the
             // title gets no highlight.
-            if ((activity as CoursesPromoActivity).isSpecialPromo) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val first = SpannableString(getString(R.string.paywall_ipf_title))
 
                 binding!!.tvFirst.text = first
@@ -506,7 +506,7 @@ class CoursesDetailsIpfBundleFragment : Fragment() {
             )
             fourty.append(text45)
 
-            if ((activity as CoursesPromoActivity).isSpecialPromo) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val first = SpannableString(getString(R.string.paywall_ipf_title))
 
                 // Colours the last 13 characters of the promo title. A 40-character title is
@@ -739,7 +739,7 @@ class CoursesDetailsIpfBundleFragment : Fragment() {
             appendStyled(fourty, "erreichen ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
             fourty.append(text45)
 
-            if ((activity as CoursesPromoActivity).isSpecialPromo) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val first = SpannableString(getString(R.string.paywall_ipf_title))
 
                 // Colours the last 14 characters of the promo title. A 40-character title is

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.zaldevan.android.R
 import app.ui.binding.RewardsScreenBinding
-import extensions.setViewVisible
+import app.ui.extensions.setVisible as setViewVisible
 import java.util.Locale
 
 /**
@@ -75,7 +75,7 @@ class CoursesDetailsIpfFragment : Fragment() {
 
         // The fragment must be hosted by CoursesPromoActivity, or this cast throws
         // ClassCastException. The same holds for every isSpecialPromo check below.
-        val price = (activity as CoursesPromoActivity).getPriceText()
+        val price = (activity as CoursesPromoActivity).priceText
 
         val ipf1 = s(R.string.courses_ipf_1)
         val ipf3 = s(R.string.courses_ipf_3)
@@ -206,16 +206,13 @@ class CoursesDetailsIpfFragment : Fragment() {
 
             // In special promo mode, a title resource replaces the built headline and tvFirstSp is
             // made visible. Outside it, the built firstString is shown instead.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val title = s(R.string.paywall_ipf_title)
                 // Colors the last 13 characters of the title, counted from its own length. The
                 // title needs at least 13 characters.
                 title.setSpan(colorWhiteBold, title.length - 13, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                setViewVisible(
-                    getBinding().tvFirstSp,
-                    true
-                )
+                getBinding().tvFirstSp.setViewVisible(true)
                 getBinding().firstText.setText(title)
             }
             else {
@@ -379,12 +376,9 @@ class CoursesDetailsIpfFragment : Fragment() {
 
             // Unlike the English branch, no span is set on the promo title here, so it is shown
             // uncolored.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val title = s(R.string.paywall_ipf_title)
-                setViewVisible(
-                    getBinding().tvFirstSp,
-                    true
-                )
+                getBinding().tvFirstSp.setViewVisible(true)
                 getBinding().firstText.setText(title)
             }
             else {
@@ -469,14 +463,11 @@ class CoursesDetailsIpfFragment : Fragment() {
             )
             secondString.append(ipf45)
 
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val title = s(R.string.paywall_ipf_title)
                 title.setSpan(colorWhiteBold, title.length - 13, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                setViewVisible(
-                    getBinding().tvFirstSp,
-                    true
-                )
+                getBinding().tvFirstSp.setViewVisible(true)
                 getBinding().firstText.setText(title)
             }
             else {
@@ -552,16 +543,13 @@ class CoursesDetailsIpfFragment : Fragment() {
             )
             secondString.append(ipf45)
 
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val title = s(R.string.paywall_ipf_title)
                 // The Portuguese title counts 14 characters from the end, one more than the
                 // English and French ones.
                 title.setSpan(colorWhiteBold, title.length - 14, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                setViewVisible(
-                    getBinding().tvFirstSp,
-                    true
-                )
+                getBinding().tvFirstSp.setViewVisible(true)
                 getBinding().firstText.setText(title)
             }
             else {
@@ -636,14 +624,11 @@ class CoursesDetailsIpfFragment : Fragment() {
             )
             secondString.append(ipf45)
 
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val title = s(R.string.paywall_ipf_title)
                 title.setSpan(colorWhiteBold, title.length - 14, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                setViewVisible(
-                    getBinding().tvFirstSp,
-                    true
-                )
+                getBinding().tvFirstSp.setViewVisible(true)
                 getBinding().firstText.setText(title)
             }
             else {
@@ -725,14 +710,11 @@ class CoursesDetailsIpfFragment : Fragment() {
             )
             secondString.append(ipf45)
 
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val title = s(R.string.paywall_ipf_title)
                 title.setSpan(colorWhiteBold, title.length - 14, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                setViewVisible(
-                    getBinding().tvFirstSp,
-                    true
-                )
+                getBinding().tvFirstSp.setViewVisible(true)
                 getBinding().firstText.setText(title)
             }
             else {
@@ -812,12 +794,9 @@ class CoursesDetailsIpfFragment : Fragment() {
             secondString.append(ipf45)
 
             // As in the Polish branch, no span is set on the promo title.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val title = s(R.string.paywall_ipf_title)
-                setViewVisible(
-                    getBinding().tvFirstSp,
-                    true
-                )
+                getBinding().tvFirstSp.setViewVisible(true)
                 getBinding().firstText.setText(title)
             }
             else {

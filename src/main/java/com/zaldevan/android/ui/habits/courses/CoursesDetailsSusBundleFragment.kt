@@ -333,7 +333,7 @@ class CoursesDetailsSusBundleFragment : Fragment() {
                 // The special promo title replaces the built titleText only in this branch and the
                 // fr branch. Here the paywall title gets no span, so it shows in the TextView's
                 // own colour.
-                if ((activity as CoursesPromoActivity).isSpecialPromo) {
+                if ((activity as CoursesPromoActivity).specialPromo) {
                     // isSpecialPromo is read from the host activity at view creation, so a later
                     // change there does not update this title.
                     val paywallTitleSpan = SpannableString(getString(R.string.paywall_sus_title))
@@ -405,7 +405,7 @@ class CoursesDetailsSusBundleFragment : Fragment() {
                     .appendSpanned(getString(R.string.courses_sus_41_p), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
                     .appendSpanned("Votre GRATUIT", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
-                if ((activity as CoursesPromoActivity).isSpecialPromo) {
+                if ((activity as CoursesPromoActivity).specialPromo) {
                     val paywallTitleSpan = SpannableString(getString(R.string.paywall_sus_title))
                     // Unlike the pl branch, the fr paywall title colours its last 16 characters.
                     // The title must be at least 16 chars long.

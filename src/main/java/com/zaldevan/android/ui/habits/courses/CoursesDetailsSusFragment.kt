@@ -16,7 +16,7 @@ import coil.load
 import com.zaldevan.android.R
 import app.ui.binding.ScreenBinding2
 import java.util.Locale
-import app.navigation.setViewVisible
+import app.ui.extensions.setVisible as setViewVisible
 
 /**
  * Screen built from fragment_details_sus. It colours parts of localized string resources at fixed
@@ -40,7 +40,7 @@ class CoursesDetailsSusFragment : Fragment() {
      * Null until the callback passed at line 530 runs. The click handler on ivFirst has to cope
      * with it still being null.
      */
-    private var youTubePlayer: hh.e_2? = null
+    private var youTubePlayer: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer? = null
 
     /**
      * Appends text and gives every span in spans the range the new text now occupies, then returns
@@ -83,7 +83,7 @@ class CoursesDetailsSusFragment : Fragment() {
         _binding = ScreenBinding2.bind(view)
 
         // Price
-        val coursePrice = (activity as CoursesPromoActivity).getPriceText()
+        val coursePrice = (activity as CoursesPromoActivity).priceText
 
         // German is handled here and again in the chain at line 419. Only this block sets
         // ivFacebookP, to t2de. ivFirst and ivInP get the same drawable in both places, so they
@@ -190,7 +190,7 @@ class CoursesDetailsSusFragment : Fragment() {
                 .appendStyledText("Yours FREE", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
             // In the special promo the resource title replaces the hard-coded tv2text headline,
             // and tvFirstSp is switched on as well.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val spText = SpannableString(getString(R.string.paywall_sus_title))
                 // Colours the last 16 characters of paywall_sus_title. The title must be at least
                 // 16 characters long.
@@ -336,7 +336,7 @@ class CoursesDetailsSusFragment : Fragment() {
                 .appendStyledText(getString(R.string.courses_sus_41_p), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
                 .appendStyledText("Twoje GRATIS", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
             // For Polish the promo title is shown without any coloured tail.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val spText = SpannableString(getString(R.string.paywall_sus_title))
                 binding.tvFirstSp.setViewVisible(true)
                 binding.firstText.text = spText
@@ -399,7 +399,7 @@ class CoursesDetailsSusFragment : Fragment() {
             .appendStyledText("Votre GRATUIT", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
             // French reuses the 16-character red tail on the promo title.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val spText = SpannableString(getString(R.string.paywall_sus_title))
                 spText.setSpan(red,
                     spText.length - 16, spText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -458,7 +458,7 @@ class CoursesDetailsSusFragment : Fragment() {
                 .appendStyledText(" Seu GRÁTIS", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
             // Portuguese also gets the 16-character red tail on the promo title.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val spText = SpannableString(getString(R.string.paywall_sus_title))
                 spText.setSpan(red,
                     spText.length - 16, spText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -517,7 +517,7 @@ class CoursesDetailsSusFragment : Fragment() {
                 .appendStyledText(" Para ti GRATIS", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
             // Spanish promo title with a 16-character red tail.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val spText = SpannableString(getString(R.string.paywall_sus_title))
                 spText.setSpan(red,
                     spText.length - 16, spText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -578,7 +578,7 @@ class CoursesDetailsSusFragment : Fragment() {
                 .appendStyledText(" Ihr FREI", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
             // German promo title with a 16-character red tail.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val spText = SpannableString(getString(R.string.paywall_sus_title))
                 spText.setSpan(red,
                     spText.length - 16, spText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -638,7 +638,7 @@ class CoursesDetailsSusFragment : Fragment() {
                 .appendStyledText(" Для Вас БЕСПЛАТНО", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
             // For Russian the promo title is shown without a coloured tail.
-            if ((activity as CoursesPromoActivity).isSpecialPromo()) {
+            if ((activity as CoursesPromoActivity).specialPromo) {
                 val spText = SpannableString(getString(R.string.paywall_sus_title))
                 binding.tvFirstSp.setViewVisible(true)
                 binding.firstText.text = spText
@@ -651,9 +651,9 @@ class CoursesDetailsSusFragment : Fragment() {
 
         // The listener stores the player object it is handed. Until it runs, youTubePlayer stays
         // null.
-        binding.youtubePlayer.e(object : ih.a_2() {
-            override fun e(youTubePlayer: hh.e_2) {
-                youTubePlayer.a("wlgrFOp3Ztk", 0f)
+        binding.youtubePlayer.addYouTubePlayerListener(object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer) {
+                youTubePlayer.cueVideo("wlgrFOp3Ztk", 0f)
                 this@CoursesDetailsSusFragment.youTubePlayer = youTubePlayer // I'm keeping reference to YouTubePlayer here
             }
         })
@@ -664,7 +664,7 @@ class CoursesDetailsSusFragment : Fragment() {
             binding.youtubePlayer.setViewVisible(true)
             // While the callback at line 530 has not run yet, ?. skips the call and the tap only
             // changes visibility.
-            youTubePlayer?.d()
+            youTubePlayer?.play()
         }
 
         // These assignments come after the locale chain, so each string already carries the spans

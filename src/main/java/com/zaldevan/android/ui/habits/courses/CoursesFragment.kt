@@ -20,7 +20,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.data.api.model.response.Author
 import com.zaldevan.android.data.api.model.response.DataCourses
-import com.zaldevan.android.data.api.model.response.Type
+import com.zaldevan.android.data.api.model.response.TypeX as Type
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.model.SelectedItemIdBottomMenu
 import com.zaldevan.android.ui.habits.HabitsActivity
@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.ActiveCourseScreen
-import navigation.setVisible
+import app.ui.extensions.setVisible
 import app.ui.extensions.ApiErrorHandler
 import app.habits.state.HabitStateReset
 import java.util.Locale
@@ -40,12 +40,12 @@ class CoursesFragment : BaseFragmentViewBinding<CoursesBinding>() {
    var analytics: MixpanelAPI? = null
     var stateReceived = false
     @Inject
-    lateinit var factory: CoursesViewModel.Factory
+    lateinit var factory: CoursesViewModel.CoursesViewModelFactory
     @Inject
    lateinit var router: HabitStateReset
     private lateinit var sharedPreferencesCourses: SharedPreferences
-    override val layoutId: Int
-        get() = R.layout.fragment_courses
+    override fun getLayoutRes(): Int = R.layout.fragment_courses
+    private val viewBinding get() = binding
    val purchasedCourses: MutableList<DataCourses> = mutableListOf<DataCourses>()
     private val viewModel: CoursesViewModel by viewModels<CoursesViewModel>(
         factoryProducer = { factory })
@@ -79,7 +79,7 @@ class CoursesFragment : BaseFragmentViewBinding<CoursesBinding>() {
     fun setupPremiumCourses() {
         val adapter = CourseCardAdapter(ArrayList())
         viewBinding.rvCoursesHor.setVisible(true)
-        adapter.setListener(object :
+        adapter.setOnCourseClickListener(object :
             CourseCardAdapter.CourseClickListener {
             override fun onCourseClick(course: DataCourses) {
                 val intent =
@@ -196,7 +196,7 @@ class CoursesFragment : BaseFragmentViewBinding<CoursesBinding>() {
             val adapter = CourseProgressAdapter(purchasedCourses)
             viewBinding.activeCoursesList.adapter = adapter
             viewBinding.activeCoursesList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter.setListener(object : CourseProgressAdapter.ProgressClickListener {
+            adapter.setOnCourseClickListener(object : CourseProgressAdapter.ProgressClickListener {
                 override fun onCourseClick(course: DataCourses) {
                     // The active course screen is opened with the product_id, not
                     // product_id_android, together with the course id.
@@ -429,7 +429,7 @@ class CoursesFragment : BaseFragmentViewBinding<CoursesBinding>() {
                 }
             }
         }
-        coursesAdapter.setListener(listener)
+        coursesAdapter.setOnCourseClickListener(listener)
         // Create adapters
         val bundlesAdapter = CourseAdapter(ArrayList())
 
@@ -470,7 +470,7 @@ class CoursesFragment : BaseFragmentViewBinding<CoursesBinding>() {
                 }
             }
         }
-        bundlesAdapter.setListener(cListener)
+        bundlesAdapter.setOnCourseClickListener(cListener)
 
         // Set adapters to RecyclerViews
         viewBinding.rvCoursesHor.setVisible(true)

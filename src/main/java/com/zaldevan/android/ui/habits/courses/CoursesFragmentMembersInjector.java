@@ -2,7 +2,8 @@ package com.zaldevan.android.ui.habits.courses;
 
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.habits.state.HabitStateReset;
 
@@ -11,6 +12,22 @@ import app.habits.state.HabitStateReset;
  * checks for null.
  */
 public final class CoursesFragmentMembersInjector implements MembersInjector<CoursesFragment> {
+  private final Provider<CoursesViewModel.CoursesViewModelFactory> viewModelFactoryProvider;
+  private final Provider<HabitStateReset> routerProvider;
+  private final Provider<PreferencesWrapper> preferencesProvider;
+
+  public CoursesFragmentMembersInjector(Provider<CoursesViewModel.CoursesViewModelFactory> viewModelFactoryProvider, Provider<HabitStateReset> routerProvider, Provider<PreferencesWrapper> preferencesProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.routerProvider = routerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(CoursesFragment instance) {
+    injectCoursesDependency(instance, viewModelFactoryProvider.get());
+    injectCoursesSecondaryDependency(instance, routerProvider.get());
+    injectCoursesPreferences(instance, preferencesProvider.get());
+  }
 
   public static void injectCoursesDependency(CoursesFragment instance,
       CoursesViewModel.CoursesViewModelFactory viewModelFactory) {

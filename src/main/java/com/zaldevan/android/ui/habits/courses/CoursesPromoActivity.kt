@@ -12,10 +12,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.billing.loadPackages
+import app.navigation.fetchOfferingPackages as loadPackages
 import app.courses.CoursePagerAdapter
 import app.courses.ModuleAdapter
-import app.courses.checkCourseState
+import app.courses.CourseStateChecksKt.checkState as checkCourseState
 import app.mvp.BaseActivity
 import coil.load
 import com.google.android.material.appbar.AppBarLayout
@@ -62,7 +62,7 @@ class CoursesPromoActivity : BaseActivity() {
     lateinit var appbarLayout: AppBarLayout
 
     @Inject
-    lateinit var factory: CoursesViewModel.Factory
+    lateinit var factory: CoursesViewModel.CoursesViewModelFactory
 
     private val viewModel: CoursesViewModel by viewModels { factory }
 
@@ -257,21 +257,22 @@ class CoursesPromoActivity : BaseActivity() {
         when (event) {
             is Event.Purchase -> purchasePackage(event.purchasePackage)
             // Dismiss only shows a toast. The screen stays open.
-            Event.Dismiss -> showToastResource(R.string.error_empty_paskages)
+            Event.Dismiss -> showToast(R.string.error_empty_paskages)
+            else -> {}
         }
     }
 
     private fun observeState() {
         // Collection stops below STARTED and restarts on return, and the StateFlow re-delivers its
         // latest value.
-        viewModel.state
+        viewModel.uiState
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { checkCourseState(it) }
             .launchIn(lifecycleScope)
     }
 
     private fun observeDetails() {
-        viewModel.details
+        viewModel.courseDetails
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { bindData(it) }.launchIn(lifecycleScope)
     }

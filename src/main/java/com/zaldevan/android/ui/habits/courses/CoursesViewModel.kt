@@ -16,7 +16,7 @@ import resource.Resource
 import usecase.GetCourseDetailsUseCase
 import usecase.GetCoursesUseCase
 
-internal class CoursesViewModel(
+class CoursesViewModel(
     private val getCoursesUseCase: GetCoursesUseCase,
     private val getCourseDetailsUseCase: GetCourseDetailsUseCase,
 ) : ViewModel() {
@@ -103,7 +103,7 @@ internal class CoursesViewModel(
     ) :
         ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts ViewModel or any other supertype of CoursesViewModel;
             // every other class throws.
             if (modelClass.isAssignableFrom(CoursesViewModel::class.java)) {

@@ -13,7 +13,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.CourseInsideResponse
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
-import gl.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class LookInside120Fragment : Fragment() {
     private var modules: MutableList<Module> = ArrayList()
     private lateinit var title: TextView
     private lateinit var seq: TextView
-    private var courseIndex = CoursesPromoActivity().getModuleId()
+    private var courseIndex = CoursesPromoActivity().moduleId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_look_inside, container, false)
@@ -59,7 +59,7 @@ class LookInside120Fragment : Fragment() {
                 val body: CourseInsideResponse = res.body()!!
                 // This replaces the list the adapter was built with, so the adapter gets the new
                 // list through setModules.
-                modules = body.data.modules
+                modules = body.data.modules.toMutableList()
                 // The list is sorted only when it has two or more modules.
                 if (modules.size > 1) {
                     modules.sortWith(ModuleIdComparator())

@@ -13,7 +13,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ class LookInsideAlcoFragment : Fragment() {
             // Only this course id differs from LookInsideFocusFragment, which requests 9.
             val response = api.getCourseDetails(10)
             if (response.isSuccessful) {
-                modules = response.body()!!.data.modules
+                modules = response.body()!!.data.modules.toMutableList()
                 // Modules are listed in ascending id order, whatever order the response uses.
                 modules.sortBy { it.id }
                 // Views may only be touched on the main thread, so the UI update leaves the IO

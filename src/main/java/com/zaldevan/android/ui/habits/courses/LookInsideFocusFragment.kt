@@ -13,7 +13,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class LookInsideFocusFragment : Fragment() {
             // Only this course id differs from LookInsideAlcoFragment, which requests 10.
             val response = api.getCourseDetails(9)
             if (response.isSuccessful) {
-                modules = response.body()!!.data.modules
+                modules = response.body()!!.data.modules.toMutableList()
                 // Modules are shown in ascending id order, whatever order the response uses.
                 modules.sortBy { it.id }
                 // Adapter and text updates touch views, so they run on the main dispatcher, not

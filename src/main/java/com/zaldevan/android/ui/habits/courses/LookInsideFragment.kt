@@ -14,7 +14,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.CourseInsideResponse
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,8 +25,8 @@ class LookInsideFragment: Fragment(){
     @Inject lateinit var api: ZaldevanService
     @Inject lateinit var preferences: PreferencesWrapper
     private lateinit var rvModules: RecyclerView
-    private var promoCode: Int = CoursesPromoActivity().getModuleId()
-    private var modules: MutableList<Module?> = mutableListOf()
+    private var promoCode: Int = CoursesPromoActivity().moduleId
+    private var modules: MutableList<Module> = mutableListOf()
     lateinit var title: TextView
     lateinit var seq: TextView
 
@@ -59,7 +59,7 @@ class LookInsideFragment: Fragment(){
             // On an unsuccessful response the list stays empty and both labels are left unchanged.
             if(result.isSuccessful()){
                 course = result.body()!!
-                modules = course.data.modules
+                modules = course.data.modules.toMutableList()
                 // A list of zero or one module needs no sort. sortBy orders by id ascending, with
                 // null modules or ids first.
                 if(modules.size > 1){

@@ -14,7 +14,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.CourseInsideResponse
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +26,8 @@ class LookInsideIpfFragment: Fragment(){
     lateinit var api: ZaldevanService
     @Inject lateinit var preferences: PreferencesWrapper
     private lateinit var rvModules: RecyclerView
-    private var promoCode: Int = CoursesPromoActivity().getModuleId()
-    private var modules: MutableList<Module?> = mutableListOf()
+    private var promoCode: Int = CoursesPromoActivity().moduleId
+    private var modules: MutableList<Module> = mutableListOf()
     lateinit var title: TextView
     lateinit var seq: TextView
 
@@ -60,7 +60,7 @@ class LookInsideIpfFragment: Fragment(){
             // If the response is not successful, nothing is shown beyond the empty list.
             if(result.isSuccessful()){
                 course = result.body()!!
-                modules = course.data.modules
+                modules = course.data.modules.toMutableList()
                 // sortBy sorts in place by id ascending, and null modules or ids come first. One
                 // or zero items are left as they are.
                 if(modules.size > 1){

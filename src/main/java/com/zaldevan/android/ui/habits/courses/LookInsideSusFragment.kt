@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.courses.ModuleAdapter
-import app.di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.Module
@@ -30,7 +30,7 @@ class LookInsideSusFragment : Fragment() {
     private lateinit var rvModules: RecyclerView
     private lateinit var title: TextView
     private lateinit var seq: TextView
-    private var promoType = CoursesPromoActivity().getModuleId()
+    private var promoType = CoursesPromoActivity().moduleId
     private var modules: MutableList<Module> = ArrayList()
 
     override fun onCreateView(
@@ -61,7 +61,7 @@ class LookInsideSusFragment : Fragment() {
             // On a failed response the list stays empty and the title and count stay unset.
             if (response.isSuccessful) {
                 // A successful response with no body throws here.
-                modules = response.body()!!.data.modules
+                modules = response.body()!!.data.modules.toMutableList()
                 if (modules.size > 1) {
                     // Sorts the received list in place by ascending id, so rows show in id order.
                     modules.sortBy { it.id }

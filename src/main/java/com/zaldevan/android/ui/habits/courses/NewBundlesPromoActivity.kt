@@ -15,15 +15,16 @@ import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.purchasePackageWith
 import com.zaldevan.android.R
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import app.mvp.BaseActivity
-import com.zaldevan.android.app.navigation.fetchOfferingPackages
+import app.navigation.fetchOfferingPackages
 import com.zaldevan.android.core.extentions.showToastMessage
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
-import io.sentry.h2_2
+import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -74,7 +75,7 @@ class NewBundlesPromoActivity : BaseActivity() {
             is Event.Purchase2 -> {
                 purchasePackage(event.purchasePackage)
             }
-            Event.Dismiss -> showToastResource(R.string.error_empty_paskages)
+            Event.Dismiss -> showToast(R.string.error_empty_paskages)
             else -> {}
         }
     }
@@ -89,7 +90,7 @@ class NewBundlesPromoActivity : BaseActivity() {
             p,
             onError = { error, _ ->
                 showToastMessage(error.message)
-                h2_2.f("Bundle $bundleId not purchased")
+                Sentry.captureMessage("Bundle $bundleId not purchased")
             },
             onSuccess = { _, _ ->
                 remoteRepository.clearRemoteCache()
@@ -99,11 +100,11 @@ class NewBundlesPromoActivity : BaseActivity() {
         )
     }
 
-    lateinit var sdkInstance: wg.g_2
+    lateinit var sdkInstance: MixpanelAPI
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        sdkInstance = wg.g_2.m(this, "YOUR_PROJECT_TOKEN", true)
+        sdkInstance = MixpanelAPI.getInstance(this, "YOUR_PROJECT_TOKEN", true)
         // A missing extra becomes the text "null" here rather than a null value. It matches no
         // package identifier, so it ends in Dismiss.
         bundleId = intent.getStringExtra("product_id").toString()

@@ -48,4 +48,9 @@ sealed class UiEvent {
      */
     object Idle : UiEvent()
 
+    // Loading carries both show and hide.
+    data class Loading(val loading: Boolean) : UiEvent() {
+        fun isLoading(): Boolean = loading
+    }
+
 }

@@ -26,7 +26,7 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.PremiumBinding
-import extensions.getDrawable
+import app.ui.extensions.getDrawable
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import utils.fetchOfferingPackages
-import utils.showCenteredToast
+import app.navigation.fetchOfferingPackages
+import app.navigation.showCenteredToast
 import java.util.Locale
 
 class PremiumFragment
@@ -62,7 +62,7 @@ class PremiumFragment
     private val eventsFlow = events
     private val purchases = ObservableField<List<Purchase>>()
 
-    override val layoutId: Int = R.layout.fragment_premium
+    override fun getLayoutRes(): Int = R.layout.fragment_premium
 
     // Hides the host's chrome while this screen is visible, and onStop restores it. Hosts other
     // than HabitsActivity are left unchanged.

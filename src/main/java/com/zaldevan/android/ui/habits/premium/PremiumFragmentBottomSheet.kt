@@ -26,8 +26,8 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.PremiumBottomSheetBinding
-import di.FragmentInjector
-import extensions.getDrawable
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import app.ui.extensions.getDrawable
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,9 +36,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import providers.Provider
-import utils.fetchOfferingPackages
+import app.navigation.fetchOfferingPackages
 import utils.setTextState
-import utils.showCenteredToast
+import app.navigation.showCenteredToast
 import java.util.Locale
 import javax.inject.Inject
 
@@ -50,7 +50,7 @@ class PremiumFragmentBottomSheet(private var titleVariant: Int): BaseBottomSheet
 
     private val layoutId: Int = R.layout.premium_bs
 
-    override fun getLayoutRes(): Int = layoutId
+    override val layoutRes get() = layoutId
 
     @Inject
     lateinit var preferences: PreferencesWrapper

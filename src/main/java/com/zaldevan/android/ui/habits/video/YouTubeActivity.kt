@@ -38,8 +38,8 @@ class YouTubeActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        supportActionBar?.l()
-        supportActionBar?.t(true)
+        supportActionBar?.hide()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Callers must pass this extra, because the player is loaded with videoId!! and a missing
         // id throws once the player is ready.
         val videoId = intent.getStringExtra("videoId")
@@ -47,15 +47,15 @@ class YouTubeActivity : AppCompatActivity() {
         startSecond = intent.getFloatExtra("second", 0f)
 
 
-        lifecycle.a(binding.player)
-        binding.player.e(
+        lifecycle.addObserver(binding.player)
+        binding.player.addYouTubePlayerListener(
             object : AbstractYouTubePlayerListener() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     tracker = YouTubePlayerTracker()
-                    youTubePlayer.g(tracker)
-                    youTubePlayer.e(videoId!!, startSecond)
-                    youTubePlayer.d()
-                    lifecycle.coroutineScope.e {
+                    youTubePlayer.addListener(tracker)
+                    youTubePlayer.loadVideo(videoId!!, startSecond)
+                    youTubePlayer.play()
+                    lifecycle.coroutineScope.launchWhenStarted {
                         delay(200)
                         binding.player.setPlayerFlags(true)
                     }
@@ -64,7 +64,7 @@ class YouTubeActivity : AppCompatActivity() {
         binding.closeIcon.setOnClickListener {
             finish()
         }
-        binding.player.d(object : FullscreenListener {
+        binding.player.addFullscreenListener(object : FullscreenListener {
             // Entering fullscreen forces landscape and leaving it forces portrait, whatever the
             // orientation was before.
             override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
@@ -78,7 +78,7 @@ class YouTubeActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        binding.player.j()
+        binding.player.release()
         super.onDestroy()
     }
 
@@ -87,7 +87,7 @@ class YouTubeActivity : AppCompatActivity() {
         // Store the playback position so the video can be resumed later
         val preferences = getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
         with(preferences.edit()) {
-            putFloat("youtube_second", tracker.k())
+            putFloat("youtube_second", tracker.currentSecond)
             // This is set on every pause, including closing through closeIcon, because finish()
             // still passes through onPause. apply() updates the in-memory values at once and
             // writes to disk later.

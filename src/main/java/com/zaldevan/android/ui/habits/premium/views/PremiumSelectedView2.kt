@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import binding.ViewPremiumSelected2Binding
 import com.zaldevan.android.R
-import extensions.createTransformAnimation
+import app.ui.extensions.createTransformAnimation
 import kotlin.math.max
 import kotlin.math.min
 

@@ -17,13 +17,13 @@ import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.State
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.SweatcoinOfferIntent
 import databinding.FragmentSweatcoinOfferBinding
-import extensions.toast
-import helpers.setHighlightedText
+import app.ui.extensions.toast
+import app.navigation.setHighlightedText
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class SweatcoinOfferFragment : BaseFragmentViewBinding<FragmentSweatcoinOfferBinding>(), View.OnClickListener {
-    override val layoutRes: Int = R.layout.fragment_sweatcoin_offer
+    override fun getLayoutRes(): Int = R.layout.fragment_sweatcoin_offer
     
     /**
      * Must be assigned before viewModel is first read, because the lazy viewModels delegate calls

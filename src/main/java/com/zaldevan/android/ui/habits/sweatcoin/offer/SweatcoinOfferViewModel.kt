@@ -6,7 +6,7 @@ import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.State
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.SweatcoinOfferIntent
-import helpers.fetchOfferingPackages
+import app.navigation.fetchOfferingPackages
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
