@@ -213,6 +213,27 @@ public final class DaggerAppComponent implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
+    putSleepPartInjectors(map);
+    // routines, trainings, guided trainings and AI plans
+    map.put(com.zaldevan.android.ui.training.TrainingActivity.class, () -> new TrainingActivityInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.training.RecordingStreamFragment.class, () -> new RecordingStreamFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS.class, () -> new RegisterCoachingEventBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS.class, () -> new ShowGuidedTrainingBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS.class, () -> new ShowPlanDetailsBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS.class, () -> new AddPlanNameBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.guided.GuidedTrainingFragment.class, () -> new GuidedTrainingFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.chat.ChatMainFragment.class, () -> new ChatMainFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment.class, () -> new PlansHistoryFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment.class, () -> new OnboardingFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment.class, () -> new PoweredSignupFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment.class, () -> new SignUpFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.auth.AuthFragment.class, () -> new AuthFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.login.LoginFragment.class, () -> new LoginFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.google.GmailLoginFragment.class, () -> new GmailLoginFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.forgot.ForgotPasswordFragment.class, () -> new ForgotPasswordFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.recovery.RecoveryPasswordFragment.class, () -> new RecoveryPasswordFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment.class, () -> new SweatcoinStartFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers.class, () -> new VideoBottomSheetFreeUsersInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
     return map;
   }
@@ -364,6 +385,348 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  // ---- OnboardingFragment (the onboarding quiz) ----
+
+  private static final class OnboardingFragmentInjectorFactory implements app.di3.OnboardingFragmentSubcomponent.OnboardingFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.OnboardingFragmentSubcomponent create(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnboardingFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class OnboardingFragmentInjectorImpl implements app.di3.OnboardingFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      com.zaldevan.android.ui.auth.onboarding.OnboardingFragmentMembersInjector.injectOnboardingDependency(instance,
+          new com.zaldevan.android.ui.auth.onboarding.OnboardingViewModel.Factory(appComponent.authRouterProvider.get(),
+              appComponent.localRepositoryProvider.get(), appComponent.remoteRepositoryProvider.get()));
+    }
+  }
+
+  // ---- PoweredSignupFragment (the sign-up paywall) ----
+
+  private static final class PoweredSignupFragmentInjectorFactory implements app.di3.PoweredSignupFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private PoweredSignupFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.PoweredSignupFragmentInjector create(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PoweredSignupFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class PoweredSignupFragmentInjectorImpl implements app.di3.PoweredSignupFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private PoweredSignupFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      new com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragmentMembersInjector(
+          () -> new com.zaldevan.android.ui.auth.signup.powered.PoweredSignupViewModel.Factory(
+              appComponent.remoteRepositoryProvider.get(), appComponent.authRouterProvider.get()),
+          appComponent.localRepositoryProvider, appComponent.mixpanelAPIProvider,
+          (Provider) appComponent.preferencesWrapperImplProvider).injectMembers(instance);
+    }
+  }
+
+  // ---- SignUpFragment (create an account) ----
+
+  private static final class SignUpFragmentInjectorFactory implements app.di3.SignUpFragmentSubcomponent.SignUpFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private SignUpFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.SignUpFragmentSubcomponent create(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SignUpFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class SignUpFragmentInjectorImpl implements app.di3.SignUpFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private SignUpFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      new app.signup2.SignUpFragmentInjector(appComponent.mixpanelAPIProvider,
+          app.signup2.SignUpPresenterFactory.create(appComponent.authRouterProvider,
+              (Provider) app.signup2.PatternValidatorFactory.create(app.signup2.PatternProvider.create())))
+          .injectMembers(instance);
+    }
+  }
+
+  // ---- AuthFragment (the sign-in progress screen) ----
+
+  private static final class AuthFragmentInjectorFactory implements app.di3.AuthFragmentSubcomponent.AuthFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AuthFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.AuthFragmentSubcomponent create(com.zaldevan.android.ui.auth.auth.AuthFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AuthFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class AuthFragmentInjectorImpl implements app.di3.AuthFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private AuthFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.auth.AuthFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      // AuthModule: the screen's arguments and one interactor, read once for the screen.
+      app.auth2.AuthModule module = new app.auth2.AuthModule();
+      app.auth2.AuthInteractor interactor = module.provideAuthInteractor(
+          appComponent.preferencesWrapperImplProvider.get(), appComponent.localRepositoryProvider.get(),
+          appComponent.remoteRepositoryProvider.get());
+      String email = module.provideEmail(instance);
+      String password = module.providePassword(instance);
+      String repeatPassword = module.provideRepeatPassword(instance);
+      instance.presenterProvider = () -> module.provideAuthPresenter(appComponent.authRouterProvider.get(),
+          interactor, email, password, repeatPassword);
+    }
+  }
+
+  // ---- LoginFragment (log in) ----
+
+  private static final class LoginFragmentInjectorFactory implements app.di3.LoginFragmentSubcomponent.LoginFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private LoginFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.LoginFragmentSubcomponent create(com.zaldevan.android.ui.auth.login.LoginFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class LoginFragmentInjectorImpl implements app.di3.LoginFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private LoginFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.login.LoginFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      instance.presenterProvider = () -> app.login2.LoginModule.createPresenter(appComponent.authRouterProvider.get(),
+          new app.login2.CredentialsValidator(app.login2.LoginModule.emailPattern(), appComponent.localRepositoryProvider.get()),
+          appComponent.localRepositoryProvider.get());
+    }
+  }
+
+  // ---- GmailLoginFragment (sign in with Google) ----
+
+  private static final class GmailLoginFragmentInjectorFactory implements app.di3.GmailLoginFragmentSubcomponent.GmailLoginFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private GmailLoginFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.GmailLoginFragmentSubcomponent create(com.zaldevan.android.ui.auth.google.GmailLoginFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GmailLoginFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class GmailLoginFragmentInjectorImpl implements app.di3.GmailLoginFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private GmailLoginFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.google.GmailLoginFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      app.login.GmailLoginFactory factory = new app.login.GmailLoginFactory();
+      instance.presenterProvider = () -> factory.createPresenter(appComponent.authRouterProvider.get(),
+          factory.createInteractor(appComponent.remoteRepositoryProvider.get(), appComponent.preferencesWrapperImplProvider.get()));
+      app.di3.GoogleSignInModule google = new app.di3.GoogleSignInModule();
+      instance.googleClient = app.di3.GoogleSignInClientFactory.create(google, appComponent.contextProvider,
+          app.di3.GoogleSignInOptionsFactory.create(google, appComponent.contextProvider)).get();
+    }
+  }
+
+  // ---- ForgotPasswordFragment (forgot password) ----
+
+  private static final class ForgotPasswordFragmentInjectorFactory implements app.di3.ForgotPasswordFragmentSubcomponent.ForgotPasswordFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ForgotPasswordFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ForgotPasswordFragmentSubcomponent create(com.zaldevan.android.ui.auth.forgot.ForgotPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ForgotPasswordFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class ForgotPasswordFragmentInjectorImpl implements app.di3.ForgotPasswordFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private ForgotPasswordFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.forgot.ForgotPasswordFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      instance.presenterProvider = () -> app.forgotpassword.ForgotPasswordFactory.createPresenter(
+          appComponent.authRouterProvider.get(), new app.forgotpassword.ForgotPasswordInteractor(
+              app.forgotpassword.ForgotPasswordFactory.getEmailPattern(), appComponent.remoteRepositoryProvider.get()));
+    }
+  }
+
+  // ---- RecoveryPasswordFragment (set a new password with the code) ----
+
+  private static final class RecoveryPasswordFragmentInjectorFactory implements app.di3.RecoveryPasswordFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RecoveryPasswordFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RecoveryPasswordFragmentInjector create(com.zaldevan.android.ui.auth.recovery.RecoveryPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecoveryPasswordFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class RecoveryPasswordFragmentInjectorImpl implements app.di3.RecoveryPasswordFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private RecoveryPasswordFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.recovery.RecoveryPasswordFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      new app.recovery.RecoveryPasswordFragmentInjector(app.recovery.RecoveryPasswordPresenterFactory.create(
+          appComponent.authRouterProvider,
+          (Provider) app.recovery.RecoveryServiceFactory.create(appComponent.remoteRepositoryProvider)))
+          .injectMembers(instance);
+    }
+  }
+
+  // ---- SweatcoinStartFragment (the Sweatcoin start screen) ----
+
+  private static final class SweatcoinStartFragmentInjectorFactory implements app.di3.SweatcoinStartFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SweatcoinStartFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.SweatcoinStartFragmentInjector create(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SweatcoinStartFragmentInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class SweatcoinStartFragmentInjectorImpl implements app.di3.SweatcoinStartFragmentInjector {
+    private final DaggerAppComponent appComponent;
+
+    private SweatcoinStartFragmentInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment instance) {
+      appComponent.injectBaseFragment(instance);
+      com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragmentMembersInjector.injectSweatcoinDependency(instance,
+          new com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartViewModel.SweatcoinStartViewModelFactory(
+              appComponent.localRepositoryProvider.get(), appComponent.authRouterProvider.get()));
+    }
+  }
+
+  // ---- VideoBottomSheetFreeUsers (the walkthrough video of the "50% off" push) ----
+
+  private static final class VideoBottomSheetFreeUsersInjectorFactory implements app.di3.VideoBottomSheetFreeUsersInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private VideoBottomSheetFreeUsersInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.VideoBottomSheetFreeUsersInjector create(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VideoBottomSheetFreeUsersInjectorImpl(appComponent);
+    }
+  }
+
+  private static final class VideoBottomSheetFreeUsersInjectorImpl implements app.di3.VideoBottomSheetFreeUsersInjector {
+    private final DaggerAppComponent appComponent;
+
+    private VideoBottomSheetFreeUsersInjectorImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers instance) {
+      instance.preferences = appComponent.preferencesWrapperImplProvider.get();
+      instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+    }
+  }
+
   // ---- HabitsActivity (the main screen) ----
 
   private static final class HabitsActivityInjectorFactory implements HabitsActivityInjector.Builder {
@@ -409,6 +772,182 @@ public final class DaggerAppComponent implements AppComponent {
       new app.habits.HabitsActivityMembersInjector(appComponent.localRepositoryProvider, screenChainNavigatorProvider,
           app.habits.NoArgDependencyFactory.create(), habitsPresenterProvider, appComponent.remoteRepositoryProvider,
           (Provider) appComponent.preferencesWrapperImplProvider).injectMembers(arg0);
+    }
+  }
+
+  // ---- Sleep, focus timer, breathing, sounds and the alarm ----
+  // Each screen's injector factory and injector are lambdas of its app.di3 interfaces; the
+  // inject methods below set the fields through the screen's members injector, or directly
+  // where the first commit has none.
+
+  private void putSleepPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
+    map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
+  }
+
+  private void injectSleepDetailsFragment(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment instance) {
+    instance.service = zaldevanServiceProvider.get();
+    instance.factory = new com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsViewModel.Factory(remoteRepositoryProvider.get());
+  }
+
+  // ---- Routines, trainings, guided trainings and AI plans: each screen's fields, set as its
+  // members injector would.
+
+  /** The trainings view model's factory, over the coaching-events repository. */
+  private com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory trainingsViewModelFactory() {
+    return new com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory(
+        new usecase.GetCoachingEventsUseCase(
+            app.di3.RemoteDataSourceFactory.provideRemoteDataSource(zaldevanServiceProvider.get())));
+  }
+
+  private static final class TrainingActivityInjectorFactory implements app.di3.TrainingActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private TrainingActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.TrainingActivityInjector create(com.zaldevan.android.ui.training.TrainingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseActivity(instance);
+        instance.factory = appComponent.trainingsViewModelFactory();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
+    }
+  }
+
+
+  private static final class RecordingStreamFragmentInjectorFactory implements app.di3.RecordingStreamFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RecordingStreamFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RecordingStreamFragmentInjector create(com.zaldevan.android.ui.training.RecordingStreamFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class RegisterCoachingEventBSInjectorFactory implements app.di3.RegisterCoachingEventBSInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RegisterCoachingEventBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RegisterCoachingEventBSInjector create(com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.RegisterCoachingEventBSInjector.injectService(instance, appComponent.zaldevanServiceProvider.get());
+        app.inject.helpers.RegisterCoachingEventBSInjector.injectExtra(instance, appComponent.mixpanelAPIProvider.get());
+      };
+    }
+  }
+
+  private static final class GuidedTrainingFragmentInjectorFactory implements app.di3.GuidedTrainingFragmentSubcomponent.GuidedTrainingFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private GuidedTrainingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.GuidedTrainingFragmentSubcomponent create(com.zaldevan.android.ui.guided.GuidedTrainingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class ShowGuidedTrainingBSInjectorFactory implements app.di3.ShowGuidedTrainingBSSubcomponent.ShowGuidedTrainingBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ShowGuidedTrainingBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ShowGuidedTrainingBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.ShowGuidedTrainingBSInjector.injectRemoteRepository(instance, appComponent.remoteRepositoryProvider.get());
+      };
+    }
+  }
+
+  private static final class ChatMainFragmentInjectorFactory implements app.di3.ChatMainFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private ChatMainFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ChatMainFragmentInjector create(com.zaldevan.android.ui.chat.ChatMainFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class PlansHistoryFragmentInjectorFactory implements app.di3.PlansHistoryFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private PlansHistoryFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.PlansHistoryFragmentInjector create(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+      };
+    }
+  }
+
+  private static final class ShowPlanDetailsBSInjectorFactory implements app.di3.ShowPlanDetailsBSSubcomponent.ShowPlanDetailsBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ShowPlanDetailsBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ShowPlanDetailsBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+      };
+    }
+  }
+
+  private static final class AddPlanNameBSInjectorFactory implements app.di3.AddPlanNameBSSubcomponent.AddPlanNameBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AddPlanNameBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.AddPlanNameBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.AddPlanNameBSInjector.injectRemoteRepository(instance, appComponent.generalRepositoryProvider.get().getRemoteRepositoryImpl());
+        app.inject.helpers.AddPlanNameBSInjector.injectLocalRepository(instance, appComponent.localRepositoryProvider.get());
+      };
     }
   }
 }
