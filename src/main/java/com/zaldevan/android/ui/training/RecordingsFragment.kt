@@ -46,7 +46,7 @@ class RecordingsFragment : Fragment() {
 
     lateinit var scrollView: NestedScrollView
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(com.zaldevan.android.R.layout.fragment_recordings, container, false)
