@@ -800,6 +800,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory(
         new usecase.GetCoachingEventsUseCase(
             app.di3.RemoteDataSourceFactory.provideRemoteDataSource(zaldevanServiceProvider.get())));
+  }
 
   private static final class TrainingActivityInjectorFactory implements app.di3.TrainingActivityInjector.Builder {
     private final DaggerAppComponent appComponent;
@@ -817,6 +818,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
       };
     }
+  }
 
 
   private static final class RecordingStreamFragmentInjectorFactory implements app.di3.RecordingStreamFragmentInjector.Builder {
@@ -833,6 +835,7 @@ public final class DaggerAppComponent implements AppComponent {
         appComponent.injectBaseFragment(instance);
       };
     }
+  }
 
   private static final class RegisterCoachingEventBSInjectorFactory implements app.di3.RegisterCoachingEventBSInjector.Builder {
     private final DaggerAppComponent appComponent;
@@ -849,6 +852,7 @@ public final class DaggerAppComponent implements AppComponent {
         app.inject.helpers.RegisterCoachingEventBSInjector.injectExtra(instance, appComponent.mixpanelAPIProvider.get());
       };
     }
+  }
 
   private static final class GuidedTrainingFragmentInjectorFactory implements app.di3.GuidedTrainingFragmentSubcomponent.GuidedTrainingFragmentSubcomponentBuilder {
     private final DaggerAppComponent appComponent;
@@ -864,6 +868,7 @@ public final class DaggerAppComponent implements AppComponent {
         appComponent.injectBaseFragment(instance);
       };
     }
+  }
 
   private static final class ShowGuidedTrainingBSInjectorFactory implements app.di3.ShowGuidedTrainingBSSubcomponent.ShowGuidedTrainingBSSubcomponentBuilder {
     private final DaggerAppComponent appComponent;
@@ -879,6 +884,7 @@ public final class DaggerAppComponent implements AppComponent {
         app.inject.helpers.ShowGuidedTrainingBSInjector.injectRemoteRepository(instance, appComponent.remoteRepositoryProvider.get());
       };
     }
+  }
 
   private static final class ChatMainFragmentInjectorFactory implements app.di3.ChatMainFragmentInjector.Builder {
     private final DaggerAppComponent appComponent;
@@ -894,6 +900,7 @@ public final class DaggerAppComponent implements AppComponent {
         appComponent.injectBaseFragment(instance);
       };
     }
+  }
 
   private static final class PlansHistoryFragmentInjectorFactory implements app.di3.PlansHistoryFragmentInjector.Builder {
     private final DaggerAppComponent appComponent;
@@ -910,6 +917,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
       };
     }
+  }
 
   private static final class ShowPlanDetailsBSInjectorFactory implements app.di3.ShowPlanDetailsBSSubcomponent.ShowPlanDetailsBSSubcomponentBuilder {
     private final DaggerAppComponent appComponent;
@@ -924,6 +932,7 @@ public final class DaggerAppComponent implements AppComponent {
       return instance -> {
       };
     }
+  }
 
   private static final class AddPlanNameBSInjectorFactory implements app.di3.AddPlanNameBSSubcomponent.AddPlanNameBSSubcomponentBuilder {
     private final DaggerAppComponent appComponent;
@@ -940,4 +949,5 @@ public final class DaggerAppComponent implements AppComponent {
         app.inject.helpers.AddPlanNameBSInjector.injectLocalRepository(instance, appComponent.localRepositoryProvider.get());
       };
     }
+  }
 }
