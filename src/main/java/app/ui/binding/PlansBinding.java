@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zaldevan.android.R;
 
-import androidx.viewbinding.ViewBinding;
+import p7.a_2;
 
 /**
  * Binding for R.layout.fragment_plans, which exposes only its ConstraintLayout root.
  */
-public final class PlansBinding implements ViewBinding {
+public final class PlansBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -15,15 +15,15 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.zaldevan.android.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import p7.a_2;
+import p7.b_2;
 
 /**
  * Holds one reference per child view of the chat screen, plus nested bindings for included
  * sub-layouts. Every field is final and set once in the constructor. An instance built through
  * bind has no null field, because bind checks each lookup before constructing.
  */
-public final class WorkoutChatBinding  implements ViewBinding {
+public final class WorkoutChatBinding  implements a_2 {
       /**
        * This is the same object passed to bind, narrowed to RelativeLayout. userLayout7 refers to
        * this same view.
@@ -694,17 +694,17 @@ public final class WorkoutChatBinding  implements ViewBinding {
     // holding the failing lookup. The label and the String local below can share a name because
     // Java keeps labels in their own namespace.
     missingId: {
-      id = R.id.animationView;
+      id = R.ViewIds.animationView;
       // The cast comes before the null check. A null result passes the cast unchanged and is
       // caught on the next line. A non-null view of another class fails here with
       // ClassCastException and never reaches the missing-id message.
-      ImageView animationView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView animationView = (ImageView) b_2.a(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.id.askChat0;
-      View askChat0 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat0;
+      View askChat0 = b_2.a(rootView, id);
       if (askChat0 == null) {
         break missingId;
       }
@@ -712,411 +712,411 @@ public final class WorkoutChatBinding  implements ViewBinding {
       // directly, and the later lookups are not attempted.
       TextItemBinding binding_askChat0 = TextItemBinding.bind(askChat0);
 
-      id = R.id.askChat1;
-      View askChat1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat1;
+      View askChat1 = b_2.a(rootView, id);
       if (askChat1 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat1 = TextItemBinding.bind(askChat1);
 
-      id = R.id.askChat10;
-      View askChat10 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat10;
+      View askChat10 = b_2.a(rootView, id);
       if (askChat10 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat10 = TextItemBinding.bind(askChat10);
 
-      id = R.id.askChat11;
-      View askChat11 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat11;
+      View askChat11 = b_2.a(rootView, id);
       if (askChat11 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat11 = TextItemBinding.bind(askChat11);
 
-      id = R.id.askChat12;
-      View askChat12 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat12;
+      View askChat12 = b_2.a(rootView, id);
       if (askChat12 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat12 = TextItemBinding.bind(askChat12);
 
-      id = R.id.askChat13;
-      View askChat13 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat13;
+      View askChat13 = b_2.a(rootView, id);
       if (askChat13 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat13 = TextItemBinding.bind(askChat13);
 
-      id = R.id.askChat14;
-      View askChat14 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat14;
+      View askChat14 = b_2.a(rootView, id);
       if (askChat14 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat14 = TextItemBinding.bind(askChat14);
 
-      id = R.id.askChat15;
-      View askChat15 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat15;
+      View askChat15 = b_2.a(rootView, id);
       if (askChat15 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat15 = TextItemBinding.bind(askChat15);
 
-      id = R.id.askChat2;
-      View askChat2 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat2;
+      View askChat2 = b_2.a(rootView, id);
       if (askChat2 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat2 = TextItemBinding.bind(askChat2);
 
-      id = R.id.askChat4;
-      View askChat4 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat4;
+      View askChat4 = b_2.a(rootView, id);
       if (askChat4 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat4 = TextItemBinding.bind(askChat4);
 
-      id = R.id.askChat5;
-      View askChat5 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat5;
+      View askChat5 = b_2.a(rootView, id);
       if (askChat5 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat5 = TextItemBinding.bind(askChat5);
 
-      id = R.id.askChat6;
-      View askChat6 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat6;
+      View askChat6 = b_2.a(rootView, id);
       if (askChat6 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat6 = TextItemBinding.bind(askChat6);
 
-      id = R.id.askChat7;
-      View askChat7 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat7;
+      View askChat7 = b_2.a(rootView, id);
       if (askChat7 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat7 = TextItemBinding.bind(askChat7);
 
-      id = R.id.askChat8;
-      View askChat8 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat8;
+      View askChat8 = b_2.a(rootView, id);
       if (askChat8 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat8 = TextItemBinding.bind(askChat8);
 
-      id = R.id.askChat9;
-      View askChat9 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.askChat9;
+      View askChat9 = b_2.a(rootView, id);
       if (askChat9 == null) {
         break missingId;
       }
       TextItemBinding binding_askChat9 = TextItemBinding.bind(askChat9);
 
       // The field is sendButton but the id is btnSave. Keep this id in step with the layout file.
-      id = R.id.btnSave;
-      AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.btnSave;
+      AppCompatButton sendButton = (AppCompatButton) b_2.a(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       // The field is messageInput but the id is editText.
-      id = R.id.editText;
-      AppCompatEditText messageInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.editText;
+      AppCompatEditText messageInput = (AppCompatEditText) b_2.a(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
-      id = R.id.flAi0;
-      FrameLayout aiFrame0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi0;
+      FrameLayout aiFrame0 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame0 == null) {
         break missingId;
       }
 
-      id = R.id.flAi1;
-      FrameLayout aiFrame1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi1;
+      FrameLayout aiFrame1 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame1 == null) {
         break missingId;
       }
 
-      id = R.id.flAi10;
-      FrameLayout aiFrame10 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi10;
+      FrameLayout aiFrame10 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame10 == null) {
         break missingId;
       }
 
-      id = R.id.flAi11;
-      FrameLayout aiFrame11 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi11;
+      FrameLayout aiFrame11 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame11 == null) {
         break missingId;
       }
 
-      id = R.id.flAi12;
-      FrameLayout aiFrame12 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi12;
+      FrameLayout aiFrame12 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame12 == null) {
         break missingId;
       }
 
-      id = R.id.flAi13;
-      FrameLayout aiFrame13 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi13;
+      FrameLayout aiFrame13 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame13 == null) {
         break missingId;
       }
 
-      id = R.id.flAi14;
-      FrameLayout aiFrame14 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi14;
+      FrameLayout aiFrame14 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame14 == null) {
         break missingId;
       }
 
-      id = R.id.flAi15;
-      FrameLayout aiFrame15 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi15;
+      FrameLayout aiFrame15 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame15 == null) {
         break missingId;
       }
 
-      id = R.id.flAi16;
-      FrameLayout aiFrame16 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi16;
+      FrameLayout aiFrame16 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame16 == null) {
         break missingId;
       }
 
-      id = R.id.flAi2;
-      FrameLayout aiFrame2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi2;
+      FrameLayout aiFrame2 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame2 == null) {
         break missingId;
       }
 
-      id = R.id.flAi4;
-      FrameLayout aiFrame4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi4;
+      FrameLayout aiFrame4 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame4 == null) {
         break missingId;
       }
 
-      id = R.id.flAi5;
-      FrameLayout aiFrame5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi5;
+      FrameLayout aiFrame5 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame5 == null) {
         break missingId;
       }
 
-      id = R.id.flAi6;
-      FrameLayout aiFrame6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi6;
+      FrameLayout aiFrame6 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame6 == null) {
         break missingId;
       }
 
-      id = R.id.flAi7;
-      FrameLayout aiFrame7 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi7;
+      FrameLayout aiFrame7 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame7 == null) {
         break missingId;
       }
 
-      id = R.id.flAi8;
-      FrameLayout aiFrame8 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi8;
+      FrameLayout aiFrame8 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame8 == null) {
         break missingId;
       }
 
-      id = R.id.flAi9;
-      FrameLayout aiFrame9 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flAi9;
+      FrameLayout aiFrame9 = (FrameLayout) b_2.a(rootView, id);
       if (aiFrame9 == null) {
         break missingId;
       }
 
-      id = R.id.flLoading;
-      FrameLayout loadingFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flLoading;
+      FrameLayout loadingFrame = (FrameLayout) b_2.a(rootView, id);
       if (loadingFrame == null) {
         break missingId;
       }
 
-      id = R.id.flUser0;
-      FrameLayout userFrame0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flUser0;
+      FrameLayout userFrame0 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame0 == null) {
         break missingId;
       }
 
-      id = R.id.flUser3;
-      FrameLayout userFrame3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flUser3;
+      FrameLayout userFrame3 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame3 == null) {
         break missingId;
       }
 
-      id = R.id.flUser7;
-      FrameLayout userFrame7 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flUser7;
+      FrameLayout userFrame7 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame7 == null) {
         break missingId;
       }
 
-      id = R.id.flUser8;
-      FrameLayout userFrame8 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flUser8;
+      FrameLayout userFrame8 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame8 == null) {
         break missingId;
       }
 
-      id = R.id.flUser9;
-      FrameLayout userFrame9 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flUser9;
+      FrameLayout userFrame9 = (FrameLayout) b_2.a(rootView, id);
       if (userFrame9 == null) {
         break missingId;
       }
 
-      id = R.id.flexN10;
-      FlexboxLayout nutritionFlex10 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexN10;
+      FlexboxLayout nutritionFlex10 = (FlexboxLayout) b_2.a(rootView, id);
       if (nutritionFlex10 == null) {
         break missingId;
       }
 
-      id = R.id.flexN11;
-      FlexboxLayout nutritionFlex11 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexN11;
+      FlexboxLayout nutritionFlex11 = (FlexboxLayout) b_2.a(rootView, id);
       if (nutritionFlex11 == null) {
         break missingId;
       }
 
-      id = R.id.flexN12;
-      FlexboxLayout nutritionFlex12 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexN12;
+      FlexboxLayout nutritionFlex12 = (FlexboxLayout) b_2.a(rootView, id);
       if (nutritionFlex12 == null) {
         break missingId;
       }
 
-      id = R.id.flexN13;
-      FlexboxLayout nutritionFlex13 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexN13;
+      FlexboxLayout nutritionFlex13 = (FlexboxLayout) b_2.a(rootView, id);
       if (nutritionFlex13 == null) {
         break missingId;
       }
 
-      id = R.id.flexW10;
-      FlexboxLayout workoutFlex10 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexW10;
+      FlexboxLayout workoutFlex10 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex10 == null) {
         break missingId;
       }
 
-      id = R.id.flexW11;
-      FlexboxLayout workoutFlex11 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexW11;
+      FlexboxLayout workoutFlex11 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex11 == null) {
         break missingId;
       }
 
-      id = R.id.flexW12;
-      FlexboxLayout workoutFlex12 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexW12;
+      FlexboxLayout workoutFlex12 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex12 == null) {
         break missingId;
       }
 
-      id = R.id.flexW13;
-      FlexboxLayout workoutFlex13 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexW13;
+      FlexboxLayout workoutFlex13 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex13 == null) {
         break missingId;
       }
 
-      id = R.id.flexW14;
-      FlexboxLayout workoutFlex14 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexW14;
+      FlexboxLayout workoutFlex14 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex14 == null) {
         break missingId;
       }
 
-      id = R.id.flexW15;
-      FlexboxLayout workoutFlex15 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.flexW15;
+      FlexboxLayout workoutFlex15 = (FlexboxLayout) b_2.a(rootView, id);
       if (workoutFlex15 == null) {
         break missingId;
       }
 
       // The field is responseIcon; the id is ivSendResp.
-      id = R.id.ivSendResp;
-      ImageView responseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.ivSendResp;
+      ImageView responseIcon = (ImageView) b_2.a(rootView, id);
       if (responseIcon == null) {
         break missingId;
       }
 
       // The field is chatLayout; the id is llChat.
-      id = R.id.llChat;
-      LinearLayout chatLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.llChat;
+      LinearLayout chatLayout = (LinearLayout) b_2.a(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
-      id = R.id.llChoosePlan;
-      LinearLayout choosePlanLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.llChoosePlan;
+      LinearLayout choosePlanLayout = (LinearLayout) b_2.a(rootView, id);
       if (choosePlanLayout == null) {
         break missingId;
       }
 
       // The field is responseText; the id is responseView.
-      id = R.id.responseView;
-      TextView responseText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.responseView;
+      TextView responseText = (TextView) b_2.a(rootView, id);
       if (responseText == null) {
         break missingId;
       }
 
-      id = R.id.rlEditText;
-      RelativeLayout editTextLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlEditText;
+      RelativeLayout editTextLayout = (RelativeLayout) b_2.a(rootView, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
-      id = R.id.rlLoading;
-      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlLoading;
+      RelativeLayout loadingLayout = (RelativeLayout) b_2.a(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.id.rlText;
-      RelativeLayout textLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlText;
+      RelativeLayout textLayout = (RelativeLayout) b_2.a(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      id = R.id.rlUser1;
-      RelativeLayout userLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser1;
+      RelativeLayout userLayout1 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.rlUser10;
-      RelativeLayout userLayout10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser10;
+      RelativeLayout userLayout10 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout10 == null) {
         break missingId;
       }
 
-      id = R.id.rlUser11;
-      RelativeLayout userLayout11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser11;
+      RelativeLayout userLayout11 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout11 == null) {
         break missingId;
       }
 
-      id = R.id.rlUser12;
-      RelativeLayout userLayout12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser12;
+      RelativeLayout userLayout12 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout12 == null) {
         break missingId;
       }
 
-      id = R.id.rlUser13;
-      RelativeLayout userLayout13 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser13;
+      RelativeLayout userLayout13 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout13 == null) {
         break missingId;
       }
 
-      id = R.id.rlUser14;
-      RelativeLayout userLayout14 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser14;
+      RelativeLayout userLayout14 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout14 == null) {
         break missingId;
       }
 
-      id = R.id.rlUser15;
-      RelativeLayout userLayout15 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser15;
+      RelativeLayout userLayout15 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout15 == null) {
         break missingId;
       }
 
-      id = R.id.rlUser4;
-      RelativeLayout userLayout4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser4;
+      RelativeLayout userLayout4 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout4 == null) {
         break missingId;
       }
 
-      id = R.id.rlUser5;
-      RelativeLayout userLayout5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser5;
+      RelativeLayout userLayout5 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout5 == null) {
         break missingId;
       }
 
-      id = R.id.rlUser6;
-      RelativeLayout userLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.rlUser6;
+      RelativeLayout userLayout6 = (RelativeLayout) b_2.a(rootView, id);
       if (userLayout6 == null) {
         break missingId;
       }
@@ -1127,422 +1127,422 @@ public final class WorkoutChatBinding  implements ViewBinding {
       // the constructor call.
       RelativeLayout rlChat = (RelativeLayout) rootView;
 
-      id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id.tv15Minutes;
-      TextView tv15Minutes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tv15Minutes;
+      TextView tv15Minutes = (TextView) b_2.a(rootView, id);
       if (tv15Minutes == null) {
         break missingId;
       }
 
-      id = R.id.tv30Minutes;
-      TextView tv30Minutes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tv30Minutes;
+      TextView tv30Minutes = (TextView) b_2.a(rootView, id);
       if (tv30Minutes == null) {
         break missingId;
       }
 
-      id = R.id.tv60Minutes;
-      TextView tv60Minutes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tv60Minutes;
+      TextView tv60Minutes = (TextView) b_2.a(rootView, id);
       if (tv60Minutes == null) {
         break missingId;
       }
 
-      id = R.id.tvAdvanced;
-      TextView tvAdvanced = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvAdvanced;
+      TextView tvAdvanced = (TextView) b_2.a(rootView, id);
       if (tvAdvanced == null) {
         break missingId;
       }
 
-      id = R.id.tvAllNuts;
-      TextView tvAllNuts = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvAllNuts;
+      TextView tvAllNuts = (TextView) b_2.a(rootView, id);
       if (tvAllNuts == null) {
         break missingId;
       }
 
-      id = R.id.tvAthletic;
-      TextView tvAthletic = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvAthletic;
+      TextView tvAthletic = (TextView) b_2.a(rootView, id);
       if (tvAthletic == null) {
         break missingId;
       }
 
-      id = R.id.tvBack;
-      TextView tvBack = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvBack;
+      TextView tvBack = (TextView) b_2.a(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.id.tvBeginner;
-      TextView tvBeginner = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvBeginner;
+      TextView tvBeginner = (TextView) b_2.a(rootView, id);
       if (tvBeginner == null) {
         break missingId;
       }
 
-      id = R.id.tvBuilt;
-      TextView tvBuilt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvBuilt;
+      TextView tvBuilt = (TextView) b_2.a(rootView, id);
       if (tvBuilt == null) {
         break missingId;
       }
 
-      id = R.id.tvDairy;
-      TextView tvDairy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvDairy;
+      TextView tvDairy = (TextView) b_2.a(rootView, id);
       if (tvDairy == null) {
         break missingId;
       }
 
-      id = R.id.tvElbow;
-      TextView tvElbow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvElbow;
+      TextView tvElbow = (TextView) b_2.a(rootView, id);
       if (tvElbow == null) {
         break missingId;
       }
 
-      id = R.id.tvFemale;
-      TextView tvFemale = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvFemale;
+      TextView tvFemale = (TextView) b_2.a(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
-      id = R.id.tvFish;
-      TextView tvFish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvFish;
+      TextView tvFish = (TextView) b_2.a(rootView, id);
       if (tvFish == null) {
         break missingId;
       }
 
-      id = R.id.tvFit;
-      TextView tvFit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvFit;
+      TextView tvFit = (TextView) b_2.a(rootView, id);
       if (tvFit == null) {
         break missingId;
       }
 
-      id = R.id.tvGainMuscle;
-      TextView tvGainMuscle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvGainMuscle;
+      TextView tvGainMuscle = (TextView) b_2.a(rootView, id);
       if (tvGainMuscle == null) {
         break missingId;
       }
 
-      id = R.id.tvGrains;
-      TextView tvGrains = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvGrains;
+      TextView tvGrains = (TextView) b_2.a(rootView, id);
       if (tvGrains == null) {
         break missingId;
       }
 
-      id = R.id.tvGym;
-      TextView tvGym = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvGym;
+      TextView tvGym = (TextView) b_2.a(rootView, id);
       if (tvGym == null) {
         break missingId;
       }
 
-      id = R.id.tvHome;
-      TextView tvHome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvHome;
+      TextView tvHome = (TextView) b_2.a(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.id.tvImproveHealth;
-      TextView tvImproveHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvImproveHealth;
+      TextView tvImproveHealth = (TextView) b_2.a(rootView, id);
       if (tvImproveHealth == null) {
         break missingId;
       }
 
-      id = R.id.tvIntermediate;
-      TextView tvIntermediate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvIntermediate;
+      TextView tvIntermediate = (TextView) b_2.a(rootView, id);
       if (tvIntermediate == null) {
         break missingId;
       }
 
-      id = R.id.tvKnee;
-      TextView tvKnee = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvKnee;
+      TextView tvKnee = (TextView) b_2.a(rootView, id);
       if (tvKnee == null) {
         break missingId;
       }
 
-      id = R.id.tvLb;
-      TextView tvLb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvLb;
+      TextView tvLb = (TextView) b_2.a(rootView, id);
       if (tvLb == null) {
         break missingId;
       }
 
-      id = R.id.tvLoading;
-      TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvLoading;
+      TextView tvLoading = (TextView) b_2.a(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.id.tvLoading1;
-      TextView tvLoading1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvLoading1;
+      TextView tvLoading1 = (TextView) b_2.a(rootView, id);
       if (tvLoading1 == null) {
         break missingId;
       }
 
-      id = R.id.tvLoseWeight;
-      TextView tvLoseWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvLoseWeight;
+      TextView tvLoseWeight = (TextView) b_2.a(rootView, id);
       if (tvLoseWeight == null) {
         break missingId;
       }
 
-      id = R.id.tvMale;
-      TextView tvMale = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvMale;
+      TextView tvMale = (TextView) b_2.a(rootView, id);
       if (tvMale == null) {
         break missingId;
       }
 
-      id = R.id.tvModeratelyActive;
-      TextView tvModeratelyActive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvModeratelyActive;
+      TextView tvModeratelyActive = (TextView) b_2.a(rootView, id);
       if (tvModeratelyActive == null) {
         break missingId;
       }
 
-      id = R.id.tvN121;
-      TextView tvN121 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvN121;
+      TextView tvN121 = (TextView) b_2.a(rootView, id);
       if (tvN121 == null) {
         break missingId;
       }
 
-      id = R.id.tvN122;
-      TextView tvN122 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvN122;
+      TextView tvN122 = (TextView) b_2.a(rootView, id);
       if (tvN122 == null) {
         break missingId;
       }
 
-      id = R.id.tvN123;
-      TextView tvN123 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvN123;
+      TextView tvN123 = (TextView) b_2.a(rootView, id);
       if (tvN123 == null) {
         break missingId;
       }
 
-      id = R.id.tvN124;
-      TextView tvN124 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvN124;
+      TextView tvN124 = (TextView) b_2.a(rootView, id);
       if (tvN124 == null) {
         break missingId;
       }
 
-      id = R.id.tvN131;
-      TextView tvN131 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvN131;
+      TextView tvN131 = (TextView) b_2.a(rootView, id);
       if (tvN131 == null) {
         break missingId;
       }
 
-      id = R.id.tvN132;
-      TextView tvN132 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvN132;
+      TextView tvN132 = (TextView) b_2.a(rootView, id);
       if (tvN132 == null) {
         break missingId;
       }
 
-      id = R.id.tvN133;
-      TextView tvN133 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvN133;
+      TextView tvN133 = (TextView) b_2.a(rootView, id);
       if (tvN133 == null) {
         break missingId;
       }
 
-      id = R.id.tvN134;
-      TextView tvN134 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvN134;
+      TextView tvN134 = (TextView) b_2.a(rootView, id);
       if (tvN134 == null) {
         break missingId;
       }
 
-      id = R.id.tvN135;
-      TextView tvN135 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvN135;
+      TextView tvN135 = (TextView) b_2.a(rootView, id);
       if (tvN135 == null) {
         break missingId;
       }
 
-      id = R.id.tvNeck;
-      TextView tvNeck = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvNeck;
+      TextView tvNeck = (TextView) b_2.a(rootView, id);
       if (tvNeck == null) {
         break missingId;
       }
 
-      id = R.id.tvNone;
-      TextView tvNone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvNone;
+      TextView tvNone = (TextView) b_2.a(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
-      id = R.id.tvNoneFood;
-      TextView tvNoneFood = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvNoneFood;
+      TextView tvNoneFood = (TextView) b_2.a(rootView, id);
       if (tvNoneFood == null) {
         break missingId;
       }
 
-      id = R.id.tvNotActive;
-      TextView tvNotActive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvNotActive;
+      TextView tvNotActive = (TextView) b_2.a(rootView, id);
       if (tvNotActive == null) {
         break missingId;
       }
 
-      id = R.id.tvNotSureN10;
-      TextView tvNotSureN10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvNotSureN10;
+      TextView tvNotSureN10 = (TextView) b_2.a(rootView, id);
       if (tvNotSureN10 == null) {
         break missingId;
       }
 
-      id = R.id.tvNotSureW12;
-      TextView tvNotSureW12 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvNotSureW12;
+      TextView tvNotSureW12 = (TextView) b_2.a(rootView, id);
       if (tvNotSureW12 == null) {
         break missingId;
       }
 
-      id = R.id.tvNotSureW13;
-      TextView tvNotSureW13 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvNotSureW13;
+      TextView tvNotSureW13 = (TextView) b_2.a(rootView, id);
       if (tvNotSureW13 == null) {
         break missingId;
       }
 
-      id = R.id.tvNutritionPlan;
-      TextView tvNutritionPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvNutritionPlan;
+      TextView tvNutritionPlan = (TextView) b_2.a(rootView, id);
       if (tvNutritionPlan == null) {
         break missingId;
       }
 
-      id = R.id.tvOnions;
-      TextView tvOnions = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvOnions;
+      TextView tvOnions = (TextView) b_2.a(rootView, id);
       if (tvOnions == null) {
         break missingId;
       }
 
-      id = R.id.tvOther;
-      TextView tvOther = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvOther;
+      TextView tvOther = (TextView) b_2.a(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
-      id = R.id.tvOutside;
-      TextView tvOutside = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvOutside;
+      TextView tvOutside = (TextView) b_2.a(rootView, id);
       if (tvOutside == null) {
         break missingId;
       }
 
-      id = R.id.tvPeanuts;
-      TextView tvPeanuts = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvPeanuts;
+      TextView tvPeanuts = (TextView) b_2.a(rootView, id);
       if (tvPeanuts == null) {
         break missingId;
       }
 
-      id = R.id.tvRedMeat;
-      TextView tvRedMeat = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvRedMeat;
+      TextView tvRedMeat = (TextView) b_2.a(rootView, id);
       if (tvRedMeat == null) {
         break missingId;
       }
 
-      id = R.id.tvRequests;
-      TextView tvRequests = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvRequests;
+      TextView tvRequests = (TextView) b_2.a(rootView, id);
       if (tvRequests == null) {
         break missingId;
       }
 
-      id = R.id.tvShellfish;
-      TextView tvShellfish = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvShellfish;
+      TextView tvShellfish = (TextView) b_2.a(rootView, id);
       if (tvShellfish == null) {
         break missingId;
       }
 
-      id = R.id.tvShoulder;
-      TextView tvShoulder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvShoulder;
+      TextView tvShoulder = (TextView) b_2.a(rootView, id);
       if (tvShoulder == null) {
         break missingId;
       }
 
-      id = R.id.tvSlightlyActive;
-      TextView tvSlightlyActive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvSlightlyActive;
+      TextView tvSlightlyActive = (TextView) b_2.a(rootView, id);
       if (tvSlightlyActive == null) {
         break missingId;
       }
 
-      id = R.id.tvSm;
-      TextView tvSm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvSm;
+      TextView tvSm = (TextView) b_2.a(rootView, id);
       if (tvSm == null) {
         break missingId;
       }
 
-      id = R.id.tvSweets;
-      TextView tvSweets = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvSweets;
+      TextView tvSweets = (TextView) b_2.a(rootView, id);
       if (tvSweets == null) {
         break missingId;
       }
 
-      id = R.id.tvVeryActive;
-      TextView tvVeryActive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvVeryActive;
+      TextView tvVeryActive = (TextView) b_2.a(rootView, id);
       if (tvVeryActive == null) {
         break missingId;
       }
 
-      id = R.id.tvW101;
-      TextView tvW101 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvW101;
+      TextView tvW101 = (TextView) b_2.a(rootView, id);
       if (tvW101 == null) {
         break missingId;
       }
 
-      id = R.id.tvW102;
-      TextView tvW102 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvW102;
+      TextView tvW102 = (TextView) b_2.a(rootView, id);
       if (tvW102 == null) {
         break missingId;
       }
 
-      id = R.id.tvW103;
-      TextView tvW103 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvW103;
+      TextView tvW103 = (TextView) b_2.a(rootView, id);
       if (tvW103 == null) {
         break missingId;
       }
 
-      id = R.id.tvW111;
-      TextView tvW111 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvW111;
+      TextView tvW111 = (TextView) b_2.a(rootView, id);
       if (tvW111 == null) {
         break missingId;
       }
 
-      id = R.id.tvW112;
-      TextView tvW112 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvW112;
+      TextView tvW112 = (TextView) b_2.a(rootView, id);
       if (tvW112 == null) {
         break missingId;
       }
 
-      id = R.id.tvW113;
-      TextView tvW113 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvW113;
+      TextView tvW113 = (TextView) b_2.a(rootView, id);
       if (tvW113 == null) {
         break missingId;
       }
 
-      id = R.id.tvWorkoutPlan;
-      TextView tvWorkoutPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.tvWorkoutPlan;
+      TextView tvWorkoutPlan = (TextView) b_2.a(rootView, id);
       if (tvWorkoutPlan == null) {
         break missingId;
       }
 
       // userResp* are included layouts, so the found view is wrapped by UserResponseBinding.bind,
       // not cast.
-      id = R.id.userResp0;
-      View userResp0 = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.userResp0;
+      View userResp0 = b_2.a(rootView, id);
       if (userResp0 == null) {
         break missingId;
       }
       UserResponseBinding binding_userResp0 = UserResponseBinding.bind(userResp0);
 
-      id = R.id.userRespAge;
-      View userRespAge = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.userRespAge;
+      View userRespAge = b_2.a(rootView, id);
       if (userRespAge == null) {
         break missingId;
       }
       UserResponseBinding binding_userRespAge = UserResponseBinding.bind(userRespAge);
 
-      id = R.id.userRespTall;
-      View userRespTall = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.userRespTall;
+      View userRespTall = b_2.a(rootView, id);
       if (userRespTall == null) {
         break missingId;
       }
       UserResponseBinding binding_userRespTall = UserResponseBinding.bind(userRespTall);
 
-      id = R.id.userRespTargetWeight;
-      View userRespTargetWeight = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.userRespTargetWeight;
+      View userRespTargetWeight = b_2.a(rootView, id);
       if (userRespTargetWeight == null) {
         break missingId;
       }
       UserResponseBinding binding_userRespTargetWeight = UserResponseBinding.bind(userRespTargetWeight);
 
-      id = R.id.userRespWeight;
-      View userRespWeight = ViewBindings.findChildViewById(rootView, id);
+      id = R.ViewIds.userRespWeight;
+      View userRespWeight = b_2.a(rootView, id);
       if (userRespWeight == null) {
         break missingId;
       }
