@@ -71,6 +71,61 @@ public class SignInTest {
         await(a, R.id.loginButton);
     }
 
+    /** The onboarding page shown, by its fragment's class name. */
+    static String page(Activity a) {
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) a)
+                .getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        androidx.fragment.app.Fragment p = host == null ? null
+                : host.getChildFragmentManager().findFragmentById(R.id.fc_sweatcoin_onboarding);
+        return p == null || p.getView() == null ? "" : p.getClass().getSimpleName();
+    }
+
+    static void onPage(Activity a, String name, int... clicks) throws Exception {
+        assertTrue("page " + name + " did not show, at " + page(a),
+                AppStart.idleUntil(() -> page(a).equals(name), 20_000));
+        for (int id : clicks) {
+            click(a, id);
+        }
+    }
+
+    /** Picks the first tag of a tags page (its list holds a header, then the tags). */
+    static void pickTag(Activity a, String name) throws Exception {
+        onPage(a, name);
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rv_onboarding_tags);
+        assertTrue(name + " shows no tags", AppStart.idleUntil(() -> list.getChildCount() > 1, 20_000));
+        list.getChildAt(1).performClick();
+        click(a, R.id.fl_onboarding_tags_continue);
+    }
+
+    /** Answers the onboarding quiz, page by page, up to the sign-up paywall. */
+    static void answerTheQuiz(Activity a) throws Exception {
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        onPage(a, "PageGoalsFragment", R.id.ll_onboarding_goals_become, R.id.fl_onboarding_goals_continue);
+        onPage(a, "PageHabitualFragment", R.id.fl_onboarding_habitual_continue);
+        onPage(a, "PageStartDayFragment", R.id.fl_onboarding_start_day_continue);
+        onPage(a, "PageTimeFragment", R.id.ll_sweatcoin_onboarding_page_time_time1);
+        onPage(a, "PageEndDayFragment", R.id.fl_onboarding_end_day_continue);
+        onPage(a, "PageActionFragment", R.id.fl_onboarding_action_continue);
+        onPage(a, "PageBornFragment", R.id.fl_onboarding_born_continue);
+        onPage(a, "PageGenderFragment", R.id.ll_onboarding_page_gender_female);
+        pickTag(a, "PageMoodFragment");
+        pickTag(a, "PageHealthFragment");
+        pickTag(a, "PageProductivityFragment");
+        onPage(a, "PageThanksFragment", R.id.fl_onboarding_thanks_continue);
+        onPage(a, "PageEntrepreneursFragment", R.id.fl_onboarding_entrepreneurs_continue);
+        onPage(a, "PageResultsFragment", R.id.fl_onboarding_results_continue);
+        onPage(a, "PageMotivatesFragment", R.id.ll_onboarding_motivates_health, R.id.fl_onboarding_motivates_continue);
+        onPage(a, "PageLoadFragment");
+        await(a, R.id.ll_powered_signup_create_account);
+    }
+
+    @Test
+    public void theOnboardingQuizEndsOnTheSignUpPaywall() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_lets_do_it);
+        answerTheQuiz(a);
+    }
+
     @Test
     public void loginWithEmailAndPasswordOpensTheMainScreen() throws Exception {
         ApiServer.User u = server.newUser();

@@ -82,7 +82,7 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
         hideKeyboard()
         val email: String = viewBinding.emailEditText.text.toString()
         val password: String = viewBinding.passwordEditText.text.toString()
-        val repeatPassword: String = viewBinding.passwordEditText.text.toString()
+        val repeatPassword: String = viewBinding.repeatPasswordEditText.text.toString()
         val isChecked: Boolean = viewBinding.legalTermsCheckBox.isChecked
         presenter.onCreateAccountClick(email, password, repeatPassword, isChecked)
     }
