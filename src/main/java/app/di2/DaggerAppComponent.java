@@ -214,6 +214,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
+    putAccountScreens(map);
     return map;
   }
 
@@ -410,5 +411,62 @@ public final class DaggerAppComponent implements AppComponent {
           app.habits.NoArgDependencyFactory.create(), habitsPresenterProvider, appComponent.remoteRepositoryProvider,
           (Provider) appComponent.preferencesWrapperImplProvider).injectMembers(arg0);
     }
+  }
+
+  // ---- Tasks, profile, settings, support, legal terms, invite friends and the journal ----
+
+  /** Each screen's di3 injector, as a lambda over its inject method below. */
+  private void putAccountScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.settings.general.SettingsFragment.class, () ->
+        (app.di3.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder) f -> (app.di3.SettingsFragmentSubcomponent) this::injectSettingsFragment);
+    map.put(com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment.class, () ->
+        (app.di3.ChangePasswordFragmentInjector.Builder) f -> (app.di3.ChangePasswordFragmentInjector) this::injectChangePasswordFragment);
+    map.put(com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment.class, () ->
+        (AndroidInjector.Factory<com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment>) f -> this::injectSetPasswordFragment);
+    map.put(com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class, () ->
+        (app.di3.InviteFriendsFragmentSubcomponent.InviteFriendsFragmentSubcomponentBuilder) f -> (app.di3.InviteFriendsFragmentSubcomponent) this::injectInviteFriendsFragment);
+    map.put(com.zaldevan.android.ui.habits.support.SupportFragment.class, () ->
+        (app.di3.SupportFragmentInjector.Builder) f -> (app.di3.SupportFragmentInjector) this::injectSupportFragment);
+    map.put(com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class, () ->
+        (app.di3.LegalTermsFragmentInjector.Builder) f -> (app.di3.LegalTermsFragmentInjector) this::injectBaseFragment);
+  }
+
+  /** The main screen's router (HabitStateReset), shared by the screens it hosts. */
+  private Provider<app.habits.state.HabitStateReset> habitRouterProvider() {
+    return app.habits.RepositoryFactory.create();
+  }
+
+  private void injectSettingsFragment(com.zaldevan.android.ui.habits.settings.general.SettingsFragment instance) {
+    injectBaseFragment(instance);
+    app.settings.general.SettingsMembersInjector.injectPresenterProvider(instance,
+        app.settings.general.SettingsPresenterFactory.create(habitRouterProvider(), rxBusCommonProvider, generalRepositoryProvider));
+  }
+
+  private void injectChangePasswordFragment(com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordPresenter(
+        habitRouterProvider().get(), new password.PasswordInteractor(remoteRepositoryProvider.get()));
+  }
+
+  private void injectSetPasswordFragment(com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> {
+      com.zaldevan.android.ui.habits.settings.password.set.SetPasswordPresenter presenter =
+          new com.zaldevan.android.ui.habits.settings.password.set.SetPasswordPresenter();
+      presenter.router = habitRouterProvider().get();
+      presenter.passwordInteractor = new password.PasswordInteractor(remoteRepositoryProvider.get());
+      return presenter;
+    };
+  }
+
+  private void injectInviteFriendsFragment(com.zaldevan.android.ui.habits.invite.InviteFriendsFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> invite.InviteFriendsPresenterFactory.createPresenter(
+        new invite.InviteInteractorImpl(remoteRepositoryProvider.get()));
+  }
+
+  private void injectSupportFragment(com.zaldevan.android.ui.habits.support.SupportFragment instance) {
+    injectBaseFragment(instance);
+    instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
   }
 }
