@@ -173,8 +173,8 @@ import io.sentry.Sentry
 import java.util.HashMap
 
 class RemoteRepositoryImpl(
-    private val zaldevanService: ZaldevanService,
-    private val preferences: PreferencesWrapper,
+    internal val zaldevanService: ZaldevanService,
+    internal val preferences: PreferencesWrapper,
     private val localDB: LocalDB,
     private val shortRoutineApiToDomainMapper: ShortRoutineApiToDomainMapper,
     private val tagsApiModelListToDomainModelMapMapper: TagsApiModelListToDomainModelMapMapper,
@@ -673,12 +673,11 @@ class RemoteRepositoryImpl(
 
     override fun logout(): Completable {
         userLicenceInfo = null
-        zaldevanService.logout()
 
         OneSignal.removeExternalUserId()
         preferences.setUserRegisteredOneSignal(false)
 
-        return preferences.clearAll()
+        return zaldevanService.logout().onErrorComplete().andThen(preferences.clearAll())
             .andThen(
                 Completable.mergeArray(
                     localDB.questions().deleteAll(),
