@@ -776,6 +776,182 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  // ---- Sleep, focus timer, breathing, sounds and the alarm ----
+  // Each screen's injector factory and injector are lambdas of its app.di3 interfaces; the
+  // inject methods below set the fields through the screen's members injector, or directly
+  // where the first commit has none.
+
+  private void putSleepPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
+    map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
+  }
+
+  private void injectSleepDetailsFragment(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment instance) {
+    instance.service = zaldevanServiceProvider.get();
+    instance.factory = new com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsViewModel.Factory(remoteRepositoryProvider.get());
+  }
+
+  // ---- Routines, trainings, guided trainings and AI plans: each screen's fields, set as its
+  // members injector would.
+
+  /** The trainings view model's factory, over the coaching-events repository. */
+  private com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory trainingsViewModelFactory() {
+    return new com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory(
+        new usecase.GetCoachingEventsUseCase(
+            app.di3.RemoteDataSourceFactory.provideRemoteDataSource(zaldevanServiceProvider.get())));
+  }
+
+  private static final class TrainingActivityInjectorFactory implements app.di3.TrainingActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private TrainingActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.TrainingActivityInjector create(com.zaldevan.android.ui.training.TrainingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseActivity(instance);
+        instance.factory = appComponent.trainingsViewModelFactory();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
+    }
+  }
+
+
+  private static final class RecordingStreamFragmentInjectorFactory implements app.di3.RecordingStreamFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RecordingStreamFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RecordingStreamFragmentInjector create(com.zaldevan.android.ui.training.RecordingStreamFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class RegisterCoachingEventBSInjectorFactory implements app.di3.RegisterCoachingEventBSInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RegisterCoachingEventBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RegisterCoachingEventBSInjector create(com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.RegisterCoachingEventBSInjector.injectService(instance, appComponent.zaldevanServiceProvider.get());
+        app.inject.helpers.RegisterCoachingEventBSInjector.injectExtra(instance, appComponent.mixpanelAPIProvider.get());
+      };
+    }
+  }
+
+  private static final class GuidedTrainingFragmentInjectorFactory implements app.di3.GuidedTrainingFragmentSubcomponent.GuidedTrainingFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private GuidedTrainingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.GuidedTrainingFragmentSubcomponent create(com.zaldevan.android.ui.guided.GuidedTrainingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class ShowGuidedTrainingBSInjectorFactory implements app.di3.ShowGuidedTrainingBSSubcomponent.ShowGuidedTrainingBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ShowGuidedTrainingBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ShowGuidedTrainingBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.ShowGuidedTrainingBSInjector.injectRemoteRepository(instance, appComponent.remoteRepositoryProvider.get());
+      };
+    }
+  }
+
+  private static final class ChatMainFragmentInjectorFactory implements app.di3.ChatMainFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private ChatMainFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ChatMainFragmentInjector create(com.zaldevan.android.ui.chat.ChatMainFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class PlansHistoryFragmentInjectorFactory implements app.di3.PlansHistoryFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private PlansHistoryFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.PlansHistoryFragmentInjector create(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+      };
+    }
+  }
+
+  private static final class ShowPlanDetailsBSInjectorFactory implements app.di3.ShowPlanDetailsBSSubcomponent.ShowPlanDetailsBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ShowPlanDetailsBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ShowPlanDetailsBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+      };
+    }
+  }
+
+  private static final class AddPlanNameBSInjectorFactory implements app.di3.AddPlanNameBSSubcomponent.AddPlanNameBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AddPlanNameBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.AddPlanNameBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.AddPlanNameBSInjector.injectRemoteRepository(instance, appComponent.generalRepositoryProvider.get().getRemoteRepositoryImpl());
+        app.inject.helpers.AddPlanNameBSInjector.injectLocalRepository(instance, appComponent.localRepositoryProvider.get());
+      };
+    }
+  }
+
   // ---- Tasks, profile, settings, support, legal terms, invite friends and the journal ----
 
   /** Each screen's di3 injector, as a lambda over its inject method below. */
@@ -832,170 +1008,4 @@ public final class DaggerAppComponent implements AppComponent {
     injectBaseFragment(instance);
     instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
   }
-
-  // ---- Sleep, focus timer, breathing, sounds and the alarm ----
-  // Each screen's injector factory and injector are lambdas of its app.di3 interfaces; the
-  // inject methods below set the fields through the screen's members injector, or directly
-  // where the first commit has none.
-
-  private void putSleepPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
-    map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
-    map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);
-    map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
-  }
-
-  private void injectSleepDetailsFragment(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment instance) {
-    instance.service = zaldevanServiceProvider.get();
-    instance.factory = new com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsViewModel.Factory(remoteRepositoryProvider.get());
-  }
-
-  // ---- Routines, trainings, guided trainings and AI plans: each screen's fields, set as its
-  // members injector would.
-
-  /** The trainings view model's factory, over the coaching-events repository. */
-  private com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory trainingsViewModelFactory() {
-    return new com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory(
-        new usecase.GetCoachingEventsUseCase(
-            app.di3.RemoteDataSourceFactory.provideRemoteDataSource(zaldevanServiceProvider.get())));
-
-  private static final class TrainingActivityInjectorFactory implements app.di3.TrainingActivityInjector.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private TrainingActivityInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di3.TrainingActivityInjector create(com.zaldevan.android.ui.training.TrainingActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return instance -> {
-        appComponent.injectBaseActivity(instance);
-        instance.factory = appComponent.trainingsViewModelFactory();
-        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
-      };
-    }
-
-
-  private static final class RecordingStreamFragmentInjectorFactory implements app.di3.RecordingStreamFragmentInjector.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private RecordingStreamFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di3.RecordingStreamFragmentInjector create(com.zaldevan.android.ui.training.RecordingStreamFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return instance -> {
-        appComponent.injectBaseFragment(instance);
-      };
-    }
-
-  private static final class RegisterCoachingEventBSInjectorFactory implements app.di3.RegisterCoachingEventBSInjector.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private RegisterCoachingEventBSInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di3.RegisterCoachingEventBSInjector create(com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS arg0) {
-      Preconditions.checkNotNull(arg0);
-      return instance -> {
-        app.inject.helpers.RegisterCoachingEventBSInjector.injectService(instance, appComponent.zaldevanServiceProvider.get());
-        app.inject.helpers.RegisterCoachingEventBSInjector.injectExtra(instance, appComponent.mixpanelAPIProvider.get());
-      };
-    }
-
-  private static final class GuidedTrainingFragmentInjectorFactory implements app.di3.GuidedTrainingFragmentSubcomponent.GuidedTrainingFragmentSubcomponentBuilder {
-    private final DaggerAppComponent appComponent;
-
-    private GuidedTrainingFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di3.GuidedTrainingFragmentSubcomponent create(com.zaldevan.android.ui.guided.GuidedTrainingFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return instance -> {
-        appComponent.injectBaseFragment(instance);
-      };
-    }
-
-  private static final class ShowGuidedTrainingBSInjectorFactory implements app.di3.ShowGuidedTrainingBSSubcomponent.ShowGuidedTrainingBSSubcomponentBuilder {
-    private final DaggerAppComponent appComponent;
-
-    private ShowGuidedTrainingBSInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di3.ShowGuidedTrainingBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS arg0) {
-      Preconditions.checkNotNull(arg0);
-      return instance -> {
-        app.inject.helpers.ShowGuidedTrainingBSInjector.injectRemoteRepository(instance, appComponent.remoteRepositoryProvider.get());
-      };
-    }
-
-  private static final class ChatMainFragmentInjectorFactory implements app.di3.ChatMainFragmentInjector.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private ChatMainFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di3.ChatMainFragmentInjector create(com.zaldevan.android.ui.chat.ChatMainFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return instance -> {
-        appComponent.injectBaseFragment(instance);
-      };
-    }
-
-  private static final class PlansHistoryFragmentInjectorFactory implements app.di3.PlansHistoryFragmentInjector.Builder {
-    private final DaggerAppComponent appComponent;
-
-    private PlansHistoryFragmentInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di3.PlansHistoryFragmentInjector create(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return instance -> {
-        appComponent.injectBaseFragment(instance);
-        instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
-      };
-    }
-
-  private static final class ShowPlanDetailsBSInjectorFactory implements app.di3.ShowPlanDetailsBSSubcomponent.ShowPlanDetailsBSSubcomponentBuilder {
-    private final DaggerAppComponent appComponent;
-
-    private ShowPlanDetailsBSInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di3.ShowPlanDetailsBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS arg0) {
-      Preconditions.checkNotNull(arg0);
-      return instance -> {
-      };
-    }
-
-  private static final class AddPlanNameBSInjectorFactory implements app.di3.AddPlanNameBSSubcomponent.AddPlanNameBSSubcomponentBuilder {
-    private final DaggerAppComponent appComponent;
-
-    private AddPlanNameBSInjectorFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public app.di3.AddPlanNameBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS arg0) {
-      Preconditions.checkNotNull(arg0);
-      return instance -> {
-        app.inject.helpers.AddPlanNameBSInjector.injectRemoteRepository(instance, appComponent.generalRepositoryProvider.get().getRemoteRepositoryImpl());
-        app.inject.helpers.AddPlanNameBSInjector.injectLocalRepository(instance, appComponent.localRepositoryProvider.get());
-      };
-    }
 }
