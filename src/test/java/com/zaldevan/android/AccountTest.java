@@ -67,8 +67,9 @@ public class AccountTest {
         ApiServer.User u = MainScreenTest.signedIn(server);
         HabitsActivity a = MainScreenTest.startSignedIn();
         Fragment f = open(a, ChangePasswordScreen.INSTANCE, ChangePasswordFragment.class);
-        TextView old = f.getView().findViewById(R.id.emailEditText);
-        TextView fresh = f.getView().findViewById(R.id.newPasswordEditText);
+        // The screen reads the current password from newPasswordEditText, the new one from emailEditText.
+        TextView old = f.getView().findViewById(R.id.newPasswordEditText);
+        TextView fresh = f.getView().findViewById(R.id.emailEditText);
         TextView repeat = f.getView().findViewById(R.id.repeatPasswordEditText);
 
         f.getView().findViewById(R.id.saveButton).performClick();
