@@ -1,0 +1,147 @@
+package com.zaldevan.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.focustimer.FocusTimeViewModel;
+import app.focustimer.TimePeriod;
+import com.github.mikephil.charting.charts.BarChart;
+import com.zaldevan.android.model.SleepEvents;
+import com.zaldevan.android.ui.habits.HabitsActivity;
+import com.zaldevan.stub.server.ApiServer;
+import java.io.File;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Sleep, focus timer, breathing and sounds: each job from the signed-in main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SleepFocusTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiServer().start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty(ApiServer.URL_PROPERTY);
+    }
+
+    /** A user of the stand-in whose earlier sign-in left the session in the app. */
+    private static ApiServer.User signedIn() {
+        ApiServer.User u = server.newUser();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("api_token", u.token).commit();
+        return u;
+    }
+
+    private static HabitsActivity mainScreen() {
+        return Robolectric.buildActivity(HabitsActivity.class).setup().get();
+    }
+
+    private static Fragment shown(HabitsActivity a, String tag) {
+        AppStart.settle(500);
+        return a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void focusTimerStartsPausesAndCompletesItsHabit() throws Exception {
+        ApiServer.User u = signedIn();
+        HabitsActivity a = mainScreen();
+        a.startGuidedSession(49, "Focus timer", true, 2, 0);
+        AppStart.settle(500);
+        View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+        assertEquals("25:00", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+        FocusTimeViewModel timer = ((ZaldevanApplication) a.getApplication()).viewModel;
+
+        screen.findViewById(R.id.b_start).performClick();
+        assertTrue(timer.getIsRunning());
+        AppStart.screenshot(a, new File("target/focus-timer.png"));
+        screen.findViewById(R.id.b_pause).performClick();
+        assertFalse(timer.getIsRunning());
+
+        screen.findViewById(R.id.btn_complete_habit).performClick();
+        assertTrue("the focus habit was not tracked", AppStart.idleUntil(
+                () -> server.sleepApi.trackings(u.id, 49) == 1, 10_000));
+    }
+
+    /** The timer's periods: each runs its minutes, progress counts down, the last one stops the timer. */
+    @Test
+    public void timerPeriodRules() {
+        List<TimePeriod> periods = Arrays.asList(new TimePeriod.TimePeriodImpl(2, "Focus", "2:00", "1"),
+                new TimePeriod.TimePeriodImpl(1, "Break", "1:00", "2"));
+        int[] starts = {0};
+        FocusTimeViewModel timer = new FocusTimeViewModel(((ZaldevanApplication) RuntimeEnvironment.getApplication()).remoteRepository, new app.focustimer.ForegroundWrapper() {
+            @Override public void start() { starts[0]++; }
+            @Override public void stop() { }
+        }, () -> { }, periods, new androidx.lifecycle.MutableLiveData<>());
+
+        timer.start();
+        assertEquals(50, timer.computeProgress(60_000, 120_000));
+        assertEquals(60_000, timer.getRemainingMillis());
+        assertEquals("1:00", timer.formatTime(timer.getRemainingMillis()));
+        assertEquals("01:02:05", timer.formatTime(3_725_000));
+
+        timer.advance();
+        assertEquals(1, timer.getIndex());
+        assertEquals(60_000, timer.getRemainingMillis());
+        assertTrue(timer.getIsRunning());
+        timer.advance();
+        assertEquals(0, timer.getIndex());
+        assertFalse("the timer runs on after its last period", timer.getIsRunning());
+
+        timer.startAt(1);
+        assertEquals("Break", timer.currentTitle());
+        assertEquals(2, starts[0]);
+    }
+
+    @Test
+    public void sleepStatisticsShowTheLoggedTimes() throws Exception {
+        signedIn();
+        ZaldevanApplication app = (ZaldevanApplication) RuntimeEnvironment.getApplication();
+        String today = LocalDate.now().toString(), yesterday = LocalDate.now().minusDays(1).toString();
+        app.remoteRepository.setSleepEventTime(new SleepEvents.Event(yesterday, yesterday + " 23:00:00", "fall", true)).blockingAwait();
+        app.remoteRepository.setSleepEventTime(new SleepEvents.Event(today, today + " 07:00:00", "rise", true)).blockingAwait();
+        HabitsActivity a = mainScreen();
+
+        a.openSleepDetails();
+        View sheet = shown(a, "sleep_details").getView();
+        assertTrue("the statistics did not load", AppStart.idleUntil(() ->
+                "07:00".equals(((TextView) sheet.findViewById(R.id.tv_wake_time)).getText().toString()), 10_000));
+        assertEquals("AM", ((TextView) sheet.findViewById(R.id.tv_wake_time_period)).getText().toString());
+        assertEquals("08:00", ((TextView) sheet.findViewById(R.id.tv_sleep_time_optimal2)).getText().toString());
+        assertTrue(((BarChart) sheet.findViewById(R.id.chartSleep)).getData() != null);
+    }
+
+    /** With nothing logged the statistics show no times and empty charts. */
+    @Test
+    public void sleepStatisticsWithAnEmptyLog() throws Exception {
+        signedIn();
+        HabitsActivity a = mainScreen();
+        a.openSleepDetails();
+        View sheet = shown(a, "sleep_details").getView();
+        assertTrue(AppStart.idleUntil(() -> ((BarChart) sheet.findViewById(R.id.chartWakeUp)).getData() != null, 10_000));
+        assertEquals("", ((TextView) sheet.findViewById(R.id.tv_wake_time)).getText().toString());
+    }
+}
