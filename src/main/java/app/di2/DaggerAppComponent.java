@@ -422,6 +422,16 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
     map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet.class, () -> (app.di3.WhiteNoiseBottomSheetInjector.Builder) arg -> (app.di3.WhiteNoiseBottomSheetInjector) instance -> {
+      app.inject.helpers.WhiteNoiseBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.WhiteNoiseBottomSheetInjector.injectExtra(instance, mixpanelAPIProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet.class, () -> (app.di3.ActionableLibraryBottomSheetSubcomponent.ActionableLibraryBottomSheetSubcomponentBuilder) arg -> (app.di3.ActionableLibraryBottomSheetSubcomponent) instance -> {
+      app.inject.helpers.ActionableLibraryBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.ActionableLibraryBottomSheetInjector.injectExtra(instance, mixpanelAPIProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS.class, () -> (app.di3.PickMinutesValueBSInjector.Builder) arg -> (app.di3.PickMinutesValueBSInjector) instance ->
+        app.inject.helpers.PickMinutesValueBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
   }
 

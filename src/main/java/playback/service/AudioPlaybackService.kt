@@ -19,9 +19,11 @@ class AudioPlaybackService : MediaSessionService() {
 
     private val binder = LocalBinder()
 
-    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? {
-        TODO("Not yet implemented")
-    }
+    /**
+     * The sheets play through their own players and start this service only to keep the sound
+     * going in the foreground, so no controller is offered a session.
+     */
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         // The superclass result is discarded, so every bind, media-session binds included,

@@ -6,7 +6,6 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.ActionableBreathingBottomSheet;
 import com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel;
 
-import el.b_2;
 
 /**
  * Static setters that assign straight into the sheet's fields. They do no null check, and calling

@@ -4,7 +4,6 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.AlarmBS;
 
-import el.b_2;
 
 import wg.g_2;
 
@@ -12,7 +11,7 @@ import wg.g_2;
  * Static setters for the sheet's extra, repository and preferences fields. Each one only assigns,
  * so a repeated call replaces the earlier value.
  */
-public final class AlarmBSInjector implements b_2<AlarmBS> {
+public final class AlarmBSInjector {
 
   public static void injectExtra(AlarmBS instance, g_2 mExtra) {
     instance.extra = mExtra;

@@ -3,14 +3,13 @@ package app.inject.helpers;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS;
 
-import el.b_2;
 
 import wg.g_2;
 
 /**
  * Each static setter only assigns its argument to the matching field. Null is stored as given.
  */
-public final class HypnosisActionableBSInjector implements b_2<HypnosisActionableBS> {
+public final class HypnosisActionableBSInjector {
 
   public static void injectRemoteRepository(
       HypnosisActionableBS instance, RemoteRepository mRemoteRepository) {

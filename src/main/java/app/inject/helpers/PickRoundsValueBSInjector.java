@@ -3,12 +3,11 @@ package app.inject.helpers;
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS;
 
-import el.b_2;
 
 /**
  * The setter only assigns the preferences to the sheet. Null is stored as given.
  */
-public final class PickRoundsValueBSInjector implements b_2<PickRoundsValueBS> {
+public final class PickRoundsValueBSInjector {
 
   public static void injectPreferences(
       PickRoundsValueBS instance, PreferencesWrapper mPreferencesWrapper) {

@@ -5,12 +5,11 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.TrackWakeUpBS;
 import com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel;
 
-import el.b_2;
 
 /**
  * Static setters that assign straight into the sheet's fields. They do no null check.
  */
-public final class TrackWakeUpBSInjector implements b_2<TrackWakeUpBS> {
+public final class TrackWakeUpBSInjector {
 
   public static void injectRemoteRepository(
       TrackWakeUpBS instance, RemoteRepository mRemoteRepository) {

@@ -13,7 +13,7 @@ import com.zaldevan.android.R;
  * Views of the number-picker save layout. There is no inflate method, so callers pass an already
  * inflated root.
  */
-public final class NumberPickerSaveBinding implements p7.a_2 {
+public final class NumberPickerSaveBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatButton saveButton;
@@ -31,24 +31,29 @@ public final class NumberPickerSaveBinding implements p7.a_2 {
     this.numberPicker = numberPicker;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   public static NumberPickerSaveBinding bind(View rootView) {
     int id;
     // Lookups stop at the first null, and id keeps that view's ID for the message below.
     missingId: {
       id = R.id.bSave;
-      AppCompatButton saveButton = (AppCompatButton) p7.b_2.a(rootView, id);
+      AppCompatButton saveButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView = (ImageView) p7.b_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.numberPicker;
-      NumberPicker numberPicker = (NumberPicker) p7.b_2.a(rootView, id);
+      NumberPicker numberPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }

@@ -60,6 +60,25 @@ public class SleepFocusTest {
         return Robolectric.buildActivity(HabitsActivity.class).setup().get();
     }
 
+    /** Draws a bottom sheet's own window into a PNG. */
+    private static void sheetShot(HabitsActivity a, String tag, String file) throws Exception {
+        View v = ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag))
+                .getDialog().getWindow().getDecorView();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(b));
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(file)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        }
+    }
+
+    private static List<String> startedServices() {
+        List<String> names = new java.util.ArrayList<>();
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (i.getComponent() != null) names.add(i.getComponent().getClassName());
+        }
+        return names;
+    }
+
     private static Fragment shown(HabitsActivity a, String tag) {
         AppStart.settle(500);
         return a.getSupportFragmentManager().findFragmentByTag(tag);
@@ -143,5 +162,27 @@ public class SleepFocusTest {
         View sheet = shown(a, "sleep_details").getView();
         assertTrue(AppStart.idleUntil(() -> ((BarChart) sheet.findViewById(R.id.chartWakeUp)).getData() != null, 10_000));
         assertEquals("", ((TextView) sheet.findViewById(R.id.tv_wake_time)).getText().toString());
+    }
+    @Test
+    public void whiteNoisePlaysWithASleepTimerAndCompletesItsHabit() throws Exception {
+        ApiServer.User u = signedIn();
+        HabitsActivity a = mainScreen();
+        a.showWhiteNoiseSheet(301, "White noise", "Rain", "android.resource://com.zaldevan.android/raw/bell", true, 2);
+        View sheet = shown(a, "white_noise").getView();
+        assertEquals("Rain", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue("the playback service did not start", startedServices().contains("playback.service.AudioPlaybackService"));
+
+        ((android.widget.CompoundButton) sheet.findViewById(R.id.switch_timer)).setChecked(true);
+        sheet.findViewById(R.id.ivEditTimer).performClick();
+        View picker = shown(a, "pick_minutes").getView();
+        ((android.widget.NumberPicker) picker.findViewById(R.id.numberPicker)).setValue(15);
+        picker.findViewById(R.id.bSave).performClick();
+        AppStart.settle(500);
+        assertEquals("00:15:00", ((TextView) sheet.findViewById(R.id.tvTimer)).getText().toString());
+
+        sheet.findViewById(R.id.btn_complete_habit).performClick();
+        assertTrue("the sound habit was not tracked", AppStart.idleUntil(
+                () -> server.sleepApi.trackings(u.id, 301) == 1, 10_000));
+        sheetShot(a, "white_noise", "target/white-noise.png");
     }
 }

@@ -33,7 +33,7 @@ import app.ui.extensions.decodeBase64Bitmap
 import app.ui.extensions.setInvisible
 import app.reminders2.SavedValue
 import playback.service.AudioPlaybackService
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -187,7 +187,7 @@ class ActionableLibraryBottomSheet(
         }
 
         if (habitId == 195558) {
-            binding.ivIcon.load(resources.getDrawable(R.drawable.ic_morning_prime))
+            binding.ivIcon.load(resources.getDrawable(R.drawable.ic_morning_primary))
         } else {
             // icon holds a Base64-encoded bitmap. The habitId above uses a bundled drawable
             // instead.
@@ -209,7 +209,7 @@ class ActionableLibraryBottomSheet(
 
         // Pauses first so this player does not keep playing under the full-screen one, which
         // receives the position in milliseconds.
-        startActivity(FullScreenVideoExo.getIntent(requireContext(), url, videoExoPlayer.currentPosition))
+        startActivity(FullScreenVideoExo.newIntent(requireContext(), url, videoExoPlayer.currentPosition))
     }
 
     private fun onVideoReplayClicked(view: View) {
@@ -245,7 +245,7 @@ class ActionableLibraryBottomSheet(
         // is not read.
         lifecycleScope.launchWhenCreated {
             withContext(Dispatchers.IO) {
-                remoteRepository.setHabitTracks(habitId, Calendar.getInstance().timeInMillis, false).execute()
+                remoteRepository.setHabitTracks(habitId, Calendar.getInstance().timeInMillis, false)?.blockingAwait()
             }
         }
         // The local count and the "needUpdate" flag are written at once, without waiting for the

@@ -8,7 +8,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import app.ui.binding.NumberPickerSaveBinding
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
 /**
  * Picks a duration of 1–120 minutes and returns it to the parent in seconds.
@@ -36,7 +36,7 @@ class PickMinutesValueBS(
         dismiss()
     }
 
-    override fun getLayoutRes() = R.layout.pick_minutes_value
+    override val layoutRes = R.layout.pick_minutes_value
     override fun createBinding(view: View) = NumberPickerSaveBinding.bind(view)
     override fun onAttach(context: Context) {
         FragmentInjector.inject(this)

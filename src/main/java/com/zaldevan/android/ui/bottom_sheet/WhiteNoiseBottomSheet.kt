@@ -1,6 +1,6 @@
 package com.zaldevan.android.ui.bottom_sheet
 
-import analytics.MixpanelAPI
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenCreated
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -22,7 +22,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.ui.habits.HabitsActivity
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -52,6 +52,8 @@ class WhiteNoiseBottomSheet constructor(
     lateinit var remoteRepository: RemoteRepository
     override val layoutRes: Int
         get() = R.layout.white_noise_bottom_sheet
+    private val viewBinding get() = binding
+
     override fun createBinding(view: View): HabitTimerBinding {
         return HabitTimerBinding.bind(view)
     }
@@ -75,20 +77,20 @@ class WhiteNoiseBottomSheet constructor(
     private fun onTimerSwitchChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             timerEnabled = true
-            viewBinding.tvTimer.setVisibilityState(true)
-            viewBinding.ivEditTimer.setVisibilityState(true)
-            viewBinding.ivTimer.setVisibilityState(false)
-            viewBinding.tvAddTimer.setVisibilityState(false)
+            viewBinding.timerText.setVisibilityState(true)
+            viewBinding.editTimerIcon.setVisibilityState(true)
+            viewBinding.timerIcon.setVisibilityState(false)
+            viewBinding.addTimerText.setVisibilityState(false)
             // Turning the switch on during playback starts the countdown here. When paused,
             // onPlayClicked starts it on the next play.
             if (playing) {
                 val job = lifecycleScope.launch {
-                    lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    lifecycle.whenCreated {
                         delay(1000L)
                         createCountDownFlow().collect {
                             // The label changes only while the player is actually producing sound.
                             if (audioExoPlayer.isPlaying)
-                                viewBinding.tvTimer.text = formatTime(it)
+                                viewBinding.timerText.text = formatTime(it)
                             // At zero the audio stops and the sheet closes. Cancelling the
                             // repeatOnLifecycle block ends the countdown so it does not go below
                             // zero.
@@ -107,10 +109,10 @@ class WhiteNoiseBottomSheet constructor(
 
         } else {
             timerEnabled = false
-            viewBinding.tvTimer.setVisibilityState(false)
-            viewBinding.ivEditTimer.setVisibilityState(false)
-            viewBinding.ivTimer.setVisibilityState(true)
-            viewBinding.tvAddTimer.setVisibilityState(true)
+            viewBinding.timerText.setVisibilityState(false)
+            viewBinding.editTimerIcon.setVisibilityState(false)
+            viewBinding.timerIcon.setVisibilityState(true)
+            viewBinding.addTimerText.setVisibilityState(true)
             timerJob?.cancel()
         }
     }
@@ -133,7 +135,7 @@ class WhiteNoiseBottomSheet constructor(
     private fun onTimerPicked(key: String, bundle: Bundle) {
         val timer = bundle.getInt("timer_value")
         timerSeconds = timer
-        viewBinding.tvTimer.text = formatTime(timer)
+        viewBinding.timerText.text = formatTime(timer)
     }
 
     private fun onPlayClicked(v: View?) {
@@ -141,9 +143,9 @@ class WhiteNoiseBottomSheet constructor(
         playing = true
         if (timerEnabled) {
             val timerJob = lifecycleScope.launch {
-                lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                lifecycle.whenCreated {
                     createCountDownFlow().collect {
-                        viewBinding.tvTimer.text = formatTime(it)
+                        viewBinding.timerText.text = formatTime(it)
                         // Same end-of-timer handling as the switch path: stop audio, dismiss, then
                         // end this collecting block.
                         if (it == 0) {
@@ -157,8 +159,8 @@ class WhiteNoiseBottomSheet constructor(
             this.timerJob = timerJob
         }
 
-        viewBinding.exoPlay.setVisibilityState(false)
-        viewBinding.exoPause.setVisibilityState(true)
+        viewBinding.playButton.setVisibilityState(false)
+        viewBinding.pauseButton.setVisibilityState(true)
     }
 
     private fun onPauseClicked(v: View?) {
@@ -167,15 +169,15 @@ class WhiteNoiseBottomSheet constructor(
         // Cancelling the job keeps timerSeconds, so the next play continues the same countdown.
         timerJob?.cancel()
         timerJob = null
-        viewBinding.exoPlay.setVisibilityState(true)
-        viewBinding.exoPause.setVisibilityState(false)
+        viewBinding.playButton.setVisibilityState(true)
+        viewBinding.pauseButton.setVisibilityState(false)
     }
 
     private fun onCompleteClicked(view: View?) {
         lifecycleScope.launchWhenCreated {
             withContext(Dispatchers.IO) {
                 remoteRepository.setHabitTracks(habitId, Calendar.getInstance().timeInMillis, false)
-                    .execute()
+                    ?.blockingAwait()
 
             }
         }
@@ -183,7 +185,7 @@ class WhiteNoiseBottomSheet constructor(
         // right after, so one sheet adds at most one completion.
         sharedPref.edit().putInt("${habitId}doneCount", completedCount + 1).apply()
         sharedPref.edit().putBoolean("needUpdate", true).apply()
-        viewBinding.btnCompleteHabit.setVisibilityState(false)
+        viewBinding.completeButton.setVisibilityState(false)
     }
 
     private fun startTimerService() {
@@ -253,7 +255,7 @@ class WhiteNoiseBottomSheet constructor(
         sharedPref = requireContext().getSharedPreferences("UltiPref", 0)
         completedCount = sharedPref.getInt("${habitId}doneCount", 0)
         if (!completable) {
-            viewBinding.btnCompleteHabit.setVisibilityState(false)
+            viewBinding.completeButton.setVisibilityState(false)
         }
         audioExoPlayer = ExoPlayer.Builder(requireContext()).build()
         viewBinding.playerView.player = audioExoPlayer
@@ -268,7 +270,7 @@ class WhiteNoiseBottomSheet constructor(
         viewBinding.timerSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             onTimerSwitchChanged(buttonView, isChecked)
         }
-        viewBinding.ivEditTimer.setOnClickListener(this::onEditTimerClicked)
+        viewBinding.editTimerIcon.setOnClickListener(this::onEditTimerClicked)
         audioExoPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
                 // Restarts from the beginning on end, so the sound loops until paused, stopped by
@@ -279,13 +281,13 @@ class WhiteNoiseBottomSheet constructor(
                 }
             }
         })
-        viewBinding.exoPlay.setOnClickListener(this::onPlayClicked)
-        viewBinding.exoPause.setOnClickListener(this::onPauseClicked)
+        viewBinding.playButton.setOnClickListener(this::onPlayClicked)
+        viewBinding.pauseButton.setOnClickListener(this::onPauseClicked)
         // The button is hidden only when the stored count equals goalCount exactly.
         if (completedCount == goalCount) {
-            viewBinding.btnCompleteHabit.setVisibilityState(false)
+            viewBinding.completeButton.setVisibilityState(false)
         }
-        viewBinding.btnCompleteHabit.setOnClickListener(this::onCompleteClicked)
+        viewBinding.completeButton.setOnClickListener(this::onCompleteClicked)
         viewBinding.titleText.text = soundTitle
         startTimerService()
     }

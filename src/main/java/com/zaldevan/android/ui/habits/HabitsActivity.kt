@@ -480,7 +480,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openTimerPicker(minutes: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS(minutes).show(supportFragmentManager, "pick_minutes")
     }
 
     fun showPartBottomSheet(title: String, value: String) {
@@ -535,7 +535,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     fun startTitledSession(title: String, isDone: Boolean, targetCount: Int) = showTextSheet(title, isDone, targetCount)
 
     fun showSoundSheet(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount).show(supportFragmentManager, "library_sound")
     }
 
     fun playAudioHabit(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) =
@@ -545,7 +545,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
         showSoundSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount)
 
     fun showWhiteNoiseSheet(habitId: Int, title: String, soundTitle: String, url: String, completable: Boolean, goalCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet(habitId, title, soundTitle, url, completable, goalCount).show(supportFragmentManager, "white_noise")
     }
 
     fun openWimHofSettings() {
