@@ -481,7 +481,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openTimerPicker(minutes: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS(minutes).show(supportFragmentManager, "pick_minutes")
     }
 
     fun showPartBottomSheet(title: String, value: String) {
@@ -536,7 +536,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     fun startTitledSession(title: String, isDone: Boolean, targetCount: Int) = showTextSheet(title, isDone, targetCount)
 
     fun showSoundSheet(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount).show(supportFragmentManager, "library_sound")
     }
 
     fun playAudioHabit(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) =
@@ -546,7 +546,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
         showSoundSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount)
 
     fun showWhiteNoiseSheet(habitId: Int, title: String, soundTitle: String, url: String, completable: Boolean, goalCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet(habitId, title, soundTitle, url, completable, goalCount).show(supportFragmentManager, "white_noise")
     }
 
     fun openWimHofSettings() {
