@@ -113,8 +113,9 @@ class HabitsPresenter(
             R.id.drawer_support -> SupportScreen
             R.id.drawer_settings -> SettingsScreen
             R.id.drawer_legal_terms -> LegalTermsScreen
-            // Profile, reminders, routines, library, training and reasons open their screens
-            // (ProfileScreen, AllRemindersScreen, RoutinesScreen, LibraryScreen, TrainingScreen,
+            R.id.drawer_reminders -> app.navigation.AllRemindersScreen
+            // Profile, routines, library, training and reasons open their screens
+            // (ProfileScreen, RoutinesScreen, LibraryScreen, TrainingScreen,
             // ReasonsScreen) once their parts compile them.
             else -> return false
         }
