@@ -504,6 +504,11 @@ public final class HabitsApi {
 
     // ---- reminders
 
+    /** The user's reminders (for tests). */
+    public synchronized List<Reminder> reminders(ApiServer.User u) {
+        return new ArrayList<>(userReminders(u));
+    }
+
     private List<Reminder> userReminders(ApiServer.User u) {
         return reminders.computeIfAbsent(u.id, k -> new ArrayList<>());
     }
@@ -579,5 +584,17 @@ public final class HabitsApi {
             }
         }
         return error(404, "No such reminder.");
+    }
+
+    /** The start-of-day and end-of-day pushes the user set (type to time), as the app reads them. */
+    synchronized Reply dayReminders(Call call, Map<Long, Map<String, String>> all) {
+        List<Object> out = new ArrayList<>();
+        int id = 1;
+        for (Map.Entry<String, String> e : all.getOrDefault(call.user.id, new LinkedHashMap<>()).entrySet()) {
+            out.add(Json.obj("created_at", ApiServer.now(), "id", id++, "is_on", 1,
+                    "notification_type", e.getKey(), "server_time", e.getValue(), "timezone", "UTC",
+                    "updated_at", ApiServer.now(), "user_id", call.user.id, "user_time", e.getValue()));
+        }
+        return Reply.ok(Json.obj("data", out, "errors", null, "message", "", "status", "success"));
     }
 }
