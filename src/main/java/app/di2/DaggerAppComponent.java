@@ -237,7 +237,9 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment.class, () -> new SweatcoinStartFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers.class, () -> new VideoBottomSheetFreeUsersInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
     map.put(AllRemindersFragment.class, () -> new AllRemindersFragmentInjectorFactory(appComponent));
+    putAccountScreens(map);
     return map;
   }
 
@@ -809,6 +811,16 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
     map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet.class, () -> (app.di3.WhiteNoiseBottomSheetInjector.Builder) arg -> (app.di3.WhiteNoiseBottomSheetInjector) instance -> {
+      app.inject.helpers.WhiteNoiseBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.WhiteNoiseBottomSheetInjector.injectExtra(instance, mixpanelAPIProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet.class, () -> (app.di3.ActionableLibraryBottomSheetSubcomponent.ActionableLibraryBottomSheetSubcomponentBuilder) arg -> (app.di3.ActionableLibraryBottomSheetSubcomponent) instance -> {
+      app.inject.helpers.ActionableLibraryBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.ActionableLibraryBottomSheetInjector.injectExtra(instance, mixpanelAPIProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS.class, () -> (app.di3.PickMinutesValueBSInjector.Builder) arg -> (app.di3.PickMinutesValueBSInjector) instance ->
+        app.inject.helpers.PickMinutesValueBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
   }
 
@@ -974,5 +986,88 @@ public final class DaggerAppComponent implements AppComponent {
         app.inject.helpers.AddPlanNameBSInjector.injectLocalRepository(instance, appComponent.localRepositoryProvider.get());
       };
     }
+  }
+
+  // ---- ScoringSystemFragment (the score's details, from the main screen's toolbar) ----
+
+  private static final class ScoringSystemFragmentInjectorFactory
+      implements app.di3.ScoringSystemFragmentSubcomponent.ScoringSystemFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ScoringSystemFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ScoringSystemFragmentSubcomponent create(
+        com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.scoring.ScoringSystemPresenter(
+            new app.scoring.ScoringSystemInteractor(appComponent.appStateProvider.get()));
+        instance.scoreDetailAdapter = new com.zaldevan.android.ui.habits.scoring.ScoreDetailAdapter();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
+    }
+  }
+  }
+
+  // ---- Tasks, profile, settings, support, legal terms, invite friends and the journal ----
+
+  /** Each screen's di3 injector, as a lambda over its inject method below. */
+  private void putAccountScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.settings.general.SettingsFragment.class, () ->
+        (app.di3.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder) f -> (app.di3.SettingsFragmentSubcomponent) this::injectSettingsFragment);
+    map.put(com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment.class, () ->
+        (app.di3.ChangePasswordFragmentInjector.Builder) f -> (app.di3.ChangePasswordFragmentInjector) this::injectChangePasswordFragment);
+    map.put(com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment.class, () ->
+        (AndroidInjector.Factory<com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment>) f -> this::injectSetPasswordFragment);
+    map.put(com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class, () ->
+        (app.di3.InviteFriendsFragmentSubcomponent.InviteFriendsFragmentSubcomponentBuilder) f -> (app.di3.InviteFriendsFragmentSubcomponent) this::injectInviteFriendsFragment);
+    map.put(com.zaldevan.android.ui.habits.support.SupportFragment.class, () ->
+        (app.di3.SupportFragmentInjector.Builder) f -> (app.di3.SupportFragmentInjector) this::injectSupportFragment);
+    map.put(com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class, () ->
+        (app.di3.LegalTermsFragmentInjector.Builder) f -> (app.di3.LegalTermsFragmentInjector) this::injectBaseFragment);
+  }
+
+  /** The main screen's router (HabitStateReset), shared by the screens it hosts. */
+  private Provider<app.habits.state.HabitStateReset> habitRouterProvider() {
+    return app.habits.RepositoryFactory.create();
+  }
+
+  private void injectSettingsFragment(com.zaldevan.android.ui.habits.settings.general.SettingsFragment instance) {
+    injectBaseFragment(instance);
+    app.settings.general.SettingsMembersInjector.injectPresenterProvider(instance,
+        app.settings.general.SettingsPresenterFactory.create(habitRouterProvider(), rxBusCommonProvider, generalRepositoryProvider));
+  }
+
+  private void injectChangePasswordFragment(com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordPresenter(
+        habitRouterProvider().get(), new password.PasswordInteractor(remoteRepositoryProvider.get()));
+  }
+
+  private void injectSetPasswordFragment(com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> {
+      com.zaldevan.android.ui.habits.settings.password.set.SetPasswordPresenter presenter =
+          new com.zaldevan.android.ui.habits.settings.password.set.SetPasswordPresenter();
+      presenter.router = habitRouterProvider().get();
+      presenter.passwordInteractor = new password.PasswordInteractor(remoteRepositoryProvider.get());
+      return presenter;
+    };
+  }
+
+  private void injectInviteFriendsFragment(com.zaldevan.android.ui.habits.invite.InviteFriendsFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> invite.InviteFriendsPresenterFactory.createPresenter(
+        new invite.InviteInteractorImpl(remoteRepositoryProvider.get()));
+  }
+
+  private void injectSupportFragment(com.zaldevan.android.ui.habits.support.SupportFragment instance) {
+    injectBaseFragment(instance);
+    instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
   }
 }
