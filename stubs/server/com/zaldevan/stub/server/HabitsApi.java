@@ -91,6 +91,8 @@ public final class HabitsApi {
     private final Map<Integer, Habit> library = new LinkedHashMap<>();
     private final Map<Long, List<Tracked>> tracked = new LinkedHashMap<>();
     private final Map<Long, List<Note>> notes = new LinkedHashMap<>();
+    /** Done marks of habits that are not on the user's list, by habit and day. */
+    private final Map<Long, Map<Integer, Map<String, Integer>>> untracked = new LinkedHashMap<>();
     private final Map<Long, List<Reminder>> reminders = new LinkedHashMap<>();
     private int nextId = 900_000;
 
@@ -112,6 +114,13 @@ public final class HabitsApi {
             habit.tags.add(1 + id % 5);
             library.put(id, habit);
         }
+    }
+
+    /** All the done marks of a habit, tracked or not. */
+    public synchronized int doneCount(long userId, int habitId) {
+        Map<String, Integer> done = untracked.getOrDefault(userId, new LinkedHashMap<>()).get(habitId);
+        for (Tracked t : tracked.getOrDefault(userId, new ArrayList<>())) if (t.habit.id == habitId) done = t.done;
+        return done == null ? 0 : done.values().stream().mapToInt(Integer::intValue).sum();
     }
 
     /** The habits the user tracks, in their order. */
@@ -165,12 +174,19 @@ public final class HabitsApi {
 
     /** Marks one more (or, with minus, one less) done on the day, between 0 and per_day. */
     synchronized Reply setTracking(Call call) {
-        Tracked t = find(call.user, intParam(call, "habit_id"));
-        if (t == null) return error(422, "The habit is not tracked.");
+        if (call.param("habit_id") == null || call.param("datetime") == null) {
+            return error(422, "habit_id and datetime are required.");
+        }
+        int id = intParam(call, "habit_id");
+        Tracked t = find(call.user, id);
+        // A session (focus timer, sounds, breathing) may complete a habit that is not on the list.
+        Map<String, Integer> done = t != null ? t.done : untracked.computeIfAbsent(call.user.id,
+                k -> new LinkedHashMap<>()).computeIfAbsent(id, k -> new LinkedHashMap<>());
         String day = date(call.param("datetime")).toString();
-        int count = t.done.getOrDefault(day, 0);
-        count = "true".equals(call.param("minus")) ? Math.max(0, count - 1) : Math.min(t.perDay, count + 1);
-        t.done.put(day, count);
+        int count = done.getOrDefault(day, 0);
+        int most = t != null ? t.perDay : Integer.MAX_VALUE;
+        count = "true".equals(call.param("minus")) ? Math.max(0, count - 1) : Math.min(most, count + 1);
+        done.put(day, count);
         return Reply.ok(Json.obj("data", Json.obj("message", "Tracking saved"), "error", ""));
     }
 
