@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.zaldevan.android.R
-import com.zaldevan.android.R.ViewIds
+
 
 class DayPartBottomSheet(
     private val title: String,
@@ -33,10 +33,10 @@ class DayPartBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val hitTitle = view.findViewById<TextView>(ViewIds.tv_hit_title)
-        val okButton = view.findViewById<Button>(ViewIds.btn_ok)
-        val valueText = view.findViewById<TextView>(ViewIds.tv_value)
-        val hitCheck = view.findViewById<MaterialCheckBox>(ViewIds.materialCheckBox)
+        val hitTitle = view.findViewById<TextView>(R.id.tv_hit_title)
+        val okButton = view.findViewById<Button>(R.id.btn_ok)
+        val valueText = view.findViewById<TextView>(R.id.tv_value)
+        val hitCheck = view.findViewById<MaterialCheckBox>(R.id.materialCheckBox)
 
         val titleSpan = SpannableString(getString(R.string.you_hit_part_day_target) + " $title")
         val valueSpan = SpannableString(value)

@@ -419,7 +419,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openAddHabit() {
-        // opens com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet(false, 0).show(supportFragmentManager, "add_habits")
     }
 
     fun refreshHabits() {
@@ -485,7 +485,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showPartBottomSheet(title: String, value: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.DayPartBottomSheet (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.DayPartBottomSheet(title, value).show(supportFragmentManager, "day_part")
     }
 
     fun showWeeklyBottomSheet(title: String) {
