@@ -1,6 +1,7 @@
 package com.zaldevan.android
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -35,9 +37,11 @@ class RemindersScreenTest {
 
     @Test
     fun aReminderSavedShowsOnTheRemindersScreenAndItsSwitchTurnsItOff() {
-        val start = AppStart.launcher().setup().get()
-        assertTrue(AppStart.idleUntil({ AppStart.shown(start, R.id.tv_start_lets_do_it) }, 30_000))
-        val user = server.users().last()
+        // Signed in: the session's token as sign-in stores it.
+        val user = server.newUser()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString("api_token", user.token).commit()
         val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
         a.findViewById<NavigationView>(R.id.drawerNavigationView).menu
             .performIdentifierAction(R.id.drawer_reminders, 0)
