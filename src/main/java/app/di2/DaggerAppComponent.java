@@ -214,6 +214,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
     putSleepPartInjectors(map);
+    putCoursesPartInjectors(map);
     // routines, trainings, guided trainings and AI plans
     map.put(com.zaldevan.android.ui.training.TrainingActivity.class, () -> new TrainingActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.training.RecordingStreamFragment.class, () -> new RecordingStreamFragmentInjectorFactory(appComponent));
@@ -949,5 +950,85 @@ public final class DaggerAppComponent implements AppComponent {
         app.inject.helpers.AddPlanNameBSInjector.injectLocalRepository(instance, appComponent.localRepositoryProvider.get());
       };
     }
+  }
+
+  // ---- Courses, sales pages and offers: each screen's fields, set through its members injector.
+
+  private void putCoursesPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.courses.CoursesFragment.class, () -> (app.di3.CoursesFragmentInjector.Builder) arg -> (app.di3.CoursesFragmentInjector) instance -> {
+      injectBaseFragment(instance);
+      com.zaldevan.android.ui.habits.courses.CoursesFragmentMembersInjector.injectCoursesDependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.CoursesFragmentMembersInjector.injectCoursesSecondaryDependency(instance, app.habits.RepositoryFactory.provideRepository());
+      com.zaldevan.android.ui.habits.courses.CoursesFragmentMembersInjector.injectCoursesPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.ActiveCourseFragment.class, () -> (app.di3.ActiveCourseFragmentSubcomponent.ActiveCourseFragmentSubcomponentBuilder) arg -> (app.di3.ActiveCourseFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      app.courses.ActiveCourseFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.CoursesPromoActivity.class, () -> (app.di3.CoursesPromoActivityInjector.Builder) arg -> (app.di3.CoursesPromoActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      com.zaldevan.android.ui.habits.courses.CoursesPromoActivityMembersInjector.injectCoursesPromoDependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.CoursesPromoActivityMembersInjector.injectCoursesPromoRemoteRepository(instance, remoteRepositoryProvider.get());
+      com.zaldevan.android.ui.habits.courses.CoursesPromoActivityMembersInjector.injectCoursesPromoPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.Course4012PromoActivity.class, () -> (app.di3.Course4012PromoActivityInjector.Builder) arg -> (app.di3.Course4012PromoActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      com.zaldevan.android.ui.habits.courses.Course4012PromoActivityMembersInjector.injectCourse4012Dependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.Course4012PromoActivityMembersInjector.injectCourse4012RemoteRepository(instance, remoteRepositoryProvider.get());
+      com.zaldevan.android.ui.habits.courses.Course4012PromoActivityMembersInjector.injectCourse4012Preferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivity.class, () -> (app.di3.NewBundlesPromoActivityInjector.Builder) arg -> (app.di3.NewBundlesPromoActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivityMembersInjector.injectNewBundlesDependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivityMembersInjector.injectNewBundlesRemoteRepository(instance, remoteRepositoryProvider.get());
+      com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivityMembersInjector.injectNewBundlesPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivity.class, () -> (app.di3.AllBundlesPromoActivityInjector.Builder) arg -> (app.di3.AllBundlesPromoActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivityMembersInjector.injectAllBundlesDependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivityMembersInjector.injectAllBundlesRemoteRepository(instance, remoteRepositoryProvider.get());
+      com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivityMembersInjector.injectAllBundlesPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.training.SalesTrainingActivity.class, () -> (app.di3.SalesTrainingActivityInjector.Builder) arg -> (app.di3.SalesTrainingActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      instance.remoteRepository = remoteRepositoryProvider.get();
+      instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif.class, () -> (app.di3.FlashSaleFromNotifInjector.Builder) arg -> (app.di3.FlashSaleFromNotifInjector) instance -> {
+      app.inject.helpers.FlashSaleFromNotifInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+      app.inject.helpers.FlashSaleFromNotifInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideFragment.class, () -> (app.di3.LookInsideFragmentInjector.Builder) arg -> (app.di3.LookInsideFragmentInjector) instance -> {
+      app.courses.LookInsideFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideIpfFragment.class, () -> (app.di3.LookInsideIpfFragmentInjector.Builder) arg -> (app.di3.LookInsideIpfFragmentInjector) instance -> {
+      app.courses.LookInsideIpfFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideIpfFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideSusFragment.class, () -> (app.di3.LookInsideSusFragmentInjector.Builder) arg -> (app.di3.LookInsideSusFragmentInjector) instance -> {
+      app.courses.LookInsideSusFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideSusFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInside120Fragment.class, () -> (app.di3.LookInside120FragmentInjector.Builder) arg -> (app.di3.LookInside120FragmentInjector) instance -> {
+      app.courses.LookInside120FragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInside120FragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideFocusFragment.class, () -> (app.di3.LookInsideFocusFragmentInjector.Builder) arg -> (app.di3.LookInsideFocusFragmentInjector) instance -> {
+      app.courses.LookInsideFocusFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideFocusFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideAlcoFragment.class, () -> (app.di3.LookInsideAlcoFragmentInjector.Builder) arg -> (app.di3.LookInsideAlcoFragmentInjector) instance -> {
+      app.courses.LookInsideAlcoFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideAlcoFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+  }
+
+  /** The courses view model's factory, over the courses repository. */
+  private com.zaldevan.android.ui.habits.courses.CoursesViewModel.CoursesViewModelFactory coursesViewModelFactory() {
+    com.zaldevan.android.data.repository.CoursesRepositoryImpl repository =
+        app.di3.NetworkModule.instance.provideCoursesRepository(zaldevanServiceProvider.get());
+    return new com.zaldevan.android.ui.habits.courses.CoursesViewModel.CoursesViewModelFactory(
+        new usecase.GetCoursesUseCase(repository), new usecase.GetCourseDetailsUseCase(repository));
   }
 }

@@ -167,7 +167,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     override fun showFlashSales50Screen() {
-        // opens com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif (courses part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif().show(supportFragmentManager, "FlashSaleFromNotif")
     }
 
     /** Checks the given bottom item without opening it again; null unchecks them all. */
@@ -398,11 +398,17 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openCoursePromo(productId: String, imageUrl: String, variant: Int) {
-        // opens com.zaldevan.android.ui.habits.courses.CoursesPromoActivity (courses part) once it compiles
+        val page = if (productId == "4012_course") com.zaldevan.android.ui.habits.courses.Course4012PromoActivity::class.java
+            else com.zaldevan.android.ui.habits.courses.CoursesPromoActivity::class.java
+        startActivity(Intent(this, page).putExtra("product_id", productId).putExtra("image", imageUrl).putExtra("id", variant))
     }
 
     fun openSubModule(subModules: List<SubModule>, title: String, moduleTitle: String, subModuleId: Int, productId: String, videoUrl: String, description: String, seq: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.courses.CoursesDetails (courses part) once it compiles
+        // A lesson hosted as an mp4 plays in Media3; a YouTube lesson (videoUrl is its id) in the YouTube player.
+        val mp4 = subModules.firstOrNull { it.id == subModuleId }?.video_url?.takeIf { it.contains("mp4") }
+        val sheet = if (mp4 != null) com.zaldevan.android.ui.bottom_sheet.courses.CourseCloudinaryDetails(subModules, title, moduleTitle, subModuleId, productId, mp4, description, seq)
+            else com.zaldevan.android.ui.bottom_sheet.courses.CoursesDetails(subModules, title, moduleTitle, subModuleId, productId, videoUrl, description, seq)
+        sheet.show(supportFragmentManager, "CoursesDetails")
     }
 
     fun openCoachingEvent(coachingEvent: CoachingEvent) {

@@ -94,9 +94,7 @@ class HabitsPresenter(
             R.id.action_menu_habits_nav_track_habits -> {
                 // app.navigation.HabitTrackScreen (habits part) once it compiles
             }
-            R.id.action_menu_habits_courses -> {
-                // app.navigation.CoursesScreen (courses part) once it compiles
-            }
+            R.id.action_menu_habits_courses -> router.newRootScreen(app.navigation.CoursesScreen)
         }
     }
 

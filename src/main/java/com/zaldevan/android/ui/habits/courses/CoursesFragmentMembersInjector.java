@@ -31,7 +31,7 @@ public final class CoursesFragmentMembersInjector implements MembersInjector<Cou
 
   public static void injectCoursesDependency(CoursesFragment instance,
       CoursesViewModel.CoursesViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   /**
@@ -44,6 +44,6 @@ public final class CoursesFragmentMembersInjector implements MembersInjector<Cou
 
   public static void injectCoursesPreferences(CoursesFragment instance,
       PreferencesWrapper preferences) {
-    instance.preferences = preferences;
+    instance.sharedPreferences = preferences;
   }
 }

@@ -1,0 +1,126 @@
+package com.zaldevan.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.revenuecat.purchases.Purchases;
+import com.zaldevan.android.ui.habits.HabitsActivity;
+import com.zaldevan.android.ui.habits.courses.CoursesPromoActivity;
+import com.zaldevan.stub.server.ApiServer;
+import java.io.File;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** The courses part's jobs: courses, lessons, sales pages and paid offers, against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CoursesTest {
+    private static ApiServer server;
+    private ApiServer.User user;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiServer().start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty(ApiServer.URL_PROPERTY);
+    }
+
+    @Before
+    public void signIn() {
+        user = MainScreenTest.signedIn(server);
+    }
+
+    @After
+    public void unpaid() {
+        TestStore.unpaid();
+    }
+
+    @Test
+    public void ownedCourseOpensItsModulesAndALessonIsMarkedComplete() throws Exception {
+        server.courses.grant(user.id, "sms_course");
+        HabitsActivity a = coursesTab();
+        RecyclerView active = a.findViewById(R.id.rv_active_courses);
+        assertTrue(AppStart.idleUntil(() -> active.getChildCount() == 1, 20_000));
+        AppStart.screenshot(a, new File("target/courses.png"));
+
+        active.getChildAt(0).performClick();
+        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.rv_modules) != null
+                && ((RecyclerView) a.findViewById(R.id.rv_modules)).getChildCount() == 2, 20_000));
+        RecyclerView modules = a.findViewById(R.id.rv_modules);
+        View module = modules.getChildAt(0);
+        ((View) module.findViewById(R.id.iv_in_module).getParent()).performClick();
+        AppStart.settle(500);
+        assertEquals("0/3", ((TextView) module.findViewById(R.id.tv_seq)).getText().toString());
+        RecyclerView lessons = module.findViewById(R.id.rv_inner_modules);
+        lessons.getChildAt(0).performClick();
+        AppStart.settle(500);
+        View sheet = sheet(a, "CoursesDetails").getView();
+        assertEquals("Breathing to calm down", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+        AppStart.screenshot(a, new File("target/lesson.png"));
+
+        sheet.findViewById(R.id.btn_complete).performClick();
+        AppStart.settle(500);
+        String done = a.getSharedPreferences("sp_courses", Context.MODE_PRIVATE).getString("sms", null);
+        assertEquals("[201]", done);
+        assertEquals("1/3", ((TextView) modules.getChildAt(0).findViewById(R.id.tv_seq)).getText().toString());
+    }
+
+    @Test
+    public void salesPageShowsItsTabsAndBuyShowsTheStoresRefusal() throws Exception {
+        HabitsActivity a = coursesTab();
+        RecyclerView courses = a.findViewById(R.id.rv_courses_hor);
+        assertTrue(AppStart.idleUntil(() -> courses.getChildCount() > 1, 20_000));
+        courses.getChildAt(1).performClick();
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(CoursesPromoActivity.class.getName(), page.getComponent().getClassName());
+
+        Activity promo = Robolectric.buildActivity(CoursesPromoActivity.class, page).setup().get();
+        AppStart.settle(500);
+        assertTrue(AppStart.shown(promo, R.id.tabs));
+        AppStart.screenshot(promo, new File("target/sales.png"));
+        promo.findViewById(R.id.button_unlock).performClick();
+        AppStart.settle(200);
+        assertEquals(promo.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The courses tab of the main screen, opened through its bottom menu item. */
+    private static HabitsActivity coursesTab() throws Exception {
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        a.binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_courses);
+        AppStart.settle(500);
+        return a;
+    }
+
+    private static Fragment sheet(FragmentActivity a, String tag) {
+        Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(tag + " is not shown", f instanceof DialogFragment);
+        assertNotNull(f.getView());
+        return f;
+    }
+}
