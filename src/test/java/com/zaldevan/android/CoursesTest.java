@@ -14,11 +14,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.revenuecat.purchases.Purchases;
+import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.android.ui.habits.courses.CoursesPromoActivity;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
+import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -107,6 +108,49 @@ public class CoursesTest {
         promo.findViewById(R.id.button_unlock).performClick();
         AppStart.settle(200);
         assertEquals(promo.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The paid path: the test's store takes payment for the flash sale's package. */
+    @Test
+    public void paidFlashSaleReportsThePurchaseSetsPremiumAndRestarts() throws Exception {
+        TestStore store = TestStore.paid("usy_os_inapp", "usyp_os_18.99", "usw_os_inapp");
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        a.showFlashSales50Screen();
+        AppStart.settle(500);
+        sheet(a, "FlashSaleFromNotif").getView().findViewById(R.id.btn_get_offer).performClick();
+
+        assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usyp_os_18.99"), 10_000));
+        assertEquals(List.of("usyp_os_18.99"), store.bought);
+        assertEquals(1, user.activeLicense);
+        assertTrue(a.getSharedPreferences(a.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getBoolean("isPremium", false));
+        assertEquals(AuthMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A sales page buys the package of its own course among the store's offerings. */
+    @Test
+    public void salesPageBuysItsCoursesPackageAndARefusalIsShown() throws Exception {
+        TestStore store = TestStore.paid("ipf_xapp", "sms_course", "bhtk_course");
+        Activity page = salesPage("sms_course");
+        page.findViewById(R.id.button_unlock).performClick();
+        AppStart.settle(200);
+        assertEquals(List.of("sms_course"), store.bought);
+        assertEquals(HabitsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        TestStore.refusing("sms_course");
+        Activity refused = salesPage("sms_course");
+        refused.findViewById(R.id.button_unlock).performClick();
+        AppStart.settle(200);
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(refused).getNextStartedActivity());
+    }
+
+    private static Activity salesPage(String productId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursesPromoActivity.class)
+                .putExtra("product_id", productId).putExtra("image", "").putExtra("id", 2);
+        Activity page = Robolectric.buildActivity(CoursesPromoActivity.class, intent).setup().get();
+        AppStart.settle(500);
+        return page;
     }
 
     /** The courses tab of the main screen, opened through its bottom menu item. */
