@@ -994,6 +994,21 @@ public final class DaggerAppComponent implements AppComponent {
       instance.remoteRepository = remoteRepositoryProvider.get();
       instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
     });
+    map.put(com.zaldevan.android.ui.habits.subscription.ManageSubscriptionFragment.class, () -> (app.di3.ManageSubscriptionFragmentSubcomponent.ManageSubscriptionFragmentSubcomponentBuilder) arg -> (app.di3.ManageSubscriptionFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      instance.mixpanelAPI = mixpanelAPIProvider.get();
+      instance.preferencesWrapper = preferencesWrapperImplProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer.class, () -> (app.di3.LimitedLifetimeOfferSubcomponent.LimitedLifetimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedLifetimeOfferSubcomponent) instance -> {
+      instance.remoteRepository = remoteRepositoryProvider.get();
+      instance.preferences = preferencesWrapperImplProvider.get();
+      instance.mixpanelAPI = mixpanelAPIProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer.class, () -> (app.di3.LimitedYearTimeOfferSubcomponent.LimitedYearTimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedYearTimeOfferSubcomponent) instance -> {
+      instance.remoteRepository = remoteRepositoryProvider.get();
+      instance.preferencesWrapper = preferencesWrapperImplProvider.get();
+      instance.mixpanelAPI = mixpanelAPIProvider.get();
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif.class, () -> (app.di3.FlashSaleFromNotifInjector.Builder) arg -> (app.di3.FlashSaleFromNotifInjector) instance -> {
       app.inject.helpers.FlashSaleFromNotifInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
       app.inject.helpers.FlashSaleFromNotifInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());

@@ -127,6 +127,20 @@ public class CoursesTest {
         assertEquals(AuthMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The year offer buys the plan the user picked: it opens on the weekly one, a tap picks the yearly. */
+    @Test
+    public void yearOfferBuysThePickedPlan() throws Exception {
+        TestStore store = TestStore.paid("usy_os_wb1", "usw_os_wb1");
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        a.showLimitedYearOffer();
+        AppStart.settle(500);
+        View offer = sheet(a, "LimitedYearTimeOffer").getView();
+        offer.findViewById(R.id.rlSubscribe2).performClick();
+        offer.findViewById(R.id.btnGetOffer).performClick();
+        assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usy_os_wb1"), 10_000));
+        assertEquals(List.of("usy_os_wb1"), store.bought);
+    }
+
     /** A sales page buys the package of its own course among the store's offerings. */
     @Test
     public void salesPageBuysItsCoursesPackageAndARefusalIsShown() throws Exception {

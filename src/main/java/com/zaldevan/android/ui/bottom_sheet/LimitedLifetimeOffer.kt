@@ -24,7 +24,7 @@ import app.ui.binding.SubscriptionOfferBinding
 import app.ui.extensions.getDrawable
 import app.navigation.fetchOfferingPackages
 import app.navigation.showCenteredToast
-import injection.inject
+import dagger.android.support.AndroidSupportInjection.inject
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
 import org.json.JSONObject
-import analytics.MixpanelTracker
+import com.mixpanel.android.mpmetrics.MixpanelAPI as MixpanelTracker
 
 class LimitedLifetimeOffer : BaseBottomSheetBindingWithoutInjector<SubscriptionOfferBinding>() {
 
@@ -47,7 +47,7 @@ class LimitedLifetimeOffer : BaseBottomSheetBindingWithoutInjector<SubscriptionO
     @Inject
     lateinit var mixpanelAPI: MixpanelTracker
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.limited_lifetime_offer
     }
 

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.navigation.fetchOfferingPackages as fetchPackages
 import utils.setStrikeThrough
-import utils.showToast
+import app.navigation.showCenteredToast as showToast
 
 class LimitedYearTimeOffer(private val variant: Int) :
     BaseBottomSheetBindingWithoutInjector<PremiumOfferBinding>(){
@@ -65,7 +65,7 @@ class LimitedYearTimeOffer(private val variant: Int) :
     private val eventFlow = events
     private var selectedProductId = ""
 
-    override val layoutResId: Int
+    override val layoutRes: Int
         get() = R.layout.limited_time_offer_year
 
     override fun onAttach(context: Context) {

@@ -39,9 +39,9 @@ class VideoBottomSheet(private var videoUrl: String) : BaseBottomSheetBindingWit
         super.onViewCreated(view, savedInstanceState)
         playerView = view.findViewById(R.id.playerView)
         // Create a basic player.
-        player = ExoPlayer.b_2(requireContext())
-            .k(10000)
-            .l(10000).e()
+        player = ExoPlayer.Builder(requireContext())
+            .setSeekBackIncrementMs(10000)
+            .setSeekForwardIncrementMs(10000).build()
         val foregroundColorSpan = ForegroundColorSpan(requireContext().getColor(R.color.color_primary))
         val spannable = SpannableString(getString(R.string.welcome))
         // Highlights the end of the welcome text, skipping the last character. For a 20-character
@@ -144,10 +144,10 @@ class VideoBottomSheet(private var videoUrl: String) : BaseBottomSheetBindingWit
             .Factory(DefaultDataSource.Factory(requireContext()))
             .createMediaSource(mediaItem)
         player?.let {
-            it.e0(mediaSource)
-            it.b0(true)
-            it.j(0, seekTo)
-            it.g()
+            it.setMediaSource(mediaSource)
+            it.playWhenReady = true
+            it.seekTo(0, seekTo)
+            it.prepare()
         }
         playerView.player = player
     }

@@ -390,11 +390,12 @@ class HabitsActivity : BaseActivity(), HabitsView {
     fun showPaywall() = showPremiumSheet(0)
 
     fun showLimitedYearOffer() {
-        // opens com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer (courses part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer(1).show(supportFragmentManager, "LimitedYearTimeOffer")
     }
 
     fun showPremiumWelcomeVideo() {
-        // opens com.zaldevan.android.ui.bottom_sheet.VideoBottomSheet (courses part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.VideoBottomSheet("https://videos.example/walkthrough/premium-users-en.mp4")
+            .show(supportFragmentManager, "VideoBottomSheet")
     }
 
     fun openCoursePromo(productId: String, imageUrl: String, variant: Int) {
