@@ -94,10 +94,8 @@ public final class HabitsApi {
     private final Map<Long, List<Reminder>> reminders = new LinkedHashMap<>();
     private int nextId = 900_000;
 
-    /** The library's categories and tags: id, title, and for a tag its group. */
+    /** The library's categories (its tags are SignInApi.TAGS): id, title. */
     static final Object[][] CATEGORIES = {{1, "Health"}, {2, "Mood"}, {3, "Productivity"}};
-    static final Object[][] TAGS = {{1, "Sleep", 2}, {2, "Focus", 4}, {3, "Fitness", 2},
-            {4, "Mindfulness", 3}, {5, "Learning", 4}};
     /** Results of the library list on one page. */
     static final int PAGE_SIZE = 10;
 
@@ -315,15 +313,6 @@ public final class HabitsApi {
             out.add(Json.obj("icon_gray", "", "icon_white", "", "id", c[0], "title", c[1]));
         }
         return Reply.ok(Json.obj("data", out, "error", ""));
-    }
-
-    synchronized Reply tags(Call call) {
-        List<Object> out = new ArrayList<>();
-        for (Object[] t : TAGS) {
-            out.add(Json.obj("icon_gray", "", "icon_white", "", "id", t[0],
-                    "tag_group_id", t[2], "title", t[1]));
-        }
-        return Reply.ok(Json.obj("data", out, "errorMessage", ""));
     }
 
     synchronized Reply habitInfo(Call call) {

@@ -198,6 +198,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
             "SupportScreen" -> R.string.drawer_support
             "SettingsScreen" -> R.string.drawer_settings
             "LegalTermsScreen" -> R.string.drawer_legal_terms
+            "ScoringSystemScreen" -> R.string.scoring_system
             else -> 0
         }
         if (res != 0) binding.toolbarTitleTextView.setText(res)
@@ -487,7 +488,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openTimerPicker(minutes: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS(minutes).show(supportFragmentManager, "pick_minutes")
     }
 
     fun showPartBottomSheet(title: String, value: String) {
@@ -542,7 +543,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     fun startTitledSession(title: String, isDone: Boolean, targetCount: Int) = showTextSheet(title, isDone, targetCount)
 
     fun showSoundSheet(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount).show(supportFragmentManager, "library_sound")
     }
 
     fun playAudioHabit(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) =
@@ -552,7 +553,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
         showSoundSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount)
 
     fun showWhiteNoiseSheet(habitId: Int, title: String, soundTitle: String, url: String, completable: Boolean, goalCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet(habitId, title, soundTitle, url, completable, goalCount).show(supportFragmentManager, "white_noise")
     }
 
     fun openWimHofSettings() {
