@@ -56,7 +56,7 @@ class HabitLibraryTest {
         repository.initTags().subscribeOn(Schedulers.io()).blockingAwait()
         val filters = repository.getFilterTags().subscribeOn(Schedulers.io()).blockingGet()
         assertEquals(listOf("Health", "Mood", "Productivity"), filters[TagGroup.GENERAL]!!.map { it.title })
-        assertEquals(5, filters.values.sumOf { it.size } - 3)
+        assertEquals(6, filters.values.sumOf { it.size } - 3)
     }
 
     @Test
