@@ -226,6 +226,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.guided.GuidedTrainingFragment.class, () -> new GuidedTrainingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.chat.ChatMainFragment.class, () -> new ChatMainFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment.class, () -> new PlansHistoryFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.training.TrainingFragment.class, () -> new TrainingFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.training.SalesTrainingActivity.class, () -> new SalesTrainingActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment.class, () -> new OnboardingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment.class, () -> new PoweredSignupFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment.class, () -> new SignUpFragmentInjectorFactory(appComponent));
@@ -1012,7 +1014,6 @@ public final class DaggerAppComponent implements AppComponent {
       };
     }
   }
-  }
 
   // ---- Tasks, profile, settings, support, legal terms, invite friends and the journal ----
 
@@ -1069,5 +1070,41 @@ public final class DaggerAppComponent implements AppComponent {
   private void injectSupportFragment(com.zaldevan.android.ui.habits.support.SupportFragment instance) {
     injectBaseFragment(instance);
     instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
+  }
+  private static final class TrainingFragmentInjectorFactory implements app.di3.TrainingFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private TrainingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.TrainingFragmentInjector create(com.zaldevan.android.ui.training.TrainingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.factory = appComponent.trainingsViewModelFactory();
+        instance.preferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+      };
+    }
+  }
+
+  private static final class SalesTrainingActivityInjectorFactory implements app.di3.SalesTrainingActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SalesTrainingActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.SalesTrainingActivityInjector create(com.zaldevan.android.ui.training.SalesTrainingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseActivity(instance);
+        instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+      };
+    }
   }
 }

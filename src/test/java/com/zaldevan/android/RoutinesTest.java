@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,6 +23,7 @@ import com.google.gson.Gson;
 import com.zaldevan.android.data.api.model.response.CoachingEvent;
 import com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS;
 import com.zaldevan.android.ui.habits.HabitsActivity;
+import com.zaldevan.android.ui.training.SalesTrainingActivity;
 import com.zaldevan.android.ui.training.TrainingActivity;
 import com.zaldevan.stub.server.ApiServer;
 import com.zaldevan.stub.server.RoutinesApi;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The routines part's jobs: trainings, guided trainings and AI plans, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,50 @@ public class RoutinesTest {
         assertTrue(AppStart.idleUntil(() -> AppStart.shown(start, R.id.tv_start_lets_do_it), 30_000));
         List<ApiServer.User> users = server.users();
         user = users.get(users.size() - 1);
+    }
+
+    @Test
+    public void trainingsHubListsUpcomingTrainingsAndSendsNonMembersToTheSalesPage() throws Exception {
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
+        assertTrue(AppStart.idleUntil(() -> {
+            RecyclerView upcoming = a.findViewById(R.id.rvUpcoming);
+            return upcoming != null && upcoming.getChildCount() == 2;
+        }, 20_000));
+        AppStart.screenshot(a, new File("target/trainings.png"));
+
+        RecyclerView upcoming = a.findViewById(R.id.rvUpcoming);
+        upcoming.getChildAt(0).performClick();
+        Intent sales = shadowOf(a).getNextStartedActivity();
+        assertEquals(SalesTrainingActivity.class.getName(), sales.getComponent().getClassName());
+
+        // Billing answers unpaid: the store offers no package, so joining says so.
+        Activity page = Robolectric.buildActivity(SalesTrainingActivity.class, sales).setup().get();
+        AppStart.settle(500);
+        page.findViewById(R.id.bJoin).performClick();
+        AppStart.settle(500);
+        assertEquals(page.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void memberOpensARecordingFromTheRecordingsTab() throws Exception {
+        // Membership is bought through billing, which answers unpaid here; the test sets it.
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("peakPerformer", true).commit();
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
+        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.tabs) != null, 10_000));
+        ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
+        assertTrue(AppStart.idleUntil(() -> {
+            RecyclerView health = a.findViewById(R.id.rvHealth);
+            return health != null && health.getChildCount() == 1;
+        }, 20_000));
+
+        ((RecyclerView) a.findViewById(R.id.rvHealth)).getChildAt(0).performClick();
+        assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.playerView)
+                && AppStart.visibleTexts(a.getWindow().getDecorView()).contains("Sleep like a pro"), 10_000));
+        AppStart.screenshot(a, new File("target/recording.png"));
     }
 
     @Test

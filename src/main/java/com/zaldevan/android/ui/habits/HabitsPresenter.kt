@@ -114,9 +114,10 @@ class HabitsPresenter(
             R.id.drawer_settings -> SettingsScreen
             R.id.drawer_legal_terms -> LegalTermsScreen
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
-            // Profile, routines, library, training and reasons open their screens
-            // (ProfileScreen, RoutinesScreen, LibraryScreen, TrainingScreen,
-            // ReasonsScreen) once their parts compile them.
+            R.id.drawer_training -> app.navigation.TrainingScreen
+            // Profile, routines, library and reasons open their screens
+            // (ProfileScreen, RoutinesScreen, LibraryScreen, ReasonsScreen) once their parts
+            // compile them.
             else -> return false
         }
         viewState.selectBottomMenuItem(null)
