@@ -92,6 +92,7 @@ public class RoutinesTest {
         // Billing answers unpaid: the store offers no package, so joining says so.
         Activity page = Robolectric.buildActivity(SalesTrainingActivity.class, sales).setup().get();
         AppStart.settle(500);
+        AppStart.screenshot(page, new File("target/sales.png"));
         page.findViewById(R.id.bJoin).performClick();
         AppStart.settle(500);
         assertEquals(page.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
