@@ -8,7 +8,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import app.ui.binding.NumberPickerBinding
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
 /**
  * Picks a round count from 1 to 99 and returns it to the parent fragment manager.
@@ -38,7 +38,7 @@ class PickRoundsValueBS(
         }
     }
 
-    override fun getLayoutRes() = R.layout.pick_rounds_value
+    override val layoutRes = R.layout.pick_rounds_value
     override fun createBinding(view: View) = NumberPickerBinding.bind(view)
     override fun onAttach(context: Context) {
         FragmentInjector.inject(this)

@@ -406,15 +406,15 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openCoachingEvent(coachingEvent: CoachingEvent) {
-        // opens com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS (routines/trainings part) once it compiles
+        navigator?.applyCommands(arrayOf(com.github.terrakok.cicerone.Forward(app.navigation.RecordingStreamScreen(coachingEvent))))
     }
 
     fun openGuidedTraining(trainingId: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS (routines/trainings part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS(trainingId).show(supportFragmentManager, "ShowGuidedTrainingBS")
     }
 
     fun showPlanDetails(name: String, content: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS (routines/trainings part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS(name, content).show(supportFragmentManager, "ShowPlanDetailsBS")
     }
 
     fun openAddHabit() {
@@ -476,7 +476,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
 
     /** The rounds picker; the breathing settings sheets and the habit settings tab all come here. */
     fun showRoundsPicker(value: Int, mode: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS(value, mode).show(supportFragmentManager, "pick_rounds")
     }
 
     fun openTimerPicker(minutes: Int) {

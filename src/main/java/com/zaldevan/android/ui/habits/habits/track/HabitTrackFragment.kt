@@ -35,8 +35,9 @@ import com.zaldevan.android.model.SelectedItemIdBottomMenu
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel
 import app.ui.binding.HabitsScreenBinding
+import app.ui.binding.*
 import app.navigation.HabitTrackScreen
-import navigation.setVisibilityState
+import app.navigation.setVisibilityState
 import app.reminders2.SavedValue
 import reminders.AlarmEvent
 import app.sleep2.SleepScheduleState
@@ -44,9 +45,9 @@ import tasks.Task
 import alarms.AlarmsLookup
 import logging.Logger
 import app.ui.extensions.ApiErrorHandler
-import extensions.dpToPx
-import extensions.getDrawable
-import extensions.setVisible
+import app.ui.extensions.dpToPx
+import app.ui.extensions.getDrawable
+import app.ui.extensions.setVisible
 import habits.track.HabitDragCallback
 import habits.track.HabitTimeSpinnerAdapter
 import habits.track.HabitTrackAdapter
@@ -109,7 +110,8 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
     lateinit var localRepository: LocalRepository
     private val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutRes: Int = R.layout.fragment_habit_track
+    override fun getLayoutRes(): Int = R.layout.fragment_habit_track
+    private val viewBinding get() = binding
 
     override fun createBinding(view: View): HabitsScreenBinding {
         return HabitsScreenBinding.bind(view)
