@@ -802,6 +802,12 @@ public final class DaggerAppComponent implements AppComponent {
       app.inject.helpers.ActionableBreathingBottomSheetInjector.injectPreferences(instance, (com.zaldevan.android.data.preferences.PreferencesWrapper) preferencesWrapperImplProvider.get());
       app.inject.helpers.ActionableBreathingBottomSheetInjector.injectHabitCallback(instance, new com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel.ViewModelFactory(remoteRepositoryProvider.get()));
     });
+    map.put(com.zaldevan.android.ui.habits.habits.main.BreathingCatalogFragment.class, () -> (app.di3.BreathingCatalogFragmentInjector.Builder) arg -> (app.di3.BreathingCatalogFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.habits.habits.main.BreathListFragment.class, () -> (app.di3.BreathListFragmentSubcomponent.BreathListFragmentSubcomponentBuilder) arg -> (app.di3.BreathListFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      com.zaldevan.android.ui.habits.habits.main.BreathListFragmentMembersInjector.injectBreathListDependency(instance, new com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel.ViewModelFactory(remoteRepositoryProvider.get()));
+      com.zaldevan.android.ui.habits.habits.main.BreathListFragmentMembersInjector.injectBreathListPreferences(instance, preferencesWrapperImplProvider.get());
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
   }
 

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the children of one inflated layout. Every field is final and marked
  * non-null, and bind() builds an instance only once every child has been found. Use bind() rather
  * than the constructor to get that guarantee.
  */
-public final class ActiveHabitBinding2 implements a_2 {
+public final class ActiveHabitBinding2 implements ViewBinding {
   /**
    * The same view that was passed to bind(), cast to RelativeLayout. A root of any other type
    * fails with ClassCastException in bind(), not with the missing-view error.
@@ -322,6 +322,12 @@ public final class ActiveHabitBinding2 implements a_2 {
     this.vBreathOut9 = vBreathOut9;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Throws NullPointerException when a required child lookup yields null. It throws
    * ClassCastException when a child or the root has an unexpected type. It never returns null.
@@ -338,7 +344,7 @@ public final class ActiveHabitBinding2 implements a_2 {
       id = R.id.activeHabitSwitch;
       // The cast runs before the null check. A view with this id but a different class throws
       // ClassCastException here instead of being reported as missing.
-      SwitchMaterial activeHabitSwitch = (SwitchMaterial) b_2.a(rootView, id);
+      SwitchMaterial activeHabitSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (activeHabitSwitch == null) {
         break missingId;
       }
@@ -346,80 +352,80 @@ public final class ActiveHabitBinding2 implements a_2 {
       // The lookups run in this sequence, and it decides which id is reported when several are
       // absent. Only the first absent one is named.
       id = R.id.b_cancel;
-      ImageView bCancel = (ImageView) b_2.a(rootView, id);
+      ImageView bCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bCancel == null) {
         break missingId;
       }
 
       id = R.id.b_pause;
-      ImageView bPause = (ImageView) b_2.a(rootView, id);
+      ImageView bPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bPause == null) {
         break missingId;
       }
 
       id = R.id.b_start;
-      ImageView bStart = (ImageView) b_2.a(rootView, id);
+      ImageView bStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bStart == null) {
         break missingId;
       }
 
       // This one is cast to AppCompatButton. A plain Button under this id fails the cast.
       id = R.id.btn_complete_habit;
-      AppCompatButton btnCompleteHabit = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnCompleteHabit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCompleteHabit == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_nostril;
-      ImageView ivBgNostril = (ImageView) b_2.a(rootView, id);
+      ImageView ivBgNostril = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgNostril == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_scheme;
-      ImageView ivBgScheme = (ImageView) b_2.a(rootView, id);
+      ImageView ivBgScheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgScheme == null) {
         break missingId;
       }
 
       id = R.id.iv_left;
-      ImageView ivLeft = (ImageView) b_2.a(rootView, id);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) b_2.a(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.llBreathIn;
-      LinearLayout llBreathIn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llBreathIn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBreathIn == null) {
         break missingId;
       }
 
       id = R.id.llBreathOut;
-      LinearLayout llBreathOut = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llBreathOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBreathOut == null) {
         break missingId;
       }
 
       id = R.id.llHold1;
-      LinearLayout llHold1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llHold1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHold1 == null) {
         break missingId;
       }
 
       id = R.id.llHold2;
-      LinearLayout llHold2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llHold2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHold2 == null) {
         break missingId;
       }
@@ -427,61 +433,61 @@ public final class ActiveHabitBinding2 implements a_2 {
       // rlBgScheme and rlMain must be RelativeLayout. Changing their container type in the layout
       // breaks these casts.
       id = R.id.rl_bg_scheme;
-      RelativeLayout rlBgScheme = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlBgScheme = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBgScheme == null) {
         break missingId;
       }
 
       id = R.id.rl_main;
-      RelativeLayout rlMain = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
       id = R.id.tvActionTitle;
-      TextView tvActionTitle = (TextView) b_2.a(rootView, id);
+      TextView tvActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvActionTitleN;
-      TextView tvActionTitleN = (TextView) b_2.a(rootView, id);
+      TextView tvActionTitleN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitleN == null) {
         break missingId;
       }
 
       id = R.id.tv_add_to_routine;
-      TextView tvAddToRoutine = (TextView) b_2.a(rootView, id);
+      TextView tvAddToRoutine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddToRoutine == null) {
         break missingId;
       }
 
       id = R.id.tv_numbers;
-      TextView tvNumbers = (TextView) b_2.a(rootView, id);
+      TextView tvNumbers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumbers == null) {
         break missingId;
       }
 
       id = R.id.tv_round;
-      TextView tvRound = (TextView) b_2.a(rootView, id);
+      TextView tvRound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRound == null) {
         break missingId;
       }
 
       id = R.id.tv_round_count;
-      TextView tvRoundCount = (TextView) b_2.a(rootView, id);
+      TextView tvRoundCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoundCount == null) {
         break missingId;
       }
 
       id = R.id.tv_round_total;
-      TextView tvRoundTotal = (TextView) b_2.a(rootView, id);
+      TextView tvRoundTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoundTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_settings;
-      TextView tvSettings = (TextView) b_2.a(rootView, id);
+      TextView tvSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettings == null) {
         break missingId;
       }
@@ -489,121 +495,121 @@ public final class ActiveHabitBinding2 implements a_2 {
       // From here on the results are kept as plain View with no cast. Any view class under these
       // ids is accepted, but each must still be present.
       id = R.id.v1Hold1;
-      View v1Hold1 = b_2.a(rootView, id);
+      View v1Hold1 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold1 == null) {
         break missingId;
       }
 
       id = R.id.v1Hold10;
-      View v1Hold10 = b_2.a(rootView, id);
+      View v1Hold10 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold10 == null) {
         break missingId;
       }
 
       id = R.id.v1Hold2;
-      View v1Hold2 = b_2.a(rootView, id);
+      View v1Hold2 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold2 == null) {
         break missingId;
       }
 
       id = R.id.v1Hold3;
-      View v1Hold3 = b_2.a(rootView, id);
+      View v1Hold3 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold3 == null) {
         break missingId;
       }
 
       id = R.id.v1Hold4;
-      View v1Hold4 = b_2.a(rootView, id);
+      View v1Hold4 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold4 == null) {
         break missingId;
       }
 
       id = R.id.v1Hold5;
-      View v1Hold5 = b_2.a(rootView, id);
+      View v1Hold5 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold5 == null) {
         break missingId;
       }
 
       id = R.id.v1Hold6;
-      View v1Hold6 = b_2.a(rootView, id);
+      View v1Hold6 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold6 == null) {
         break missingId;
       }
 
       id = R.id.v1Hold7;
-      View v1Hold7 = b_2.a(rootView, id);
+      View v1Hold7 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold7 == null) {
         break missingId;
       }
 
       id = R.id.v1Hold8;
-      View v1Hold8 = b_2.a(rootView, id);
+      View v1Hold8 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold8 == null) {
         break missingId;
       }
 
       id = R.id.v1Hold9;
-      View v1Hold9 = b_2.a(rootView, id);
+      View v1Hold9 = ViewBindings.findChildViewById(rootView, id);
       if (v1Hold9 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold1;
-      View v2Hold1 = b_2.a(rootView, id);
+      View v2Hold1 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold1 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold10;
-      View v2Hold10 = b_2.a(rootView, id);
+      View v2Hold10 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold10 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold2;
-      View v2Hold2 = b_2.a(rootView, id);
+      View v2Hold2 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold2 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold3;
-      View v2Hold3 = b_2.a(rootView, id);
+      View v2Hold3 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold3 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold4;
-      View v2Hold4 = b_2.a(rootView, id);
+      View v2Hold4 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold4 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold5;
-      View v2Hold5 = b_2.a(rootView, id);
+      View v2Hold5 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold5 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold6;
-      View v2Hold6 = b_2.a(rootView, id);
+      View v2Hold6 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold6 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold7;
-      View v2Hold7 = b_2.a(rootView, id);
+      View v2Hold7 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold7 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold8;
-      View v2Hold8 = b_2.a(rootView, id);
+      View v2Hold8 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold8 == null) {
         break missingId;
       }
 
       id = R.id.v2Hold9;
-      View v2Hold9 = b_2.a(rootView, id);
+      View v2Hold9 = ViewBindings.findChildViewById(rootView, id);
       if (v2Hold9 == null) {
         break missingId;
       }
@@ -611,121 +617,121 @@ public final class ActiveHabitBinding2 implements a_2 {
       // The breath-in and breath-out groups each need all ten ids, 1 through 10. Dropping any one
       // view from the layout makes bind() throw.
       id = R.id.vBreathIn1;
-      View vBreathIn1 = b_2.a(rootView, id);
+      View vBreathIn1 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn1 == null) {
         break missingId;
       }
 
       id = R.id.vBreathIn10;
-      View vBreathIn10 = b_2.a(rootView, id);
+      View vBreathIn10 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn10 == null) {
         break missingId;
       }
 
       id = R.id.vBreathIn2;
-      View vBreathIn2 = b_2.a(rootView, id);
+      View vBreathIn2 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn2 == null) {
         break missingId;
       }
 
       id = R.id.vBreathIn3;
-      View vBreathIn3 = b_2.a(rootView, id);
+      View vBreathIn3 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn3 == null) {
         break missingId;
       }
 
       id = R.id.vBreathIn4;
-      View vBreathIn4 = b_2.a(rootView, id);
+      View vBreathIn4 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn4 == null) {
         break missingId;
       }
 
       id = R.id.vBreathIn5;
-      View vBreathIn5 = b_2.a(rootView, id);
+      View vBreathIn5 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn5 == null) {
         break missingId;
       }
 
       id = R.id.vBreathIn6;
-      View vBreathIn6 = b_2.a(rootView, id);
+      View vBreathIn6 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn6 == null) {
         break missingId;
       }
 
       id = R.id.vBreathIn7;
-      View vBreathIn7 = b_2.a(rootView, id);
+      View vBreathIn7 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn7 == null) {
         break missingId;
       }
 
       id = R.id.vBreathIn8;
-      View vBreathIn8 = b_2.a(rootView, id);
+      View vBreathIn8 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn8 == null) {
         break missingId;
       }
 
       id = R.id.vBreathIn9;
-      View vBreathIn9 = b_2.a(rootView, id);
+      View vBreathIn9 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathIn9 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut1;
-      View vBreathOut1 = b_2.a(rootView, id);
+      View vBreathOut1 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut1 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut10;
-      View vBreathOut10 = b_2.a(rootView, id);
+      View vBreathOut10 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut10 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut2;
-      View vBreathOut2 = b_2.a(rootView, id);
+      View vBreathOut2 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut2 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut3;
-      View vBreathOut3 = b_2.a(rootView, id);
+      View vBreathOut3 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut3 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut4;
-      View vBreathOut4 = b_2.a(rootView, id);
+      View vBreathOut4 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut4 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut5;
-      View vBreathOut5 = b_2.a(rootView, id);
+      View vBreathOut5 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut5 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut6;
-      View vBreathOut6 = b_2.a(rootView, id);
+      View vBreathOut6 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut6 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut7;
-      View vBreathOut7 = b_2.a(rootView, id);
+      View vBreathOut7 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut7 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut8;
-      View vBreathOut8 = b_2.a(rootView, id);
+      View vBreathOut8 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut8 == null) {
         break missingId;
       }
 
       id = R.id.vBreathOut9;
-      View vBreathOut9 = b_2.a(rootView, id);
+      View vBreathOut9 = ViewBindings.findChildViewById(rootView, id);
       if (vBreathOut9 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import net.garvedex.roundedimageview.RoundedImageView;
 /**
  * Holds the breathing screen's views, looked up once by bind. The root view must be a ScrollView.
  */
-public final class BreathingExerciseBinding implements viewbinding.ViewBinding {
+public final class BreathingExerciseBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ScrollView rootScrollView;
@@ -148,6 +148,11 @@ public final class BreathingExerciseBinding implements viewbinding.ViewBinding {
      * rootView is cast to ScrollView and wrapped.
      */
     @NonNull
+    @Override
+    public ScrollView getRoot() {
+        return rootScrollView;
+    }
+
     public static BreathingExerciseBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
@@ -157,25 +162,25 @@ public final class BreathingExerciseBinding implements viewbinding.ViewBinding {
             id = R.id.ivBoxBre;
             // A view that exists under this id but has another type fails here with a
             // ClassCastException, not with the missing-view message.
-            RoundedImageView boxBreathingImage = (RoundedImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView boxBreathingImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (boxBreathingImage == null) {
                 break missingId;
             }
 
             id = R.id.ivBoxBreShadow;
-            ImageView boxBreathingShadow = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView boxBreathingShadow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (boxBreathingShadow == null) {
                 break missingId;
             }
 
             id = R.id.ivBreEx;
-            RoundedImageView breathingExImage = (RoundedImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView breathingExImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (breathingExImage == null) {
                 break missingId;
             }
 
             id = R.id.ivBreExShadow;
-            ImageView breathingExShadow = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView breathingExShadow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (breathingExShadow == null) {
                 break missingId;
             }
@@ -183,127 +188,127 @@ public final class BreathingExerciseBinding implements viewbinding.ViewBinding {
             // Unlike the other pairs, the shadow is looked up before the image here. This order
             // only changes which id is reported when both are absent.
             id = R.id.ivHRVBShadow;
-            ImageView hrvShadow = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView hrvShadow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hrvShadow == null) {
                 break missingId;
             }
 
             id = R.id.ivHRVBre;
-            RoundedImageView hrvImage = (RoundedImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView hrvImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hrvImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon;
-            ImageView icon1 = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView icon1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon2;
-            ImageView icon2 = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView icon2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon3;
-            ImageView icon3 = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView icon3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon4;
-            ImageView icon4 = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView icon4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon4 == null) {
                 break missingId;
             }
 
             id = R.id.ivNostril;
-            RoundedImageView nostrilImage = (RoundedImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView nostrilImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nostrilImage == null) {
                 break missingId;
             }
 
             id = R.id.ivNostrilShadow;
-            ImageView nostrilShadow = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView nostrilShadow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nostrilShadow == null) {
                 break missingId;
             }
 
             id = R.id.ivWim;
-            RoundedImageView wimImage = (RoundedImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView wimImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wimImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_wim_icon;
-            ImageView wimIcon = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView wimIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wimIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivWimShadow;
-            ImageView wimShadow = (ImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView wimShadow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wimShadow == null) {
                 break missingId;
             }
 
             id = R.id.rl_box_breathing;
-            RelativeLayout boxBreathingLayout = (RelativeLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout boxBreathingLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (boxBreathingLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_breathingExercises;
-            RelativeLayout breathingExLayout = (RelativeLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout breathingExLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (breathingExLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_hrv;
-            RelativeLayout hrvLayout = (RelativeLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout hrvLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hrvLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_nostril;
-            RelativeLayout nostrilLayout = (RelativeLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout nostrilLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nostrilLayout == null) {
                 break missingId;
             }
 
             id = R.id.rlWimBreathing;
-            RelativeLayout wimBreathingLayout = (RelativeLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout wimBreathingLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wimBreathingLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_first;
-            TextView firstTitle = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView firstTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_four;
-            TextView fourthTitle = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView fourthTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fourthTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_second;
-            TextView secondTitle = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView secondTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_third;
-            TextView thirdTitle = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView thirdTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_wim;
-            TextView wimTitle = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView wimTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wimTitle == null) {
                 break missingId;
             }

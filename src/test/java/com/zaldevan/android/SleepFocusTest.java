@@ -56,6 +56,26 @@ public class SleepFocusTest {
         return u;
     }
 
+    /** Starts a habit for the user as an earlier session in the app would have. */
+    private static void started(ApiServer.User u, int habitId) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                server.baseUrl() + "commands/user-habit-start").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + u.token);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"habit_id\": " + habitId + "}").getBytes());
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** How often the habit is marked done today on the stand-in. */
+    private static int doneToday(ApiServer.User u, int habitId) {
+        for (com.zaldevan.stub.server.HabitsApi.Tracked t : server.habits.tracked(u)) {
+            if (t.habit.id == habitId) return t.done.getOrDefault(LocalDate.now().toString(), 0);
+        }
+        return 0;
+    }
+
     private static HabitsActivity mainScreen() {
         return Robolectric.buildActivity(HabitsActivity.class).setup().get();
     }
@@ -88,7 +108,7 @@ public class SleepFocusTest {
     public void focusTimerStartsPausesAndCompletesItsHabit() throws Exception {
         ApiServer.User u = signedIn();
         HabitsActivity a = mainScreen();
-        a.startGuidedSession(49, "Focus timer", true, 2, 0);
+        a.startGuidedSession(49, "Focus timer", false, 2, 0);
         AppStart.settle(500);
         View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
         assertEquals("25:00", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
@@ -100,9 +120,11 @@ public class SleepFocusTest {
         screen.findViewById(R.id.b_pause).performClick();
         assertFalse(timer.getIsRunning());
 
+        ((android.widget.CompoundButton) screen.findViewById(R.id.activeHabitSwitch)).setChecked(true);
+        assertTrue("the focus habit was not started", AppStart.idleUntil(
+                () -> server.habits.tracked(u).stream().anyMatch(t -> t.habit.id == 49), 10_000));
         screen.findViewById(R.id.btn_complete_habit).performClick();
-        assertTrue("the focus habit was not tracked", AppStart.idleUntil(
-                () -> server.sleepApi.trackings(u.id, 49) == 1, 10_000));
+        assertTrue("the focus habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 49) == 1, 10_000));
     }
 
     /** The timer's periods: each runs its minutes, progress counts down, the last one stops the timer. */
@@ -167,7 +189,8 @@ public class SleepFocusTest {
     public void whiteNoisePlaysWithASleepTimerAndCompletesItsHabit() throws Exception {
         ApiServer.User u = signedIn();
         HabitsActivity a = mainScreen();
-        a.showWhiteNoiseSheet(301, "White noise", "Rain", "android.resource://com.zaldevan.android/raw/bell", true, 2);
+        started(u, 13);
+        a.showWhiteNoiseSheet(13, "White noise", "Rain", "android.resource://com.zaldevan.android/raw/bell", true, 2);
         View sheet = shown(a, "white_noise").getView();
         assertEquals("Rain", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
         assertTrue("the playback service did not start", startedServices().contains("playback.service.AudioPlaybackService"));
@@ -181,8 +204,26 @@ public class SleepFocusTest {
         assertEquals("00:15:00", ((TextView) sheet.findViewById(R.id.tvTimer)).getText().toString());
 
         sheet.findViewById(R.id.btn_complete_habit).performClick();
-        assertTrue("the sound habit was not tracked", AppStart.idleUntil(
-                () -> server.sleepApi.trackings(u.id, 301) == 1, 10_000));
+        assertTrue("the sound habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 13) == 1, 10_000));
         sheetShot(a, "white_noise", "target/white-noise.png");
+    }
+    @Test
+    public void boxBreathingRunsItsRoundsAndCompletesItsHabit() throws Exception {
+        ApiServer.User u = signedIn();
+        started(u, 1);
+        HabitsActivity a = mainScreen();
+        a.openBreathingExercise(1, "Box breathing", true, 2, 0);
+        AppStart.settle(500);
+        View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+        TextView round = screen.findViewById(R.id.tv_round_count);
+        assertEquals("1", round.getText().toString());
+
+        screen.findViewById(R.id.b_start).performClick();
+        AppStart.settle(30_000);
+        assertEquals("a whole round of four phases did not pass", "2", round.getText().toString());
+        AppStart.screenshot(a, new File("target/breathing.png"));
+
+        screen.findViewById(R.id.btn_complete_habit).performClick();
+        assertTrue("the breathing habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 1) == 1, 10_000));
     }
 }

@@ -106,7 +106,9 @@ public final class HabitsApi {
                 {12, "Walk 10,000 steps"}, {13, "Meditate"}, {14, "Journal"}, {15, "Stretch"},
                 {16, "No sugar"}, {17, "Cold shower"}, {18, "Learn a language"}, {19, "Floss"},
                 {20, "Plan the day"}, {209228, "Wake up"}, {209248, "Bedtime"},
-                {195558, "Morning sunlight"}}) {
+                {195558, "Morning sunlight"}, {49, "Focus timer"}, {1, "Box breathing"},
+                {63, "Alternate nostril breathing"}, {68, "Breathing exercises"}, {100, "HRV breath training"},
+                {2699, "Wim Hof breathing"}, {143, "Self-hypnosis"}}) {
             Habit habit = new Habit((Integer) h[0], (String) h[1]);
             int id = habit.id;
             habit.description = habit.title + ": a habit of the library.";

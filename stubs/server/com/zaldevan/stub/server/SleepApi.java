@@ -1,5 +1,5 @@
-// Server stand-in: the sleep, focus timer, breathing and sound part's endpoints (sleep events, sleep
-// statistics computed from them, habit starts and stops, the trackings that sessions complete).
+// Server stand-in: the sleep part's endpoints (sleep events and the sleep statistics computed from
+// them). Habit starts, stops and trackings are HabitsApi's.
 package com.zaldevan.stub.server;
 
 import java.time.LocalDate;
@@ -7,10 +7,8 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 import com.zaldevan.stub.server.ApiServer.Call;
@@ -19,12 +17,9 @@ import com.zaldevan.stub.server.ApiServer.Reply;
 
 public final class SleepApi {
 
-    /** A user's sleep log and habits: date to event ("rise", "fall") to "yyyy-MM-dd HH:mm:ss". */
+    /** A user's sleep log: date to event ("rise", "fall") to "yyyy-MM-dd HH:mm:ss". */
     static final class State {
         final TreeMap<String, Map<String, String>> events = new TreeMap<>();
-        final Set<Integer> activeHabits = new LinkedHashSet<>();
-        /** Habit id and "yyyy-MM-dd HH:mm:ss" of each tracking, in order. */
-        final List<Object[]> trackings = new ArrayList<>();
     }
 
     private final Map<Long, State> states = new LinkedHashMap<>();
@@ -33,9 +28,6 @@ public final class SleepApi {
         server.route("POST", "commands/get-sleep-event-time", true, this::getSleepEventTime);
         server.route("POST", "commands/set-sleep-event-time", true, this::setSleepEventTime);
         server.route("GET", "commands/v2/get-sleep-track-stats", true, this::getSleepTrackStats);
-        server.route("POST", "commands/user-habit-start", true, this::startHabit);
-        server.route("POST", "commands/user-habit-stop", true, this::stopHabit);
-        server.route("POST", "commands/v4/set-user-habit-tracking", true, this::setUserHabitTracking);
     }
 
     synchronized State state(long userId) {
@@ -121,57 +113,6 @@ public final class SleepApi {
         long sum = 0;
         for (Object v : values) sum += (Integer) v;
         return (int) Math.round((double) sum / values.size());
-    }
-
-    private synchronized Reply startHabit(Call call) {
-        Integer id = habitId(call);
-        if (id == null) return Reply.of(422, Json.obj("message", "habit_id is required", "error", "validation"));
-        state(call.user.id).activeHabits.add(id);
-        return Reply.ok(Json.obj("data", new ArrayList<>(), "error", ""));
-    }
-
-    private synchronized Reply stopHabit(Call call) {
-        Integer id = habitId(call);
-        if (id == null) return Reply.of(422, Json.obj("message", "habit_id is required", "error", "validation"));
-        state(call.user.id).activeHabits.remove(id);
-        return Reply.ok(Json.obj("data", new ArrayList<>(), "error", ""));
-    }
-
-    /** Tracks a habit on a date ("minus": true takes the last tracking of that day back). */
-    private synchronized Reply setUserHabitTracking(Call call) {
-        Integer id = habitId(call);
-        String datetime = call.param("datetime");
-        if (id == null || datetime == null) {
-            return Reply.of(422, Json.obj("message", "habit_id and datetime are required", "error", "validation"));
-        }
-        List<Object[]> trackings = state(call.user.id).trackings;
-        if ("true".equals(call.param("minus"))) {
-            for (int i = trackings.size() - 1; i >= 0; i--) {
-                if (id.equals(trackings.get(i)[0]) && datetime.equals(trackings.get(i)[1])) {
-                    trackings.remove(i);
-                    break;
-                }
-            }
-        } else {
-            trackings.add(new Object[] {id, datetime});
-        }
-        return Reply.ok(Json.obj("data", Json.obj("message", "ok"), "error", ""));
-    }
-
-    /** How often the habit was tracked, for tests. */
-    public synchronized int trackings(long userId, int habitId) {
-        int n = 0;
-        for (Object[] t : state(userId).trackings) if (t[0].equals(habitId)) n++;
-        return n;
-    }
-
-    private static Integer habitId(Call call) {
-        String id = call.param("habit_id");
-        try {
-            return id == null ? null : Integer.valueOf(id);
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

@@ -496,7 +496,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        // opens app.navigation.BreathListScreen, or WimHofBreathScreen for 2699 (sleep/focus/breathing part) once they compile
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.BreathListScreen(habitId, title, isActive, perDay, done))
     }
 
     fun startHabitSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =

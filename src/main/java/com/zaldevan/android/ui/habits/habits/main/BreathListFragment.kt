@@ -13,7 +13,7 @@ import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.ActiveHabitBinding2
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
         val perDay = arguments?.getInt("perDay", 1) ?: 1
         val done = arguments?.getInt("done", 1) ?: 1
         val isActive = arguments?.getBoolean("isActive", false) ?: false
-        binding.addToRoutineText.text = getString(R.string.add_to_routine,habitTitle)
+        binding.tvAddToRoutine.text = getString(R.string.add_to_routine,habitTitle)
         (context as HabitsActivity).setToolbarTitle(habitTitle)
         // Only habitId 63 keeps rlMain visible and hides tvActionTitle. Every other habit does the
         // reverse.
@@ -94,11 +94,11 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
         // Must follow loadStepConfig because it is derived from breathInSteps; a 4-second breath
         // in gives 4000 ms.
         remainingMillis = breathInSteps * 1000L
-        binding.roundCountText.text = "1"
-        binding.roundTotalText.text = "/$totalRounds"
+        binding.tvRoundCount.text = "1"
+        binding.tvRoundTotal.text = "/$totalRounds"
         // Shows the four phase lengths in seconds, for example "4-4-4-4", or "4-0-6-0" when there
         // are no holds.
-        binding.numbersText.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
+        binding.tvNumbers.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
         // The complete button is hidden once today's count is reached. If the arguments are
         // missing, both values default to 1, so the button is hidden.
         if (perDay == done)
@@ -129,11 +129,11 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
             editor.apply()
         }
         updateStepVisibility()
-        binding.settingsText.setOnClickListener {
+        binding.tvSettings.setOnClickListener {
             if (::timer.isInitialized) {
                 // Stops any running countdown and resets to round 1 before the settings screen
                 // opens. This keeps a running timer from continuing under the new durations.
-                binding.cancelButton.performClick()
+                binding.bCancel.performClick()
             }
             when(habitId){
                 68 ->{
@@ -151,13 +151,13 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                         val breathOut = bundle.getInt("breath_out_value")
                         val hold2 = bundle.getInt("hold2_value")
 
-                        binding.roundTotalText.text = "/$rounds"
+                        binding.tvRoundTotal.text = "/$rounds"
                         totalRounds = rounds
                         breathInSteps = breathIn
                         hold1Steps = hold1
                         breathOutSteps = breathOut
                         hold2Steps = hold2
-                        binding.numbersText.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
+                        binding.tvNumbers.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
                         remainingMillis = breathInSteps * 1000L
                         phase = 1
                         currentRound = 1
@@ -179,7 +179,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                         val rounds = bundle.getInt("rounds_value")
                         val breath = bundle.getInt("breath_value")
 
-                        binding.roundTotalText.text = "/$rounds"
+                        binding.tvRoundTotal.text = "/$rounds"
                         totalRounds = rounds
                         // Box mode uses one length for all four phases. For example, 5 gives
                         // "5-5-5-5", which is 20 seconds per round.
@@ -187,7 +187,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                         hold1Steps = breath
                         breathOutSteps = breath
                         hold2Steps = breath
-                        binding.numbersText.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
+                        binding.tvNumbers.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
                         remainingMillis = breathInSteps * 1000L
                         phase = 1
                         currentRound = 1
@@ -206,7 +206,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                         val breathIn = bundle.getInt("breath_in_value")
                         val breathOut = bundle.getInt("breath_out_value")
 
-                        binding.roundTotalText.text = "/$rounds"
+                        binding.tvRoundTotal.text = "/$rounds"
                         totalRounds = rounds
                         breathInSteps = breathIn
                         // Both holds are 0 in this mode. As a result, updateStepVisibility shows
@@ -214,7 +214,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                         hold1Steps = 0
                         breathOutSteps = breathOut
                         hold2Steps = 0
-                        binding.numbersText.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
+                        binding.tvNumbers.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
                         remainingMillis = breathInSteps * 1000L
                         phase = 1
                         currentRound = 1
@@ -233,13 +233,13 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                         val breathIn = bundle.getInt("breath_in_value")
                         val breathOut = bundle.getInt("breath_out_value")
 
-                        binding.roundTotalText.text = "/$rounds"
+                        binding.tvRoundTotal.text = "/$rounds"
                         totalRounds = rounds
                         breathInSteps = breathIn
                         hold1Steps = 0
                         breathOutSteps = breathOut
                         hold2Steps = 0
-                        binding.numbersText.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
+                        binding.tvNumbers.text = "$breathInSteps-$hold1Steps-$breathOutSteps-$hold2Steps"
                         remainingMillis = breathInSteps * 1000L
                         phase = 1
                         currentRound = 1
@@ -284,7 +284,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
             }
 
         }
-        binding.cancelButton.setOnClickListener {
+        binding.bCancel.setOnClickListener {
             binding.bStart.setVisibilityState(true)
             binding.bPause.setVisibilityState(false)
             // The cancel button can be clicked before any session has started. It is also clicked
@@ -295,9 +295,9 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
             phase = 1
             remainingMillis = breathInSteps * 1000L
             currentRound = 1
-            binding.roundCountText.text = "1"
+            binding.tvRoundCount.text = "1"
             binding.tvActionTitle.text = getString(R.string.breath_in)
-            binding.actionTitleNText.text = getString(R.string.breath_in)
+            binding.tvActionTitleN.text = getString(R.string.breath_in)
             applyStepColors()
         }
     }
@@ -694,11 +694,11 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
             }
             100 -> {
                 stepMode = 3
-                breathInSteps = preferencesWrapper.hRVExerciseStep1
+                breathInSteps = preferencesWrapper.hrvExerciseStep1
                 hold1Steps = 0
-                breathOutSteps = preferencesWrapper.hRVExerciseStep2
+                breathOutSteps = preferencesWrapper.hrvExerciseStep2
                 hold2Steps = 0
-                totalRounds = preferencesWrapper.hRVRounds
+                totalRounds = preferencesWrapper.hrvRounds
             }
             63 -> {
                 stepMode = 4
@@ -801,7 +801,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                 applyStepColors()
                 phase = 1
                 currentRound++
-                binding.roundCountText.text = currentRound.toString()
+                binding.tvRoundCount.text = currentRound.toString()
                 timer.cancel()
 
                 // The session ends once the counter passes totalRounds. With 10 rounds, it ends
@@ -811,9 +811,9 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                     // The cancel click runs first because it resets the round text to "1" and the
                     // titles to breath in. The "done" titles are written after it so they are not
                     // overwritten.
-                    binding.cancelButton.performClick()
+                    binding.bCancel.performClick()
                     binding.tvActionTitle.text = getString(R.string.done)
-                    binding.actionTitleNText.text = getString(R.string.done)
+                    binding.tvActionTitleN.text = getString(R.string.done)
                     remainingMillis = breathInSteps * 1000L
                 } else {
                     timerStart(breathInSteps * 1000L)
@@ -826,42 +826,42 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
         when (phase) {
             1 -> { // breath in
                 binding.tvActionTitle.text = getString(R.string.breath_in)
-                binding.actionTitleNText.text = getString(R.string.breath_in)
+                binding.tvActionTitleN.text = getString(R.string.breath_in)
                 if (habitId == 63) {
                     // For habitId 63 the images alternate sides by round parity. In odd rounds the
                     // left image shows the up drawable and the right the closed one during breath
                     // in; even rounds mirror this. Breath out uses the opposite side.
                     if (currentRound % 2 != 0){
-                        binding.leftImage.setImageResource(R.drawable.ic_nostril_up)
-                        binding.rightImage.setImageResource(R.drawable.ic_nostril_close)
+                        binding.ivLeft.setImageResource(R.drawable.ic_nostril_up)
+                        binding.ivRight.setImageResource(R.drawable.ic_nostril_close)
                     }
                     else{
-                        binding.leftImage.setImageResource(R.drawable.ic_nostril_close)
-                        binding.rightImage.setImageResource(R.drawable.ic_nostril_up)
+                        binding.ivLeft.setImageResource(R.drawable.ic_nostril_close)
+                        binding.ivRight.setImageResource(R.drawable.ic_nostril_up)
                     }
                 }
             }
             2 -> { // hold1
                 binding.tvActionTitle.text = getString(R.string.hold)
-                binding.actionTitleNText.text = getString(R.string.hold)
+                binding.tvActionTitleN.text = getString(R.string.hold)
             }
             3 -> { // breath out
                 binding.tvActionTitle.text = getString(R.string.breath_out)
-                binding.actionTitleNText.text = getString(R.string.breath_out)
+                binding.tvActionTitleN.text = getString(R.string.breath_out)
                 if (habitId == 63) {
                     if (currentRound % 2 != 0){
-                        binding.leftImage.setImageResource(R.drawable.ic_nostril_close)
-                        binding.rightImage.setImageResource(R.drawable.ic_nostril_down)
+                        binding.ivLeft.setImageResource(R.drawable.ic_nostril_close)
+                        binding.ivRight.setImageResource(R.drawable.ic_nostril_down)
                     }
                     else{
-                        binding.leftImage.setImageResource(R.drawable.ic_nostril_down)
-                        binding.rightImage.setImageResource(R.drawable.ic_nostril_close)
+                        binding.ivLeft.setImageResource(R.drawable.ic_nostril_down)
+                        binding.ivRight.setImageResource(R.drawable.ic_nostril_close)
                     }
                 }
             }
             4 -> { // hold2
                 binding.tvActionTitle.text = getString(R.string.hold)
-                binding.actionTitleNText.text = getString(R.string.hold)
+                binding.tvActionTitleN.text = getString(R.string.hold)
             }
         }
 
@@ -909,7 +909,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                                 // skip hold2 and go next round
                                 phase = 1
                                 currentRound++
-                                binding.roundCountText.text = currentRound.toString()
+                                binding.tvRoundCount.text = currentRound.toString()
 
                                 timer.cancel()
                                 timerStart(breathInSteps * 1000L)
@@ -924,14 +924,14 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                         setStepBackground(4, 4)
                         phase = 1
                         currentRound++
-                        binding.roundCountText.text = currentRound.toString()
+                        binding.tvRoundCount.text = currentRound.toString()
                         timer.cancel()
                         if (currentRound > totalRounds) {
                             finish = true
                             playCompletionSound()
-                            binding.cancelButton.performClick()
+                            binding.bCancel.performClick()
                             binding.tvActionTitle.text = getString(R.string.done)
-                            binding.actionTitleNText.text = getString(R.string.done)
+                            binding.tvActionTitleN.text = getString(R.string.done)
                             remainingMillis = breathInSteps * 1000L
                         } else {
                             // Clears the filled boxes from the finished round before the next one

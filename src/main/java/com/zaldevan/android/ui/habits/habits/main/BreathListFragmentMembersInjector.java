@@ -2,13 +2,12 @@ package com.zaldevan.android.ui.habits.habits.main;
 
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 
-import injection.MembersInjector;
 
 /**
  * Each method writes one field directly, so those fields must be visible in this package. A
  * repeated call overwrites.
  */
-public final class BreathListFragmentMembersInjector implements MembersInjector<BreathListFragment> {
+public final class BreathListFragmentMembersInjector {
 
   public static void injectBreathListDependency(BreathListFragment instance,
       BreathingTrainingViewModel.ViewModelFactory factory) {

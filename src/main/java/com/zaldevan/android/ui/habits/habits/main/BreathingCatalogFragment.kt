@@ -74,7 +74,9 @@ class BreathingCatalogFragment : BaseFragmentViewBinding<BreathingExerciseBindin
         habitsActivity.openBreathingExercise(63, alternateNostrilString, hasAlternateNostril, nostrilPerDay, nostrilCheckedCount)
     }
 
-    override val layoutRes = R.layout.fragment_breathwork_list
+    override fun getLayoutRes() = R.layout.fragment_breathwork_list
+
+    private val viewBinding get() = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -124,40 +126,40 @@ class BreathingCatalogFragment : BaseFragmentViewBinding<BreathingExerciseBindin
 
         // Each block loads one wide image into its own view, built with that view's context.
         run {
-            val context = viewBinding.ivBreEx.context
-            val loader = h8.a_2.a(context)
-            val request = r8.h_2.a_2(context)
-                .d("https://media.example/storage/habits/image-wide1x-id-68.jpeg")
-                .k(viewBinding.ivBreEx)
-                .a()
-            loader.a(request)
+            val context = viewBinding.breathingExImage.context
+            val loader = coil.Coil.imageLoader(context)
+            val request = coil.request.ImageRequest.Builder(context)
+                .data("https://media.example/storage/habits/image-wide1x-id-68.jpeg")
+                .target(viewBinding.breathingExImage)
+                .build()
+            loader.enqueue(request)
         }
         run {
-            val context = viewBinding.ivBoxBre.context
-            val loader = h8.a_2.a(context)
-            val request = r8.h_2.a_2(context)
-                .d("https://media.example/storage/habits/image-wide1x-id-1.jpeg")
-                .k(viewBinding.ivBoxBre)
-                .a()
-            loader.a(request)
+            val context = viewBinding.boxBreathingImage.context
+            val loader = coil.Coil.imageLoader(context)
+            val request = coil.request.ImageRequest.Builder(context)
+                .data("https://media.example/storage/habits/image-wide1x-id-1.jpeg")
+                .target(viewBinding.boxBreathingImage)
+                .build()
+            loader.enqueue(request)
         }
         run {
-            val context = viewBinding.ivHRVBre.context
-            val loader = h8.a_2.a(context)
-            val request = r8.h_2.a_2(context)
-                .d("https://media.example/storage/habits/image-wide1x-id-100.jpeg")
-                .k(viewBinding.ivHRVBre)
-                .a()
-            loader.a(request)
+            val context = viewBinding.hrvImage.context
+            val loader = coil.Coil.imageLoader(context)
+            val request = coil.request.ImageRequest.Builder(context)
+                .data("https://media.example/storage/habits/image-wide1x-id-100.jpeg")
+                .target(viewBinding.hrvImage)
+                .build()
+            loader.enqueue(request)
         }
         run {
-            val context = viewBinding.ivNostril.context
-            val loader = h8.a_2.a(context)
-            val request = r8.h_2.a_2(context)
-                .d("https://media.example/storage/habits/image-wide1x-id-63.jpeg")
-                .k(viewBinding.ivNostril)
-                .a()
-            loader.a(request)
+            val context = viewBinding.nostrilImage.context
+            val loader = coil.Coil.imageLoader(context)
+            val request = coil.request.ImageRequest.Builder(context)
+                .data("https://media.example/storage/habits/image-wide1x-id-63.jpeg")
+                .target(viewBinding.nostrilImage)
+                .build()
+            loader.enqueue(request)
         }
 
         // Handlers read the fields when clicked, so they see the values filled in above.

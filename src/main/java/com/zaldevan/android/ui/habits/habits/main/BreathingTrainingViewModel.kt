@@ -9,7 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The breath trainer's view model: a completed session tracks its habit for now.
+ * The breath trainer's view model: a completed session tracks its habit, and the habit is
+ * started or stopped on the server.
  */
 class BreathingTrainingViewModel(private val remoteRepository: RemoteRepository) : ViewModel() {
 
@@ -17,6 +18,26 @@ class BreathingTrainingViewModel(private val remoteRepository: RemoteRepository)
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 remoteRepository.setHabitTracks(habitId, Calendar.getInstance().timeInMillis, false)?.blockingAwait()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun startTrackHabit(habitId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                remoteRepository.startHabitTrack(habitId)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun stopTrackHabit(habitId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                remoteRepository.stopHabitTrack(habitId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
