@@ -66,6 +66,8 @@ import app.di3.ServiceProviderFactory;
 import app.di3.SessionManagerFactory;
 import app.di3.SharedPreferencesFactory;
 import app.di3.StartFragmentInjector;
+import app.di3.AllRemindersFragmentSubcomponent;
+import com.zaldevan.android.ui.reminders.AllRemindersFragment;
 import app.di3.ZaldevanServiceFactory;
 import app.mvp.BaseActivity_MembersInjector;
 import app.router.AuthInteractor;
@@ -235,6 +237,9 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment.class, () -> new SweatcoinStartFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers.class, () -> new VideoBottomSheetFreeUsersInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
+    map.put(AllRemindersFragment.class, () -> new AllRemindersFragmentInjectorFactory(appComponent));
+    putAccountScreens(map);
     return map;
   }
 
@@ -382,6 +387,28 @@ public final class DaggerAppComponent implements AppComponent {
           new StartViewModel.StartViewModelFactory(appComponent.authRouterProvider.get()));
       StartFragmentMembersInjector.injectStartPreferences(instance, appComponent.preferencesWrapperImplProvider.get());
       return instance;
+    }
+  }
+
+  // ---- AllRemindersFragment (the reminders screen, from the main screen's drawer) ----
+
+  private static final class AllRemindersFragmentInjectorFactory
+      implements AllRemindersFragmentSubcomponent.AllRemindersFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AllRemindersFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AllRemindersFragmentSubcomponent create(AllRemindersFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.setLocalRepository(appComponent.localRepositoryProvider.get());
+        instance.setRemoteRepository(appComponent.remoteRepositoryProvider.get());
+        instance.setPreferencesWrapper(appComponent.preferencesWrapperImplProvider.get());
+      };
     }
   }
 
@@ -973,5 +1000,87 @@ public final class DaggerAppComponent implements AppComponent {
         app.inject.helpers.AddPlanNameBSInjector.injectLocalRepository(instance, appComponent.localRepositoryProvider.get());
       };
     }
+  }
+
+  // ---- ScoringSystemFragment (the score's details, from the main screen's toolbar) ----
+
+  private static final class ScoringSystemFragmentInjectorFactory
+      implements app.di3.ScoringSystemFragmentSubcomponent.ScoringSystemFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ScoringSystemFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ScoringSystemFragmentSubcomponent create(
+        com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.scoring.ScoringSystemPresenter(
+            new app.scoring.ScoringSystemInteractor(appComponent.appStateProvider.get()));
+        instance.scoreDetailAdapter = new com.zaldevan.android.ui.habits.scoring.ScoreDetailAdapter();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
+    }
+  }
+
+  // ---- Tasks, profile, settings, support, legal terms, invite friends and the journal ----
+
+  /** Each screen's di3 injector, as a lambda over its inject method below. */
+  private void putAccountScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.settings.general.SettingsFragment.class, () ->
+        (app.di3.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder) f -> (app.di3.SettingsFragmentSubcomponent) this::injectSettingsFragment);
+    map.put(com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment.class, () ->
+        (app.di3.ChangePasswordFragmentInjector.Builder) f -> (app.di3.ChangePasswordFragmentInjector) this::injectChangePasswordFragment);
+    map.put(com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment.class, () ->
+        (AndroidInjector.Factory<com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment>) f -> this::injectSetPasswordFragment);
+    map.put(com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class, () ->
+        (app.di3.InviteFriendsFragmentSubcomponent.InviteFriendsFragmentSubcomponentBuilder) f -> (app.di3.InviteFriendsFragmentSubcomponent) this::injectInviteFriendsFragment);
+    map.put(com.zaldevan.android.ui.habits.support.SupportFragment.class, () ->
+        (app.di3.SupportFragmentInjector.Builder) f -> (app.di3.SupportFragmentInjector) this::injectSupportFragment);
+    map.put(com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class, () ->
+        (app.di3.LegalTermsFragmentInjector.Builder) f -> (app.di3.LegalTermsFragmentInjector) this::injectBaseFragment);
+  }
+
+  /** The main screen's router (HabitStateReset), shared by the screens it hosts. */
+  private Provider<app.habits.state.HabitStateReset> habitRouterProvider() {
+    return app.habits.RepositoryFactory.create();
+  }
+
+  private void injectSettingsFragment(com.zaldevan.android.ui.habits.settings.general.SettingsFragment instance) {
+    injectBaseFragment(instance);
+    app.settings.general.SettingsMembersInjector.injectPresenterProvider(instance,
+        app.settings.general.SettingsPresenterFactory.create(habitRouterProvider(), rxBusCommonProvider, generalRepositoryProvider));
+  }
+
+  private void injectChangePasswordFragment(com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordPresenter(
+        habitRouterProvider().get(), new password.PasswordInteractor(remoteRepositoryProvider.get()));
+  }
+
+  private void injectSetPasswordFragment(com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> {
+      com.zaldevan.android.ui.habits.settings.password.set.SetPasswordPresenter presenter =
+          new com.zaldevan.android.ui.habits.settings.password.set.SetPasswordPresenter();
+      presenter.router = habitRouterProvider().get();
+      presenter.passwordInteractor = new password.PasswordInteractor(remoteRepositoryProvider.get());
+      return presenter;
+    };
+  }
+
+  private void injectInviteFriendsFragment(com.zaldevan.android.ui.habits.invite.InviteFriendsFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> invite.InviteFriendsPresenterFactory.createPresenter(
+        new invite.InviteInteractorImpl(remoteRepositoryProvider.get()));
+  }
+
+  private void injectSupportFragment(com.zaldevan.android.ui.habits.support.SupportFragment instance) {
+    injectBaseFragment(instance);
+    instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
   }
 }
