@@ -824,6 +824,20 @@ public final class DaggerAppComponent implements AppComponent {
     });
     map.put(com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS.class, () -> (app.di3.PickMinutesValueBSInjector.Builder) arg -> (app.di3.PickMinutesValueBSInjector) instance ->
         app.inject.helpers.PickMinutesValueBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS.class, () -> (app.di3.PickRoundsValueBSInjector.Builder) arg -> (app.di3.PickRoundsValueBSInjector) instance ->
+        app.inject.helpers.PickRoundsValueBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.ActionableBreathingBottomSheet.class, () -> (app.di3.ActionableBreathingBottomSheetSubcomponent.ActionableBreathingBottomSheetSubcomponentBuilder) arg -> (app.di3.ActionableBreathingBottomSheetSubcomponent) instance -> {
+      app.inject.helpers.ActionableBreathingBottomSheetInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+      app.inject.helpers.ActionableBreathingBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.ActionableBreathingBottomSheetInjector.injectPreferences(instance, (com.zaldevan.android.data.preferences.PreferencesWrapper) preferencesWrapperImplProvider.get());
+      app.inject.helpers.ActionableBreathingBottomSheetInjector.injectHabitCallback(instance, new com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel.ViewModelFactory(remoteRepositoryProvider.get()));
+    });
+    map.put(com.zaldevan.android.ui.habits.habits.main.BreathingCatalogFragment.class, () -> (app.di3.BreathingCatalogFragmentInjector.Builder) arg -> (app.di3.BreathingCatalogFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.habits.habits.main.BreathListFragment.class, () -> (app.di3.BreathListFragmentSubcomponent.BreathListFragmentSubcomponentBuilder) arg -> (app.di3.BreathListFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      com.zaldevan.android.ui.habits.habits.main.BreathListFragmentMembersInjector.injectBreathListDependency(instance, new com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel.ViewModelFactory(remoteRepositoryProvider.get()));
+      com.zaldevan.android.ui.habits.habits.main.BreathListFragmentMembersInjector.injectBreathListPreferences(instance, preferencesWrapperImplProvider.get());
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
   }
 

@@ -1,5 +1,5 @@
-// Server stand-in: the sleep, focus timer, breathing and sound part's endpoints (sleep events, sleep
-// statistics computed from them); the trackings that sessions complete are counted by HabitsApi.
+// Server stand-in: the sleep part's endpoints (sleep events and the sleep statistics computed from
+// them). Habit starts, stops and trackings are HabitsApi's.
 package com.zaldevan.stub.server;
 
 import java.time.LocalDate;
@@ -23,14 +23,11 @@ public final class SleepApi {
     }
 
     private final Map<Long, State> states = new LinkedHashMap<>();
-    /** Habit starts, stops and trackings are the habits part's (HabitsApi). */
-    private final ApiServer server;
 
     SleepApi(ApiServer server) {
         server.route("POST", "commands/get-sleep-event-time", true, this::getSleepEventTime);
         server.route("POST", "commands/set-sleep-event-time", true, this::setSleepEventTime);
         server.route("GET", "commands/v2/get-sleep-track-stats", true, this::getSleepTrackStats);
-        this.server = server;
     }
 
     synchronized State state(long userId) {
@@ -117,11 +114,6 @@ public final class SleepApi {
         for (Object v : values) sum += (Integer) v;
         return (int) Math.round((double) sum / values.size());
     }
-
-    public synchronized int trackings(long userId, int habitId) {
-        return server.habits.doneCount(userId, habitId);
-    }
-
 
     private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 }

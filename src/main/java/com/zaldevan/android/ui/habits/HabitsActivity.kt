@@ -484,7 +484,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
 
     /** The rounds picker; the breathing settings sheets and the habit settings tab all come here. */
     fun showRoundsPicker(value: Int, mode: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS(value, mode).show(supportFragmentManager, "pick_rounds")
     }
 
     fun openTimerPicker(minutes: Int) {
@@ -504,7 +504,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        // opens app.navigation.BreathListScreen, or WimHofBreathScreen for 2699 (sleep/focus/breathing part) once they compile
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.BreathListScreen(habitId, title, isActive, perDay, done))
     }
 
     fun startHabitSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
