@@ -968,6 +968,17 @@ public final class DaggerAppComponent implements AppComponent {
         (app.di3.SupportFragmentInjector.Builder) f -> (app.di3.SupportFragmentInjector) this::injectSupportFragment);
     map.put(com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class, () ->
         (app.di3.LegalTermsFragmentInjector.Builder) f -> (app.di3.LegalTermsFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.tasks.TasksFragment.class, () ->
+        (app.di3.TasksFragmentInjector.Builder) f -> (app.di3.TasksFragmentInjector) this::injectTasksFragment);
+    map.put(com.zaldevan.android.ui.tasks.CreateTaskFragment.class, () ->
+        (app.di3.CreateTaskFragmentInjector.Builder) f -> (app.di3.CreateTaskFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.tasks.EditTaskFragment.class, () ->
+        (app.di3.EditTaskFragmentInjector.Builder) f -> (app.di3.EditTaskFragmentInjector) this::injectBaseFragment);
+  }
+
+  private void injectTasksFragment(com.zaldevan.android.ui.tasks.TasksFragment instance) {
+    injectBaseFragment(instance);
+    instance.factory = new com.zaldevan.android.ui.tasks.TasksViewModel.Factory(remoteRepositoryProvider.get());
   }
 
   /** The main screen's router (HabitStateReset), shared by the screens it hosts. */

@@ -11,11 +11,11 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.setVisible
+import app.ui.extensions.setVisible
 import com.zaldevan.android.R
 import com.zaldevan.android.ui.habits.habits.track.SwipeRevealLayout
-import h8.a_2
-import r8.h_2
+import coil.imageLoader
+import coil.request.ImageRequest
 
 /**
  * The list is flat. A group row (type 0) is followed, while expanded, by one type-1 row per task,
@@ -31,7 +31,7 @@ class TaskAdapter(
     private var onMarkDone: ((task: Task2) -> Unit)? = null
     private var onMarkLater: ((task: Task2) -> Unit)? = null
     private var onSwipeDismiss: ((taskId: String) -> Unit)? = null
-    var prefs: SharedPreferences? = context.getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
+    var prefs: SharedPreferences = context.getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
 
     /**
      * Views are nullable because findViewById returns null when the inflated row lacks the id;
@@ -203,9 +203,9 @@ class TaskAdapter(
                 1 -> {
                     val todayIcon = R.drawable.ic_task_today
                     holder.getIcon()?.let {
-                        a_2.a(it.context).a(
-                            h_2.a_2(it.context).d(todayIcon)
-                                .k(it).a()
+                        it.context.imageLoader.enqueue(
+                            ImageRequest.Builder(it.context).data(todayIcon)
+                                .target(it).build()
                         )
                     }
                 }
@@ -213,9 +213,9 @@ class TaskAdapter(
                 2 -> {
                     val todayIcon = R.drawable.ic_task_later
                     holder.getIcon()?.let {
-                        a_2.a(it.context).a(
-                            h_2.a_2(it.context).d(todayIcon)
-                                .k(it).a()
+                        it.context.imageLoader.enqueue(
+                            ImageRequest.Builder(it.context).data(todayIcon)
+                                .target(it).build()
                         )
                     }
                 }
@@ -223,9 +223,9 @@ class TaskAdapter(
                 3 -> {
                     val todayIcon = R.drawable.ic_task_done
                     holder.getIcon()?.let {
-                        a_2.a(it.context).a(
-                            h_2.a_2(it.context).d(todayIcon)
-                                .k(it).a()
+                        it.context.imageLoader.enqueue(
+                            ImageRequest.Builder(it.context).data(todayIcon)
+                                .target(it).build()
                         )
                     }
                 }
@@ -233,9 +233,9 @@ class TaskAdapter(
                 4 -> {
                     val todayIcon = R.drawable.ic_task_over
                     holder.getIcon()?.let {
-                        a_2.a(it.context).a(
-                            h_2.a_2(it.context).d(todayIcon)
-                                .k(it).a()
+                        it.context.imageLoader.enqueue(
+                            ImageRequest.Builder(it.context).data(todayIcon)
+                                .target(it).build()
                         )
                     }
                 }
@@ -279,7 +279,7 @@ class TaskAdapter(
 
                     holder.getDoneLayout().setVisible(false)
                     holder.getNotDoneLayout().setVisible(true)
-                    if (item.time.isEmpty())
+                    if (item.dueTime.isEmpty())
                         // Status 1 shows today plus the time, or "any time" when time is empty.
                         // Statuses 2–4 show the date, adding "at" and the time only when time is
                         // non-empty.
@@ -287,7 +287,7 @@ class TaskAdapter(
                                 descView.context.getString(R.string.any_time)
                     else
                         descView.text =
-                            descView.context.getString(R.string.today) + " " + item.time
+                            descView.context.getString(R.string.today) + " " + item.dueTime
                 }
 
                 2 -> {
@@ -296,12 +296,12 @@ class TaskAdapter(
 
                     holder.getDoneLayout().setVisible(false)
                     holder.getNotDoneLayout().setVisible(true)
-                    if (item.time.isEmpty())
-                        descView.text = item.date
+                    if (item.dueTime.isEmpty())
+                        descView.text = item.dueDate
                     else
                         descView.text =
-                            item.date + " " + descView.context.getString(R.string.at) +
-                                    " " + item.time
+                            item.dueDate + " " + descView.context.getString(R.string.at) +
+                                    " " + item.dueTime
                 }
 
                 3 -> {
@@ -310,10 +310,10 @@ class TaskAdapter(
 
                     holder.getDoneLayout().setVisible(true)
                     holder.getNotDoneLayout().setVisible(false)
-                    if (item.time.isEmpty())
-                        descView.text = item.date
+                    if (item.dueTime.isEmpty())
+                        descView.text = item.dueDate
                     else descView.text =
-                        item.date + " " + descView.context.getString(R.string.at) + " " + item.time
+                        item.dueDate + " " + descView.context.getString(R.string.at) + " " + item.dueTime
                 }
 
                 4 -> {
@@ -322,10 +322,10 @@ class TaskAdapter(
 
                     holder.getDoneLayout().setVisible(false)
                     holder.getNotDoneLayout().setVisible(true)
-                    if (item.time.isEmpty())
-                        descView.text = item.date
+                    if (item.dueTime.isEmpty())
+                        descView.text = item.dueDate
                     else descView.text =
-                        item.date + " " + descView.context.getString(R.string.at) + " " + item.time
+                        item.dueDate + " " + descView.context.getString(R.string.at) + " " + item.dueTime
                 }
             }
         }
@@ -373,6 +373,9 @@ class TaskAdapter(
     fun setOnMarkLater(listener: (task: Task2) -> Unit) {
         this.onMarkLater = listener
     }
+
+    /** Redraws every row, after the fragment rebuilt the sections. */
+    fun refresh() = notifyDataSetChanged()
 
     fun setOnSwipeDismiss(action: (taskId: String) -> Unit) {
         this.onSwipeDismiss = action

@@ -16,14 +16,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a final reference to each view bind resolves under one root. Fields never change after
  * construction, and the class adds no behaviour beyond exposing them.
  */
-public final class TaskReminderEditBinding implements a_2 {
+public final class TaskReminderEditBinding implements ViewBinding {
    /**
     * This is the view passed to bind, not a lookup result. Because bind casts it, the layout's top
     * element must be a ConstraintLayout.
@@ -175,6 +175,11 @@ public final class TaskReminderEditBinding implements a_2 {
       this.tvWakeTitle = tvWakeTitle;
    }
 
+   @Override
+   public ConstraintLayout getRoot() {
+      return rootLayout;
+   }
+
    /**
     * Returns a binding with every field filled, or throws; it never returns null. Each lookup
     * result is cast to its field's type. A view whose id matches but whose class differs fails
@@ -190,229 +195,229 @@ public final class TaskReminderEditBinding implements a_2 {
          // Lookups run in this fixed order and stop at the first absence. When several views are
          // missing, only the earliest one here is reported.
          id = R.id.btn_edit_task;
-         AppCompatButton btnEditTask = (AppCompatButton) b_2.a(rootView, id);
+         AppCompatButton btnEditTask = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
          if (btnEditTask == null) {
             break missingId;
          }
 
          id = R.id.editDescriptionField;
-         EditText editDescriptionField = (EditText) b_2.a(rootView, id);
+         EditText editDescriptionField = (EditText) ViewBindings.findChildViewById(rootView, id);
          if (editDescriptionField == null) {
             break missingId;
          }
 
          id = R.id.editNameField;
-         EditText editNameField = (EditText) b_2.a(rootView, id);
+         EditText editNameField = (EditText) ViewBindings.findChildViewById(rootView, id);
          if (editNameField == null) {
             break missingId;
          }
 
          id = R.id.horizontalScrollView;
-         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) b_2.a(rootView, id);
+         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
          if (horizontalScrollView == null) {
             break missingId;
          }
 
          id = R.id.iv_desc;
-         ImageView ivDesc = (ImageView) b_2.a(rootView, id);
+         ImageView ivDesc = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivDesc == null) {
             break missingId;
          }
 
          id = R.id.iv_due_date;
-         ImageView ivDueDate = (ImageView) b_2.a(rootView, id);
+         ImageView ivDueDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivDueDate == null) {
             break missingId;
          }
 
          id = R.id.iv_due_time;
-         ImageView ivDueTime = (ImageView) b_2.a(rootView, id);
+         ImageView ivDueTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivDueTime == null) {
             break missingId;
          }
 
          id = R.id.iv_task_name;
-         ImageView ivTaskName = (ImageView) b_2.a(rootView, id);
+         ImageView ivTaskName = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivTaskName == null) {
             break missingId;
          }
 
          id = R.id.ll_date;
-         LinearLayout llDate = (LinearLayout) b_2.a(rootView, id);
+         LinearLayout llDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (llDate == null) {
             break missingId;
          }
 
          id = R.id.reminderBlockConstraintLayout;
-         ConstraintLayout reminderBlockConstraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+         ConstraintLayout reminderBlockConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (reminderBlockConstraintLayout == null) {
             break missingId;
          }
 
          id = R.id.reminderTitleMaterialTextView;
-         MaterialTextView reminderTitleMaterialTextView = (MaterialTextView) b_2.a(rootView, id);
+         MaterialTextView reminderTitleMaterialTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
          if (reminderTitleMaterialTextView == null) {
             break missingId;
          }
 
          id = R.id.reminders;
-         ImageView reminders = (ImageView) b_2.a(rootView, id);
+         ImageView reminders = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (reminders == null) {
             break missingId;
          }
 
          id = R.id.rl_add_reminder;
-         RelativeLayout rlAddReminder = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlAddReminder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlAddReminder == null) {
             break missingId;
          }
 
          id = R.id.rl_date;
-         RelativeLayout rlDate = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlDate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlDate == null) {
             break missingId;
          }
 
          id = R.id.rl_date_d;
-         RelativeLayout rlDateD = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlDateD = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlDateD == null) {
             break missingId;
          }
 
          id = R.id.rl_description;
-         RelativeLayout rlDescription = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlDescription = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlDescription == null) {
             break missingId;
          }
 
          id = R.id.rl_edit_reminder;
-         RelativeLayout rlEditReminder = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlEditReminder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlEditReminder == null) {
             break missingId;
          }
 
          id = R.id.rl_edit_reminder2;
-         RelativeLayout rlEditReminder2 = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlEditReminder2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlEditReminder2 == null) {
             break missingId;
          }
 
          id = R.id.rl_edit_reminder3;
-         RelativeLayout rlEditReminder3 = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlEditReminder3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlEditReminder3 == null) {
             break missingId;
          }
 
          id = R.id.rl_name;
-         RelativeLayout rlName = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlName == null) {
             break missingId;
          }
 
          id = R.id.rl_reminders;
-         RelativeLayout rlReminders = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlReminders = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlReminders == null) {
             break missingId;
          }
 
          id = R.id.rl_reminders_base;
-         LinearLayout rlRemindersBase = (LinearLayout) b_2.a(rootView, id);
+         LinearLayout rlRemindersBase = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlRemindersBase == null) {
             break missingId;
          }
 
          id = R.id.rl_time;
-         RelativeLayout rlTime = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlTime == null) {
             break missingId;
          }
 
          id = R.id.rl_time_t;
-         RelativeLayout rlTimeT = (RelativeLayout) b_2.a(rootView, id);
+         RelativeLayout rlTimeT = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (rlTimeT == null) {
             break missingId;
          }
 
          id = R.id.switch_on;
-         SwitchMaterial switchOn = (SwitchMaterial) b_2.a(rootView, id);
+         SwitchMaterial switchOn = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
          if (switchOn == null) {
             break missingId;
          }
 
          id = R.id.switch_on2;
-         SwitchMaterial switchOn2 = (SwitchMaterial) b_2.a(rootView, id);
+         SwitchMaterial switchOn2 = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
          if (switchOn2 == null) {
             break missingId;
          }
 
          id = R.id.switch_on3;
-         SwitchMaterial switchOn3 = (SwitchMaterial) b_2.a(rootView, id);
+         SwitchMaterial switchOn3 = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
          if (switchOn3 == null) {
             break missingId;
          }
 
          id = R.id.tv_afternoon;
-         TextView tvAfternoon = (TextView) b_2.a(rootView, id);
+         TextView tvAfternoon = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvAfternoon == null) {
             break missingId;
          }
 
          id = R.id.tv_any;
-         TextView tvAny = (TextView) b_2.a(rootView, id);
+         TextView tvAny = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvAny == null) {
             break missingId;
          }
 
          id = R.id.tv_date;
-         TextView tvDate = (TextView) b_2.a(rootView, id);
+         TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvDate == null) {
             break missingId;
          }
 
          id = R.id.tv_evening;
-         TextView tvEvening = (TextView) b_2.a(rootView, id);
+         TextView tvEvening = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvEvening == null) {
             break missingId;
          }
 
          id = R.id.tv_morning;
-         TextView tvMorning = (TextView) b_2.a(rootView, id);
+         TextView tvMorning = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvMorning == null) {
             break missingId;
          }
 
          id = R.id.tv_reminder_time;
-         TextView tvReminderTime = (TextView) b_2.a(rootView, id);
+         TextView tvReminderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvReminderTime == null) {
             break missingId;
          }
 
          id = R.id.tv_reminder_time2;
-         TextView tvReminderTime2 = (TextView) b_2.a(rootView, id);
+         TextView tvReminderTime2 = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvReminderTime2 == null) {
             break missingId;
          }
 
          id = R.id.tv_reminder_time3;
-         TextView tvReminderTime3 = (TextView) b_2.a(rootView, id);
+         TextView tvReminderTime3 = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvReminderTime3 == null) {
             break missingId;
          }
 
          id = R.id.tv_time;
-         TextView tvTime = (TextView) b_2.a(rootView, id);
+         TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvTime == null) {
             break missingId;
          }
 
          id = R.id.tv_time_title;
-         TextView tvTimeTitle = (TextView) b_2.a(rootView, id);
+         TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvTimeTitle == null) {
             break missingId;
          }
 
          id = R.id.tv_wake_title;
-         TextView tvWakeTitle = (TextView) b_2.a(rootView, id);
+         TextView tvWakeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (tvWakeTitle == null) {
             break missingId;
          }

@@ -13,6 +13,10 @@ import androidx.core.content.ContextCompat
  */
 fun Fragment.getDrawable(@DrawableRes resourceId: Int): Drawable? = ContextCompat.getDrawable(requireContext(), resourceId)
 
+/** The same, with the fragment as the first argument. */
+@JvmName("getDrawableOf")
+fun getDrawable(fragment: Fragment, @DrawableRes resourceId: Int): Drawable? = fragment.getDrawable(resourceId)
+
 /**
  * Show native toaster within application context
  * @param messageId - String resource identifier

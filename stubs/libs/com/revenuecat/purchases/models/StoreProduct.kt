@@ -8,9 +8,17 @@ class Price(val formatted: String, val currencyCode: String)
 
 class StoreTransaction
 
+/** A subscription period; unit is its unit of time. */
+class Period(val unit: Unit) {
+    enum class Unit { DAY, WEEK, MONTH, YEAR, UNKNOWN }
+}
+
 interface StoreProduct {
     val id: String
     val price: Price
+
+    /** The subscription period, or null for a one-time product. */
+    val period: Period?
 
     /** The price per week for a subscription, or null for a one-time product. */
     fun pricePerWeek(locale: Locale = Locale.getDefault()): Price?

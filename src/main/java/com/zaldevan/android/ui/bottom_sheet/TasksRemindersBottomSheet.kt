@@ -12,14 +12,14 @@ import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.TasksRemindersBinding
 import app.reminders.ReminderSettings
-import extensions.setVisible
+import app.ui.extensions.setVisible
 import org.greenrobot.eventbus.EventBus
 
 class TasksRemindersBottomSheet(val isNewReminder: Boolean,
                                 val reminderId: Long?,
                                 val time: String?): BaseBottomSheetBindingWithoutInjector<TasksRemindersBinding>() {
 
-    override fun getLayoutRes() = R.layout.task_reminders_bottom_sheet
+    override val layoutRes = R.layout.task_reminders_bottom_sheet
 
     override fun createBinding(view: View) = TasksRemindersBinding.bind(view)
 

@@ -434,19 +434,19 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun onStartAction() {
-        // opens app.navigation.TasksScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.CreateTaskScreen())
     }
 
     fun addTask() {
-        // opens app.navigation.CreateTaskScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.CreateTaskScreen())
     }
 
     fun openTask(taskId: String) {
-        // opens app.navigation.EditTaskScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.EditTaskScreen(taskId))
     }
 
     fun finishTaskCreation() {
-        // returns to app.navigation.TasksScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().replaceScreen(app.navigation.TasksScreen())
     }
 
     fun showNoTasks() {
@@ -466,7 +466,8 @@ class HabitsActivity : BaseActivity(), HabitsView {
 
     /** The task reminder picker. */
     fun showReminderPicker(isNewReminder: Boolean, reminderId: Long?, time: String?) {
-        // opens com.zaldevan.android.ui.bottom_sheet.TasksRemindersBottomSheet (tasks/account part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.TasksRemindersBottomSheet(isNewReminder, reminderId, time)
+            .show(supportFragmentManager, "task_reminder")
     }
 
     /** The note editor; NoteAdapter and the notes tab both come here. */

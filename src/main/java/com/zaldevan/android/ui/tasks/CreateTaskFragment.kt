@@ -14,12 +14,12 @@ import android.provider.CalendarContract
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Toast
-import navigation.setVisibilityState
+import app.navigation.setVisibilityState
 import app.reminders.ReminderSettings
 import app.tasks.Task2
 import app.ui.binding.TaskEditBinding
 import app.ui.extensions.ApiErrorHandler
-import extensions.getDrawable
+import app.ui.extensions.getDrawable
 import com.google.gson.Gson
 import com.zaldevan.android.R
 import com.zaldevan.android.core.extentions.setOnSafeClickListener
@@ -36,7 +36,10 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
 
 /**
  * Screen for creating one task with up to three reminders, kept in slots 1 to 3. Saved tasks are
@@ -72,7 +75,7 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
     private var dateText = ""
     private var timeText = ""
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.fragment_create_task
     }
 
@@ -82,15 +85,15 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
 
     override fun onStart() {
         super.onStart()
-        wq.c_2.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        wq.c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @wq.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: ReminderSettings) {
 
         if (message.vibrate) {
@@ -174,7 +177,7 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
             val mDate: Date = sdf.parse(dueDate)
             val timeInMilliseconds = mDate.time
 
-            qr.a_2.a("MILLIS", timeInMilliseconds.toString())
+            Timber.d("MILLIS %s", timeInMilliseconds)
             return timeInMilliseconds
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -217,7 +220,7 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
         // check Write calendars permission
         (activity as HabitsActivity).checkWriteCalendarPermission()
 
-        taskBinding.tvNight.setOnClickListener { onRepeatOneClicked(taskBinding); }
+        taskBinding.tvAny.setOnClickListener { onRepeatOneClicked(taskBinding); }
         taskBinding.tvMorning.setOnClickListener { onRepeatTwoClicked(taskBinding); }
         taskBinding.tvAfternoon.setOnClickListener { onRepeatThreeClicked(taskBinding); }
         taskBinding.tvEvening.setOnClickListener { onRepeatFourClicked(taskBinding); }
@@ -311,7 +314,7 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
 
         // initialize list to save task into and hold stored tasks for this instance of the creation fragment
         val json = sharedPref.getString("taskList", null)
-        val type: Type = object : ag.a_2<ArrayList<Task2>>() {}.type
+        val type: Type = object : com.google.gson.reflect.TypeToken<ArrayList<Task2>>() {}.type
         // Gson returns null when no list has been stored yet, which is why the list is created
         // lazily before the first add.
         var tasksList = ApiErrorHandler.gson.fromJson<ArrayList<Task2>>(json, type)
@@ -386,8 +389,8 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
                             // user has a future reminder determined by input time
                             if (reminderTime1 > 0 && taskBinding.switchOn.isChecked) {
                                 (context as HabitsActivity).scheduleNotification(
-                                    reminderTime1 + newTask.dateOffset,
-                                    newTask.name,
+                                    reminderTime1 + newTask.date,
+                                    newTask.title,
                                     newTask.description,
                                     reminderOffset1,
                                     getString(R.string.notification_channel_task),
@@ -400,8 +403,8 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
 
                             if (reminderTime2 > 0 && taskBinding.switchOn2.isChecked) {
                                 (context as HabitsActivity).scheduleNotification(
-                                    reminderTime2 + newTask.dateOffset,
-                                    newTask.name,
+                                    reminderTime2 + newTask.date,
+                                    newTask.title,
                                     newTask.description,
                                     reminderOffset2,
                                     getString(R.string.notification_channel_task),
@@ -414,8 +417,8 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
 
                             if (reminderTime3 > 0 && taskBinding.switchOn3.isChecked) {
                                 (context as HabitsActivity).scheduleNotification(
-                                    reminderTime3 + newTask.dateOffset,
-                                    newTask.name,
+                                    reminderTime3 + newTask.date,
+                                    newTask.title,
                                     newTask.description,
                                     reminderOffset3,
                                     getString(R.string.notification_channel_task),
@@ -503,7 +506,7 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
 
     private fun onRepeatOneClicked(view: TaskEditBinding) {
         repeatMode = 1
-        view.tvNight.background = getDrawable(R.drawable.bg_cornered_16dp)
+        view.tvAny.background = getDrawable(R.drawable.bg_cornered_16dp)
         view.tvMorning.background =
             getDrawable(R.drawable.bg_fragment_routines_searchview)
         view.tvAfternoon.background =
@@ -514,7 +517,7 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
 
     private fun onRepeatTwoClicked(view: TaskEditBinding) {
         repeatMode = 2
-        view.tvNight.background =
+        view.tvAny.background =
             getDrawable(R.drawable.bg_fragment_routines_searchview)
         view.tvMorning.background = getDrawable(R.drawable.bg_cornered_16dp)
         view.tvAfternoon.background =
@@ -525,7 +528,7 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
 
     private fun onRepeatThreeClicked(view: TaskEditBinding) {
         repeatMode = 3
-        view.tvNight.background =
+        view.tvAny.background =
             getDrawable(R.drawable.bg_fragment_routines_searchview)
         view.tvMorning.background =
             getDrawable(R.drawable.bg_fragment_routines_searchview)
@@ -536,7 +539,7 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
 
     private fun onRepeatFourClicked(view: TaskEditBinding) {
         repeatMode = 4
-        view.tvNight.background =
+        view.tvAny.background =
             getDrawable(R.drawable.bg_fragment_routines_searchview)
         view.tvMorning.background =
             getDrawable(R.drawable.bg_fragment_routines_searchview)

@@ -17,8 +17,8 @@ import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.TaskReminderEditBinding
 import app.reminders.ReminderSettings
-import extensions.apiGson
-import extensions.getDrawable
+import app.ui.extensions.ApiErrorHandler.gson as apiGson
+import app.ui.extensions.getDrawable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalTime
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.tasks.Task2
-import views.setVisibilityState
+import app.navigation.setVisibilityState
 
 class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
 
@@ -58,12 +58,12 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
         return TaskReminderEditBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_edit_task
+    override fun getLayoutRes(): Int = R.layout.fragment_edit_task
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = viewBinding
+        val binding = binding
 
         // Yields the String argument, or 0 when there are no arguments. The task must be present
         // in the stored list, because `task` is lateinit and bindTask reads it right after the
@@ -146,7 +146,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
             when(reminderSlot) {
                 1 -> {
                     (context as HabitsActivity).cancelAlarm(reminderId1)
-                    viewBinding.rlEditReminder.setVisibilityState(false)
+                    binding.rlEditReminder.setVisibilityState(false)
                     // Removing a slot moves the later slots' time and id down one place and zeroes
                     // slot 3, so filled slots stay packed from slot 1.
                     reminderTime1 = reminderTime2
@@ -158,7 +158,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                 }
                 2 -> {
                     (context as HabitsActivity).cancelAlarm(reminderId2)
-                    viewBinding.rlEditReminder2.setVisibilityState(false)
+                    binding.rlEditReminder2.setVisibilityState(false)
                     reminderTime2 = reminderTime3
                     reminderId2 = reminderId3
                     reminderTime3 = 0
@@ -166,12 +166,12 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                 }
                 3 -> {
                     (context as HabitsActivity).cancelAlarm(reminderId3)
-                    viewBinding.rlEditReminder3.setVisibilityState(false)
+                    binding.rlEditReminder3.setVisibilityState(false)
                     reminderTime3 = 0
                     reminderId3 = 0
                 }
             }
-            viewBinding.rlAddReminder.setVisibilityState(true)
+            binding.rlAddReminder.setVisibilityState(true)
         } else {
             when(reminderSlot) {
                 1 -> {
@@ -181,27 +181,27 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                     // Stored as milliseconds since midnight, e.g. "7:30 PM" gives 19*3,600,000 +
                     // 30*60,000 = 70,200,000.
                     reminderTime1 = parseTimeToMillis(event.time)
-                    viewBinding.tvReminderTime.text = event.time
-                    viewBinding.switchOn.isChecked = true
-                    viewBinding.rlEditReminder.setVisibilityState(true)
+                    binding.tvReminderTime.text = event.time
+                    binding.switchOn.isChecked = true
+                    binding.rlEditReminder.setVisibilityState(true)
 
                 }
                 2 -> {
                     reminderId2 = (0..1_000_000).random()
                     reminderTime2 = parseTimeToMillis(event.time)
-                    viewBinding.tvReminderTime2.text = event.time
-                    viewBinding.switchOn2.isChecked = true
-                    viewBinding.rlEditReminder2.setVisibilityState(true)
+                    binding.tvReminderTime2.text = event.time
+                    binding.switchOn2.isChecked = true
+                    binding.rlEditReminder2.setVisibilityState(true)
 
                 }
                 3 -> {
                     reminderId3 = (0..1_000_000).random()
                     reminderTime3 = parseTimeToMillis(event.time)
-                    viewBinding.tvReminderTime3.text = event.time
-                    viewBinding.switchOn3.isChecked = true
-                    viewBinding.rlEditReminder3.setVisibilityState(true)
+                    binding.tvReminderTime3.text = event.time
+                    binding.switchOn3.isChecked = true
+                    binding.rlEditReminder3.setVisibilityState(true)
                     // Filling slot 3 hides the add row, so at most three reminders can exist.
-                    viewBinding.rlAddReminder.setVisibilityState(false)
+                    binding.rlAddReminder.setVisibilityState(false)
                 }
             }
         }
@@ -316,7 +316,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
 
     @SuppressLint("NewApi")
     fun bindTask() {
-        val binding = viewBinding
+        val binding = binding
         // A row is shown only when its stored time is above 0; 0 marks an unused slot.
         binding.rlEditReminder.setVisibilityState(task.reminderTime1 > 0)
         binding.rlEditReminder2.setVisibilityState(task.reminderTime2 > 0)

@@ -22,14 +22,14 @@ import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.model.Purchase
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.extensions.ApiErrorHandler
-import extensions.getDrawable
+import app.ui.extensions.getDrawable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
-import tasks.Task
+import app.tasks.Task2 as Task
 import app.tasks.TaskAdapter
 import app.tasks.TaskGroup
 
@@ -39,7 +39,7 @@ class TasksFragment : BaseFragmentViewBinding<TaskListBinding>() {
     )
     lateinit var factory: TasksViewModel.Factory
 
-    override val layoutId = R.layout.fragment_tasks
+    override fun getLayoutRes() = R.layout.fragment_tasks
 
     var habitsEnabled: Boolean = false
     lateinit var adapter: TaskAdapter
@@ -234,8 +234,8 @@ class TasksFragment : BaseFragmentViewBinding<TaskListBinding>() {
                 // from 9:31.
                 if (i.date == today && i.status != 3){
                     i.status = 1
-                    if (i.reminder != null){
-                        val reminder = parseTimeMillis(i.reminderTime)
+                    if (i.dueTime.isNotEmpty()){
+                        val reminder = parseTimeMillis(i.dueTime)
                         val timeNow =(Calendar.getInstance().apply {
                             set(Calendar.HOUR_OF_DAY, 0)
                             set(Calendar.MINUTE, 0)
