@@ -2,8 +2,23 @@ package com.zaldevan.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.navigation.TasksScreen;
+import com.zaldevan.android.ui.tasks.CreateTaskFragment;
+import com.zaldevan.android.ui.tasks.EditTaskFragment;
+import com.zaldevan.android.ui.tasks.TasksFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.Fragment;
 import app.habits.HabitsModule;
 import app.navigation.ChangePasswordScreen;
@@ -39,10 +54,21 @@ public class AccountTest {
         System.clearProperty(ApiServer.URL_PROPERTY);
     }
 
+    /** A signed-in user whose session also holds the user's id, as sign-in leaves it. */
+    private static ApiServer.User signedIn() {
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putLong("user_id", u.id).commit();
+        return u;
+    }
+
     /** Opens a screen on the main screen as its menu does, and waits until it shows. */
     private static Fragment open(HabitsActivity a, FragmentScreen screen, Class<? extends Fragment> type)
             throws Exception {
-        HabitsModule.getHabitsState().navigateTo(screen);
+        if (screen != null) {
+            HabitsModule.getHabitsState().navigateTo(screen);
+        }
         Fragment[] shown = new Fragment[1];
         assertTrue(type.getSimpleName() + " did not show", AppStart.idleUntil(() -> {
             shown[0] = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
@@ -53,7 +79,7 @@ public class AccountTest {
 
     @Test
     public void inviteFriendsShowsTheUsersLink() throws Exception {
-        ApiServer.User u = MainScreenTest.signedIn(server);
+        ApiServer.User u = signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
         Fragment f = open(a, InviteFriendsScreen.INSTANCE, com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class);
 
@@ -64,7 +90,7 @@ public class AccountTest {
 
     @Test
     public void changePasswordChecksTheFormThenChangesItOnTheServer() throws Exception {
-        ApiServer.User u = MainScreenTest.signedIn(server);
+        ApiServer.User u = signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
         Fragment f = open(a, ChangePasswordScreen.INSTANCE, ChangePasswordFragment.class);
         // The screen reads the current password from newPasswordEditText, the new one from emailEditText.
@@ -86,5 +112,84 @@ public class AccountTest {
         repeat.setText("newsecret");
         f.getView().findViewById(R.id.saveButton).performClick();
         assertTrue(AppStart.idleUntil(() -> "newsecret".equals(u.password), 10_000));
+    }
+
+    /** A premium user (the stand-in's licence answers type 1), as tasks need one. */
+    private static HabitsActivity startPremium() throws Exception {
+        ApiServer.User u = signedIn();
+        u.activeLicense = 1;
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
+        return a;
+    }
+
+    /** The texts of the task list's rows, in order. */
+    private static List<String> rows(Fragment f) {
+        RecyclerView list = f.getView().findViewById(R.id.rv_tasks);
+        AppStart.settle(100);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        return out;
+    }
+
+    private static String storedTasks() {
+        return org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences("UltiPref", Context.MODE_PRIVATE).getString("taskList", "");
+    }
+
+    @Test
+    public void taskIsCreatedWithAReminderThenDoneEditedAndDeleted() throws Exception {
+        HabitsActivity a = startPremium();
+        Fragment list = open(a, new TasksScreen(), TasksFragment.class);
+        list.getView().findViewById(R.id.fab_add_task).performClick();
+        Fragment create = open(a, null, CreateTaskFragment.class);
+        View v = create.getView();
+
+        v.findViewById(R.id.btn_add_task).performClick();
+        AppStart.settle(100);
+        assertEquals(a.getString(R.string.empty_task_name), ShadowToast.getTextOfLatestToast());
+
+        ((TextView) v.findViewById(R.id.editNameField)).setText("Call the bank");
+        v.findViewById(R.id.tv_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        v.findViewById(R.id.tv_time).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 59);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        v.findViewById(R.id.rl_add_reminder).performClick();
+        AppStart.settle(500);
+        android.widget.TimePicker picker = a.getSupportFragmentManager().findFragmentByTag("task_reminder")
+                .getView().findViewById(R.id.timePicker);
+        picker.setHour(23);
+        picker.setMinute(30);
+        ((View) picker.getParent()).findViewById(R.id.saveButton).performClick();
+        AppStart.settle(500);
+        assertEquals("11:30 PM", ((TextView) v.findViewById(R.id.tv_reminder_time)).getText().toString());
+        v.findViewById(R.id.btn_add_task).performClick();
+
+        list = open(a, null, TasksFragment.class);
+        assertEquals(List.of(a.getString(R.string.due_today), "Call the bank"), rows(list));
+        assertTrue(storedTasks().contains("\"title\":\"Call the bank\""));
+        AlarmManager alarms = (AlarmManager) a.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+
+        RecyclerView rv = list.getView().findViewById(R.id.rv_tasks);
+        rv.getChildAt(1).findViewById(R.id.rl_task_not_done).performClick();
+        assertEquals(List.of(a.getString(R.string.done), "Call the bank"), rows(list));
+
+        rv.getChildAt(1).findViewById(R.id.rl_item).performClick();
+        Fragment edit = open(a, null, EditTaskFragment.class);
+        ((TextView) edit.getView().findViewById(R.id.editNameField)).setText("Call the bank again");
+        edit.getView().findViewById(R.id.btn_edit_task).performClick();
+        list = open(a, null, TasksFragment.class);
+        assertTrue(storedTasks().contains("Call the bank again"));
+
+        rv = list.getView().findViewById(R.id.rv_tasks);
+        AppStart.settle(100);
+        rv.getChildAt(1).findViewById(R.id.deleteLayoutRelLayout).performClick();
+        AppStart.settle(100);
+        assertEquals("[]", storedTasks());
     }
 }
