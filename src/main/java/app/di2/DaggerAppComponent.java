@@ -1012,7 +1012,6 @@ public final class DaggerAppComponent implements AppComponent {
       };
     }
   }
-  }
 
   // ---- Tasks, profile, settings, support, legal terms, invite friends and the journal ----
 

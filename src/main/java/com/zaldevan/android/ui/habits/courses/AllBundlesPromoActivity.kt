@@ -121,24 +121,24 @@ class AllBundlesPromoActivity : BaseActivity() {
                     when (bundleId) {
                         "ipf_sus_sms_bundle" -> {
                             priceText = state.value.cost
-                            imagePr.setVisibilityState(visible = true)
-                            premiumText.setVisibilityState(visible = false)
-                            tv4012.setVisibilityState(visible = false)
+                            imagePr.setVisibilityState(isVisible = true)
+                            premiumText.setVisibilityState(isVisible = false)
+                            tv4012.setVisibilityState(isVisible = false)
                         }
 
                         "ipf_sus_sms_4012_bundle" -> {
                             priceText = state.value.cost
-                            imagePr.setVisibilityState(visible = true)
-                            premiumText.setVisibilityState(visible = false)
-                            tv4012.setVisibilityState(visible = true)
+                            imagePr.setVisibilityState(isVisible = true)
+                            premiumText.setVisibilityState(isVisible = false)
+                            tv4012.setVisibilityState(isVisible = true)
 
                         }
 
                         "app_ipf_sus_sms_bundle" -> {
                             priceText = state.value.cost
-                            imageFree.setVisibilityState(visible = true)
-                            premiumText.setVisibilityState(visible = true)
-                            tv4012.setVisibilityState(visible = false)
+                            imageFree.setVisibilityState(isVisible = true)
+                            premiumText.setVisibilityState(isVisible = true)
+                            tv4012.setVisibilityState(isVisible = false)
 
                         }
 
@@ -148,10 +148,10 @@ class AllBundlesPromoActivity : BaseActivity() {
                     // not listed, the layout's default image stays.
                     when (bundleId) {
                         "ipf_sus_sms_bundle" -> {
-                            tv4012.setVisibilityState(visible = false)
+                            tv4012.setVisibilityState(isVisible = false)
                             priceText = state.value.cost
-                            imagePr.setVisibilityState(visible = true)
-                            premiumText.setVisibilityState(visible = false)
+                            imagePr.setVisibilityState(isVisible = true)
+                            premiumText.setVisibilityState(isVisible = false)
                             if (Locale.getDefault().language.contains("es")) {
                                 imagePr.load(R.drawable.es_all_bundles)
                             } else if (Locale.getDefault().language.contains("pt")) {
@@ -172,19 +172,19 @@ class AllBundlesPromoActivity : BaseActivity() {
                         }
 
                         "ipf_sus_sms_4012_bundle" -> {
-                            tv4012.setVisibilityState(visible = true)
+                            tv4012.setVisibilityState(isVisible = true)
                             priceText = state.value.cost
-                            imagePr.setVisibilityState(visible = true)
-                            premiumText.setVisibilityState(visible = false)
+                            imagePr.setVisibilityState(isVisible = true)
+                            premiumText.setVisibilityState(isVisible = false)
 
 
                         }
 
                         "app_ipf_sus_sms_bundle" -> {
-                            tv4012.setVisibilityState(visible = false)
+                            tv4012.setVisibilityState(isVisible = false)
                             priceText = state.value.cost
-                            imageFree.setVisibilityState(visible = true)
-                            premiumText.setVisibilityState(visible = true)
+                            imageFree.setVisibilityState(isVisible = true)
+                            premiumText.setVisibilityState(isVisible = true)
                             if (Locale.getDefault().language.contains("es")) {
                                 imageFree.load(R.drawable.es_all_bundles_free)
                             } else if (Locale.getDefault().language.contains("pt")) {
