@@ -1035,6 +1035,18 @@ public final class DaggerAppComponent implements AppComponent {
         (app.di3.CreateTaskFragmentInjector.Builder) f -> (app.di3.CreateTaskFragmentInjector) this::injectBaseFragment);
     map.put(com.zaldevan.android.ui.tasks.EditTaskFragment.class, () ->
         (app.di3.EditTaskFragmentInjector.Builder) f -> (app.di3.EditTaskFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment.class, () ->
+        (app.di3.WelteDexFragmentInjector.Builder) f -> (app.di3.WelteDexFragmentInjector) this::injectWelteDexFragment);
+  }
+
+  private void injectWelteDexFragment(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment instance) {
+    injectBaseFragment(instance);
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectPreferences(instance, mixpanelAPIProvider.get());
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectPresenter(instance, new com.zaldevan.android.ui.habits.weltedex.WelteDexPresenter(
+        habitRouterProvider().get(), new com.zaldevan.android.ui.habits.weltedex.WelteDexInteractor(remoteRepositoryProvider.get()),
+        rxBusCommonProvider.get(), localRepositoryProvider.get()));
   }
 
   private void injectTasksFragment(com.zaldevan.android.ui.tasks.TasksFragment instance) {

@@ -5,15 +5,15 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.habits.weltedex.WelteDexFragment;
 import com.zaldevan.android.ui.habits.weltedex.WelteDexPresenter;
 
-import inject.MembersInjector;
 
-import analytics.MixpanelAPI;
+
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Assigns the fragment's injected fields directly, one static setter per field; the fields must be
  * reachable from this package.
  */
-public final class WelteDexFragmentMembersInjector implements MembersInjector<WelteDexFragment> {
+public final class WelteDexFragmentMembersInjector {
   public static void injectPresenter(WelteDexFragment instance, WelteDexPresenter presenterProvider) {
     instance.presenter = presenterProvider;
   }

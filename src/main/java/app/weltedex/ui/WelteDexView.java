@@ -2,7 +2,7 @@ package app.weltedex.ui;
 
 import app.mvp.MessageView;
 
-import util.Pair;
+import kotlin.Pair;
 
 import com.zaldevan.android.data.api.model.response.journal.GetJournalResponse;
 

@@ -1,6 +1,6 @@
 package app.weltedex.ui;
 
-import util.Pair;
+import kotlin.Pair;
 
 import com.zaldevan.android.data.api.model.response.journal.GetJournalResponse;
 
@@ -466,12 +466,12 @@ public class WelteDexViewState extends MvpViewState<WelteDexView> implements Wel
 
         @Override
         public void apply(WelteDexView mvpView) {
-            mvpView.showToast(payload, visible);
+            mvpView.showMessage(payload, visible);
         }
     }
 
     @Override
-    public void showToast(Object payload, boolean visible) {
+    public void showMessage(Object payload, boolean visible) {
         ShowToastCommand command = new ShowToastCommand(payload, visible);
         this.viewCommands.beforeApply(command);
 
@@ -480,7 +480,7 @@ public class WelteDexViewState extends MvpViewState<WelteDexView> implements Wel
         }
 
         for (WelteDexView view : views) {
-            view.showToast(payload, visible);
+            view.showMessage(payload, visible);
         }
 
         this.viewCommands.afterApply(command);
@@ -503,11 +503,10 @@ public class WelteDexViewState extends MvpViewState<WelteDexView> implements Wel
 
         @Override
         public void apply(WelteDexView mvpView) {
-            mvpView.showToast(resId, visible);
+            mvpView.showMessage(resId, visible);
         }
     }
 
-    @Override
     public void showToast(int resId, boolean visible) {
         ShowToastResIdCommand command = new ShowToastResIdCommand(resId, visible);
         this.viewCommands.beforeApply(command);
@@ -517,7 +516,7 @@ public class WelteDexViewState extends MvpViewState<WelteDexView> implements Wel
         }
 
         for (WelteDexView view : views) {
-            view.showToast(resId, visible);
+            view.showMessage(resId, visible);
         }
 
         this.viewCommands.afterApply(command);

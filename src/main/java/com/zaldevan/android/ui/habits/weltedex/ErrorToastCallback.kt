@@ -1,8 +1,8 @@
 package com.zaldevan.android.ui.habits.weltedex
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentActivity as p_2
 import com.revenuecat.purchases.PurchasesError
-import toast.showCenteredToast
+import app.navigation.showCenteredToast
 
 /**
  * Shows the error message in a centred toast and ignores the Boolean argument.

@@ -5,5 +5,5 @@ import com.zaldevan.android.data.api.model.request.SetPurchase
 
 internal suspend fun WelteDexFragment.makePurchaseCoroutine(aPackage: Package) {
     // Only the package's product id is sent to the repository.
-    aRemoteRepository.setPurchase(SetPurchase(aPackage.product.id))
+    remoteRepository.setPurchase(SetPurchase(aPackage.product.id))
 }

@@ -2,7 +2,7 @@ package com.zaldevan.android.ui.habits.weltedex
 
 internal fun WelteDexFragment.saveDataThirdTrackCoroutine() {
     // The request starts on subscribe(), and no result or error is handled here.
-    aRemoteRepository.setHabitTracks(
+    remoteRepository.setHabitTracks(
         127817, selectedDayMillis, false
-    ).subscribe()
+    )?.subscribe()
 }

@@ -12,21 +12,21 @@ internal suspend fun WelteDexFragment.viewCreatedTracksCoroutine(selectedAlcohol
         // Targets 1 and 2 also track the selected option before habit 74.
         1, 2 -> withContext(Dispatchers.IO) {
             // The selected option is sent before 74; both use the same day and false.
-            aRemoteRepository.setHabitTracks(
+            remoteRepository.setHabitTracks(
                 selectedAlcoholNonAlcoholOptionId.element,
                 selectedDayMillis,
                 false
-            ).subscribe()
+            )?.subscribe()
 
-            aRemoteRepository.setHabitTracks(
+            remoteRepository.setHabitTracks(
                 74,
                 selectedDayMillis,
                 false
-            ).subscribe()
+            )?.subscribe()
         }
 
         else -> withContext(Dispatchers.IO) {
-            aRemoteRepository.setHabitTracks(74, selectedDayMillis, false).subscribe()
+            remoteRepository.setHabitTracks(74, selectedDayMillis, false)?.subscribe()
         }
     }
 }

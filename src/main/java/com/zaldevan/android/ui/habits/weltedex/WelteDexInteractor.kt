@@ -1,7 +1,6 @@
 package com.zaldevan.android.ui.habits.weltedex
 
-import bm.Completable
-import bn.Pair
+import io.reactivex.Completable
 import com.zaldevan.android.data.api.model.CommonApiError
 import com.zaldevan.android.data.api.model.request.GetUserDayRatingBody
 import com.zaldevan.android.data.api.model.request.RemoveUserDayRatingBody
@@ -10,8 +9,8 @@ import com.zaldevan.android.data.api.model.request.SetUserDayRatingBody
 import com.zaldevan.android.data.api.model.response.GetUserDayRatingResponse
 import com.zaldevan.android.data.api.model.response.journal.GetJournalResponse
 import com.zaldevan.android.data.repository.RemoteRepository
-import gr.s_2
-import ir.DateTimeFormatter
+import org.threeten.bp.LocalDateTime as s_2
+import org.threeten.bp.format.DateTimeFormatter
 
 class WelteDexInteractor(
     private val repository: RemoteRepository
@@ -23,7 +22,7 @@ class WelteDexInteractor(
      * Moves the stored calendar forward by plusDay, then back by minusDay; zero skips that step.
      * The first call sets it to now before shifting.
      */
-    fun shiftCalendar(plusDay: Long, minusDay: Long): bm.s_2<Pair<String, Boolean>> {
+    fun shiftCalendar(plusDay: Long, minusDay: Long): io.reactivex.Single<Pair<String, Boolean>> {
         if (!this::calendar.isInitialized)
             calendar = s_2.now()
         if (plusDay != 0.toLong())
@@ -37,7 +36,7 @@ class WelteDexInteractor(
         }
         // Compared as formatted text in the default locale, so only the day counts, not the time.
         val isToday = dateTime == today
-        return bm.s_2.just(Pair(dateTime, isToday))
+        return io.reactivex.Single.just(Pair(dateTime, isToday))
     }
 
     fun formatCalendarBody(pattern: String) = GetUserDayRatingBody(
@@ -54,14 +53,14 @@ class WelteDexInteractor(
         dateFrom: String,
         dateTo: String,
         journalType: Int
-    ): bm.s_2<GetJournalResponse> = if (journalType == 1) {
+    ): io.reactivex.Single<GetJournalResponse> = if (journalType == 1) {
         // Journal type 1 ignores dateFrom and dateTo and uses the calendar's day for both ends.
         repository.getJournal(formatCalendar("yyyy-MM-dd"), formatCalendar("yyyy-MM-dd"), journalType)
     } else {
         repository.getJournal(dateFrom, dateTo, journalType)
     }
 
-    fun fetchUserDayRating(): bm.s_2<GetUserDayRatingResponse> =
+    fun fetchUserDayRating(): io.reactivex.Single<GetUserDayRatingResponse> =
         repository.getUserDayRating(formatCalendarBody("yyyy-MM-dd"))
 
     /**
@@ -79,7 +78,7 @@ class WelteDexInteractor(
     fun saveUserDayRating(setUserDayRatingBody: SetUserDayRatingBody): Completable = run {
         // Overwrites the caller's datetime with the calendar's value.
         setUserDayRatingBody.datetime = formatCalendarBody("yyyy-MM-dd HH:mm:ss").dateTime
-        repository.setUserDayRating(setUserDayRatingBody).k {
+        repository.setUserDayRating(setUserDayRatingBody).flatMapCompletable {
             when (it) {
                 is CommonApiError -> Completable.error(RateException(it.error ?: "Something went wrong!"))
                 else -> Completable.complete()
@@ -91,7 +90,7 @@ class WelteDexInteractor(
         return repository.removeUserDayRating(RemoveUserDayRatingBody(
             formatCalendarBody("yyyy-MM-dd HH:mm:ss").dateTime,
             list
-        )).k {
+        )).flatMapCompletable {
             when (it) {
                 is CommonApiError -> Completable.error(RateException(it.error ?: "Something went wrong!"))
                 else -> Completable.complete()
@@ -106,7 +105,7 @@ class WelteDexInteractor(
             setJournalBody.date_to = formatCalendarBody("yyyy-MM-dd").dateTime
         }
         repository.setJournal(setJournalBody, toDraft)
-            .k { Completable.complete() }
+            .flatMapCompletable { Completable.complete() }
     }
 
     class RateException(

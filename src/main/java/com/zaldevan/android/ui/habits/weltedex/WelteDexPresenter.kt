@@ -50,7 +50,7 @@ class WelteDexPresenter(
     // the request below replaces them.
     localRepository.getDataUIDayRating()?.let {
       showRatings(it.first, it.second)
-    } ?: viewState.showProgressBar(true)
+    } ?: viewState.showWelteDexProgressBar(true)
 
     // When moving forward (toDay > 0) while already on today, it stops after the cached display,
     // with no shift or reload.
@@ -61,11 +61,11 @@ class WelteDexPresenter(
     performRxSingle(interactor.shiftCalendar(toDay, fromDay).zipWith(interactor.fetchUserDayRating()) { d, r -> Pair(d, r) },
             {
               showRatings(it.first, it.second)
-              viewState.showProgressBar(false)
+              viewState.showWelteDexProgressBar(false)
             },
             {
               Timber.e(it)
-              viewState.showProgressBar(false)
+              viewState.showWelteDexProgressBar(false)
             }
     )
 
@@ -115,7 +115,7 @@ class WelteDexPresenter(
       it != 0
     } ?: false
     viewState.showEdit(ratingValid)
-    viewState.showSquareRateBlockEdit(ratingValid)
+    viewState.squareRateBlockEdit(ratingValid)
   }
 
   private fun showHealthRating(rating: GetUserDayRatingResponse) {
@@ -131,11 +131,11 @@ class WelteDexPresenter(
   }
 
   private fun showJournal(journalResponse: GetJournalResponse) {
-    viewState.showJournal(journalResponse)
+    viewState.putFields(journalResponse)
   }
 
   private fun showJournalWeek(journalResponse: GetJournalResponse) {
-    viewState.showJournalWeek(journalResponse)
+    viewState.putFieldsWeekly(journalResponse)
   }
 
   fun setMoodRating(moodRating: Int) {
@@ -144,7 +144,7 @@ class WelteDexPresenter(
     if (moodRating == -1) reportMissingRating("mood_rating") else saveDayRating(
             SetUserDayRatingBody(
                     "",
-                    mood_rating = moodRating
+                    moodRating = moodRating
             )
     )
     viewState.showMoodRating(moodRating)
@@ -154,7 +154,7 @@ class WelteDexPresenter(
     if (healthRating == -1) reportMissingRating("health_rating") else saveDayRating(
             SetUserDayRatingBody(
                     "",
-                    health_rating = healthRating
+                    healthRating = healthRating
             )
     )
     viewState.showHealthRating(healthRating)
@@ -164,7 +164,7 @@ class WelteDexPresenter(
     if (productivityRating == -1) reportMissingRating("productivity_rating") else saveDayRating(
             SetUserDayRatingBody(
                     "",
-                    productivity_rating = productivityRating
+                    productivityRating = productivityRating
             )
     )
     viewState.showProductivityRating(productivityRating)
@@ -175,7 +175,7 @@ class WelteDexPresenter(
     if (actRating == -1) reportMissingRating("day_rating") else saveDayRating(
         SetUserDayRatingBody(
             "",
-            day_rating = dayRating
+            dayRating = dayRating
         )
     )
     viewState.showRate(actRating)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.res.getResourceIdOrThrow
 import com.zaldevan.android.R
-import injection.Styleable
+import com.zaldevan.android.R.styleable as Styleable
 
 /**
  * Row of five rate squares. A click reports Pair(rate, clickRate): rate is the 1-based square, and

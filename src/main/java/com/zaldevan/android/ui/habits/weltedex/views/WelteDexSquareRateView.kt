@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.extensions.createTransformAnimation
 import app.ui.extensions.setInvisible
 import com.zaldevan.android.R
-import injection.Styleable
+import com.zaldevan.android.R.styleable as Styleable
 
 /**
  * Single rate square. Its checked state exists only as the visibility of checkedView.
