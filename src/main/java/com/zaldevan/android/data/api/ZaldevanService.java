@@ -106,6 +106,7 @@ import com.zaldevan.android.data.api.model.response.SetUserHabitSettingsSuccess;
 import com.zaldevan.android.data.api.model.response.SetUserHabitTrackingSuccess;
 import com.zaldevan.android.data.api.model.response.SetUserPushNotificationResponseOnePush;
 import com.zaldevan.android.data.api.model.response.SetUserRatingResponse;
+import com.zaldevan.android.data.api.model.response.SetUserRatingSuccess;
 import com.zaldevan.android.data.api.model.response.StartHabitSuccess;
 import com.zaldevan.android.data.api.model.response.StartHabitSuccess2;
 import com.zaldevan.android.data.api.model.response.StateResponse;
@@ -465,10 +466,10 @@ public interface ZaldevanService {
     Object getSleepDetails(Continuation<? super Response<SleepDetailsResponse>> continuation);
 
     @POST("commands/set-user-day-rating")
-    Single<SetUserRatingResponse> setUserDayRating(@Body SetUserDayRatingBody body);
+    Single<SetUserRatingSuccess> setUserDayRating(@Body SetUserDayRatingBody body);
 
     @POST("commands/remove-user-day-rating")
-    Single<SetUserRatingResponse> removeUserDayRating(@Body RemoveUserDayRatingBody body);
+    Single<SetUserRatingSuccess> removeUserDayRating(@Body RemoveUserDayRatingBody body);
 
     @POST("commands/get-user-day-rating")
     Single<GetUserDayRatingResponse> getUserDayRating(@Body GetUserDayRatingBody body);
