@@ -127,6 +127,43 @@ public class SignInTest {
     }
 
     @Test
+    public void anAccountMadeAfterTheQuizSendsTheAnswersAndOpensTheMainScreen() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_lets_do_it);
+        answerTheQuiz(a);
+        click(a, R.id.tv_powered_signup_login);
+        click(a, R.id.signUpTextView);
+        int before = server.requests().size();
+        type(a, R.id.emailEditText, "new@example.com");
+        type(a, R.id.passwordEditText, "secret1");
+        type(a, R.id.repeatPasswordEditText, "secret1");
+        ((android.widget.CheckBox) a.findViewById(R.id.legalTermsCheckBox)).setChecked(true);
+        click(a, R.id.createAccountButton);
+
+        assertTrue("the main screen did not open; server saw " + server.requests(),
+                AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+        AppStart.idleUntil(() -> server.signIn.dayReminders.size() > 0
+                && server.signIn.dayReminders.values().iterator().next().size() == 2, 5_000);
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        for (ApiServer.Seen r : server.requests().subList(before, server.requests().size())) {
+            assertEquals(r.toString(), 200, r.status);
+            paths.add(r.path);
+        }
+        assertTrue(paths.toString(), paths.containsAll(java.util.Arrays.asList("register", "user-profiles",
+                "commands/set-user-tags", "commands/set-app-settings", "user-push-notifications", "login")));
+        ApiServer.User u = server.userByEmail("new@example.com");
+        assertEquals("secret1", u.password);
+        assertEquals(3, server.signIn.userTags.get(u.id).size());
+        assertEquals("0", u.settings.get("show_onboarding"));
+    }
+
+    /** The activity that the app started last is of this class (it is taken from the queue). */
+    static boolean started(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next != null && next.getComponent().getClassName().equals(type.getName());
+    }
+
+    @Test
     public void loginWithEmailAndPasswordOpensTheMainScreen() throws Exception {
         ApiServer.User u = server.newUser();
         u.email = "ann@example.com";
@@ -137,6 +174,6 @@ public class SignInTest {
         type(a, R.id.passwordEditText, "secret1");
         click(a, R.id.loginButton);
 
-        assertTrue(AppStart.idleUntil(() -> shadowOf(a).getNextStartedActivity() != null, 20_000));
+        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
     }
 }

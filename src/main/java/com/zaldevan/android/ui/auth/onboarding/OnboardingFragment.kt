@@ -85,7 +85,7 @@ class OnboardingFragment : BaseFragmentViewBinding<FragmentContainerBinding>(),
                 tag
             )
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     override fun intent(intent: ViewParam) {
