@@ -176,4 +176,70 @@ public class SignInTest {
 
         assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
     }
+
+    @Test
+    public void wrongCredentialsShowTheServersErrorAndStayOnTheLogin() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        type(a, R.id.emailEditText, "nobody@example.com");
+        type(a, R.id.passwordEditText, "wrong12");
+        click(a, R.id.loginButton);
+
+        assertTrue(AppStart.idleUntil(() -> "These credentials do not match our records."
+                .equals(ShadowToast.getTextOfLatestToast()), 20_000));
+        await(a, R.id.loginButton);
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordSetsANewPasswordWithTheCodeSent() throws Exception {
+        ApiServer.User u = server.newUser();
+        u.email = "bob@example.com";
+        u.password = "old1234";
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        click(a, R.id.forgotPasswordTextView);
+        type(a, R.id.emailEditText, "bob@example.com");
+        click(a, R.id.sendButton);
+        type(a, R.id.enterCodeEditText, "000000".equals(server.signIn.resetCode("bob@example.com")) ? "111111" : "000000");
+        type(a, R.id.newPasswordEditText, "new1234");
+        type(a, R.id.repeatPasswordEditText, "new1234");
+        click(a, R.id.setPasswordButton);
+        assertTrue(AppStart.idleUntil(() -> "This password reset code is invalid."
+                .equals(ShadowToast.getTextOfLatestToast()), 20_000));
+        assertEquals("old1234", u.password);
+
+        type(a, R.id.enterCodeEditText, server.signIn.resetCode("bob@example.com"));
+        click(a, R.id.setPasswordButton);
+        await(a, R.id.loginButton);
+        assertEquals("new1234", u.password);
+        type(a, R.id.emailEditText, "bob@example.com");
+        type(a, R.id.passwordEditText, "new1234");
+        click(a, R.id.loginButton);
+        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+    }
+
+    /** The sign-up form's rules, in the order the validator checks them. */
+    @Test
+    public void signUpShowsWhatIsWrongWithTheForm() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        click(a, R.id.signUpTextView);
+        ((android.widget.CheckBox) a.findViewById(R.id.legalTermsCheckBox)).setChecked(true);
+        String[][] cases = {
+                {"", "secret1", "secret1", "Please enter your email"},
+                {"not-an-email", "secret1", "secret1", "Please enter a valid email"},
+                {"c@example.com", "abc12", "abc12", "The password must have at least 6 characters"},
+                {"c@example.com", "secret1", "secret2", "The passwords do not match"},
+        };
+        for (String[] c : cases) {
+            type(a, R.id.emailEditText, c[0]);
+            type(a, R.id.passwordEditText, c[1]);
+            type(a, R.id.repeatPasswordEditText, c[2]);
+            click(a, R.id.createAccountButton);
+            await(a, R.id.tv_error);
+            assertEquals(c[3], ((android.widget.TextView) a.findViewById(R.id.tv_error)).getText().toString());
+        }
+        assertEquals(null, server.userByEmail("c@example.com"));
+    }
 }
