@@ -1,5 +1,5 @@
 // Stand-in for RevenueCat (com.revenuecat.purchases:purchases 6.x), which is not served. It answers
-// unpaid: the store has no offerings and every purchase ends in an error.
+// unpaid: the store offers its catalog (StoreCatalog) and every purchase ends in an error.
 package com.revenuecat.purchases
 
 import android.app.Activity
@@ -77,7 +77,7 @@ fun Purchases.getOfferingsWith(
     onError: (error: PurchasesError) -> Unit = {},
     onSuccess: (offerings: Offerings) -> Unit
 ) {
-    onError(storeUnavailable())
+    onSuccess(Offerings(Offering(StoreCatalog.packages)))
 }
 
 fun Purchases.purchaseWith(

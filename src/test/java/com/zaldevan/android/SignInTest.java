@@ -242,4 +242,23 @@ public class SignInTest {
         }
         assertEquals(null, server.userByEmail("c@example.com"));
     }
+
+    @Test
+    public void thePaywallShowsTheStorePricesAndAPurchaseEndsInTheStoresError() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_lets_do_it);
+        answerTheQuiz(a);
+        View root = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer).getView();
+        app.ui.binding.PoweredSignupBinding paywall = new app.ui.binding.PoweredSignupBinding(null, root);
+        assertTrue(AppStart.visibleTexts(root).toString(), AppStart.idleUntil(
+                () -> AppStart.visibleTexts(root).toString().matches(".*\\$\\d+\\.\\d\\d.*"), 10_000));
+
+        paywall.loginButton.performClick();
+        assertTrue(AppStart.idleUntil(() -> "There was a problem with the store."
+                .equals(ShadowToast.getTextOfLatestToast()), 10_000));
+
+        click(a, R.id.tv_powered_signup_legal_terms);
+        assertTrue(started(a, com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class));
+    }
 }
