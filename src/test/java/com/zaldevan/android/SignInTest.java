@@ -261,4 +261,57 @@ public class SignInTest {
         click(a, R.id.tv_powered_signup_legal_terms);
         assertTrue(started(a, com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class));
     }
+
+    @Test
+    public void googleSignInThatCannotReachGoogleShowsItsErrorAndGoesBack() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        click(a, R.id.googleButton);
+        assertTrue(AppStart.idleUntil(() -> shadowOf(a).peekNextStartedActivityForResult() != null, 10_000));
+        Intent signIn = shadowOf(a).getNextStartedActivityForResult().intent;
+        // The served client asks for Google's sign-in; without Google Play services it names no
+        // implementation, and the answer is a cancelled sign-in.
+        assertTrue(signIn.getAction(), signIn.getAction().startsWith("com.google.android.gms.auth."));
+
+        shadowOf(a).receiveResult(signIn, Activity.RESULT_CANCELED, new Intent());
+        assertTrue(AppStart.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10_000));
+        await(a, R.id.loginButton);
+        assertTrue(AppStart.shown(a, R.id.googleButton));
+    }
+
+    @Test
+    public void theFiftyPercentPushOpensTheVideoAndThePaywall() throws Exception {
+        Intent push = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.zaldevan.android.ui.auth.AuthMainActivity.class).putExtra("fromPush50", true);
+        Activity a = org.robolectric.Robolectric.buildActivity(
+                com.zaldevan.android.ui.auth.AuthMainActivity.class, push).setup().get();
+        await(a, R.id.ll_powered_signup_create_account);
+        assertNotNull(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentByTag("VideoBottomSheetFreeUsers"));
+    }
+
+    @Test
+    public void anAlarmSendsTheRiseTimeAndADeepLinkLogsIn() throws Exception {
+        ApiServer.User u = server.newUser();
+        u.email = "dee@example.com";
+        u.password = "secret1";
+        Intent alarm = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.zaldevan.android.ui.auth.AuthMainActivity.class)
+                .putExtra("alarm", true).putExtra("alarmTime", 450);
+        Activity a = org.robolectric.Robolectric.buildActivity(
+                com.zaldevan.android.ui.auth.AuthMainActivity.class, alarm).setup().get();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(r ->
+                r.path.equals("commands/set-sleep-event-time") && r.body.contains(" 07:30:00")), 10_000));
+
+        // Branch hands the link's data to the activity's callback (its server cannot be reached here).
+        io.branch.indexing.BranchUniversalObject link = new io.branch.indexing.BranchUniversalObject();
+        link.getContentMetadata().addCustomMetadata("login", "dee@example.com")
+                .addCustomMetadata("password", "secret1");
+        java.lang.reflect.Method handle = a.getClass().getDeclaredMethod("handleBranchLink",
+                io.branch.indexing.BranchUniversalObject.class, io.branch.referral.BranchError.class);
+        handle.setAccessible(true);
+        handle.invoke(a, link, null);
+        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("login") && r.status == 200));
+    }
 }
