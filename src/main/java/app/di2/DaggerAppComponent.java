@@ -66,6 +66,8 @@ import app.di3.ServiceProviderFactory;
 import app.di3.SessionManagerFactory;
 import app.di3.SharedPreferencesFactory;
 import app.di3.StartFragmentInjector;
+import app.di3.AllRemindersFragmentSubcomponent;
+import com.zaldevan.android.ui.reminders.AllRemindersFragment;
 import app.di3.ZaldevanServiceFactory;
 import app.mvp.BaseActivity_MembersInjector;
 import app.router.AuthInteractor;
@@ -213,6 +215,17 @@ public final class DaggerAppComponent implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
+    putSleepPartInjectors(map);
+    // routines, trainings, guided trainings and AI plans
+    map.put(com.zaldevan.android.ui.training.TrainingActivity.class, () -> new TrainingActivityInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.training.RecordingStreamFragment.class, () -> new RecordingStreamFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS.class, () -> new RegisterCoachingEventBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS.class, () -> new ShowGuidedTrainingBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS.class, () -> new ShowPlanDetailsBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS.class, () -> new AddPlanNameBSInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.guided.GuidedTrainingFragment.class, () -> new GuidedTrainingFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.chat.ChatMainFragment.class, () -> new ChatMainFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment.class, () -> new PlansHistoryFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment.class, () -> new OnboardingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment.class, () -> new PoweredSignupFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment.class, () -> new SignUpFragmentInjectorFactory(appComponent));
@@ -224,6 +237,9 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment.class, () -> new SweatcoinStartFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers.class, () -> new VideoBottomSheetFreeUsersInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
+    map.put(AllRemindersFragment.class, () -> new AllRemindersFragmentInjectorFactory(appComponent));
+    putAccountScreens(map);
     return map;
   }
 
@@ -371,6 +387,28 @@ public final class DaggerAppComponent implements AppComponent {
           new StartViewModel.StartViewModelFactory(appComponent.authRouterProvider.get()));
       StartFragmentMembersInjector.injectStartPreferences(instance, appComponent.preferencesWrapperImplProvider.get());
       return instance;
+    }
+  }
+
+  // ---- AllRemindersFragment (the reminders screen, from the main screen's drawer) ----
+
+  private static final class AllRemindersFragmentInjectorFactory
+      implements AllRemindersFragmentSubcomponent.AllRemindersFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AllRemindersFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AllRemindersFragmentSubcomponent create(AllRemindersFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.setLocalRepository(appComponent.localRepositoryProvider.get());
+        instance.setRemoteRepository(appComponent.remoteRepositoryProvider.get());
+        instance.setPreferencesWrapper(appComponent.preferencesWrapperImplProvider.get());
+      };
     }
   }
 
@@ -762,5 +800,273 @@ public final class DaggerAppComponent implements AppComponent {
           app.habits.NoArgDependencyFactory.create(), habitsPresenterProvider, appComponent.remoteRepositoryProvider,
           (Provider) appComponent.preferencesWrapperImplProvider).injectMembers(arg0);
     }
+  }
+
+  // ---- Sleep, focus timer, breathing, sounds and the alarm ----
+  // Each screen's injector factory and injector are lambdas of its app.di3 interfaces; the
+  // inject methods below set the fields through the screen's members injector, or directly
+  // where the first commit has none.
+
+  private void putSleepPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
+    map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet.class, () -> (app.di3.WhiteNoiseBottomSheetInjector.Builder) arg -> (app.di3.WhiteNoiseBottomSheetInjector) instance -> {
+      app.inject.helpers.WhiteNoiseBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.WhiteNoiseBottomSheetInjector.injectExtra(instance, mixpanelAPIProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet.class, () -> (app.di3.ActionableLibraryBottomSheetSubcomponent.ActionableLibraryBottomSheetSubcomponentBuilder) arg -> (app.di3.ActionableLibraryBottomSheetSubcomponent) instance -> {
+      app.inject.helpers.ActionableLibraryBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.ActionableLibraryBottomSheetInjector.injectExtra(instance, mixpanelAPIProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS.class, () -> (app.di3.PickMinutesValueBSInjector.Builder) arg -> (app.di3.PickMinutesValueBSInjector) instance ->
+        app.inject.helpers.PickMinutesValueBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
+  }
+
+  private void injectSleepDetailsFragment(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment instance) {
+    instance.service = zaldevanServiceProvider.get();
+    instance.factory = new com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsViewModel.Factory(remoteRepositoryProvider.get());
+  }
+
+  // ---- Routines, trainings, guided trainings and AI plans: each screen's fields, set as its
+  // members injector would.
+
+  /** The trainings view model's factory, over the coaching-events repository. */
+  private com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory trainingsViewModelFactory() {
+    return new com.zaldevan.android.ui.training.TrainingsViewModel.ViewModelFactory(
+        new usecase.GetCoachingEventsUseCase(
+            app.di3.RemoteDataSourceFactory.provideRemoteDataSource(zaldevanServiceProvider.get())));
+  }
+
+  private static final class TrainingActivityInjectorFactory implements app.di3.TrainingActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private TrainingActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.TrainingActivityInjector create(com.zaldevan.android.ui.training.TrainingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseActivity(instance);
+        instance.factory = appComponent.trainingsViewModelFactory();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
+    }
+  }
+
+
+  private static final class RecordingStreamFragmentInjectorFactory implements app.di3.RecordingStreamFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RecordingStreamFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RecordingStreamFragmentInjector create(com.zaldevan.android.ui.training.RecordingStreamFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class RegisterCoachingEventBSInjectorFactory implements app.di3.RegisterCoachingEventBSInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private RegisterCoachingEventBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.RegisterCoachingEventBSInjector create(com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.RegisterCoachingEventBSInjector.injectService(instance, appComponent.zaldevanServiceProvider.get());
+        app.inject.helpers.RegisterCoachingEventBSInjector.injectExtra(instance, appComponent.mixpanelAPIProvider.get());
+      };
+    }
+  }
+
+  private static final class GuidedTrainingFragmentInjectorFactory implements app.di3.GuidedTrainingFragmentSubcomponent.GuidedTrainingFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private GuidedTrainingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.GuidedTrainingFragmentSubcomponent create(com.zaldevan.android.ui.guided.GuidedTrainingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class ShowGuidedTrainingBSInjectorFactory implements app.di3.ShowGuidedTrainingBSSubcomponent.ShowGuidedTrainingBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ShowGuidedTrainingBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ShowGuidedTrainingBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.ShowGuidedTrainingBSInjector.injectRemoteRepository(instance, appComponent.remoteRepositoryProvider.get());
+      };
+    }
+  }
+
+  private static final class ChatMainFragmentInjectorFactory implements app.di3.ChatMainFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private ChatMainFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ChatMainFragmentInjector create(com.zaldevan.android.ui.chat.ChatMainFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+      };
+    }
+  }
+
+  private static final class PlansHistoryFragmentInjectorFactory implements app.di3.PlansHistoryFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private PlansHistoryFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.PlansHistoryFragmentInjector create(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+      };
+    }
+  }
+
+  private static final class ShowPlanDetailsBSInjectorFactory implements app.di3.ShowPlanDetailsBSSubcomponent.ShowPlanDetailsBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ShowPlanDetailsBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ShowPlanDetailsBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+      };
+    }
+  }
+
+  private static final class AddPlanNameBSInjectorFactory implements app.di3.AddPlanNameBSSubcomponent.AddPlanNameBSSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private AddPlanNameBSInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.AddPlanNameBSSubcomponent create(com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        app.inject.helpers.AddPlanNameBSInjector.injectRemoteRepository(instance, appComponent.generalRepositoryProvider.get().getRemoteRepositoryImpl());
+        app.inject.helpers.AddPlanNameBSInjector.injectLocalRepository(instance, appComponent.localRepositoryProvider.get());
+      };
+    }
+  }
+
+  // ---- ScoringSystemFragment (the score's details, from the main screen's toolbar) ----
+
+  private static final class ScoringSystemFragmentInjectorFactory
+      implements app.di3.ScoringSystemFragmentSubcomponent.ScoringSystemFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private ScoringSystemFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.ScoringSystemFragmentSubcomponent create(
+        com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.scoring.ScoringSystemPresenter(
+            new app.scoring.ScoringSystemInteractor(appComponent.appStateProvider.get()));
+        instance.scoreDetailAdapter = new com.zaldevan.android.ui.habits.scoring.ScoreDetailAdapter();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
+    }
+  }
+
+  // ---- Tasks, profile, settings, support, legal terms, invite friends and the journal ----
+
+  /** Each screen's di3 injector, as a lambda over its inject method below. */
+  private void putAccountScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.settings.general.SettingsFragment.class, () ->
+        (app.di3.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder) f -> (app.di3.SettingsFragmentSubcomponent) this::injectSettingsFragment);
+    map.put(com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment.class, () ->
+        (app.di3.ChangePasswordFragmentInjector.Builder) f -> (app.di3.ChangePasswordFragmentInjector) this::injectChangePasswordFragment);
+    map.put(com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment.class, () ->
+        (AndroidInjector.Factory<com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment>) f -> this::injectSetPasswordFragment);
+    map.put(com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class, () ->
+        (app.di3.InviteFriendsFragmentSubcomponent.InviteFriendsFragmentSubcomponentBuilder) f -> (app.di3.InviteFriendsFragmentSubcomponent) this::injectInviteFriendsFragment);
+    map.put(com.zaldevan.android.ui.habits.support.SupportFragment.class, () ->
+        (app.di3.SupportFragmentInjector.Builder) f -> (app.di3.SupportFragmentInjector) this::injectSupportFragment);
+    map.put(com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class, () ->
+        (app.di3.LegalTermsFragmentInjector.Builder) f -> (app.di3.LegalTermsFragmentInjector) this::injectBaseFragment);
+  }
+
+  /** The main screen's router (HabitStateReset), shared by the screens it hosts. */
+  private Provider<app.habits.state.HabitStateReset> habitRouterProvider() {
+    return app.habits.RepositoryFactory.create();
+  }
+
+  private void injectSettingsFragment(com.zaldevan.android.ui.habits.settings.general.SettingsFragment instance) {
+    injectBaseFragment(instance);
+    app.settings.general.SettingsMembersInjector.injectPresenterProvider(instance,
+        app.settings.general.SettingsPresenterFactory.create(habitRouterProvider(), rxBusCommonProvider, generalRepositoryProvider));
+  }
+
+  private void injectChangePasswordFragment(com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordPresenter(
+        habitRouterProvider().get(), new password.PasswordInteractor(remoteRepositoryProvider.get()));
+  }
+
+  private void injectSetPasswordFragment(com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> {
+      com.zaldevan.android.ui.habits.settings.password.set.SetPasswordPresenter presenter =
+          new com.zaldevan.android.ui.habits.settings.password.set.SetPasswordPresenter();
+      presenter.router = habitRouterProvider().get();
+      presenter.passwordInteractor = new password.PasswordInteractor(remoteRepositoryProvider.get());
+      return presenter;
+    };
+  }
+
+  private void injectInviteFriendsFragment(com.zaldevan.android.ui.habits.invite.InviteFriendsFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> invite.InviteFriendsPresenterFactory.createPresenter(
+        new invite.InviteInteractorImpl(remoteRepositoryProvider.get()));
+  }
+
+  private void injectSupportFragment(com.zaldevan.android.ui.habits.support.SupportFragment instance) {
+    injectBaseFragment(instance);
+    instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
   }
 }

@@ -5,7 +5,7 @@ import com.github.terrakok.cicerone.Router;
 
 public final class HabitStateReset extends Router {
     /**
-     * Each call hands a newly built a_2 to the inherited a, and nothing is reused.
+     * Each call hands a newly built Back to the inherited executeCommands, and nothing is reused.
      */
     public final void resetState() {
         executeCommands(new Back());

@@ -246,6 +246,9 @@ public class SignInTest {
     @Test
     public void thePaywallShowsTheStorePricesAndAPurchaseEndsInTheStoresError() throws Exception {
         Activity a = startScreen();
+        offerWithoutPayment("usyp_os_29_ww", "usy_os_46.99", "usm_os_ww", "us3m_os_ww", "usy_os_46.99_ft_ww",
+                "uslt_ww", "usm_os_us", "us3m_os_us", "usy_os_69.99_ft_us", "uslt_us", "us3m_os_19.99", "uslt_wb",
+                "us3m_os_34.99", "uplt_os_99");
         click(a, R.id.tv_start_lets_do_it);
         answerTheQuiz(a);
         View root = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
@@ -313,5 +316,31 @@ public class SignInTest {
         handle.invoke(a, link, null);
         assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("login") && r.status == 200));
+    }
+
+    /** The store offers these yearly products at $29.99 and takes no payment (the stand-in's seam). */
+    static void offerWithoutPayment(String... ids) {
+        java.util.List<com.revenuecat.purchases.Package> packages = new java.util.ArrayList<>();
+        for (String id : ids) {
+            packages.add(new com.revenuecat.purchases.Package(id, new com.revenuecat.purchases.models.StoreProduct() {
+                final com.revenuecat.purchases.models.Price price =
+                        new com.revenuecat.purchases.models.Price("$29.99", "USD");
+
+                @Override public String getId() { return id; }
+                @Override public com.revenuecat.purchases.models.Price getPrice() { return price; }
+                @Override public com.revenuecat.purchases.models.Price pricePerWeek(java.util.Locale l) {
+                    return new com.revenuecat.purchases.models.Price("$0.58", "USD");
+                }
+                @Override public String formattedPricePerMonth(java.util.Locale l) { return "$2.50"; }
+            }));
+        }
+        com.revenuecat.purchases.Purchases.getSharedInstance().setStore(new com.revenuecat.purchases.Store() {
+            @Override public com.revenuecat.purchases.Offerings offerings() {
+                return new com.revenuecat.purchases.Offerings(new com.revenuecat.purchases.Offering(packages));
+            }
+            @Override public com.revenuecat.purchases.CustomerInfo purchase(com.revenuecat.purchases.Package p) {
+                return null;
+            }
+        });
     }
 }

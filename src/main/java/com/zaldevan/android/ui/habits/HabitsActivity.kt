@@ -198,6 +198,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
             "SupportScreen" -> R.string.drawer_support
             "SettingsScreen" -> R.string.drawer_settings
             "LegalTermsScreen" -> R.string.drawer_legal_terms
+            "ScoringSystemScreen" -> R.string.scoring_system
             else -> 0
         }
         if (res != 0) binding.toolbarTitleTextView.setText(res)
@@ -406,15 +407,15 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openCoachingEvent(coachingEvent: CoachingEvent) {
-        // opens com.zaldevan.android.ui.bottom_sheet.RegisterCoachingEventBS (routines/trainings part) once it compiles
+        navigator?.applyCommands(arrayOf(com.github.terrakok.cicerone.Forward(app.navigation.RecordingStreamScreen(coachingEvent))))
     }
 
     fun openGuidedTraining(trainingId: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS (routines/trainings part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.ShowGuidedTrainingBS(trainingId).show(supportFragmentManager, "ShowGuidedTrainingBS")
     }
 
     fun showPlanDetails(name: String, content: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS (routines/trainings part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.ShowPlanDetailsBS(name, content).show(supportFragmentManager, "ShowPlanDetailsBS")
     }
 
     fun openAddHabit() {
@@ -480,7 +481,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openTimerPicker(minutes: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS(minutes).show(supportFragmentManager, "pick_minutes")
     }
 
     fun showPartBottomSheet(title: String, value: String) {
@@ -506,7 +507,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
         openBreathingExercise(habitId, title, isActive, perDay, done)
 
     fun startGuidedSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        // opens app.navigation.FocusTimerScreen (sleep/focus/breathing part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.FocusTimerScreen(habitId, title, isActive, perDay, done))
     }
 
     fun openMediaHabit(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
@@ -535,7 +536,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     fun startTitledSession(title: String, isDone: Boolean, targetCount: Int) = showTextSheet(title, isDone, targetCount)
 
     fun showSoundSheet(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.ActionableLibraryBottomSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount).show(supportFragmentManager, "library_sound")
     }
 
     fun playAudioHabit(habitId: Int, title: String, soundTitle: String, url: String, icon: String, showComplete: Boolean, targetCount: Int) =
@@ -545,7 +546,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
         showSoundSheet(habitId, title, soundTitle, url, icon, showComplete, targetCount)
 
     fun showWhiteNoiseSheet(habitId: Int, title: String, soundTitle: String, url: String, completable: Boolean, goalCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet(habitId, title, soundTitle, url, completable, goalCount).show(supportFragmentManager, "white_noise")
     }
 
     fun openWimHofSettings() {
@@ -565,15 +566,21 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun startFocusTimer(isActive: Boolean, perDay: Int, done: Int) {
-        // starts the focus timer service of app.navigation.FocusTimerScreen (sleep/focus/breathing part) once it compiles
+        // The timer screen asks for itself again after its intervals change: it replaces itself then.
+        val screen = app.navigation.FocusTimerScreen(49, getString(R.string.focus_timer), isActive, perDay, done)
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) is com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment) {
+            app.habits.HabitsModule.getHabitsState().replaceScreen(screen)
+        } else {
+            app.habits.HabitsModule.getHabitsState().navigateTo(screen)
+        }
     }
 
     fun closeFocusTimer() {
-        // closes app.navigation.FocusTimerScreen (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.FocusTimerSettingsBS().show(supportFragmentManager, "focus_timer_settings")
     }
 
     fun showIntervalDialog(title: String, desc: String, mode: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.FocusTimerResetsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.FocusTimerResetsBS(title, desc, mode).show(supportFragmentManager, "focus_timer_reset")
     }
 
     fun openSleepTracker(type: Int, bedtime: Boolean) {
@@ -581,7 +588,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openSleepDetails() {
-        // opens app.navigation.SleepDetailsScreen (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment().show(supportFragmentManager, "sleep_details")
     }
 
     fun trackWakeup(checked: Boolean, timestamp: Long) {
@@ -593,11 +600,11 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun onWakeUpTracked(time: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS(time).show(supportFragmentManager, "wake_up_tracked")
     }
 
     fun onBedtimeTracked(time: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS(time).show(supportFragmentManager, "bedtime_tracked")
     }
 
     fun openSpecialHabit209228(sleepAffirmation: Boolean, timestamp: Long) = trackWakeup(sleepAffirmation, timestamp)

@@ -6,6 +6,12 @@ import app.habits.HabitsView
 import app.habits.UserDataSource
 import app.habits.state.HabitStateReset
 import app.habits.state.ScreenChainNavigator
+import app.navigation.InviteFriendsScreen
+import app.navigation.LegalTermsScreen
+import app.navigation.ScoringSystemScreen
+import app.navigation.SettingsScreen
+import app.navigation.SupportScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BasePresenter
 import com.zaldevan.android.data.AppState
@@ -22,9 +28,11 @@ import com.zaldevan.android.model.ShowProgress
 import com.zaldevan.android.model.TotalScoresProgress
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import moxy.InjectViewState
 import moxy.presenterScope
 import notifications.NotificationSource
+import timber.log.Timber
 
 /**
  * The main screen's presenter: which screen the bottom menu and the drawer open, the toolbar's
@@ -59,11 +67,17 @@ class HabitsPresenter(
         rxBus.rxListen(NewChainCommand::class.java, { router.newRootScreen(it.screen) })
         notificationSource.events.onEach { onNotification(it) }.launchIn(presenterScope)
         performRxSingle(preferences.zaldevanProfile, { viewState.showZaldevanProfile(it) })
-        performRxSingle(userData.userLicence(), { licence ->
-            if (licence is Either.Right && !licence.value.isPremium && licence.value.trialUnsubscribed) {
-                viewState.showRetrialPopup()
-            }
-        }, { viewState.showErrorServerDialog() })
+        presenterScope.launch {
+            // The tracked habits and the licence first; a failure is logged and the screen stays.
+            runCatching { userData.loadUserInfo() }
+                .onFailure { Timber.e(it) }
+            performRxSingle(userData.userLicence(), { licence ->
+                if (licence is Either.Right && !licence.value.isPremium && licence.value.trialUnsubscribed) {
+                    viewState.showRetrialPopup()
+                }
+            }, { viewState.showErrorServerDialog() })
+        }
+        performRxCompletable(userData.userProfile(), {})
         appState.updateTotalScores()
         viewState.selectBottomMenuItem(R.id.action_menu_habits_nav_track_habits)
         onBottomMenuItemSelected(R.id.action_menu_habits_nav_track_habits)
@@ -94,12 +108,24 @@ class HabitsPresenter(
 
     /** Each drawer item starts a new chain at its screen; false for an item whose screen is not in the build. */
     fun onDrawerItemSelected(itemId: Int): Boolean {
+        val screen: FragmentScreen = when (itemId) {
+            R.id.drawer_invite_friends -> InviteFriendsScreen
+            R.id.drawer_support -> SupportScreen
+            R.id.drawer_settings -> SettingsScreen
+            R.id.drawer_legal_terms -> LegalTermsScreen
+            R.id.drawer_reminders -> app.navigation.AllRemindersScreen
+            // Profile, routines, library, training and reasons open their screens
+            // (ProfileScreen, RoutinesScreen, LibraryScreen, TrainingScreen,
+            // ReasonsScreen) once their parts compile them.
+            else -> return false
+        }
         viewState.selectBottomMenuItem(null)
-        return false
+        router.newRootScreen(screen)
+        return true
     }
 
     fun openScoringSystem() {
-        // app.navigation.ScoringSystemScreen (this part) once it compiles
+        router.navigateTo(ScoringSystemScreen)
     }
 
     fun back() {
@@ -111,6 +137,8 @@ class HabitsPresenter(
         viewState.showProgress(true)
         performRxCompletable(userData.logout(), {
             viewState.showProgress(false)
+            // The start then shows the login screen rather than the first-run screens.
+            localRepository.setLogout(true)
             viewState.exit()
         }, {
             viewState.showProgress(false)
