@@ -127,6 +127,43 @@ public class SignInTest {
     }
 
     @Test
+    public void anAccountMadeAfterTheQuizSendsTheAnswersAndOpensTheMainScreen() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_lets_do_it);
+        answerTheQuiz(a);
+        click(a, R.id.tv_powered_signup_login);
+        click(a, R.id.signUpTextView);
+        int before = server.requests().size();
+        type(a, R.id.emailEditText, "new@example.com");
+        type(a, R.id.passwordEditText, "secret1");
+        type(a, R.id.repeatPasswordEditText, "secret1");
+        ((android.widget.CheckBox) a.findViewById(R.id.legalTermsCheckBox)).setChecked(true);
+        click(a, R.id.createAccountButton);
+
+        assertTrue("the main screen did not open; server saw " + server.requests(),
+                AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+        AppStart.idleUntil(() -> server.signIn.dayReminders.size() > 0
+                && server.signIn.dayReminders.values().iterator().next().size() == 2, 5_000);
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        for (ApiServer.Seen r : server.requests().subList(before, server.requests().size())) {
+            assertEquals(r.toString(), 200, r.status);
+            paths.add(r.path);
+        }
+        assertTrue(paths.toString(), paths.containsAll(java.util.Arrays.asList("register", "user-profiles",
+                "commands/set-user-tags", "commands/set-app-settings", "user-push-notifications", "login")));
+        ApiServer.User u = server.userByEmail("new@example.com");
+        assertEquals("secret1", u.password);
+        assertEquals(3, server.signIn.userTags.get(u.id).size());
+        assertEquals("0", u.settings.get("show_onboarding"));
+    }
+
+    /** The activity that the app started last is of this class (it is taken from the queue). */
+    static boolean started(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next != null && next.getComponent().getClassName().equals(type.getName());
+    }
+
+    @Test
     public void loginWithEmailAndPasswordOpensTheMainScreen() throws Exception {
         ApiServer.User u = server.newUser();
         u.email = "ann@example.com";
@@ -137,6 +174,173 @@ public class SignInTest {
         type(a, R.id.passwordEditText, "secret1");
         click(a, R.id.loginButton);
 
-        assertTrue(AppStart.idleUntil(() -> shadowOf(a).getNextStartedActivity() != null, 20_000));
+        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+    }
+
+    @Test
+    public void wrongCredentialsShowTheServersErrorAndStayOnTheLogin() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        type(a, R.id.emailEditText, "nobody@example.com");
+        type(a, R.id.passwordEditText, "wrong12");
+        click(a, R.id.loginButton);
+
+        assertTrue(AppStart.idleUntil(() -> "These credentials do not match our records."
+                .equals(ShadowToast.getTextOfLatestToast()), 20_000));
+        await(a, R.id.loginButton);
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordSetsANewPasswordWithTheCodeSent() throws Exception {
+        ApiServer.User u = server.newUser();
+        u.email = "bob@example.com";
+        u.password = "old1234";
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        click(a, R.id.forgotPasswordTextView);
+        type(a, R.id.emailEditText, "bob@example.com");
+        click(a, R.id.sendButton);
+        type(a, R.id.enterCodeEditText, "000000".equals(server.signIn.resetCode("bob@example.com")) ? "111111" : "000000");
+        type(a, R.id.newPasswordEditText, "new1234");
+        type(a, R.id.repeatPasswordEditText, "new1234");
+        click(a, R.id.setPasswordButton);
+        assertTrue(AppStart.idleUntil(() -> "This password reset code is invalid."
+                .equals(ShadowToast.getTextOfLatestToast()), 20_000));
+        assertEquals("old1234", u.password);
+
+        type(a, R.id.enterCodeEditText, server.signIn.resetCode("bob@example.com"));
+        click(a, R.id.setPasswordButton);
+        await(a, R.id.loginButton);
+        assertEquals("new1234", u.password);
+        type(a, R.id.emailEditText, "bob@example.com");
+        type(a, R.id.passwordEditText, "new1234");
+        click(a, R.id.loginButton);
+        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+    }
+
+    /** The sign-up form's rules, in the order the validator checks them. */
+    @Test
+    public void signUpShowsWhatIsWrongWithTheForm() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        click(a, R.id.signUpTextView);
+        ((android.widget.CheckBox) a.findViewById(R.id.legalTermsCheckBox)).setChecked(true);
+        String[][] cases = {
+                {"", "secret1", "secret1", "Please enter your email"},
+                {"not-an-email", "secret1", "secret1", "Please enter a valid email"},
+                {"c@example.com", "abc12", "abc12", "The password must have at least 6 characters"},
+                {"c@example.com", "secret1", "secret2", "The passwords do not match"},
+        };
+        for (String[] c : cases) {
+            type(a, R.id.emailEditText, c[0]);
+            type(a, R.id.passwordEditText, c[1]);
+            type(a, R.id.repeatPasswordEditText, c[2]);
+            click(a, R.id.createAccountButton);
+            await(a, R.id.tv_error);
+            assertEquals(c[3], ((android.widget.TextView) a.findViewById(R.id.tv_error)).getText().toString());
+        }
+        assertEquals(null, server.userByEmail("c@example.com"));
+    }
+
+    @Test
+    public void thePaywallShowsTheStorePricesAndAPurchaseEndsInTheStoresError() throws Exception {
+        Activity a = startScreen();
+        offerWithoutPayment("usyp_os_29_ww", "usy_os_46.99", "usm_os_ww", "us3m_os_ww", "usy_os_46.99_ft_ww",
+                "uslt_ww", "usm_os_us", "us3m_os_us", "usy_os_69.99_ft_us", "uslt_us", "us3m_os_19.99", "uslt_wb",
+                "us3m_os_34.99", "uplt_os_99");
+        click(a, R.id.tv_start_lets_do_it);
+        answerTheQuiz(a);
+        View root = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer).getView();
+        app.ui.binding.PoweredSignupBinding paywall = new app.ui.binding.PoweredSignupBinding(null, root);
+        assertTrue(AppStart.visibleTexts(root).toString(), AppStart.idleUntil(
+                () -> AppStart.visibleTexts(root).toString().matches(".*\\$\\d+\\.\\d\\d.*"), 10_000));
+
+        paywall.loginButton.performClick();
+        assertTrue(AppStart.idleUntil(() -> "There was a problem with the store."
+                .equals(ShadowToast.getTextOfLatestToast()), 10_000));
+
+        click(a, R.id.tv_powered_signup_legal_terms);
+        assertTrue(started(a, com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class));
+    }
+
+    @Test
+    public void googleSignInThatCannotReachGoogleShowsItsErrorAndGoesBack() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        click(a, R.id.googleButton);
+        assertTrue(AppStart.idleUntil(() -> shadowOf(a).peekNextStartedActivityForResult() != null, 10_000));
+        Intent signIn = shadowOf(a).getNextStartedActivityForResult().intent;
+        // The served client asks for Google's sign-in; without Google Play services it names no
+        // implementation, and the answer is a cancelled sign-in.
+        assertTrue(signIn.getAction(), signIn.getAction().startsWith("com.google.android.gms.auth."));
+
+        shadowOf(a).receiveResult(signIn, Activity.RESULT_CANCELED, new Intent());
+        assertTrue(AppStart.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10_000));
+        await(a, R.id.loginButton);
+        assertTrue(AppStart.shown(a, R.id.googleButton));
+    }
+
+    @Test
+    public void theFiftyPercentPushOpensTheVideoAndThePaywall() throws Exception {
+        Intent push = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.zaldevan.android.ui.auth.AuthMainActivity.class).putExtra("fromPush50", true);
+        Activity a = org.robolectric.Robolectric.buildActivity(
+                com.zaldevan.android.ui.auth.AuthMainActivity.class, push).setup().get();
+        await(a, R.id.ll_powered_signup_create_account);
+        assertNotNull(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentByTag("VideoBottomSheetFreeUsers"));
+    }
+
+    @Test
+    public void anAlarmSendsTheRiseTimeAndADeepLinkLogsIn() throws Exception {
+        ApiServer.User u = server.newUser();
+        u.email = "dee@example.com";
+        u.password = "secret1";
+        Intent alarm = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.zaldevan.android.ui.auth.AuthMainActivity.class)
+                .putExtra("alarm", true).putExtra("alarmTime", 450);
+        Activity a = org.robolectric.Robolectric.buildActivity(
+                com.zaldevan.android.ui.auth.AuthMainActivity.class, alarm).setup().get();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(r ->
+                r.path.equals("commands/set-sleep-event-time") && r.body.contains(" 07:30:00")), 10_000));
+
+        // Branch hands the link's data to the activity's callback (its server cannot be reached here).
+        io.branch.indexing.BranchUniversalObject link = new io.branch.indexing.BranchUniversalObject();
+        link.getContentMetadata().addCustomMetadata("login", "dee@example.com")
+                .addCustomMetadata("password", "secret1");
+        java.lang.reflect.Method handle = a.getClass().getDeclaredMethod("handleBranchLink",
+                io.branch.indexing.BranchUniversalObject.class, io.branch.referral.BranchError.class);
+        handle.setAccessible(true);
+        handle.invoke(a, link, null);
+        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("login") && r.status == 200));
+    }
+
+    /** The store offers these yearly products at $29.99 and takes no payment (the stand-in's seam). */
+    static void offerWithoutPayment(String... ids) {
+        java.util.List<com.revenuecat.purchases.Package> packages = new java.util.ArrayList<>();
+        for (String id : ids) {
+            packages.add(new com.revenuecat.purchases.Package(id, new com.revenuecat.purchases.models.StoreProduct() {
+                final com.revenuecat.purchases.models.Price price =
+                        new com.revenuecat.purchases.models.Price("$29.99", "USD");
+
+                @Override public String getId() { return id; }
+                @Override public com.revenuecat.purchases.models.Price getPrice() { return price; }
+                @Override public com.revenuecat.purchases.models.Price pricePerWeek(java.util.Locale l) {
+                    return new com.revenuecat.purchases.models.Price("$0.58", "USD");
+                }
+                @Override public String formattedPricePerMonth(java.util.Locale l) { return "$2.50"; }
+            }));
+        }
+        com.revenuecat.purchases.Purchases.getSharedInstance().setStore(new com.revenuecat.purchases.Store() {
+            @Override public com.revenuecat.purchases.Offerings offerings() {
+                return new com.revenuecat.purchases.Offerings(new com.revenuecat.purchases.Offering(packages));
+            }
+            @Override public com.revenuecat.purchases.CustomerInfo purchase(com.revenuecat.purchases.Package p) {
+                return null;
+            }
+        });
     }
 }
