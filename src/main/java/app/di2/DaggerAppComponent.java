@@ -227,6 +227,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.guided.GuidedTrainingFragment.class, () -> new GuidedTrainingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.chat.ChatMainFragment.class, () -> new ChatMainFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment.class, () -> new PlansHistoryFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.training.TrainingFragment.class, () -> new TrainingFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.training.SalesTrainingActivity.class, () -> new SalesTrainingActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment.class, () -> new OnboardingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment.class, () -> new PoweredSignupFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment.class, () -> new SignUpFragmentInjectorFactory(appComponent));
@@ -822,6 +824,20 @@ public final class DaggerAppComponent implements AppComponent {
     });
     map.put(com.zaldevan.android.ui.bottom_sheet.PickMinutesValueBS.class, () -> (app.di3.PickMinutesValueBSInjector.Builder) arg -> (app.di3.PickMinutesValueBSInjector) instance ->
         app.inject.helpers.PickMinutesValueBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS.class, () -> (app.di3.PickRoundsValueBSInjector.Builder) arg -> (app.di3.PickRoundsValueBSInjector) instance ->
+        app.inject.helpers.PickRoundsValueBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.ActionableBreathingBottomSheet.class, () -> (app.di3.ActionableBreathingBottomSheetSubcomponent.ActionableBreathingBottomSheetSubcomponentBuilder) arg -> (app.di3.ActionableBreathingBottomSheetSubcomponent) instance -> {
+      app.inject.helpers.ActionableBreathingBottomSheetInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+      app.inject.helpers.ActionableBreathingBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.ActionableBreathingBottomSheetInjector.injectPreferences(instance, (com.zaldevan.android.data.preferences.PreferencesWrapper) preferencesWrapperImplProvider.get());
+      app.inject.helpers.ActionableBreathingBottomSheetInjector.injectHabitCallback(instance, new com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel.ViewModelFactory(remoteRepositoryProvider.get()));
+    });
+    map.put(com.zaldevan.android.ui.habits.habits.main.BreathingCatalogFragment.class, () -> (app.di3.BreathingCatalogFragmentInjector.Builder) arg -> (app.di3.BreathingCatalogFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.habits.habits.main.BreathListFragment.class, () -> (app.di3.BreathListFragmentSubcomponent.BreathListFragmentSubcomponentBuilder) arg -> (app.di3.BreathListFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      com.zaldevan.android.ui.habits.habits.main.BreathListFragmentMembersInjector.injectBreathListDependency(instance, new com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel.ViewModelFactory(remoteRepositoryProvider.get()));
+      com.zaldevan.android.ui.habits.habits.main.BreathListFragmentMembersInjector.injectBreathListPreferences(instance, preferencesWrapperImplProvider.get());
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
   }
 
@@ -1125,6 +1141,29 @@ public final class DaggerAppComponent implements AppComponent {
         (app.di3.SupportFragmentInjector.Builder) f -> (app.di3.SupportFragmentInjector) this::injectSupportFragment);
     map.put(com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class, () ->
         (app.di3.LegalTermsFragmentInjector.Builder) f -> (app.di3.LegalTermsFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.tasks.TasksFragment.class, () ->
+        (app.di3.TasksFragmentInjector.Builder) f -> (app.di3.TasksFragmentInjector) this::injectTasksFragment);
+    map.put(com.zaldevan.android.ui.tasks.CreateTaskFragment.class, () ->
+        (app.di3.CreateTaskFragmentInjector.Builder) f -> (app.di3.CreateTaskFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.tasks.EditTaskFragment.class, () ->
+        (app.di3.EditTaskFragmentInjector.Builder) f -> (app.di3.EditTaskFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment.class, () ->
+        (app.di3.WelteDexFragmentInjector.Builder) f -> (app.di3.WelteDexFragmentInjector) this::injectWelteDexFragment);
+  }
+
+  private void injectWelteDexFragment(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment instance) {
+    injectBaseFragment(instance);
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectPreferences(instance, mixpanelAPIProvider.get());
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectPresenter(instance, new com.zaldevan.android.ui.habits.weltedex.WelteDexPresenter(
+        habitRouterProvider().get(), new com.zaldevan.android.ui.habits.weltedex.WelteDexInteractor(remoteRepositoryProvider.get()),
+        rxBusCommonProvider.get(), localRepositoryProvider.get()));
+  }
+
+  private void injectTasksFragment(com.zaldevan.android.ui.tasks.TasksFragment instance) {
+    injectBaseFragment(instance);
+    instance.factory = new com.zaldevan.android.ui.tasks.TasksViewModel.Factory(remoteRepositoryProvider.get());
   }
 
   /** The main screen's router (HabitStateReset), shared by the screens it hosts. */
@@ -1164,5 +1203,41 @@ public final class DaggerAppComponent implements AppComponent {
   private void injectSupportFragment(com.zaldevan.android.ui.habits.support.SupportFragment instance) {
     injectBaseFragment(instance);
     instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
+  }
+  private static final class TrainingFragmentInjectorFactory implements app.di3.TrainingFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private TrainingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.TrainingFragmentInjector create(com.zaldevan.android.ui.training.TrainingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.factory = appComponent.trainingsViewModelFactory();
+        instance.preferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+      };
+    }
+  }
+
+  private static final class SalesTrainingActivityInjectorFactory implements app.di3.SalesTrainingActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SalesTrainingActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.SalesTrainingActivityInjector create(com.zaldevan.android.ui.training.SalesTrainingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseActivity(instance);
+        instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+      };
+    }
   }
 }

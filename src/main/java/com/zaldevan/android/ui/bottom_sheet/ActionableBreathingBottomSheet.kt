@@ -15,10 +15,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.HabitBreathingBinding
-import utils.decodeBase64Bitmap
-import utils.setInvisible
-import extensions.setVisibilityState
-import injection.FragmentInjector
+import app.ui.extensions.decodeBase64Bitmap
+import app.ui.extensions.setInvisible
+import app.navigation.setVisibilityState
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zaldevan.android.R
@@ -52,7 +52,9 @@ class ActionableBreathingBottomSheet(
      */
     private var exerciseType = 0
 
-    override fun getLayoutRes() = R.layout.actionable_breathing_bottom_sheet
+    override val layoutRes = R.layout.actionable_breathing_bottom_sheet
+
+    private val viewBinding get() = binding
 
     override fun createBinding(view: View) = HabitBreathingBinding.bind(view)
 
@@ -110,49 +112,49 @@ class ActionableBreathingBottomSheet(
     private fun resetStepBackgrounds() {
         val borderGreen = R.drawable.bg_border_cornered_green
         val accentBorder = R.drawable.bg_border_cornered_accent
-        viewBinding.vBreathIn1.setBackgroundResource(borderGreen)
-        viewBinding.vBreathIn2.setBackgroundResource(borderGreen)
-        viewBinding.vBreathIn3.setBackgroundResource(borderGreen)
-        viewBinding.vBreathIn4.setBackgroundResource(borderGreen)
-        viewBinding.vBreathIn5.setBackgroundResource(borderGreen)
-        viewBinding.vBreathIn6.setBackgroundResource(borderGreen)
-        viewBinding.vBreathIn7.setBackgroundResource(borderGreen)
-        viewBinding.vBreathIn8.setBackgroundResource(borderGreen)
-        viewBinding.vBreathIn9.setBackgroundResource(borderGreen)
-        viewBinding.vBreathIn10.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot1.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot2.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot3.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot4.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot5.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot6.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot7.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot8.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot9.setBackgroundResource(borderGreen)
+        viewBinding.breathInDot10.setBackgroundResource(borderGreen)
 
-        viewBinding.v1Hold1.setBackgroundResource(accentBorder)
-        viewBinding.v1Hold2.setBackgroundResource(accentBorder)
-        viewBinding.v1Hold3.setBackgroundResource(accentBorder)
-        viewBinding.v1Hold4.setBackgroundResource(accentBorder)
-        viewBinding.v1Hold5.setBackgroundResource(accentBorder)
-        viewBinding.v1Hold6.setBackgroundResource(accentBorder)
-        viewBinding.v1Hold7.setBackgroundResource(accentBorder)
-        viewBinding.v1Hold8.setBackgroundResource(accentBorder)
-        viewBinding.v1Hold9.setBackgroundResource(accentBorder)
-        viewBinding.v1Hold10.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot1.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot2.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot3.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot4.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot5.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot6.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot7.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot8.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot9.setBackgroundResource(accentBorder)
+        viewBinding.hold1Dot10.setBackgroundResource(accentBorder)
 
-        viewBinding.vBreathOut1.setBackgroundResource(borderGreen)
-        viewBinding.vBreathOut2.setBackgroundResource(borderGreen)
-        viewBinding.vBreathOut3.setBackgroundResource(borderGreen)
-        viewBinding.vBreathOut4.setBackgroundResource(borderGreen)
-        viewBinding.vBreathOut5.setBackgroundResource(borderGreen)
-        viewBinding.vBreathOut6.setBackgroundResource(borderGreen)
-        viewBinding.vBreathOut7.setBackgroundResource(borderGreen)
-        viewBinding.vBreathOut8.setBackgroundResource(borderGreen)
-        viewBinding.vBreathOut9.setBackgroundResource(borderGreen)
-        viewBinding.vBreathOut10.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot1.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot2.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot3.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot4.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot5.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot6.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot7.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot8.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot9.setBackgroundResource(borderGreen)
+        viewBinding.breathOutDot10.setBackgroundResource(borderGreen)
 
-        viewBinding.v2Hold1.setBackgroundResource(accentBorder)
-        viewBinding.v2Hold2.setBackgroundResource(accentBorder)
-        viewBinding.v2Hold3.setBackgroundResource(accentBorder)
-        viewBinding.v2Hold4.setBackgroundResource(accentBorder)
-        viewBinding.v2Hold5.setBackgroundResource(accentBorder)
-        viewBinding.v2Hold6.setBackgroundResource(accentBorder)
-        viewBinding.v2Hold7.setBackgroundResource(accentBorder)
-        viewBinding.v2Hold8.setBackgroundResource(accentBorder)
-        viewBinding.v2Hold9.setBackgroundResource(accentBorder)
-        viewBinding.v2Hold10.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot1.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot2.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot3.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot4.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot5.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot6.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot7.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot8.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot9.setBackgroundResource(accentBorder)
+        viewBinding.hold2Dot10.setBackgroundResource(accentBorder)
     }
 
     /**
@@ -162,306 +164,306 @@ class ActionableBreathingBottomSheet(
      */
     private fun showBreathingSteps() {
         when (step1Duration) {
-            1 -> viewBinding.vBreathIn1.setVisibilityState(true)
+            1 -> viewBinding.breathInDot1.setVisibilityState(true)
             2 -> {
-                viewBinding.vBreathIn1.setVisibilityState(true)
-                viewBinding.vBreathIn2.setVisibilityState(true)
+                viewBinding.breathInDot1.setVisibilityState(true)
+                viewBinding.breathInDot2.setVisibilityState(true)
             }
             3 -> {
-                viewBinding.vBreathIn1.setVisibilityState(true)
-                viewBinding.vBreathIn2.setVisibilityState(true)
-                viewBinding.vBreathIn3.setVisibilityState(true)
+                viewBinding.breathInDot1.setVisibilityState(true)
+                viewBinding.breathInDot2.setVisibilityState(true)
+                viewBinding.breathInDot3.setVisibilityState(true)
             }
             4 -> {
-                viewBinding.vBreathIn1.setVisibilityState(true)
-                viewBinding.vBreathIn2.setVisibilityState(true)
-                viewBinding.vBreathIn3.setVisibilityState(true)
-                viewBinding.vBreathIn4.setVisibilityState(true)
+                viewBinding.breathInDot1.setVisibilityState(true)
+                viewBinding.breathInDot2.setVisibilityState(true)
+                viewBinding.breathInDot3.setVisibilityState(true)
+                viewBinding.breathInDot4.setVisibilityState(true)
             }
             5 -> {
-                viewBinding.vBreathIn1.setVisibilityState(true)
-                viewBinding.vBreathIn2.setVisibilityState(true)
-                viewBinding.vBreathIn3.setVisibilityState(true)
-                viewBinding.vBreathIn4.setVisibilityState(true)
-                viewBinding.vBreathIn5.setVisibilityState(true)
+                viewBinding.breathInDot1.setVisibilityState(true)
+                viewBinding.breathInDot2.setVisibilityState(true)
+                viewBinding.breathInDot3.setVisibilityState(true)
+                viewBinding.breathInDot4.setVisibilityState(true)
+                viewBinding.breathInDot5.setVisibilityState(true)
             }
             6 -> {
-                viewBinding.vBreathIn1.setVisibilityState(true)
-                viewBinding.vBreathIn2.setVisibilityState(true)
-                viewBinding.vBreathIn3.setVisibilityState(true)
-                viewBinding.vBreathIn4.setVisibilityState(true)
-                viewBinding.vBreathIn5.setVisibilityState(true)
-                viewBinding.vBreathIn6.setVisibilityState(true)
+                viewBinding.breathInDot1.setVisibilityState(true)
+                viewBinding.breathInDot2.setVisibilityState(true)
+                viewBinding.breathInDot3.setVisibilityState(true)
+                viewBinding.breathInDot4.setVisibilityState(true)
+                viewBinding.breathInDot5.setVisibilityState(true)
+                viewBinding.breathInDot6.setVisibilityState(true)
             }
             7 -> {
-                viewBinding.vBreathIn1.setVisibilityState(true)
-                viewBinding.vBreathIn2.setVisibilityState(true)
-                viewBinding.vBreathIn3.setVisibilityState(true)
-                viewBinding.vBreathIn4.setVisibilityState(true)
-                viewBinding.vBreathIn5.setVisibilityState(true)
-                viewBinding.vBreathIn6.setVisibilityState(true)
-                viewBinding.vBreathIn7.setVisibilityState(true)
+                viewBinding.breathInDot1.setVisibilityState(true)
+                viewBinding.breathInDot2.setVisibilityState(true)
+                viewBinding.breathInDot3.setVisibilityState(true)
+                viewBinding.breathInDot4.setVisibilityState(true)
+                viewBinding.breathInDot5.setVisibilityState(true)
+                viewBinding.breathInDot6.setVisibilityState(true)
+                viewBinding.breathInDot7.setVisibilityState(true)
             }
             8 -> {
-                viewBinding.vBreathIn1.setVisibilityState(true)
-                viewBinding.vBreathIn2.setVisibilityState(true)
-                viewBinding.vBreathIn3.setVisibilityState(true)
-                viewBinding.vBreathIn4.setVisibilityState(true)
-                viewBinding.vBreathIn5.setVisibilityState(true)
-                viewBinding.vBreathIn6.setVisibilityState(true)
-                viewBinding.vBreathIn7.setVisibilityState(true)
-                viewBinding.vBreathIn8.setVisibilityState(true)
+                viewBinding.breathInDot1.setVisibilityState(true)
+                viewBinding.breathInDot2.setVisibilityState(true)
+                viewBinding.breathInDot3.setVisibilityState(true)
+                viewBinding.breathInDot4.setVisibilityState(true)
+                viewBinding.breathInDot5.setVisibilityState(true)
+                viewBinding.breathInDot6.setVisibilityState(true)
+                viewBinding.breathInDot7.setVisibilityState(true)
+                viewBinding.breathInDot8.setVisibilityState(true)
             }
             9 -> {
-                viewBinding.vBreathIn1.setVisibilityState(true)
-                viewBinding.vBreathIn2.setVisibilityState(true)
-                viewBinding.vBreathIn3.setVisibilityState(true)
-                viewBinding.vBreathIn4.setVisibilityState(true)
-                viewBinding.vBreathIn5.setVisibilityState(true)
-                viewBinding.vBreathIn6.setVisibilityState(true)
-                viewBinding.vBreathIn7.setVisibilityState(true)
-                viewBinding.vBreathIn8.setVisibilityState(true)
-                viewBinding.vBreathIn9.setVisibilityState(true)
+                viewBinding.breathInDot1.setVisibilityState(true)
+                viewBinding.breathInDot2.setVisibilityState(true)
+                viewBinding.breathInDot3.setVisibilityState(true)
+                viewBinding.breathInDot4.setVisibilityState(true)
+                viewBinding.breathInDot5.setVisibilityState(true)
+                viewBinding.breathInDot6.setVisibilityState(true)
+                viewBinding.breathInDot7.setVisibilityState(true)
+                viewBinding.breathInDot8.setVisibilityState(true)
+                viewBinding.breathInDot9.setVisibilityState(true)
             }
             10 -> {
-                viewBinding.vBreathIn1.setVisibilityState(true)
-                viewBinding.vBreathIn2.setVisibilityState(true)
-                viewBinding.vBreathIn3.setVisibilityState(true)
-                viewBinding.vBreathIn4.setVisibilityState(true)
-                viewBinding.vBreathIn5.setVisibilityState(true)
-                viewBinding.vBreathIn6.setVisibilityState(true)
-                viewBinding.vBreathIn7.setVisibilityState(true)
-                viewBinding.vBreathIn8.setVisibilityState(true)
-                viewBinding.vBreathIn9.setVisibilityState(true)
-                viewBinding.vBreathIn10.setVisibilityState(true)
+                viewBinding.breathInDot1.setVisibilityState(true)
+                viewBinding.breathInDot2.setVisibilityState(true)
+                viewBinding.breathInDot3.setVisibilityState(true)
+                viewBinding.breathInDot4.setVisibilityState(true)
+                viewBinding.breathInDot5.setVisibilityState(true)
+                viewBinding.breathInDot6.setVisibilityState(true)
+                viewBinding.breathInDot7.setVisibilityState(true)
+                viewBinding.breathInDot8.setVisibilityState(true)
+                viewBinding.breathInDot9.setVisibilityState(true)
+                viewBinding.breathInDot10.setVisibilityState(true)
             }
         }
 
         when (step2Duration) {
-            1 -> viewBinding.v1Hold1.setVisibilityState(true)
+            1 -> viewBinding.hold1Dot1.setVisibilityState(true)
             2 -> {
-                viewBinding.v1Hold1.setVisibilityState(true)
-                viewBinding.v1Hold2.setVisibilityState(true)
+                viewBinding.hold1Dot1.setVisibilityState(true)
+                viewBinding.hold1Dot2.setVisibilityState(true)
             }
             3 -> {
-                viewBinding.v1Hold1.setVisibilityState(true)
-                viewBinding.v1Hold2.setVisibilityState(true)
-                viewBinding.v1Hold3.setVisibilityState(true)
+                viewBinding.hold1Dot1.setVisibilityState(true)
+                viewBinding.hold1Dot2.setVisibilityState(true)
+                viewBinding.hold1Dot3.setVisibilityState(true)
             }
             4 -> {
-                viewBinding.v1Hold1.setVisibilityState(true)
-                viewBinding.v1Hold2.setVisibilityState(true)
-                viewBinding.v1Hold3.setVisibilityState(true)
-                viewBinding.v1Hold4.setVisibilityState(true)
+                viewBinding.hold1Dot1.setVisibilityState(true)
+                viewBinding.hold1Dot2.setVisibilityState(true)
+                viewBinding.hold1Dot3.setVisibilityState(true)
+                viewBinding.hold1Dot4.setVisibilityState(true)
             }
             5 -> {
-                viewBinding.v1Hold1.setVisibilityState(true)
-                viewBinding.v1Hold2.setVisibilityState(true)
-                viewBinding.v1Hold3.setVisibilityState(true)
-                viewBinding.v1Hold4.setVisibilityState(true)
-                viewBinding.v1Hold5.setVisibilityState(true)
+                viewBinding.hold1Dot1.setVisibilityState(true)
+                viewBinding.hold1Dot2.setVisibilityState(true)
+                viewBinding.hold1Dot3.setVisibilityState(true)
+                viewBinding.hold1Dot4.setVisibilityState(true)
+                viewBinding.hold1Dot5.setVisibilityState(true)
             }
             6 -> {
-                viewBinding.v1Hold1.setVisibilityState(true)
-                viewBinding.v1Hold2.setVisibilityState(true)
-                viewBinding.v1Hold3.setVisibilityState(true)
-                viewBinding.v1Hold4.setVisibilityState(true)
-                viewBinding.v1Hold5.setVisibilityState(true)
-                viewBinding.v1Hold6.setVisibilityState(true)
+                viewBinding.hold1Dot1.setVisibilityState(true)
+                viewBinding.hold1Dot2.setVisibilityState(true)
+                viewBinding.hold1Dot3.setVisibilityState(true)
+                viewBinding.hold1Dot4.setVisibilityState(true)
+                viewBinding.hold1Dot5.setVisibilityState(true)
+                viewBinding.hold1Dot6.setVisibilityState(true)
             }
             7 -> {
-                viewBinding.v1Hold1.setVisibilityState(true)
-                viewBinding.v1Hold2.setVisibilityState(true)
-                viewBinding.v1Hold3.setVisibilityState(true)
-                viewBinding.v1Hold4.setVisibilityState(true)
-                viewBinding.v1Hold5.setVisibilityState(true)
-                viewBinding.v1Hold6.setVisibilityState(true)
-                viewBinding.v1Hold7.setVisibilityState(true)
+                viewBinding.hold1Dot1.setVisibilityState(true)
+                viewBinding.hold1Dot2.setVisibilityState(true)
+                viewBinding.hold1Dot3.setVisibilityState(true)
+                viewBinding.hold1Dot4.setVisibilityState(true)
+                viewBinding.hold1Dot5.setVisibilityState(true)
+                viewBinding.hold1Dot6.setVisibilityState(true)
+                viewBinding.hold1Dot7.setVisibilityState(true)
             }
             8 -> {
-                viewBinding.v1Hold1.setVisibilityState(true)
-                viewBinding.v1Hold2.setVisibilityState(true)
-                viewBinding.v1Hold3.setVisibilityState(true)
-                viewBinding.v1Hold4.setVisibilityState(true)
-                viewBinding.v1Hold5.setVisibilityState(true)
-                viewBinding.v1Hold6.setVisibilityState(true)
-                viewBinding.v1Hold7.setVisibilityState(true)
-                viewBinding.v1Hold8.setVisibilityState(true)
+                viewBinding.hold1Dot1.setVisibilityState(true)
+                viewBinding.hold1Dot2.setVisibilityState(true)
+                viewBinding.hold1Dot3.setVisibilityState(true)
+                viewBinding.hold1Dot4.setVisibilityState(true)
+                viewBinding.hold1Dot5.setVisibilityState(true)
+                viewBinding.hold1Dot6.setVisibilityState(true)
+                viewBinding.hold1Dot7.setVisibilityState(true)
+                viewBinding.hold1Dot8.setVisibilityState(true)
             }
             9 -> {
-                viewBinding.v1Hold1.setVisibilityState(true)
-                viewBinding.v1Hold2.setVisibilityState(true)
-                viewBinding.v1Hold3.setVisibilityState(true)
-                viewBinding.v1Hold4.setVisibilityState(true)
-                viewBinding.v1Hold5.setVisibilityState(true)
-                viewBinding.v1Hold6.setVisibilityState(true)
-                viewBinding.v1Hold7.setVisibilityState(true)
-                viewBinding.v1Hold8.setVisibilityState(true)
-                viewBinding.v1Hold9.setVisibilityState(true)
+                viewBinding.hold1Dot1.setVisibilityState(true)
+                viewBinding.hold1Dot2.setVisibilityState(true)
+                viewBinding.hold1Dot3.setVisibilityState(true)
+                viewBinding.hold1Dot4.setVisibilityState(true)
+                viewBinding.hold1Dot5.setVisibilityState(true)
+                viewBinding.hold1Dot6.setVisibilityState(true)
+                viewBinding.hold1Dot7.setVisibilityState(true)
+                viewBinding.hold1Dot8.setVisibilityState(true)
+                viewBinding.hold1Dot9.setVisibilityState(true)
             }
             10 -> {
-                viewBinding.v1Hold1.setVisibilityState(true)
-                viewBinding.v1Hold2.setVisibilityState(true)
-                viewBinding.v1Hold3.setVisibilityState(true)
-                viewBinding.v1Hold4.setVisibilityState(true)
-                viewBinding.v1Hold5.setVisibilityState(true)
-                viewBinding.v1Hold6.setVisibilityState(true)
-                viewBinding.v1Hold7.setVisibilityState(true)
-                viewBinding.v1Hold8.setVisibilityState(true)
-                viewBinding.v1Hold9.setVisibilityState(true)
-                viewBinding.v1Hold10.setVisibilityState(true)
+                viewBinding.hold1Dot1.setVisibilityState(true)
+                viewBinding.hold1Dot2.setVisibilityState(true)
+                viewBinding.hold1Dot3.setVisibilityState(true)
+                viewBinding.hold1Dot4.setVisibilityState(true)
+                viewBinding.hold1Dot5.setVisibilityState(true)
+                viewBinding.hold1Dot6.setVisibilityState(true)
+                viewBinding.hold1Dot7.setVisibilityState(true)
+                viewBinding.hold1Dot8.setVisibilityState(true)
+                viewBinding.hold1Dot9.setVisibilityState(true)
+                viewBinding.hold1Dot10.setVisibilityState(true)
             }
         }
 
         when (step3Duration) {
-            1 -> viewBinding.vBreathOut1.setVisibilityState(true)
+            1 -> viewBinding.breathOutDot1.setVisibilityState(true)
             2 -> {
-                viewBinding.vBreathOut1.setVisibilityState(true)
-                viewBinding.vBreathOut2.setVisibilityState(true)
+                viewBinding.breathOutDot1.setVisibilityState(true)
+                viewBinding.breathOutDot2.setVisibilityState(true)
             }
             3 -> {
-                viewBinding.vBreathOut1.setVisibilityState(true)
-                viewBinding.vBreathOut2.setVisibilityState(true)
-                viewBinding.vBreathOut3.setVisibilityState(true)
+                viewBinding.breathOutDot1.setVisibilityState(true)
+                viewBinding.breathOutDot2.setVisibilityState(true)
+                viewBinding.breathOutDot3.setVisibilityState(true)
             }
             4 -> {
-                viewBinding.vBreathOut1.setVisibilityState(true)
-                viewBinding.vBreathOut2.setVisibilityState(true)
-                viewBinding.vBreathOut3.setVisibilityState(true)
-                viewBinding.vBreathOut4.setVisibilityState(true)
+                viewBinding.breathOutDot1.setVisibilityState(true)
+                viewBinding.breathOutDot2.setVisibilityState(true)
+                viewBinding.breathOutDot3.setVisibilityState(true)
+                viewBinding.breathOutDot4.setVisibilityState(true)
             }
             5 -> {
-                viewBinding.vBreathOut1.setVisibilityState(true)
-                viewBinding.vBreathOut2.setVisibilityState(true)
-                viewBinding.vBreathOut3.setVisibilityState(true)
-                viewBinding.vBreathOut4.setVisibilityState(true)
-                viewBinding.vBreathOut5.setVisibilityState(true)
+                viewBinding.breathOutDot1.setVisibilityState(true)
+                viewBinding.breathOutDot2.setVisibilityState(true)
+                viewBinding.breathOutDot3.setVisibilityState(true)
+                viewBinding.breathOutDot4.setVisibilityState(true)
+                viewBinding.breathOutDot5.setVisibilityState(true)
             }
             6 -> {
-                viewBinding.vBreathOut1.setVisibilityState(true)
-                viewBinding.vBreathOut2.setVisibilityState(true)
-                viewBinding.vBreathOut3.setVisibilityState(true)
-                viewBinding.vBreathOut4.setVisibilityState(true)
-                viewBinding.vBreathOut5.setVisibilityState(true)
-                viewBinding.vBreathOut6.setVisibilityState(true)
+                viewBinding.breathOutDot1.setVisibilityState(true)
+                viewBinding.breathOutDot2.setVisibilityState(true)
+                viewBinding.breathOutDot3.setVisibilityState(true)
+                viewBinding.breathOutDot4.setVisibilityState(true)
+                viewBinding.breathOutDot5.setVisibilityState(true)
+                viewBinding.breathOutDot6.setVisibilityState(true)
             }
             7 -> {
-                viewBinding.vBreathOut1.setVisibilityState(true)
-                viewBinding.vBreathOut2.setVisibilityState(true)
-                viewBinding.vBreathOut3.setVisibilityState(true)
-                viewBinding.vBreathOut4.setVisibilityState(true)
-                viewBinding.vBreathOut5.setVisibilityState(true)
-                viewBinding.vBreathOut6.setVisibilityState(true)
-                viewBinding.vBreathOut7.setVisibilityState(true)
+                viewBinding.breathOutDot1.setVisibilityState(true)
+                viewBinding.breathOutDot2.setVisibilityState(true)
+                viewBinding.breathOutDot3.setVisibilityState(true)
+                viewBinding.breathOutDot4.setVisibilityState(true)
+                viewBinding.breathOutDot5.setVisibilityState(true)
+                viewBinding.breathOutDot6.setVisibilityState(true)
+                viewBinding.breathOutDot7.setVisibilityState(true)
             }
             8 -> {
-                viewBinding.vBreathOut1.setVisibilityState(true)
-                viewBinding.vBreathOut2.setVisibilityState(true)
-                viewBinding.vBreathOut3.setVisibilityState(true)
-                viewBinding.vBreathOut4.setVisibilityState(true)
-                viewBinding.vBreathOut5.setVisibilityState(true)
-                viewBinding.vBreathOut6.setVisibilityState(true)
-                viewBinding.vBreathOut7.setVisibilityState(true)
-                viewBinding.vBreathOut8.setVisibilityState(true)
+                viewBinding.breathOutDot1.setVisibilityState(true)
+                viewBinding.breathOutDot2.setVisibilityState(true)
+                viewBinding.breathOutDot3.setVisibilityState(true)
+                viewBinding.breathOutDot4.setVisibilityState(true)
+                viewBinding.breathOutDot5.setVisibilityState(true)
+                viewBinding.breathOutDot6.setVisibilityState(true)
+                viewBinding.breathOutDot7.setVisibilityState(true)
+                viewBinding.breathOutDot8.setVisibilityState(true)
             }
             9 -> {
-                viewBinding.vBreathOut1.setVisibilityState(true)
-                viewBinding.vBreathOut2.setVisibilityState(true)
-                viewBinding.vBreathOut3.setVisibilityState(true)
-                viewBinding.vBreathOut4.setVisibilityState(true)
-                viewBinding.vBreathOut5.setVisibilityState(true)
-                viewBinding.vBreathOut6.setVisibilityState(true)
-                viewBinding.vBreathOut7.setVisibilityState(true)
-                viewBinding.vBreathOut8.setVisibilityState(true)
-                viewBinding.vBreathOut9.setVisibilityState(true)
+                viewBinding.breathOutDot1.setVisibilityState(true)
+                viewBinding.breathOutDot2.setVisibilityState(true)
+                viewBinding.breathOutDot3.setVisibilityState(true)
+                viewBinding.breathOutDot4.setVisibilityState(true)
+                viewBinding.breathOutDot5.setVisibilityState(true)
+                viewBinding.breathOutDot6.setVisibilityState(true)
+                viewBinding.breathOutDot7.setVisibilityState(true)
+                viewBinding.breathOutDot8.setVisibilityState(true)
+                viewBinding.breathOutDot9.setVisibilityState(true)
             }
             10 -> {
-                viewBinding.vBreathOut1.setVisibilityState(true)
-                viewBinding.vBreathOut2.setVisibilityState(true)
-                viewBinding.vBreathOut3.setVisibilityState(true)
-                viewBinding.vBreathOut4.setVisibilityState(true)
-                viewBinding.vBreathOut5.setVisibilityState(true)
-                viewBinding.vBreathOut6.setVisibilityState(true)
-                viewBinding.vBreathOut7.setVisibilityState(true)
-                viewBinding.vBreathOut8.setVisibilityState(true)
-                viewBinding.vBreathOut9.setVisibilityState(true)
-                viewBinding.vBreathOut10.setVisibilityState(true)
+                viewBinding.breathOutDot1.setVisibilityState(true)
+                viewBinding.breathOutDot2.setVisibilityState(true)
+                viewBinding.breathOutDot3.setVisibilityState(true)
+                viewBinding.breathOutDot4.setVisibilityState(true)
+                viewBinding.breathOutDot5.setVisibilityState(true)
+                viewBinding.breathOutDot6.setVisibilityState(true)
+                viewBinding.breathOutDot7.setVisibilityState(true)
+                viewBinding.breathOutDot8.setVisibilityState(true)
+                viewBinding.breathOutDot9.setVisibilityState(true)
+                viewBinding.breathOutDot10.setVisibilityState(true)
             }
         }
 
         when (step4Duration) {
-            1 -> viewBinding.v2Hold1.setVisibilityState(true)
+            1 -> viewBinding.hold2Dot1.setVisibilityState(true)
             2 -> {
-                viewBinding.v2Hold1.setVisibilityState(true)
-                viewBinding.v2Hold2.setVisibilityState(true)
+                viewBinding.hold2Dot1.setVisibilityState(true)
+                viewBinding.hold2Dot2.setVisibilityState(true)
             }
             3 -> {
-                viewBinding.v2Hold1.setVisibilityState(true)
-                viewBinding.v2Hold2.setVisibilityState(true)
-                viewBinding.v2Hold3.setVisibilityState(true)
+                viewBinding.hold2Dot1.setVisibilityState(true)
+                viewBinding.hold2Dot2.setVisibilityState(true)
+                viewBinding.hold2Dot3.setVisibilityState(true)
             }
             4 -> {
-                viewBinding.v2Hold1.setVisibilityState(true)
-                viewBinding.v2Hold2.setVisibilityState(true)
-                viewBinding.v2Hold3.setVisibilityState(true)
-                viewBinding.v2Hold4.setVisibilityState(true)
+                viewBinding.hold2Dot1.setVisibilityState(true)
+                viewBinding.hold2Dot2.setVisibilityState(true)
+                viewBinding.hold2Dot3.setVisibilityState(true)
+                viewBinding.hold2Dot4.setVisibilityState(true)
             }
             5 -> {
-                viewBinding.v2Hold1.setVisibilityState(true)
-                viewBinding.v2Hold2.setVisibilityState(true)
-                viewBinding.v2Hold3.setVisibilityState(true)
-                viewBinding.v2Hold4.setVisibilityState(true)
-                viewBinding.v2Hold5.setVisibilityState(true)
+                viewBinding.hold2Dot1.setVisibilityState(true)
+                viewBinding.hold2Dot2.setVisibilityState(true)
+                viewBinding.hold2Dot3.setVisibilityState(true)
+                viewBinding.hold2Dot4.setVisibilityState(true)
+                viewBinding.hold2Dot5.setVisibilityState(true)
             }
             6 -> {
-                viewBinding.v2Hold1.setVisibilityState(true)
-                viewBinding.v2Hold2.setVisibilityState(true)
-                viewBinding.v2Hold3.setVisibilityState(true)
-                viewBinding.v2Hold4.setVisibilityState(true)
-                viewBinding.v2Hold5.setVisibilityState(true)
-                viewBinding.v2Hold6.setVisibilityState(true)
+                viewBinding.hold2Dot1.setVisibilityState(true)
+                viewBinding.hold2Dot2.setVisibilityState(true)
+                viewBinding.hold2Dot3.setVisibilityState(true)
+                viewBinding.hold2Dot4.setVisibilityState(true)
+                viewBinding.hold2Dot5.setVisibilityState(true)
+                viewBinding.hold2Dot6.setVisibilityState(true)
             }
             7 -> {
-                viewBinding.v2Hold1.setVisibilityState(true)
-                viewBinding.v2Hold2.setVisibilityState(true)
-                viewBinding.v2Hold3.setVisibilityState(true)
-                viewBinding.v2Hold4.setVisibilityState(true)
-                viewBinding.v2Hold5.setVisibilityState(true)
-                viewBinding.v2Hold6.setVisibilityState(true)
-                viewBinding.v2Hold7.setVisibilityState(true)
+                viewBinding.hold2Dot1.setVisibilityState(true)
+                viewBinding.hold2Dot2.setVisibilityState(true)
+                viewBinding.hold2Dot3.setVisibilityState(true)
+                viewBinding.hold2Dot4.setVisibilityState(true)
+                viewBinding.hold2Dot5.setVisibilityState(true)
+                viewBinding.hold2Dot6.setVisibilityState(true)
+                viewBinding.hold2Dot7.setVisibilityState(true)
             }
             8 -> {
-                viewBinding.v2Hold1.setVisibilityState(true)
-                viewBinding.v2Hold2.setVisibilityState(true)
-                viewBinding.v2Hold3.setVisibilityState(true)
-                viewBinding.v2Hold4.setVisibilityState(true)
-                viewBinding.v2Hold5.setVisibilityState(true)
-                viewBinding.v2Hold6.setVisibilityState(true)
-                viewBinding.v2Hold7.setVisibilityState(true)
-                viewBinding.v2Hold8.setVisibilityState(true)
+                viewBinding.hold2Dot1.setVisibilityState(true)
+                viewBinding.hold2Dot2.setVisibilityState(true)
+                viewBinding.hold2Dot3.setVisibilityState(true)
+                viewBinding.hold2Dot4.setVisibilityState(true)
+                viewBinding.hold2Dot5.setVisibilityState(true)
+                viewBinding.hold2Dot6.setVisibilityState(true)
+                viewBinding.hold2Dot7.setVisibilityState(true)
+                viewBinding.hold2Dot8.setVisibilityState(true)
             }
             9 -> {
-                viewBinding.v2Hold1.setVisibilityState(true)
-                viewBinding.v2Hold2.setVisibilityState(true)
-                viewBinding.v2Hold3.setVisibilityState(true)
-                viewBinding.v2Hold4.setVisibilityState(true)
-                viewBinding.v2Hold5.setVisibilityState(true)
-                viewBinding.v2Hold6.setVisibilityState(true)
-                viewBinding.v2Hold7.setVisibilityState(true)
-                viewBinding.v2Hold8.setVisibilityState(true)
-                viewBinding.v2Hold9.setVisibilityState(true)
+                viewBinding.hold2Dot1.setVisibilityState(true)
+                viewBinding.hold2Dot2.setVisibilityState(true)
+                viewBinding.hold2Dot3.setVisibilityState(true)
+                viewBinding.hold2Dot4.setVisibilityState(true)
+                viewBinding.hold2Dot5.setVisibilityState(true)
+                viewBinding.hold2Dot6.setVisibilityState(true)
+                viewBinding.hold2Dot7.setVisibilityState(true)
+                viewBinding.hold2Dot8.setVisibilityState(true)
+                viewBinding.hold2Dot9.setVisibilityState(true)
             }
             10 -> {
-                viewBinding.v2Hold1.setVisibilityState(true)
-                viewBinding.v2Hold2.setVisibilityState(true)
-                viewBinding.v2Hold3.setVisibilityState(true)
-                viewBinding.v2Hold4.setVisibilityState(true)
-                viewBinding.v2Hold5.setVisibilityState(true)
-                viewBinding.v2Hold6.setVisibilityState(true)
-                viewBinding.v2Hold7.setVisibilityState(true)
-                viewBinding.v2Hold8.setVisibilityState(true)
-                viewBinding.v2Hold9.setVisibilityState(true)
-                viewBinding.v2Hold10.setVisibilityState(true)
+                viewBinding.hold2Dot1.setVisibilityState(true)
+                viewBinding.hold2Dot2.setVisibilityState(true)
+                viewBinding.hold2Dot3.setVisibilityState(true)
+                viewBinding.hold2Dot4.setVisibilityState(true)
+                viewBinding.hold2Dot5.setVisibilityState(true)
+                viewBinding.hold2Dot6.setVisibilityState(true)
+                viewBinding.hold2Dot7.setVisibilityState(true)
+                viewBinding.hold2Dot8.setVisibilityState(true)
+                viewBinding.hold2Dot9.setVisibilityState(true)
+                viewBinding.hold2Dot10.setVisibilityState(true)
             }
         }
     }
@@ -536,58 +538,58 @@ class ActionableBreathingBottomSheet(
             when (phase) {
                 1 -> {
                     when (step) {
-                        1 -> viewBinding.vBreathIn1.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        2 -> viewBinding.vBreathIn2.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        3 -> viewBinding.vBreathIn3.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        4 -> viewBinding.vBreathIn4.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        5 -> viewBinding.vBreathIn5.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        6 -> viewBinding.vBreathIn6.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        7 -> viewBinding.vBreathIn7.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        8 -> viewBinding.vBreathIn8.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        9 -> viewBinding.vBreathIn9.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        10 -> viewBinding.vBreathIn10.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        1 -> viewBinding.breathInDot1.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        2 -> viewBinding.breathInDot2.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        3 -> viewBinding.breathInDot3.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        4 -> viewBinding.breathInDot4.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        5 -> viewBinding.breathInDot5.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        6 -> viewBinding.breathInDot6.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        7 -> viewBinding.breathInDot7.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        8 -> viewBinding.breathInDot8.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        9 -> viewBinding.breathInDot9.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        10 -> viewBinding.breathInDot10.setBackgroundResource(R.drawable.bg_breath_step_green)
                     }
                 }
                 2 -> {
                     when (step) {
-                        1 -> viewBinding.v1Hold1.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        2 -> viewBinding.v1Hold2.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        3 -> viewBinding.v1Hold3.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        4 -> viewBinding.v1Hold4.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        5 -> viewBinding.v1Hold5.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        6 -> viewBinding.v1Hold6.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        7 -> viewBinding.v1Hold7.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        8 -> viewBinding.v1Hold8.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        9 -> viewBinding.v1Hold9.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        10 -> viewBinding.v1Hold10.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        1 -> viewBinding.hold1Dot1.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        2 -> viewBinding.hold1Dot2.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        3 -> viewBinding.hold1Dot3.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        4 -> viewBinding.hold1Dot4.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        5 -> viewBinding.hold1Dot5.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        6 -> viewBinding.hold1Dot6.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        7 -> viewBinding.hold1Dot7.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        8 -> viewBinding.hold1Dot8.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        9 -> viewBinding.hold1Dot9.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        10 -> viewBinding.hold1Dot10.setBackgroundResource(R.drawable.bg_breath_step_primary)
                     }
                 }
                 3 -> {
                     when (step) {
-                        1 -> viewBinding.vBreathOut1.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        2 -> viewBinding.vBreathOut2.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        3 -> viewBinding.vBreathOut3.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        4 -> viewBinding.vBreathOut4.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        5 -> viewBinding.vBreathOut5.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        6 -> viewBinding.vBreathOut6.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        7 -> viewBinding.vBreathOut7.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        8 -> viewBinding.vBreathOut8.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        9 -> viewBinding.vBreathOut9.setBackgroundResource(R.drawable.bg_breath_step_green)
-                        10 -> viewBinding.vBreathOut10.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        1 -> viewBinding.breathOutDot1.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        2 -> viewBinding.breathOutDot2.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        3 -> viewBinding.breathOutDot3.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        4 -> viewBinding.breathOutDot4.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        5 -> viewBinding.breathOutDot5.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        6 -> viewBinding.breathOutDot6.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        7 -> viewBinding.breathOutDot7.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        8 -> viewBinding.breathOutDot8.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        9 -> viewBinding.breathOutDot9.setBackgroundResource(R.drawable.bg_breath_step_green)
+                        10 -> viewBinding.breathOutDot10.setBackgroundResource(R.drawable.bg_breath_step_green)
                     }
                 }
                 4 -> {
                     when (step) {
-                        1 -> viewBinding.v2Hold1.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        2 -> viewBinding.v2Hold2.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        3 -> viewBinding.v2Hold3.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        4 -> viewBinding.v2Hold4.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        5 -> viewBinding.v2Hold5.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        6 -> viewBinding.v2Hold6.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        7 -> viewBinding.v2Hold7.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        8 -> viewBinding.v2Hold8.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        9 -> viewBinding.v2Hold9.setBackgroundResource(R.drawable.bg_breath_step_primary)
-                        10 -> viewBinding.v2Hold10.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        1 -> viewBinding.hold2Dot1.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        2 -> viewBinding.hold2Dot2.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        3 -> viewBinding.hold2Dot3.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        4 -> viewBinding.hold2Dot4.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        5 -> viewBinding.hold2Dot5.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        6 -> viewBinding.hold2Dot6.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        7 -> viewBinding.hold2Dot7.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        8 -> viewBinding.hold2Dot8.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        9 -> viewBinding.hold2Dot9.setBackgroundResource(R.drawable.bg_breath_step_primary)
+                        10 -> viewBinding.hold2Dot10.setBackgroundResource(R.drawable.bg_breath_step_primary)
                     }
                 }
             }
@@ -633,7 +635,7 @@ class ActionableBreathingBottomSheet(
                     // labels to breath in. The "done" labels must be written after this call, or
                     // onStopClicked would overwrite them.
                     viewBinding.cancelImage.performClick()
-                    viewBinding.tvActionTitle.text = getString(R.string.done)
+                    viewBinding.actionTitleText.text = getString(R.string.done)
                     viewBinding.actionTitleNText.text = getString(R.string.done)
                     remainingMillis = step1Duration * 1000L
                     return
@@ -651,7 +653,7 @@ class ActionableBreathingBottomSheet(
 
         when (breathPhase) {
             1 -> {
-                viewBinding.tvActionTitle.text = inhaleText
+                viewBinding.actionTitleText.text = inhaleText
                 viewBinding.actionTitleNText.text = inhaleText
 
                 // Alternate-nostril pattern. Odd rounds breathe in on the left image and out on
@@ -667,11 +669,11 @@ class ActionableBreathingBottomSheet(
                 }
             }
             2 -> {
-                viewBinding.tvActionTitle.text = holdText
+                viewBinding.actionTitleText.text = holdText
                 viewBinding.actionTitleNText.text = holdText
             }
             3 -> {
-                viewBinding.tvActionTitle.text = exhaleText
+                viewBinding.actionTitleText.text = exhaleText
                 viewBinding.actionTitleNText.text = exhaleText
 
                 if (exerciseType == 63) {
@@ -685,7 +687,7 @@ class ActionableBreathingBottomSheet(
                 }
             }
             4 -> {
-                viewBinding.tvActionTitle.text = holdText
+                viewBinding.actionTitleText.text = holdText
                 viewBinding.actionTitleNText.text = holdText
             }
         }
@@ -698,8 +700,8 @@ class ActionableBreathingBottomSheet(
             }
 
             override fun onTick(tickMillis: Long) {
-                viewBinding.remainingTimeText.text = (tickMillis / 1000L).toString()
-                viewBinding.remainingTimeNText.text = (tickMillis / 1000L).toString()
+                viewBinding.numbersText.text = (tickMillis / 1000L).toString()
+                viewBinding.numbersText.text = (tickMillis / 1000L).toString()
                 remainingMillis = tickMillis
                 // Whole seconds are found by integer division, so 3999 ms counts as 3.
                 if ((tickMillis / 1000L).toInt() != 0 && shouldPlayBell) {
@@ -796,24 +798,24 @@ class ActionableBreathingBottomSheet(
         // Exercise 63 keeps rlMain and hides tvActionTitle. Every other exercise hides rlMain and
         // shows tvActionTitle.
         if (habitTrack.id != 63) {
-            viewBinding.rlMain.setVisibilityState(false)
-            viewBinding.tvActionTitle.setVisibilityState(true)
+            viewBinding.mainLayout.setVisibilityState(false)
+            viewBinding.actionTitleText.setVisibilityState(true)
         } else {
-            viewBinding.tvActionTitle.setVisibilityState(false)
+            viewBinding.actionTitleText.setVisibilityState(false)
         }
 
         // An empty string keeps the icon the layout already has.
         if (habitTrack.iconBase64.isNotEmpty()) {
-            viewBinding.ivIcon.load(BitmapDrawable(resources, decodeBase64Bitmap(habitTrack.iconBase64)))
+            viewBinding.iconImage.load(BitmapDrawable(resources, habitTrack.iconBase64.decodeBase64Bitmap()))
         }
 
         // Hides the button but keeps the listener below, so it simply cannot be reached while
         // hidden.
         if (!canComplete) {
-            viewBinding.btnCompleteHabit.setInvisible(true)
+            viewBinding.completeHabitButton.setInvisible(true)
         }
 
-        viewBinding.btnCompleteHabit.setOnClickListener(::onCompleteClicked)
+        viewBinding.completeHabitButton.setOnClickListener(::onCompleteClicked)
 
         loadExerciseSettings()
         showBreathingSteps()
@@ -825,8 +827,8 @@ class ActionableBreathingBottomSheet(
         // Shows the four phase lengths in order, e.g. box breathing at 5 gives "5-5-5-5".
         viewBinding.numbersText.text = "$step1Duration-$step2Duration-$step3Duration-$step4Duration"
 
-        viewBinding.bPause.setOnClickListener(::onResetClicked)
-        viewBinding.bStart.setOnClickListener(::onStartClicked)
+        viewBinding.pauseImage.setOnClickListener(::onResetClicked)
+        viewBinding.startImage.setOnClickListener(::onStartClicked)
         viewBinding.cancelImage.setOnClickListener(::onStopClicked)
     }
 
@@ -856,28 +858,28 @@ class ActionableBreathingBottomSheet(
         breathPhase = 1
         remainingMillis = step1Duration * 1000L
         resetStepBackgrounds()
-        viewBinding.bPause.setVisibilityState(false)
-        viewBinding.bStart.setVisibilityState(true)
+        viewBinding.pauseImage.setVisibilityState(false)
+        viewBinding.startImage.setVisibilityState(true)
         // Start is locked for one second so a quick double tap cannot start a second timer right
         // after a pause.
-        viewBinding.bStart.isClickable = false
+        viewBinding.startImage.isClickable = false
 
         lifecycleScope.launch {
             delay(1000L)
-            viewBinding.bStart.isClickable = true
+            viewBinding.startImage.isClickable = true
         }
     }
 
     private fun onStartClicked(view: View) {
         // Start is hidden and Pause is locked for the same one-second delay that runs before the
         // timer begins. This stops a tap from cancelling a timer that does not exist yet.
-        viewBinding.bStart.setInvisible(true)
-        viewBinding.bPause.setVisibilityState(true)
-        viewBinding.bPause.isClickable = false
+        viewBinding.startImage.setInvisible(true)
+        viewBinding.pauseImage.setVisibilityState(true)
+        viewBinding.pauseImage.isClickable = false
 
         lifecycleScope.launch {
             delay(1000L)
-            viewBinding.bPause.isClickable = true
+            viewBinding.pauseImage.isClickable = true
             // Resumes from remainingMillis. After a reset, stop or completion, that is a full
             // inhale.
             timerStart(remainingMillis)
@@ -889,8 +891,8 @@ class ActionableBreathingBottomSheet(
      * last round ends.
      */
     private fun onStopClicked(view: View) {
-        viewBinding.bStart.setVisibilityState(true)
-        viewBinding.bPause.setVisibilityState(false)
+        viewBinding.startImage.setVisibilityState(true)
+        viewBinding.pauseImage.setVisibilityState(false)
 
         // Stop can be tapped before any timer has been created.
         if (::timer.isInitialized) {
@@ -901,7 +903,7 @@ class ActionableBreathingBottomSheet(
         remainingMillis = step1Duration * 1000L
         currentRound = 1
         viewBinding.roundCountText.text = "1"
-        viewBinding.tvActionTitle.text = getString(R.string.breath_in)
+        viewBinding.actionTitleText.text = getString(R.string.breath_in)
         viewBinding.actionTitleNText.text = getString(R.string.breath_in)
 
         resetStepBackgrounds()

@@ -426,7 +426,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openAddHabit() {
-        // opens com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet(false, 0).show(supportFragmentManager, "add_habits")
     }
 
     fun refreshHabits() {
@@ -442,19 +442,19 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun onStartAction() {
-        // opens app.navigation.TasksScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.CreateTaskScreen())
     }
 
     fun addTask() {
-        // opens app.navigation.CreateTaskScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.CreateTaskScreen())
     }
 
     fun openTask(taskId: String) {
-        // opens app.navigation.EditTaskScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.EditTaskScreen(taskId))
     }
 
     fun finishTaskCreation() {
-        // returns to app.navigation.TasksScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().replaceScreen(app.navigation.TasksScreen())
     }
 
     fun showNoTasks() {
@@ -474,7 +474,8 @@ class HabitsActivity : BaseActivity(), HabitsView {
 
     /** The task reminder picker. */
     fun showReminderPicker(isNewReminder: Boolean, reminderId: Long?, time: String?) {
-        // opens com.zaldevan.android.ui.bottom_sheet.TasksRemindersBottomSheet (tasks/account part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.TasksRemindersBottomSheet(isNewReminder, reminderId, time)
+            .show(supportFragmentManager, "task_reminder")
     }
 
     /** The note editor; NoteAdapter and the notes tab both come here. */
@@ -484,7 +485,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
 
     /** The rounds picker; the breathing settings sheets and the habit settings tab all come here. */
     fun showRoundsPicker(value: Int, mode: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS(value, mode).show(supportFragmentManager, "pick_rounds")
     }
 
     fun openTimerPicker(minutes: Int) {
@@ -492,7 +493,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showPartBottomSheet(title: String, value: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.DayPartBottomSheet (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.DayPartBottomSheet(title, value).show(supportFragmentManager, "day_part")
     }
 
     fun showWeeklyBottomSheet(title: String) {
@@ -504,7 +505,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        // opens app.navigation.BreathListScreen, or WimHofBreathScreen for 2699 (sleep/focus/breathing part) once they compile
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.BreathListScreen(habitId, title, isActive, perDay, done))
     }
 
     fun startHabitSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
