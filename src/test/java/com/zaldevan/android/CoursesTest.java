@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.android.ui.habits.courses.CoursesPromoActivity;
+import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
 import java.util.List;
@@ -110,11 +111,33 @@ public class CoursesTest {
         assertEquals(promo.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
     }
 
+    /** An mp4 lesson plays in Media3, and its full-screen button opens the full-screen player. */
+    @Test
+    public void mp4LessonOpensTheFullScreenPlayer() throws Exception {
+        server.courses.grant(user.id, "ipf_xapp");
+        HabitsActivity a = coursesTab();
+        RecyclerView active = a.findViewById(R.id.rv_active_courses);
+        assertTrue(AppStart.idleUntil(() -> active.getChildCount() == 1, 20_000));
+        active.getChildAt(0).performClick();
+        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.rv_modules) != null
+                && ((RecyclerView) a.findViewById(R.id.rv_modules)).getChildCount() == 2, 20_000));
+        View module = ((RecyclerView) a.findViewById(R.id.rv_modules)).getChildAt(1);
+        ((View) module.findViewById(R.id.iv_in_module).getParent()).performClick();
+        AppStart.settle(500);
+        ((RecyclerView) module.findViewById(R.id.rv_inner_modules)).getChildAt(0).performClick();
+        AppStart.settle(500);
+
+        sheet(a, "CoursesDetails").getView().findViewById(R.id.cross_im).performClick();
+        Intent full = shadowOf(a).getNextStartedActivity();
+        assertEquals(FullScreenVideoExo.class.getName(), full.getComponent().getClassName());
+        assertTrue(full.getExtras().toString().contains("https://cdn.example/courses/ipf/plateau.mp4"));
+    }
+
     /** The paid path: the test's store takes payment for the flash sale's package. */
     @Test
     public void paidFlashSaleReportsThePurchaseSetsPremiumAndRestarts() throws Exception {
         TestStore store = TestStore.paid("usy_os_inapp", "usyp_os_18.99", "usw_os_inapp");
-        HabitsActivity a = MainScreenTest.startSignedIn();
+        HabitsActivity a = mainScreen();
         a.showFlashSales50Screen();
         AppStart.settle(500);
         sheet(a, "FlashSaleFromNotif").getView().findViewById(R.id.btn_get_offer).performClick();
@@ -131,7 +154,7 @@ public class CoursesTest {
     @Test
     public void yearOfferBuysThePickedPlan() throws Exception {
         TestStore store = TestStore.paid("usy_os_wb1", "usw_os_wb1");
-        HabitsActivity a = MainScreenTest.startSignedIn();
+        HabitsActivity a = mainScreen();
         a.showLimitedYearOffer();
         AppStart.settle(500);
         View offer = sheet(a, "LimitedYearTimeOffer").getView();
@@ -167,9 +190,15 @@ public class CoursesTest {
         return page;
     }
 
+    /** The main screen as the start opens it for the signed-in user (AuthMainActivity.openHabits). */
+    private static HabitsActivity mainScreen() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), HabitsActivity.class);
+        return Robolectric.buildActivity(HabitsActivity.class, start).setup().get();
+    }
+
     /** The courses tab of the main screen, opened through its bottom menu item. */
     private static HabitsActivity coursesTab() throws Exception {
-        HabitsActivity a = MainScreenTest.startSignedIn();
+        HabitsActivity a = mainScreen();
         a.binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_courses);
         AppStart.settle(500);
         return a;

@@ -7,6 +7,7 @@ import com.revenuecat.purchases.Package;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.Store;
 import com.revenuecat.purchases.UnavailableStore;
+import com.revenuecat.purchases.models.Period;
 import com.revenuecat.purchases.models.Price;
 import com.revenuecat.purchases.models.StoreProduct;
 import java.util.ArrayList;
@@ -74,6 +75,11 @@ final class TestStore implements Store {
         @Override
         public Price getPrice() {
             return new Price("$19.99", "USD");
+        }
+
+        @Override
+        public Period getPeriod() {
+            return new Period(Period.Unit.YEAR);
         }
 
         @Override
