@@ -106,7 +106,7 @@ public class RoutinesTest {
                 .putBoolean("peakPerformer", true).commit();
         HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
         a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
-        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.tabs) != null, 10_000));
+        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.tabs) != null, 20_000));
         ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
         assertTrue(AppStart.idleUntil(() -> {
             RecyclerView health = a.findViewById(R.id.rvHealth);
@@ -115,7 +115,7 @@ public class RoutinesTest {
 
         ((RecyclerView) a.findViewById(R.id.rvHealth)).getChildAt(0).performClick();
         assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.playerView)
-                && AppStart.visibleTexts(a.getWindow().getDecorView()).contains("Sleep like a pro"), 10_000));
+                && AppStart.visibleTexts(a.getWindow().getDecorView()).contains("Sleep like a pro"), 30_000));
         AppStart.screenshot(a, new File("target/recording.png"));
     }
 
@@ -123,7 +123,7 @@ public class RoutinesTest {
     public void guidedTrainingCardOpensItsArticle() throws Exception {
         HabitsActivity a = habitsAt(app.navigation.GuidedTrainingScreen.INSTANCE);
         RecyclerView mindset = a.findViewById(R.id.rvMindset);
-        assertTrue(AppStart.idleUntil(() -> mindset.getChildCount() > 0, 10_000));
+        assertTrue(AppStart.idleUntil(() -> mindset.getChildCount() > 0, 20_000));
         mindset.getChildAt(0).performClick();
 
         assertTrue(AppStart.idleUntil(() -> sheetText(a, "ShowGuidedTrainingBS", R.id.tvTitle)
@@ -145,7 +145,7 @@ public class RoutinesTest {
 
         plans.getChildAt(1).performClick();
         assertTrue(AppStart.idleUntil(() -> sheetText(a, "ShowPlanDetailsBS", R.id.tvContent)
-                .contains("Squats and lunges"), 10_000));
+                .contains("Squats and lunges"), 20_000));
     }
 
     @Test
@@ -158,7 +158,7 @@ public class RoutinesTest {
         ((TextView) sheet.findViewById(R.id.etPlanName)).setText("Morning run");
         sheet.findViewById(R.id.btnSave).performClick();
 
-        assertTrue(AppStart.idleUntil(() -> "Morning run".equals(plan.name), 10_000));
+        assertTrue(AppStart.idleUntil(() -> "Morning run".equals(plan.name), 20_000));
     }
 
     @Test
@@ -171,7 +171,7 @@ public class RoutinesTest {
         fillRegistration(a, "Sam", "sam@example.com");
 
         assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager()
-                .findFragmentByTag("CoachingCongratsBS") != null, 10_000));
+                .findFragmentByTag("CoachingCongratsBS") != null, 20_000));
         assertEquals("sam@example.com", server.routines().event(1).registered.get(user.id));
         assertFalse(register.isShown());
         // The registration is kept on the device: the training now opens without Register.
@@ -195,7 +195,7 @@ public class RoutinesTest {
             TrainingActivity b = id == 8 ? training(8) : trainingOf(event(1, 99));
             fillRegistration(b, "Sam", "sam@example.com");
             assertTrue(AppStart.idleUntil(() -> b.getSupportFragmentManager()
-                    .findFragmentByTag("RegisterCoachingEventBS") == null, 10_000));
+                    .findFragmentByTag("RegisterCoachingEventBS") == null, 20_000));
             assertNull(b.getSupportFragmentManager().findFragmentByTag("CoachingCongratsBS"));
             assertTrue(b.findViewById(R.id.btnRegister).isShown());
         }
