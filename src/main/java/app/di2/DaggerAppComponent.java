@@ -216,6 +216,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
     putSleepPartInjectors(map);
+    putCoursesPartInjectors(map);
     // routines, trainings, guided trainings and AI plans
     map.put(com.zaldevan.android.ui.training.TrainingActivity.class, () -> new TrainingActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.training.RecordingStreamFragment.class, () -> new RecordingStreamFragmentInjectorFactory(appComponent));
@@ -226,6 +227,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.guided.GuidedTrainingFragment.class, () -> new GuidedTrainingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.chat.ChatMainFragment.class, () -> new ChatMainFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment.class, () -> new PlansHistoryFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.training.TrainingFragment.class, () -> new TrainingFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.training.SalesTrainingActivity.class, () -> new SalesTrainingActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment.class, () -> new OnboardingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment.class, () -> new PoweredSignupFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment.class, () -> new SignUpFragmentInjectorFactory(appComponent));
@@ -1002,6 +1005,101 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  // ---- Courses, sales pages and offers: each screen's fields, set through its members injector.
+
+  private void putCoursesPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.courses.CoursesFragment.class, () -> (app.di3.CoursesFragmentInjector.Builder) arg -> (app.di3.CoursesFragmentInjector) instance -> {
+      injectBaseFragment(instance);
+      com.zaldevan.android.ui.habits.courses.CoursesFragmentMembersInjector.injectCoursesDependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.CoursesFragmentMembersInjector.injectCoursesSecondaryDependency(instance, app.habits.RepositoryFactory.provideRepository());
+      com.zaldevan.android.ui.habits.courses.CoursesFragmentMembersInjector.injectCoursesPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.ActiveCourseFragment.class, () -> (app.di3.ActiveCourseFragmentSubcomponent.ActiveCourseFragmentSubcomponentBuilder) arg -> (app.di3.ActiveCourseFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      app.courses.ActiveCourseFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.CoursesPromoActivity.class, () -> (app.di3.CoursesPromoActivityInjector.Builder) arg -> (app.di3.CoursesPromoActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      com.zaldevan.android.ui.habits.courses.CoursesPromoActivityMembersInjector.injectCoursesPromoDependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.CoursesPromoActivityMembersInjector.injectCoursesPromoRemoteRepository(instance, remoteRepositoryProvider.get());
+      com.zaldevan.android.ui.habits.courses.CoursesPromoActivityMembersInjector.injectCoursesPromoPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.Course4012PromoActivity.class, () -> (app.di3.Course4012PromoActivityInjector.Builder) arg -> (app.di3.Course4012PromoActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      com.zaldevan.android.ui.habits.courses.Course4012PromoActivityMembersInjector.injectCourse4012Dependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.Course4012PromoActivityMembersInjector.injectCourse4012RemoteRepository(instance, remoteRepositoryProvider.get());
+      com.zaldevan.android.ui.habits.courses.Course4012PromoActivityMembersInjector.injectCourse4012Preferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivity.class, () -> (app.di3.NewBundlesPromoActivityInjector.Builder) arg -> (app.di3.NewBundlesPromoActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivityMembersInjector.injectNewBundlesDependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivityMembersInjector.injectNewBundlesRemoteRepository(instance, remoteRepositoryProvider.get());
+      com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivityMembersInjector.injectNewBundlesPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivity.class, () -> (app.di3.AllBundlesPromoActivityInjector.Builder) arg -> (app.di3.AllBundlesPromoActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivityMembersInjector.injectAllBundlesDependency(instance, coursesViewModelFactory());
+      com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivityMembersInjector.injectAllBundlesRemoteRepository(instance, remoteRepositoryProvider.get());
+      com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivityMembersInjector.injectAllBundlesPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.training.SalesTrainingActivity.class, () -> (app.di3.SalesTrainingActivityInjector.Builder) arg -> (app.di3.SalesTrainingActivityInjector) instance -> {
+      injectBaseActivity(instance);
+      instance.remoteRepository = remoteRepositoryProvider.get();
+      instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.habits.subscription.ManageSubscriptionFragment.class, () -> (app.di3.ManageSubscriptionFragmentSubcomponent.ManageSubscriptionFragmentSubcomponentBuilder) arg -> (app.di3.ManageSubscriptionFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      instance.mixpanelAPI = mixpanelAPIProvider.get();
+      instance.preferencesWrapper = preferencesWrapperImplProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer.class, () -> (app.di3.LimitedLifetimeOfferSubcomponent.LimitedLifetimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedLifetimeOfferSubcomponent) instance -> {
+      instance.remoteRepository = remoteRepositoryProvider.get();
+      instance.preferences = preferencesWrapperImplProvider.get();
+      instance.mixpanelAPI = mixpanelAPIProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer.class, () -> (app.di3.LimitedYearTimeOfferSubcomponent.LimitedYearTimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedYearTimeOfferSubcomponent) instance -> {
+      instance.remoteRepository = remoteRepositoryProvider.get();
+      instance.preferencesWrapper = preferencesWrapperImplProvider.get();
+      instance.mixpanelAPI = mixpanelAPIProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif.class, () -> (app.di3.FlashSaleFromNotifInjector.Builder) arg -> (app.di3.FlashSaleFromNotifInjector) instance -> {
+      app.inject.helpers.FlashSaleFromNotifInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+      app.inject.helpers.FlashSaleFromNotifInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideFragment.class, () -> (app.di3.LookInsideFragmentInjector.Builder) arg -> (app.di3.LookInsideFragmentInjector) instance -> {
+      app.courses.LookInsideFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideIpfFragment.class, () -> (app.di3.LookInsideIpfFragmentInjector.Builder) arg -> (app.di3.LookInsideIpfFragmentInjector) instance -> {
+      app.courses.LookInsideIpfFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideIpfFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideSusFragment.class, () -> (app.di3.LookInsideSusFragmentInjector.Builder) arg -> (app.di3.LookInsideSusFragmentInjector) instance -> {
+      app.courses.LookInsideSusFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideSusFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInside120Fragment.class, () -> (app.di3.LookInside120FragmentInjector.Builder) arg -> (app.di3.LookInside120FragmentInjector) instance -> {
+      app.courses.LookInside120FragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInside120FragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideFocusFragment.class, () -> (app.di3.LookInsideFocusFragmentInjector.Builder) arg -> (app.di3.LookInsideFocusFragmentInjector) instance -> {
+      app.courses.LookInsideFocusFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideFocusFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.courses.LookInsideAlcoFragment.class, () -> (app.di3.LookInsideAlcoFragmentInjector.Builder) arg -> (app.di3.LookInsideAlcoFragmentInjector) instance -> {
+      app.courses.LookInsideAlcoFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.courses.LookInsideAlcoFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+  }
+
+  /** The courses view model's factory, over the courses repository. */
+  private com.zaldevan.android.ui.habits.courses.CoursesViewModel.CoursesViewModelFactory coursesViewModelFactory() {
+    com.zaldevan.android.data.repository.CoursesRepositoryImpl repository =
+        app.di3.NetworkModule.instance.provideCoursesRepository(zaldevanServiceProvider.get());
+    return new com.zaldevan.android.ui.habits.courses.CoursesViewModel.CoursesViewModelFactory(
+        new usecase.GetCoursesUseCase(repository), new usecase.GetCourseDetailsUseCase(repository));
+  }
+
   // ---- ScoringSystemFragment (the score's details, from the main screen's toolbar) ----
 
   private static final class ScoringSystemFragmentInjectorFactory
@@ -1043,6 +1141,29 @@ public final class DaggerAppComponent implements AppComponent {
         (app.di3.SupportFragmentInjector.Builder) f -> (app.di3.SupportFragmentInjector) this::injectSupportFragment);
     map.put(com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class, () ->
         (app.di3.LegalTermsFragmentInjector.Builder) f -> (app.di3.LegalTermsFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.tasks.TasksFragment.class, () ->
+        (app.di3.TasksFragmentInjector.Builder) f -> (app.di3.TasksFragmentInjector) this::injectTasksFragment);
+    map.put(com.zaldevan.android.ui.tasks.CreateTaskFragment.class, () ->
+        (app.di3.CreateTaskFragmentInjector.Builder) f -> (app.di3.CreateTaskFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.tasks.EditTaskFragment.class, () ->
+        (app.di3.EditTaskFragmentInjector.Builder) f -> (app.di3.EditTaskFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment.class, () ->
+        (app.di3.WelteDexFragmentInjector.Builder) f -> (app.di3.WelteDexFragmentInjector) this::injectWelteDexFragment);
+  }
+
+  private void injectWelteDexFragment(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment instance) {
+    injectBaseFragment(instance);
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectPreferences(instance, mixpanelAPIProvider.get());
+    app.weltedex.ui.WelteDexFragmentMembersInjector.injectPresenter(instance, new com.zaldevan.android.ui.habits.weltedex.WelteDexPresenter(
+        habitRouterProvider().get(), new com.zaldevan.android.ui.habits.weltedex.WelteDexInteractor(remoteRepositoryProvider.get()),
+        rxBusCommonProvider.get(), localRepositoryProvider.get()));
+  }
+
+  private void injectTasksFragment(com.zaldevan.android.ui.tasks.TasksFragment instance) {
+    injectBaseFragment(instance);
+    instance.factory = new com.zaldevan.android.ui.tasks.TasksViewModel.Factory(remoteRepositoryProvider.get());
   }
 
   /** The main screen's router (HabitStateReset), shared by the screens it hosts. */
@@ -1082,5 +1203,41 @@ public final class DaggerAppComponent implements AppComponent {
   private void injectSupportFragment(com.zaldevan.android.ui.habits.support.SupportFragment instance) {
     injectBaseFragment(instance);
     instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
+  }
+  private static final class TrainingFragmentInjectorFactory implements app.di3.TrainingFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private TrainingFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.TrainingFragmentInjector create(com.zaldevan.android.ui.training.TrainingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.factory = appComponent.trainingsViewModelFactory();
+        instance.preferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+      };
+    }
+  }
+
+  private static final class SalesTrainingActivityInjectorFactory implements app.di3.SalesTrainingActivityInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SalesTrainingActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.SalesTrainingActivityInjector create(com.zaldevan.android.ui.training.SalesTrainingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseActivity(instance);
+        instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+        instance.sharedPreferencesWrapper = appComponent.preferencesWrapperImplProvider.get();
+      };
+    }
   }
 }
