@@ -50,8 +50,8 @@ fun Context.showCenteredToast(textFromRes: String) {
 }
 
 @Suppress("unused")
-fun View.setVisibilityState(isVisible: Boolean, keepSpace: Boolean = false) {
-    if (isVisible) visibility = View.VISIBLE else {
+fun View.setVisibilityState(visible: Boolean, keepSpace: Boolean = false) {
+    if (visible) visibility = View.VISIBLE else {
         if (keepSpace) {
             visibility = View.INVISIBLE
         } else {

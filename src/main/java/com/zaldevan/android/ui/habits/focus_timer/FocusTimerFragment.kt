@@ -140,8 +140,8 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
 
         if (viewModel.getIsRunning()) {
             if (viewBinding.pauseButton.visibility != View.VISIBLE) {
-                viewBinding.pauseButton.setVisibilityState(isVisible = true)
-                viewBinding.startButton.setVisibilityState(isVisible = false)
+                viewBinding.pauseButton.setVisibilityState(visible = true)
+                viewBinding.startButton.setVisibilityState(visible = false)
             }
         }
 
@@ -207,7 +207,7 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
 
         // No completion button once today's count reaches perDay.
         if (done == perDay) {
-            viewBinding.completeButton.setVisibilityState(isVisible = false)
+            viewBinding.completeButton.setVisibilityState(visible = false)
         }
 
         viewBinding.completeButton.setOnClickListener {
@@ -222,7 +222,7 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             updateEditor.putBoolean("needUpdate", true)
             updateEditor.apply()
 
-            viewBinding.completeButton.setVisibilityState(isVisible = false)
+            viewBinding.completeButton.setVisibilityState(visible = false)
         }
 
         viewBinding.habitSwitch.isChecked = isActive
@@ -276,8 +276,8 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             viewBinding.restartButton.isEnabled = true
             viewBinding.cancelButton.isEnabled = true
 
-            viewBinding.startButton.setVisibilityState(isVisible = false)
-            viewBinding.pauseButton.setVisibilityState(isVisible = true)
+            viewBinding.startButton.setVisibilityState(visible = false)
+            viewBinding.pauseButton.setVisibilityState(visible = true)
 
             // isTimerFinished is set only by onMessageEvent. currentPeriod is 1-based from
             // tvPeriodId, so period 3 resumes with startAt(2).
@@ -291,21 +291,21 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             // these buttons in the meantime.
             lifecycleScope.launch {
                 delay(1100)
-                viewBinding.startButton.setVisibilityState(isVisible = false)
-                viewBinding.pauseButton.setVisibilityState(isVisible = true)
+                viewBinding.startButton.setVisibilityState(visible = false)
+                viewBinding.pauseButton.setVisibilityState(visible = true)
             }
         }
 
         viewBinding.pauseButton.setOnClickListener {
-            viewBinding.pauseButton.setVisibilityState(isVisible = false)
-            viewBinding.startButton.setVisibilityState(isVisible = true)
+            viewBinding.pauseButton.setVisibilityState(visible = false)
+            viewBinding.startButton.setVisibilityState(visible = true)
             viewModel.complete()
 
             // Same delayed re-apply as in bStart, here for the paused state.
             lifecycleScope.launch {
                 delay(1100)
-                viewBinding.startButton.setVisibilityState(isVisible = true)
-                viewBinding.pauseButton.setVisibilityState(isVisible = false)
+                viewBinding.startButton.setVisibilityState(visible = true)
+                viewBinding.pauseButton.setVisibilityState(visible = false)
             }
         }
 
@@ -424,7 +424,7 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             viewBinding.periodDescText.text = intervals!![viewModel.index].title
         } else {
             lifecycleScope.launch {
-                viewBinding.timeText.setVisibilityState(isVisible = true)
+                viewBinding.timeText.setVisibilityState(visible = true)
                 viewBinding.periodDescText.text = intervals!![0].title
                 viewBinding.timeText.text = intervals!![0].minutesStr
             }
@@ -432,8 +432,8 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
     }
 
     fun setPeriodVisibility(show: List<View>, hide: List<View>) {
-        show.forEach { it.setVisibilityState(isVisible = true) }
-        hide.forEach { it.setVisibilityState(isVisible = false) }
+        show.forEach { it.setVisibilityState(visible = true) }
+        hide.forEach { it.setVisibilityState(visible = false) }
     }
 
     /**
@@ -451,8 +451,8 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
         // An update means the timer is running, so the pause button and the restart and reset
         // buttons become active.
         if (viewBinding.startButton.visibility == View.VISIBLE) {
-            viewBinding.startButton.setVisibilityState(isVisible = false)
-            viewBinding.pauseButton.setVisibilityState(isVisible = true)
+            viewBinding.startButton.setVisibilityState(visible = false)
+            viewBinding.pauseButton.setVisibilityState(visible = true)
             viewBinding.restartButton.isEnabled = true
             viewBinding.cancelButton.isEnabled = true
         }
@@ -460,16 +460,16 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
         // After the last period, keep the start button shown and skip indicator updates until
         // bStart clears isAllDone.
         if (isAllDone) {
-            viewBinding.pauseButton.setVisibilityState(isVisible = false)
-            viewBinding.startButton.setVisibilityState(isVisible = true)
+            viewBinding.pauseButton.setVisibilityState(visible = false)
+            viewBinding.startButton.setVisibilityState(visible = true)
             return
         }
 
         // All periods are done when progress reaches 0 while the shown period id equals the
         // interval count, e.g. "6" with six intervals.
         if (viewBinding.progressBar.progress == 0 && viewBinding.periodIdText.text == intervals!!.size.toString()) {
-            viewBinding.pauseButton.setVisibilityState(isVisible = false)
-            viewBinding.startButton.setVisibilityState(isVisible = true)
+            viewBinding.pauseButton.setVisibilityState(visible = false)
+            viewBinding.startButton.setVisibilityState(visible = true)
 
             isAllDone = true
             viewModel.reset()
