@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.TasksScreen;
+import app.navigation.WelteDexScreen;
+import com.zaldevan.android.ui.habits.weltedex.WelteDexFragment;
 import com.zaldevan.android.ui.tasks.CreateTaskFragment;
 import com.zaldevan.android.ui.tasks.EditTaskFragment;
 import com.zaldevan.android.ui.tasks.TasksFragment;
@@ -110,6 +112,11 @@ public class AccountTest {
 
         fresh.setText("newsecret");
         repeat.setText("newsecret");
+        old.setText("wrongsecret");
+        f.getView().findViewById(R.id.saveButton).performClick();
+        assertTrue(AppStart.idleUntil(() -> "The current password is not correct.".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+
+        old.setText(u.password);
         f.getView().findViewById(R.id.saveButton).performClick();
         assertTrue(AppStart.idleUntil(() -> "newsecret".equals(u.password), 10_000));
     }
@@ -191,5 +198,71 @@ public class AccountTest {
         rv.getChildAt(1).findViewById(R.id.deleteLayoutRelLayout).performClick();
         AppStart.settle(100);
         assertEquals("[]", storedTasks());
+    }
+
+    /** A stored task, as the task screens write it. */
+    private static String task(String id, String title, long date, int status) {
+        return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"description\":\"\",\"date\":" + date
+                + ",\"dueDate\":\"\",\"dueTime\":\"\",\"category\":1,\"status\":" + status + ",\"repeat\":0,"
+                + "\"dueDateTimeMillis\":" + date + ",\"reminderTime1\":0,\"reminderTime2\":0,\"reminderTime3\":0,"
+                + "\"reminderId1\":0,\"reminderId2\":0,\"reminderId3\":0,\"reminderEnabled1\":false,"
+                + "\"reminderEnabled2\":false,\"reminderEnabled3\":false}";
+    }
+
+    @Test
+    public void tasksAreGroupedByDueDateAndFiltered() throws Exception {
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        long today = midnight.getTimeInMillis();
+        long day = 24L * 3600 * 1000;
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("UltiPref", Context.MODE_PRIVATE).edit()
+                .putString("taskList", "[" + task("1", "Old", today - day, 1) + "," + task("2", "Next", today + day, 1) + ","
+                        + task("3", "Now", today, 2) + "," + task("4", "Finished", today - day, 3) + "]").commit();
+        HabitsActivity a = startPremium();
+        Fragment list = open(a, new TasksScreen(), TasksFragment.class);
+
+        assertEquals(List.of(a.getString(R.string.due_today), "Now", a.getString(R.string.later), "Next",
+                a.getString(R.string.done), "Finished", a.getString(R.string.overdue), "Old"), rows(list));
+        list.getView().findViewById(R.id.tv_overdue).performClick();
+        assertEquals(List.of(a.getString(R.string.overdue), "Old"), rows(list));
+    }
+
+    @Test
+    public void dayIsRatedAndJournaledThenReadBack() throws Exception {
+        signedIn();
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        Fragment f = open(a, new WelteDexScreen(1, false), WelteDexFragment.class);
+        View v = f.getView();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream()
+                .anyMatch(r -> r.path.equals("commands/get-user-day-rating") && r.status == 200), 10_000));
+
+        v.findViewById(R.id.welteDexSquareView).findViewById(R.id.squareRateView3).performClick();
+        View health = v.findViewById(R.id.rateHealthWelteDexRateView).findViewById(R.id.squareRateView4);
+        health.performClick();
+        health.performClick();
+        ((TextView) v.findViewById(R.id.editMITDay)).setText("Finish the report");
+        v.findViewById(R.id.trackButton).performClick();
+        ((TextView) v.findViewById(R.id.editGoalsWeekField)).setText("Run three times");
+        v.findViewById(R.id.iv_next5).performClick();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream()
+                .filter(r -> r.path.equals("v2/journal") && r.method.equals("POST") && r.status == 200).count() == 2
+                && server.requests().stream().anyMatch(r -> r.path.equals("commands/remove-user-day-rating")), 10_000));
+
+        HabitsModule.getHabitsState().exit();
+        AppStart.settle(300);
+        Fragment again = open(a, new WelteDexScreen(1, false), WelteDexFragment.class);
+        TextView overall = again.getView().findViewById(R.id.overall_rating);
+        TextView healthRating = again.getView().findViewById(R.id.health_rating);
+        TextView mit = again.getView().findViewById(R.id.editMITDay);
+        TextView goals = again.getView().findViewById(R.id.editGoalsWeekField);
+        boolean shown = AppStart.idleUntil(() -> "3".equals(overall.getText().toString())
+                && "Finish the report".equals(mit.getText().toString())
+                && "Run three times".equals(goals.getText().toString()), 10_000);
+        assertTrue(overall.getText() + "|" + mit.getText() + "|" + goals.getText() + "|" + server.requests(), shown);
+        assertEquals("", healthRating.getText().toString());
+        AppStart.screenshot(a, new java.io.File("target/weltedex.png"));
     }
 }

@@ -303,23 +303,24 @@ class TasksFragment : BaseFragmentViewBinding<TaskListBinding>() {
             adapter.refresh()
         }
 
-        // Every section present, up to four, is opened expanded.
+        // Every section present, up to four, is opened expanded, the last first, so that the
+        // rows each expansion inserts do not move the sections still to expand.
         when(sections.size){
             1 -> {adapter.expandGroup(0, true)}
             2 -> {
-                adapter.expandGroup(0, true)
                 adapter.expandGroup(1, true)
+                adapter.expandGroup(0, true)
             }
             3 -> {
-                adapter.expandGroup(0, true)
-                adapter.expandGroup(1, true)
                 adapter.expandGroup(2, true)
+                adapter.expandGroup(1, true)
+                adapter.expandGroup(0, true)
             }
             4 -> {
-                adapter.expandGroup(0, true)
-                adapter.expandGroup(1, true)
-                adapter.expandGroup(2, true)
                 adapter.expandGroup(3, true)
+                adapter.expandGroup(2, true)
+                adapter.expandGroup(1, true)
+                adapter.expandGroup(0, true)
             }
         }
     }

@@ -150,12 +150,6 @@ class WelteDexFragment : BaseFragmentViewBinding<WelteDexBinding>(), WelteDexVie
         binding.dayDate.text = date.first
         binding.welteDexDateForwardImageView.isEnabled = !date.second
         SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).parse(date.first)?.let { selectedDayMillis = it.time }
-        dayJournalSaved = false
-        with(binding) {
-            listOf(editMITDay, editNotesDayField, editGreatField1, editGreatField2, editGreatField3,
-                editAffirmationField1, editAffirmationField2, editAffirmationField3,
-                editWinField1, editWinField2, editWinField3).forEach { it.setText("") }
-        }
     }
 
     override fun showRate(rate: Int) {
@@ -194,15 +188,15 @@ class WelteDexFragment : BaseFragmentViewBinding<WelteDexBinding>(), WelteDexVie
         binding.llPremiumHead.visibility = if (premiumStyle) View.GONE else View.VISIBLE
     }
 
-    /** The shown day's journal, when it has one. */
+    /** The shown day's journal, or empty fields when it has none. */
     override fun putFields(response: GetJournalResponse) = with(binding) {
-        val day = response.data.firstOrNull { it.type == 1 } ?: return@with
-        dayJournalSaved = true
-        editMITDay.setText(day.mit.orEmpty())
-        editNotesDayField.setText(day.notes.orEmpty())
-        fill(day.grateful?.grateful, editGreatField1, editGreatField2, editGreatField3)
-        fill(day.affirmation?.affirmation, editAffirmationField1, editAffirmationField2, editAffirmationField3)
-        fill(day.wins_for_the_day?.winsForTheDay, editWinField1, editWinField2, editWinField3)
+        val day = response.data.firstOrNull { it.type == 1 }
+        dayJournalSaved = day != null
+        editMITDay.setText(day?.mit.orEmpty())
+        editNotesDayField.setText(day?.notes.orEmpty())
+        fill(day?.grateful?.grateful, editGreatField1, editGreatField2, editGreatField3)
+        fill(day?.affirmation?.affirmation, editAffirmationField1, editAffirmationField2, editAffirmationField3)
+        fill(day?.wins_for_the_day?.winsForTheDay, editWinField1, editWinField2, editWinField3)
     }
 
     /** The picked week's journal, or empty fields when it has none. */
