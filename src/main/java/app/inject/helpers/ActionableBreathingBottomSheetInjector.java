@@ -11,8 +11,7 @@ import com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel;
  * Static setters that assign straight into the sheet's fields. They do no null check, and calling
  * one again overwrites the field.
  */
-public final class ActionableBreathingBottomSheetInjector implements
-        b_2<ActionableBreathingBottomSheet> {
+public final class ActionableBreathingBottomSheetInjector {
 
   public static void injectLocalRepository(
           ActionableBreathingBottomSheet instance, LocalRepository mLocalRepository) {
@@ -35,6 +34,6 @@ public final class ActionableBreathingBottomSheetInjector implements
    */
   public static void injectHabitCallback(
           ActionableBreathingBottomSheet instance, BreathingTrainingViewModel.ViewModelFactory mCallback) {
-    instance.viewModelFactory = mCallback;
+    instance.factory = mCallback;
   }
 }

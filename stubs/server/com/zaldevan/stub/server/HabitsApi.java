@@ -91,6 +91,8 @@ public final class HabitsApi {
     private final Map<Integer, Habit> library = new LinkedHashMap<>();
     private final Map<Long, List<Tracked>> tracked = new LinkedHashMap<>();
     private final Map<Long, List<Note>> notes = new LinkedHashMap<>();
+    /** Done marks of habits that are not on the user's list, by habit and day. */
+    private final Map<Long, Map<Integer, Map<String, Integer>>> untracked = new LinkedHashMap<>();
     private final Map<Long, List<Reminder>> reminders = new LinkedHashMap<>();
     private int nextId = 900_000;
 
@@ -104,7 +106,9 @@ public final class HabitsApi {
                 {12, "Walk 10,000 steps"}, {13, "Meditate"}, {14, "Journal"}, {15, "Stretch"},
                 {16, "No sugar"}, {17, "Cold shower"}, {18, "Learn a language"}, {19, "Floss"},
                 {20, "Plan the day"}, {209228, "Wake up"}, {209248, "Bedtime"},
-                {195558, "Morning sunlight"}}) {
+                {195558, "Morning sunlight"}, {49, "Focus timer"}, {1, "Box breathing"},
+                {63, "Alternate nostril breathing"}, {68, "Breathing exercises"}, {100, "HRV breath training"},
+                {2699, "Wim Hof breathing"}, {143, "Self-hypnosis"}}) {
             Habit habit = new Habit((Integer) h[0], (String) h[1]);
             int id = habit.id;
             habit.description = habit.title + ": a habit of the library.";
@@ -112,6 +116,13 @@ public final class HabitsApi {
             habit.tags.add(1 + id % 5);
             library.put(id, habit);
         }
+    }
+
+    /** All the done marks of a habit, tracked or not. */
+    public synchronized int doneCount(long userId, int habitId) {
+        Map<String, Integer> done = untracked.getOrDefault(userId, new LinkedHashMap<>()).get(habitId);
+        for (Tracked t : tracked.getOrDefault(userId, new ArrayList<>())) if (t.habit.id == habitId) done = t.done;
+        return done == null ? 0 : done.values().stream().mapToInt(Integer::intValue).sum();
     }
 
     /** The habits the user tracks, in their order. */
@@ -165,12 +176,19 @@ public final class HabitsApi {
 
     /** Marks one more (or, with minus, one less) done on the day, between 0 and per_day. */
     synchronized Reply setTracking(Call call) {
-        Tracked t = find(call.user, intParam(call, "habit_id"));
-        if (t == null) return error(422, "The habit is not tracked.");
+        if (call.param("habit_id") == null || call.param("datetime") == null) {
+            return error(422, "habit_id and datetime are required.");
+        }
+        int id = intParam(call, "habit_id");
+        Tracked t = find(call.user, id);
+        // A session (focus timer, sounds, breathing) may complete a habit that is not on the list.
+        Map<String, Integer> done = t != null ? t.done : untracked.computeIfAbsent(call.user.id,
+                k -> new LinkedHashMap<>()).computeIfAbsent(id, k -> new LinkedHashMap<>());
         String day = date(call.param("datetime")).toString();
-        int count = t.done.getOrDefault(day, 0);
-        count = "true".equals(call.param("minus")) ? Math.max(0, count - 1) : Math.min(t.perDay, count + 1);
-        t.done.put(day, count);
+        int count = done.getOrDefault(day, 0);
+        int most = t != null ? t.perDay : Integer.MAX_VALUE;
+        count = "true".equals(call.param("minus")) ? Math.max(0, count - 1) : Math.min(most, count + 1);
+        done.put(day, count);
         return Reply.ok(Json.obj("data", Json.obj("message", "Tracking saved"), "error", ""));
     }
 
@@ -504,6 +522,11 @@ public final class HabitsApi {
 
     // ---- reminders
 
+    /** The user's reminders (for tests). */
+    public synchronized List<Reminder> reminders(ApiServer.User u) {
+        return new ArrayList<>(userReminders(u));
+    }
+
     private List<Reminder> userReminders(ApiServer.User u) {
         return reminders.computeIfAbsent(u.id, k -> new ArrayList<>());
     }
@@ -579,5 +602,17 @@ public final class HabitsApi {
             }
         }
         return error(404, "No such reminder.");
+    }
+
+    /** The start-of-day and end-of-day pushes the user set (type to time), as the app reads them. */
+    synchronized Reply dayReminders(Call call, Map<Long, Map<String, String>> all) {
+        List<Object> out = new ArrayList<>();
+        int id = 1;
+        for (Map.Entry<String, String> e : all.getOrDefault(call.user.id, new LinkedHashMap<>()).entrySet()) {
+            out.add(Json.obj("created_at", ApiServer.now(), "id", id++, "is_on", 1,
+                    "notification_type", e.getKey(), "server_time", e.getValue(), "timezone", "UTC",
+                    "updated_at", ApiServer.now(), "user_id", call.user.id, "user_time", e.getValue()));
+        }
+        return Reply.ok(Json.obj("data", out, "errors", null, "message", "", "status", "success"));
     }
 }
