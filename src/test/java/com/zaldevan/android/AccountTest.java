@@ -23,8 +23,6 @@ import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.Fragment;
 import app.habits.HabitsModule;
-import app.navigation.ChangePasswordScreen;
-import app.navigation.InviteFriendsScreen;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment;
@@ -79,11 +77,17 @@ public class AccountTest {
         return shown[0];
     }
 
+    /** Opens a screen from the main screen's drawer menu. */
+    private static Fragment fromDrawer(HabitsActivity a, int item, Class<? extends Fragment> type) throws Exception {
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(item, 0);
+        return open(a, null, type);
+    }
+
     @Test
     public void inviteFriendsShowsTheUsersLink() throws Exception {
         ApiServer.User u = signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
-        Fragment f = open(a, InviteFriendsScreen.INSTANCE, com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class);
+        Fragment f = fromDrawer(a, R.id.drawer_invite_friends, com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class);
 
         TextView link = f.getView().findViewById(R.id.link);
         assertTrue(AppStart.idleUntil(() -> link.getText().length() > 0, 10_000));
@@ -94,7 +98,8 @@ public class AccountTest {
     public void changePasswordChecksTheFormThenChangesItOnTheServer() throws Exception {
         ApiServer.User u = signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
-        Fragment f = open(a, ChangePasswordScreen.INSTANCE, ChangePasswordFragment.class);
+        // Settings' Account row opens this screen for a user with a password (SettingsPresenter).
+        Fragment f = open(a, app.navigation.ChangePasswordScreen.INSTANCE, ChangePasswordFragment.class);
         // The screen reads the current password from newPasswordEditText, the new one from emailEditText.
         TextView old = f.getView().findViewById(R.id.newPasswordEditText);
         TextView fresh = f.getView().findViewById(R.id.emailEditText);
@@ -119,6 +124,25 @@ public class AccountTest {
         old.setText(u.password);
         f.getView().findViewById(R.id.saveButton).performClick();
         assertTrue(AppStart.idleUntil(() -> "newsecret".equals(u.password), 10_000));
+    }
+
+    @Test
+    public void accountWithoutPasswordSetsOne() throws Exception {
+        ApiServer.User u = signedIn();
+        u.password = null;
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        // ... and this one for a user without one.
+        Fragment f = open(a, app.navigation.ChangePasswordAltScreen.INSTANCE,
+                com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment.class);
+        ((TextView) f.getView().findViewById(R.id.emailEditText)).setText(u.email);
+        ((TextView) f.getView().findViewById(R.id.newPasswordEditText)).setText("fresh1");
+
+        f.getView().findViewById(R.id.saveButton).performClick();
+        AppStart.settle(100);
+        assertEquals(a.getString(R.string.fragment_settings_empty_repeat_password), ShadowToast.getTextOfLatestToast());
+        ((TextView) f.getView().findViewById(R.id.repeatPasswordEditText)).setText("fresh1");
+        f.getView().findViewById(R.id.saveButton).performClick();
+        assertTrue(AppStart.idleUntil(() -> "fresh1".equals(u.password), 10_000));
     }
 
     /** A premium user (the stand-in's licence answers type 1), as tasks need one. */

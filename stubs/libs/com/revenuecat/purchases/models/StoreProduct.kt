@@ -18,7 +18,7 @@ interface StoreProduct {
     val price: Price
 
     /** The subscription period, or null for a one-time product. */
-    val period: Period?
+    val period: Period? get() = null
 
     /** The price per week for a subscription, or null for a one-time product. */
     fun pricePerWeek(locale: Locale = Locale.getDefault()): Price?

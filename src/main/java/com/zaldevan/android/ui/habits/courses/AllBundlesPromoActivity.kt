@@ -121,24 +121,24 @@ class AllBundlesPromoActivity : BaseActivity() {
                     when (bundleId) {
                         "ipf_sus_sms_bundle" -> {
                             priceText = state.value.cost
-                            imagePr.setVisibilityState(isVisible = true)
-                            premiumText.setVisibilityState(isVisible = false)
-                            tv4012.setVisibilityState(isVisible = false)
+                            imagePr.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = false)
+                            tv4012.setVisibilityState(visible = false)
                         }
 
                         "ipf_sus_sms_4012_bundle" -> {
                             priceText = state.value.cost
-                            imagePr.setVisibilityState(isVisible = true)
-                            premiumText.setVisibilityState(isVisible = false)
-                            tv4012.setVisibilityState(isVisible = true)
+                            imagePr.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = false)
+                            tv4012.setVisibilityState(visible = true)
 
                         }
 
                         "app_ipf_sus_sms_bundle" -> {
                             priceText = state.value.cost
-                            imageFree.setVisibilityState(isVisible = true)
-                            premiumText.setVisibilityState(isVisible = true)
-                            tv4012.setVisibilityState(isVisible = false)
+                            imageFree.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = true)
+                            tv4012.setVisibilityState(visible = false)
 
                         }
 
@@ -148,10 +148,10 @@ class AllBundlesPromoActivity : BaseActivity() {
                     // not listed, the layout's default image stays.
                     when (bundleId) {
                         "ipf_sus_sms_bundle" -> {
-                            tv4012.setVisibilityState(isVisible = false)
+                            tv4012.setVisibilityState(visible = false)
                             priceText = state.value.cost
-                            imagePr.setVisibilityState(isVisible = true)
-                            premiumText.setVisibilityState(isVisible = false)
+                            imagePr.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = false)
                             if (Locale.getDefault().language.contains("es")) {
                                 imagePr.load(R.drawable.es_all_bundles)
                             } else if (Locale.getDefault().language.contains("pt")) {
@@ -172,19 +172,19 @@ class AllBundlesPromoActivity : BaseActivity() {
                         }
 
                         "ipf_sus_sms_4012_bundle" -> {
-                            tv4012.setVisibilityState(isVisible = true)
+                            tv4012.setVisibilityState(visible = true)
                             priceText = state.value.cost
-                            imagePr.setVisibilityState(isVisible = true)
-                            premiumText.setVisibilityState(isVisible = false)
+                            imagePr.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = false)
 
 
                         }
 
                         "app_ipf_sus_sms_bundle" -> {
-                            tv4012.setVisibilityState(isVisible = false)
+                            tv4012.setVisibilityState(visible = false)
                             priceText = state.value.cost
-                            imageFree.setVisibilityState(isVisible = true)
-                            premiumText.setVisibilityState(isVisible = true)
+                            imageFree.setVisibilityState(visible = true)
+                            premiumText.setVisibilityState(visible = true)
                             if (Locale.getDefault().language.contains("es")) {
                                 imageFree.load(R.drawable.es_all_bundles_free)
                             } else if (Locale.getDefault().language.contains("pt")) {

@@ -558,7 +558,7 @@ class CoursesDetails4012Fragment : Fragment() {
             )
             // Made visible only in the it and pl branches.
             binding.tvEnOnly.setVisibilityState(
-                isVisible = true
+                visible = true
             )
             binding.tvEnOnly.text =
                 tvEnOnly
@@ -889,7 +889,7 @@ class CoursesDetails4012Fragment : Fragment() {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.tvEnOnly.setVisibilityState(
-                isVisible = true
+                visible = true
             )
             binding.tvEnOnly.text =
                 tvEnOnly
