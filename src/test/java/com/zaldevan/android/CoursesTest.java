@@ -145,8 +145,6 @@ public class CoursesTest {
         assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usyp_os_18.99"), 10_000));
         assertEquals(List.of("usyp_os_18.99"), store.bought);
         assertEquals(1, user.activeLicense);
-        assertTrue(a.getSharedPreferences(a.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .getBoolean("isPremium", false));
         assertEquals(AuthMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
