@@ -28,8 +28,15 @@ final class AppStart {
     }
 
     /** The MAIN/LAUNCHER activity of the manifest, resolved through the PackageManager. */
-    static ActivityController<? extends Activity> launcher() throws ClassNotFoundException {
+    static ActivityController<? extends Activity> launcher() throws ReflectiveOperationException {
         Context app = RuntimeEnvironment.getApplication();
+        // Branch keeps one instance per JVM, bound to the Application that made it (whose activity
+        // callbacks let a session start); each test has a new Application, as a new process would,
+        // so Branch is made again for it (its own reset for tests).
+        java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
+        shutDown.setAccessible(true);
+        shutDown.invoke(null);
+        io.branch.referral.Branch.getAutoInstance(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("The manifest names no MAIN/LAUNCHER activity");
