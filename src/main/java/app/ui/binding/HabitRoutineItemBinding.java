@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Final references to the habit routine item views: one switch, three rows that each have an icon
  * and a title, plus the add-to-routine text.
  */
-public final class HabitRoutineItemBinding implements a_2 {
+public final class HabitRoutineItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final SwitchMaterial activeHabitSwitch;
@@ -66,71 +66,76 @@ public final class HabitRoutineItemBinding implements a_2 {
    * names: icon1 comes from iv_icon and firstRow from rl_first, so search the layout by resource
    * id, not by field name.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static HabitRoutineItemBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.activeHabitSwitch;
-      SwitchMaterial activeHabitSwitch = (SwitchMaterial) b_2.a(rootView, id);
+      SwitchMaterial activeHabitSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (activeHabitSwitch == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView icon1 = (ImageView) b_2.a(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.iv_icon2;
-      ImageView icon2 = (ImageView) b_2.a(rootView, id);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.iv_icon3;
-      ImageView icon3 = (ImageView) b_2.a(rootView, id);
+      ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = R.id.rl_first;
-      RelativeLayout firstRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout firstRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = R.id.rl_second;
-      RelativeLayout secondRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout secondRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = R.id.rl_third;
-      RelativeLayout thirdRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout thirdRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
       id = R.id.tv_add_to_routine;
-      TextView addToRoutineText = (TextView) b_2.a(rootView, id);
+      TextView addToRoutineText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addToRoutineText == null) {
         break missingId;
       }
 
       id = R.id.tv_title_first;
-      TextView titleFirst = (TextView) b_2.a(rootView, id);
+      TextView titleFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_title_second;
-      TextView titleSecond = (TextView) b_2.a(rootView, id);
+      TextView titleSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_title_third;
-      TextView titleThird = (TextView) b_2.a(rootView, id);
+      TextView titleThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleThird == null) {
         break missingId;
       }

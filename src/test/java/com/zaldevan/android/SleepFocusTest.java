@@ -226,4 +226,16 @@ public class SleepFocusTest {
         screen.findViewById(R.id.btn_complete_habit).performClick();
         assertTrue("the breathing habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 1) == 1, 10_000));
     }
+    @Test
+    public void theSoundListOpensTheWhiteNoiseSheet() throws Exception {
+        signedIn();
+        HabitsActivity a = mainScreen();
+        a.openMediaHabit(192017, "White noise", true, 1, 0);
+        AppStart.settle(500);
+        View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+        String sound = ((TextView) screen.findViewById(R.id.tv_title_second)).getText().toString();
+        screen.findViewById(R.id.rl_second).performClick();
+        View sheet = shown(a, "white_noise").getView();
+        assertEquals(sound, ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+    }
 }

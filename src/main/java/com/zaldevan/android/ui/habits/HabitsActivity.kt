@@ -519,7 +519,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openMediaHabit(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        // opens app.navigation.SoundListScreen (sleep/focus/breathing part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.SoundListScreen(habitId, title, isActive, perDay, done))
     }
 
     fun showMeditationSheet(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =

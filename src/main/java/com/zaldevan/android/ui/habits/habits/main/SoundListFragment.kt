@@ -9,7 +9,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.HabitRoutineItemBinding
-import extensions.setVisible
+import app.ui.extensions.setVisible
 import java.util.Locale
 import javax.inject.Inject
 
@@ -60,6 +60,8 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
      */
     override fun getLayoutRes(): Int = R.layout.fragment_sound_list
 
+    private val viewBinding get() = binding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no arguments the fallbacks are an empty title, habitId 0, dayIndex 1, habitDoneId 1
@@ -104,7 +106,7 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
         }
         // The first row is hidden by default and only the second and third rows are used. Each
         // special-habit branch below makes it visible again.
-        viewBinding.rlFirst.setVisible(false)
+        viewBinding.firstRow.setVisible(false)
         // Locale.getDefault().language is a lowercase language code, so "fr" matches French in any
         // region.
         val lang = Locale.getDefault().language.toString()
@@ -144,15 +146,15 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
             viewBinding.icon1.setImageResource(R.drawable.ic_general_mood)
             viewBinding.icon2.setImageResource(R.drawable.ic_general_health)
             viewBinding.icon3.setImageResource(R.drawable.ic_general_productivity)
-            viewBinding.rlFirst.setBackgroundResource(R.drawable.beats_mood)
+            viewBinding.firstRow.setBackgroundResource(R.drawable.beats_mood)
             viewBinding.secondRow.setBackgroundResource(R.drawable.beats_concentration)
             viewBinding.thirdRow.setBackgroundResource(R.drawable.beats_productivity)
             // Shown only after its content is set, so the row never appears with default text or
             // images.
-            viewBinding.rlFirst.setVisible(true)
+            viewBinding.firstRow.setVisible(true)
             // Each branch wires rlFirst, secondRow and thirdRow to the handlers that read
             // titleFirst, titleSecond and titleThird respectively.
-            viewBinding.rlFirst.setOnClickListener { it ->
+            viewBinding.firstRow.setOnClickListener { it ->
                 onMoodBeatsClick(habitId, habitTitle, isActive, dayIndex, it)
             }
             viewBinding.secondRow.setOnClickListener { it ->
@@ -170,11 +172,11 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
             viewBinding.icon1.setImageResource(R.drawable.ic_sleep_noise)
             viewBinding.icon2.setImageResource(R.drawable.ic_focus_noise)
             viewBinding.icon3.setImageResource(R.drawable.ic_relaxation_noise)
-            viewBinding.rlFirst.setBackgroundResource(R.drawable.sleep_noise)
+            viewBinding.firstRow.setBackgroundResource(R.drawable.sleep_noise)
             viewBinding.secondRow.setBackgroundResource(R.drawable.focus_noise)
             viewBinding.thirdRow.setBackgroundResource(R.drawable.relaxation_noise)
-            viewBinding.rlFirst.setVisible(true)
-            viewBinding.rlFirst.setOnClickListener { it ->
+            viewBinding.firstRow.setVisible(true)
+            viewBinding.firstRow.setOnClickListener { it ->
                 onPinkNoiseClick(habitId, habitTitle, isActive, dayIndex, it)
             }
             viewBinding.secondRow.setOnClickListener { it ->
@@ -192,11 +194,11 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
             viewBinding.icon1.setImageResource(R.drawable.ic_healthcare)
             viewBinding.icon2.setImageResource(R.drawable.ic_general_mood)
             viewBinding.icon3.setImageResource(R.drawable.ic_success_top)
-            viewBinding.rlFirst.setBackgroundResource(R.drawable.bg_mind_movies_health)
+            viewBinding.firstRow.setBackgroundResource(R.drawable.bg_mind_movies_health)
             viewBinding.secondRow.setBackgroundResource(R.drawable.bg_mind_movies_happiness)
             viewBinding.thirdRow.setBackgroundResource(R.drawable.bg_mind_movies_success)
-            viewBinding.rlFirst.setVisible(true)
-            viewBinding.rlFirst.setOnClickListener { it ->
+            viewBinding.firstRow.setVisible(true)
+            viewBinding.firstRow.setOnClickListener { it ->
                 onHealthVideoClick(habitId, habitTitle, isActive, dayIndex, it)
             }
             viewBinding.secondRow.setOnClickListener { it ->

@@ -1,11 +1,9 @@
 package com.zaldevan.android.ui.habits.habits.main;
 
-import injection.MembersInjector;
-
 /**
  * Writes the factory field directly, so that field must be visible in this package.
  */
-public final class SoundListFragmentMembersInjector implements MembersInjector<SoundListFragment> {
+public final class SoundListFragmentMembersInjector {
 
   public static void injectSoundListDependency(SoundListFragment instance,
       HabitTrackViewModel.HabitTrackViewModelFactory factory) {
