@@ -145,7 +145,7 @@ class WeekPickerView @JvmOverloads constructor(
     }
 
     private fun setCurrentDay(timeInMillis: Int) {
-        fillDayNumbers(getCurrentFirstDayWeek())
+        fillDayNumbers(currentFirstDayWeek)
         dayNumLayout?.let { layout ->
             var i = 0
             for (t in 0 until layout.childCount) {
@@ -219,8 +219,8 @@ class WeekPickerView @JvmOverloads constructor(
         CURRENT
     }
 
-    fun getCurrentFirstDayWeek(): Long = firstDayOfWeekMillis(calendar.timeInMillis)
-    fun getCurrentLastDayWeek(): Long = lastDayOfWeekMillis(calendar.timeInMillis)
+    val currentFirstDayWeek: Long get() = firstDayOfWeekMillis(calendar.timeInMillis)
+    val currentLastDayWeek: Long get() = lastDayOfWeekMillis(calendar.timeInMillis)
 
     fun isCurrentWeek(): Boolean = currentWeek
 

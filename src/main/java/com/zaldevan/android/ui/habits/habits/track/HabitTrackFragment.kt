@@ -160,7 +160,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
                         editor.putBoolean(getString(R.string.saved_day_vew), true)
                         editor.apply()
                         // Switching to daily view always jumps back to the current day.
-                        dayPickerView.setCurrentDay(DayPickerView.DayAction.CURRENT)
+                        dayPickerView.moveDay(DayPickerView.DayAction.CURRENT)
                         adapterDaily.notifyDataSetChanged()
                     } else if (item == getString(R.string.weekly_view)) {
                         trackListRecyclerView.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
                         // reloaded only when the picker was left on another week.
                         val isCurrentWeek = sharedPref.getBoolean("isCurrent", true)
                         if (!isCurrentWeek) {
-                            presenter.initHabitsFor(weekPickerView.currentFirstDayWeek, weekPickerView.currentLastDayWeek, isCurrentWeek)
+                            presenter.loadHabits(weekPickerView.currentFirstDayWeek, weekPickerView.currentLastDayWeek, isCurrentWeek)
                         }
                         adapterWeekly.notifyDataSetChanged()
                     }
@@ -356,7 +356,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
                 }
             }
             weekPickerView.setOnWeekPickerListener { since, until, current: Boolean ->
-                presenter.initHabitsFor(since, until, current)
+                presenter.loadHabits(since, until, current)
                 // On the current week, only the next-week button's icon changes, and its rotation
                 // is reset to 0.
                 if (current) {
@@ -400,26 +400,24 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
                 }
             }
 
-            adapterWeekly.setOnTitleClickListener{ habitTrack: HabitTrack ->
-                presenter.onDetail(habitTrack)
+            adapterWeekly.setOnTitleClickListener{ habitId: Int, _: String ->
+                presenter.openHabitDetails(habitId)
             }
-            adapterWeekly.setOnHabitCompletedListener{ _: HabitTrack ->
+            adapterWeekly.setOnHabitCompletedListener{ _: Int ->
             }
-            adapterWeekly.setOnSettingsClickListener{ habitTrack: HabitTrack ->
-                presenter.onSettings(habitTrack)
+            adapterWeekly.setOnSettingsClickListener{ habitId: Int ->
+                presenter.openHabitDetails(habitId)
             }
-            adapterWeekly.setOnDeleteClickListener{ subSkills: List<HabitTrack>, habitTrack: HabitTrack ->
-                presenter.onStopTrack(
-                    subSkills, habitTrack)
+            adapterWeekly.setOnDeleteClickListener{ habitId: Int ->
+                presenter.onStopTrackHabit(habitId)
             }
-            adapterWeekly.setOnItemMovedListener{ tracks: List<HabitTrack> ->
-                presenter.onReoder(
-                    tracks)
+            adapterWeekly.setOnItemMovedListener{ from: Int, to: Int, tracks: List<HabitTrack> ->
+                presenter.emitHabitsUpdate(from, to, tracks)
             }
             // Weekly progress changes carry the first day of the shown week plus the day the
             // adapter reports.
-            adapterWeekly.setOnCheckedChangedListener { habitId: Int, day: Int, count: Int, checked: Boolean ->
-                presenter.changeHabitProgress(habitId, weekPickerView.currentFirstDayWeek, day, count, checked)
+            adapterWeekly.setOnCheckedChangedListener { habit: HabitTrack, day: Int, count: Int, checked: Boolean ->
+                presenter.onSelectDayHabit(habit.id, weekPickerView.currentFirstDayWeek, day, count, checked)
             }
             trackListRecyclerView.adapter = adapterWeekly
             // Up to 30 off-screen rows are kept, so scrolling back to them does not rebind.
@@ -431,35 +429,33 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
             val touchHelper = ItemTouchHelper(callback)
             touchHelper.attachToRecyclerView(trackListRecyclerView)
 
-            adapterDaily.setOnIconClickListener{ habitTrack: HabitTrack ->
-                presenter.onDetail(habitTrack)
+            adapterDaily.setOnIconClickListener{ habitId: Int, _: String ->
+                presenter.openHabitDetails(habitId)
             }
-            adapterDaily.setOnSecondaryListener{ _: HabitTrack ->
+            adapterDaily.setOnSecondaryListener{ _: Int ->
             }
             // In the day view, the delete callback opens settings and the habit-click callback
             // stops tracking.
-            adapterDaily.setOnDeleteListener{ habitTrack: HabitTrack ->
-                presenter.onSettings(habitTrack)
+            adapterDaily.setOnDeleteListener{ habitId: Int ->
+                presenter.openHabitDetails(habitId)
             }
-            adapterDaily.setOnHabitClickListener { skills: List<HabitTrack>, habitTrack: HabitTrack ->
-                presenter.onStopTrack(
-                    skills, habitTrack)
+            adapterDaily.setOnHabitClickListener { habitId: Int ->
+                presenter.onStopTrackHabit(habitId)
             }
-            adapterDaily.setOnOrderChangedListener{ tracks: List<HabitTrack> ->
-                presenter.onReoder(
-                    tracks)
+            adapterDaily.setOnOrderChangedListener{ from: Int, to: Int, tracks: List<HabitTrack> ->
+                presenter.emitHabitsUpdate(from, to, tracks)
             }
             // Increment always sends checked=false and decrement always sends true, whatever flag
             // the adapter passes. The day view also sends the week picker's first day, even though
             // that picker is hidden in daily mode.
             adapterDaily.setOnIncrementListener { habitId: Int, day: Int, count: Int, _: Boolean ->
-                presenter.changeHabitProgress(habitId, weekPickerView.currentFirstDayWeek, day, count, false)
+                presenter.onSelectDayHabit(habitId, weekPickerView.currentFirstDayWeek, day, count, false)
             }
             adapterDaily.setOnCountChangedListener { habitId: Int, day: Int, count: Int, checked: Boolean ->
-                presenter.changeHabitProgress(habitId, weekPickerView.currentFirstDayWeek, day, count, checked)
+                presenter.onSelectDayHabit(habitId, weekPickerView.currentFirstDayWeek, day, count, checked)
             }
             adapterDaily.setOnDecrementListener { habitId: Int, day: Int, count: Int, _: Boolean ->
-                presenter.changeHabitProgress(habitId, weekPickerView.currentFirstDayWeek, day, count, true)
+                presenter.onSelectDayHabit(habitId, weekPickerView.currentFirstDayWeek, day, count, true)
             }
 
 
@@ -475,7 +471,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
         }
 
         // The first load uses the picker's current week range, before any picker callback fires.
-        presenter.initHabitsFor(viewBinding.weekPickerView.currentFirstDayWeek, viewBinding.weekPickerView.currentLastDayWeek)
+        presenter.loadHabits(viewBinding.weekPickerView.currentFirstDayWeek, viewBinding.weekPickerView.currentLastDayWeek)
 
         // Four seconds after setup, this checks whether no habits have arrived and the track tab
         // is selected. If so, premium users get every tooltip hidden and the tutorial skip control
@@ -623,13 +619,13 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
         if (wrapper.isNeedTrackWackUp()) {
             if ((activity as HabitsActivity).isPremiumUser() && !wakeUpAdded) {
                 wakeUpAdded = true
-                presenter.addWakeUpHabit()
+                presenter.startTrackWakeHabits()
             }
         }
         if (wrapper.isNeedTrackBedTime()) {
             if ((activity as HabitsActivity).isPremiumUser() && !bedtimeAdded) {
                 bedtimeAdded = true
-                presenter.addBedtimeHabit()
+                presenter.startTrackBedHabits()
             }
         }
 
@@ -850,14 +846,14 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
         if (!sharedPref.getBoolean("isCurrent", false) ||
             viewBinding.weekPickerView.textWeek.text.length < 2) {
 
-            viewBinding.weekPickerView.setCurrentWeek(WeekPickerView.Action.CURRENT)
+            viewBinding.weekPickerView.navigate(WeekPickerView.Action.CURRENT)
         }
 
         // needUpdate is consumed once: it is cleared before the week is reset.
         if (sharedPref.getBoolean("needUpdate", false)) {
             editor.putBoolean("needUpdate", false)
             editor.apply()
-            viewBinding.weekPickerView.setCurrentWeek(WeekPickerView.Action.CURRENT)
+            viewBinding.weekPickerView.navigate(WeekPickerView.Action.CURRENT)
         }
 
     }
@@ -885,7 +881,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
             val ld = LocalDateTime.now()
             viewModel.updateDate(ld)
         }
-        viewBinding.weekPickerView.setCurrentWeek(WeekPickerView.Action.CURRENT)
+        viewBinding.weekPickerView.navigate(WeekPickerView.Action.CURRENT)
     }
 
     /**
@@ -1944,7 +1940,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
             wrapper.setNeedTrackBedTime(false)
         }
         adapterWeekly.removeHabit(id)
-        adapterDaily.removeHabit(id)
+        adapterDaily.removeItemById(id)
     }
 
     fun hideAllTooltips() {
