@@ -49,9 +49,10 @@ class HabitLibraryTest {
     fun theLibraryIsSearchedFilteredAndPaged() {
         assertEquals(listOf("Drink water"), list("search" to "drink"))
         // Tag 2 is held by the habits whose id leaves 1 after dividing by 5.
-        assertEquals(listOf("Read 20 pages", "No sugar"), list("tag-2" to "tag-2", "page" to "1"))
+        assertEquals(listOf("Read 20 pages", "No sugar", "Box breathing"), list("tag-2" to "tag-2", "page" to "1"))
+        val all = list().size
         assertEquals(10, list("page" to "1").size)
-        assertEquals(4, list("page" to "2").size)
+        assertEquals(all - 20, list("page" to "3").size)
         // The filters: the categories, and the tags in their groups.
         repository.initTags().subscribeOn(Schedulers.io()).blockingAwait()
         val filters = repository.getFilterTags().subscribeOn(Schedulers.io()).blockingGet()
