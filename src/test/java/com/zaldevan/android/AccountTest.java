@@ -289,4 +289,14 @@ public class AccountTest {
         assertEquals("", healthRating.getText().toString());
         AppStart.screenshot(a, new java.io.File("target/weltedex.png"));
     }
+
+    @Test
+    public void supportAndLegalTermsOpenFromTheMenu() throws Exception {
+        signedIn();
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        fromDrawer(a, R.id.drawer_support, com.zaldevan.android.ui.habits.support.SupportFragment.class);
+        Fragment legal = fromDrawer(a, R.id.drawer_legal_terms, com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class);
+        assertEquals("https://app.example/terms-of-use",
+                ((TextView) legal.getView().findViewById(R.id.legalTermsOfUseLink)).getText().toString());
+    }
 }
