@@ -250,6 +250,7 @@ public class AccountTest {
 
         assertEquals(List.of(a.getString(R.string.due_today), "Now", a.getString(R.string.later), "Next",
                 a.getString(R.string.done), "Finished", a.getString(R.string.overdue), "Old"), rows(list));
+        AppStart.screenshot(a, new java.io.File("target/tasks.png"));
         list.getView().findViewById(R.id.tv_overdue).performClick();
         assertEquals(List.of(a.getString(R.string.overdue), "Old"), rows(list));
     }
