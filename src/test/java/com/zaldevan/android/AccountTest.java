@@ -250,6 +250,7 @@ public class AccountTest {
 
         assertEquals(List.of(a.getString(R.string.due_today), "Now", a.getString(R.string.later), "Next",
                 a.getString(R.string.done), "Finished", a.getString(R.string.overdue), "Old"), rows(list));
+        AppStart.screenshot(a, new java.io.File("target/tasks.png"));
         list.getView().findViewById(R.id.tv_overdue).performClick();
         assertEquals(List.of(a.getString(R.string.overdue), "Old"), rows(list));
     }
@@ -288,5 +289,15 @@ public class AccountTest {
         assertTrue(overall.getText() + "|" + mit.getText() + "|" + goals.getText() + "|" + server.requests(), shown);
         assertEquals("", healthRating.getText().toString());
         AppStart.screenshot(a, new java.io.File("target/weltedex.png"));
+    }
+
+    @Test
+    public void supportAndLegalTermsOpenFromTheMenu() throws Exception {
+        signedIn();
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        fromDrawer(a, R.id.drawer_support, com.zaldevan.android.ui.habits.support.SupportFragment.class);
+        Fragment legal = fromDrawer(a, R.id.drawer_legal_terms, com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class);
+        assertEquals("https://app.example/terms-of-use",
+                ((TextView) legal.getView().findViewById(R.id.legalTermsOfUseLink)).getText().toString());
     }
 }
