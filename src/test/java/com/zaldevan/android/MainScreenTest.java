@@ -197,4 +197,19 @@ public class MainScreenTest {
         AppStart.settle(100);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() throws Exception {
+        signedIn(server);
+        HabitsActivity a = startSignedIn();
+        int[] items = {R.id.drawer_invite_friends, R.id.drawer_support, R.id.drawer_legal_terms};
+        String[] screens = {"InviteFriendsFragment", "SupportFragment", "LegalTermsFragment"};
+        for (int i = 0; i < items.length; i++) {
+            a.binding.drawerNavigationView.getMenu().performIdentifierAction(items[i], 0);
+            AppStart.settle(500);
+            androidx.fragment.app.Fragment shown = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            assertEquals(screens[i], shown.getClass().getSimpleName());
+            assertTrue(shown.getView() != null && shown.getView().isShown());
+        }
+    }
 }

@@ -9,7 +9,6 @@ import app.habits.state.ScreenChainNavigator
 import app.navigation.InviteFriendsScreen
 import app.navigation.LegalTermsScreen
 import app.navigation.ScoringSystemScreen
-import app.navigation.SettingsScreen
 import app.navigation.SupportScreen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.R
@@ -111,7 +110,6 @@ class HabitsPresenter(
         val screen: FragmentScreen = when (itemId) {
             R.id.drawer_invite_friends -> InviteFriendsScreen
             R.id.drawer_support -> SupportScreen
-            R.id.drawer_settings -> SettingsScreen
             R.id.drawer_legal_terms -> LegalTermsScreen
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
             // Profile, routines, library, training and reasons open their screens
