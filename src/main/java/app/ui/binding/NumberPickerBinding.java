@@ -14,7 +14,7 @@ import com.zaldevan.android.R;
  * Holds the views of a layout whose root is a ConstraintLayout. An instance made through bind has
  * every field non-null.
  */
-public final class NumberPickerBinding implements p7.a_2 {
+public final class NumberPickerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -35,17 +35,22 @@ public final class NumberPickerBinding implements p7.a_2 {
     }
 
     @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static NumberPickerBinding bind(@NonNull View view) {
         // id is reassigned before each lookup. When a lookup returns null, the message at the end
         // names that view's resource.
         int id = R.id.bSave;
-        AppCompatButton saveButton = (AppCompatButton) p7.b_2.a(view, id);
+        AppCompatButton saveButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (saveButton != null) {
             id = R.id.imageView4;
-            ImageView imageView = (ImageView) p7.b_2.a(view, id);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.numberPicker;
-                NumberPicker numberPicker = (NumberPicker) p7.b_2.a(view, id);
+                NumberPicker numberPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (numberPicker != null) {
                     // The root is cast only after all three lookups succeed. A root that is not a
                     // ConstraintLayout throws ClassCastException, not the missing-view message.

@@ -2,12 +2,27 @@ package com.zaldevan.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.navigation.TasksScreen;
+import app.navigation.WelteDexScreen;
+import com.zaldevan.android.ui.habits.weltedex.WelteDexFragment;
+import com.zaldevan.android.ui.tasks.CreateTaskFragment;
+import com.zaldevan.android.ui.tasks.EditTaskFragment;
+import com.zaldevan.android.ui.tasks.TasksFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.Fragment;
 import app.habits.HabitsModule;
-import app.navigation.ChangePasswordScreen;
-import app.navigation.InviteFriendsScreen;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment;
@@ -39,10 +54,21 @@ public class AccountTest {
         System.clearProperty(ApiServer.URL_PROPERTY);
     }
 
+    /** A signed-in user whose session also holds the user's id, as sign-in leaves it. */
+    private static ApiServer.User signedIn() {
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putLong("user_id", u.id).commit();
+        return u;
+    }
+
     /** Opens a screen on the main screen as its menu does, and waits until it shows. */
     private static Fragment open(HabitsActivity a, FragmentScreen screen, Class<? extends Fragment> type)
             throws Exception {
-        HabitsModule.getHabitsState().navigateTo(screen);
+        if (screen != null) {
+            HabitsModule.getHabitsState().navigateTo(screen);
+        }
         Fragment[] shown = new Fragment[1];
         assertTrue(type.getSimpleName() + " did not show", AppStart.idleUntil(() -> {
             shown[0] = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
@@ -51,11 +77,17 @@ public class AccountTest {
         return shown[0];
     }
 
+    /** Opens a screen from the main screen's drawer menu. */
+    private static Fragment fromDrawer(HabitsActivity a, int item, Class<? extends Fragment> type) throws Exception {
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(item, 0);
+        return open(a, null, type);
+    }
+
     @Test
     public void inviteFriendsShowsTheUsersLink() throws Exception {
-        ApiServer.User u = MainScreenTest.signedIn(server);
+        ApiServer.User u = signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
-        Fragment f = open(a, InviteFriendsScreen.INSTANCE, com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class);
+        Fragment f = fromDrawer(a, R.id.drawer_invite_friends, com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class);
 
         TextView link = f.getView().findViewById(R.id.link);
         assertTrue(AppStart.idleUntil(() -> link.getText().length() > 0, 10_000));
@@ -64,9 +96,10 @@ public class AccountTest {
 
     @Test
     public void changePasswordChecksTheFormThenChangesItOnTheServer() throws Exception {
-        ApiServer.User u = MainScreenTest.signedIn(server);
+        ApiServer.User u = signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
-        Fragment f = open(a, ChangePasswordScreen.INSTANCE, ChangePasswordFragment.class);
+        // Settings' Account row opens this screen for a user with a password (SettingsPresenter).
+        Fragment f = open(a, app.navigation.ChangePasswordScreen.INSTANCE, ChangePasswordFragment.class);
         // The screen reads the current password from newPasswordEditText, the new one from emailEditText.
         TextView old = f.getView().findViewById(R.id.newPasswordEditText);
         TextView fresh = f.getView().findViewById(R.id.emailEditText);
@@ -84,7 +117,176 @@ public class AccountTest {
 
         fresh.setText("newsecret");
         repeat.setText("newsecret");
+        old.setText("wrongsecret");
+        f.getView().findViewById(R.id.saveButton).performClick();
+        assertTrue(AppStart.idleUntil(() -> "The current password is not correct.".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+
+        old.setText(u.password);
         f.getView().findViewById(R.id.saveButton).performClick();
         assertTrue(AppStart.idleUntil(() -> "newsecret".equals(u.password), 10_000));
+    }
+
+    @Test
+    public void accountWithoutPasswordSetsOne() throws Exception {
+        ApiServer.User u = signedIn();
+        u.password = null;
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        // ... and this one for a user without one.
+        Fragment f = open(a, app.navigation.ChangePasswordAltScreen.INSTANCE,
+                com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment.class);
+        ((TextView) f.getView().findViewById(R.id.emailEditText)).setText(u.email);
+        ((TextView) f.getView().findViewById(R.id.newPasswordEditText)).setText("fresh1");
+
+        f.getView().findViewById(R.id.saveButton).performClick();
+        AppStart.settle(100);
+        assertEquals(a.getString(R.string.fragment_settings_empty_repeat_password), ShadowToast.getTextOfLatestToast());
+        ((TextView) f.getView().findViewById(R.id.repeatPasswordEditText)).setText("fresh1");
+        f.getView().findViewById(R.id.saveButton).performClick();
+        assertTrue(AppStart.idleUntil(() -> "fresh1".equals(u.password), 10_000));
+    }
+
+    /** A premium user (the stand-in's licence answers type 1), as tasks need one. */
+    private static HabitsActivity startPremium() throws Exception {
+        ApiServer.User u = signedIn();
+        u.activeLicense = 1;
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
+        return a;
+    }
+
+    /** The texts of the task list's rows, in order. */
+    private static List<String> rows(Fragment f) {
+        RecyclerView list = f.getView().findViewById(R.id.rv_tasks);
+        AppStart.settle(100);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        return out;
+    }
+
+    private static String storedTasks() {
+        return org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences("UltiPref", Context.MODE_PRIVATE).getString("taskList", "");
+    }
+
+    @Test
+    public void taskIsCreatedWithAReminderThenDoneEditedAndDeleted() throws Exception {
+        HabitsActivity a = startPremium();
+        Fragment list = open(a, new TasksScreen(), TasksFragment.class);
+        list.getView().findViewById(R.id.fab_add_task).performClick();
+        Fragment create = open(a, null, CreateTaskFragment.class);
+        View v = create.getView();
+
+        v.findViewById(R.id.btn_add_task).performClick();
+        AppStart.settle(100);
+        assertEquals(a.getString(R.string.empty_task_name), ShadowToast.getTextOfLatestToast());
+
+        ((TextView) v.findViewById(R.id.editNameField)).setText("Call the bank");
+        v.findViewById(R.id.tv_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        v.findViewById(R.id.tv_time).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 59);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        v.findViewById(R.id.rl_add_reminder).performClick();
+        AppStart.settle(500);
+        android.widget.TimePicker picker = a.getSupportFragmentManager().findFragmentByTag("task_reminder")
+                .getView().findViewById(R.id.timePicker);
+        picker.setHour(23);
+        picker.setMinute(30);
+        ((View) picker.getParent()).findViewById(R.id.saveButton).performClick();
+        AppStart.settle(500);
+        assertEquals("11:30 PM", ((TextView) v.findViewById(R.id.tv_reminder_time)).getText().toString());
+        v.findViewById(R.id.btn_add_task).performClick();
+
+        list = open(a, null, TasksFragment.class);
+        assertEquals(List.of(a.getString(R.string.due_today), "Call the bank"), rows(list));
+        assertTrue(storedTasks().contains("\"title\":\"Call the bank\""));
+        AlarmManager alarms = (AlarmManager) a.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+
+        RecyclerView rv = list.getView().findViewById(R.id.rv_tasks);
+        rv.getChildAt(1).findViewById(R.id.rl_task_not_done).performClick();
+        assertEquals(List.of(a.getString(R.string.done), "Call the bank"), rows(list));
+
+        rv.getChildAt(1).findViewById(R.id.rl_item).performClick();
+        Fragment edit = open(a, null, EditTaskFragment.class);
+        ((TextView) edit.getView().findViewById(R.id.editNameField)).setText("Call the bank again");
+        edit.getView().findViewById(R.id.btn_edit_task).performClick();
+        list = open(a, null, TasksFragment.class);
+        assertTrue(storedTasks().contains("Call the bank again"));
+
+        rv = list.getView().findViewById(R.id.rv_tasks);
+        AppStart.settle(100);
+        rv.getChildAt(1).findViewById(R.id.deleteLayoutRelLayout).performClick();
+        AppStart.settle(100);
+        assertEquals("[]", storedTasks());
+    }
+
+    /** A stored task, as the task screens write it. */
+    private static String task(String id, String title, long date, int status) {
+        return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"description\":\"\",\"date\":" + date
+                + ",\"dueDate\":\"\",\"dueTime\":\"\",\"category\":1,\"status\":" + status + ",\"repeat\":0,"
+                + "\"dueDateTimeMillis\":" + date + ",\"reminderTime1\":0,\"reminderTime2\":0,\"reminderTime3\":0,"
+                + "\"reminderId1\":0,\"reminderId2\":0,\"reminderId3\":0,\"reminderEnabled1\":false,"
+                + "\"reminderEnabled2\":false,\"reminderEnabled3\":false}";
+    }
+
+    @Test
+    public void tasksAreGroupedByDueDateAndFiltered() throws Exception {
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        long today = midnight.getTimeInMillis();
+        long day = 24L * 3600 * 1000;
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("UltiPref", Context.MODE_PRIVATE).edit()
+                .putString("taskList", "[" + task("1", "Old", today - day, 1) + "," + task("2", "Next", today + day, 1) + ","
+                        + task("3", "Now", today, 2) + "," + task("4", "Finished", today - day, 3) + "]").commit();
+        HabitsActivity a = startPremium();
+        Fragment list = open(a, new TasksScreen(), TasksFragment.class);
+
+        assertEquals(List.of(a.getString(R.string.due_today), "Now", a.getString(R.string.later), "Next",
+                a.getString(R.string.done), "Finished", a.getString(R.string.overdue), "Old"), rows(list));
+        list.getView().findViewById(R.id.tv_overdue).performClick();
+        assertEquals(List.of(a.getString(R.string.overdue), "Old"), rows(list));
+    }
+
+    @Test
+    public void dayIsRatedAndJournaledThenReadBack() throws Exception {
+        signedIn();
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        Fragment f = open(a, new WelteDexScreen(1, false), WelteDexFragment.class);
+        View v = f.getView();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream()
+                .anyMatch(r -> r.path.equals("commands/get-user-day-rating") && r.status == 200), 10_000));
+
+        v.findViewById(R.id.welteDexSquareView).findViewById(R.id.squareRateView3).performClick();
+        View health = v.findViewById(R.id.rateHealthWelteDexRateView).findViewById(R.id.squareRateView4);
+        health.performClick();
+        health.performClick();
+        ((TextView) v.findViewById(R.id.editMITDay)).setText("Finish the report");
+        v.findViewById(R.id.trackButton).performClick();
+        ((TextView) v.findViewById(R.id.editGoalsWeekField)).setText("Run three times");
+        v.findViewById(R.id.iv_next5).performClick();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream()
+                .filter(r -> r.path.equals("v2/journal") && r.method.equals("POST") && r.status == 200).count() == 2
+                && server.requests().stream().anyMatch(r -> r.path.equals("commands/remove-user-day-rating")), 10_000));
+
+        HabitsModule.getHabitsState().exit();
+        AppStart.settle(300);
+        Fragment again = open(a, new WelteDexScreen(1, false), WelteDexFragment.class);
+        TextView overall = again.getView().findViewById(R.id.overall_rating);
+        TextView healthRating = again.getView().findViewById(R.id.health_rating);
+        TextView mit = again.getView().findViewById(R.id.editMITDay);
+        TextView goals = again.getView().findViewById(R.id.editGoalsWeekField);
+        boolean shown = AppStart.idleUntil(() -> "3".equals(overall.getText().toString())
+                && "Finish the report".equals(mit.getText().toString())
+                && "Run three times".equals(goals.getText().toString()), 10_000);
+        assertTrue(overall.getText() + "|" + mit.getText() + "|" + goals.getText() + "|" + server.requests(), shown);
+        assertEquals("", healthRating.getText().toString());
+        AppStart.screenshot(a, new java.io.File("target/weltedex.png"));
     }
 }

@@ -167,7 +167,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     override fun showFlashSales50Screen() {
-        // opens com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif (courses part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif().show(supportFragmentManager, "FlashSaleFromNotif")
     }
 
     /** Checks the given bottom item without opening it again; null unchecks them all. */
@@ -391,19 +391,26 @@ class HabitsActivity : BaseActivity(), HabitsView {
     fun showPaywall() = showPremiumSheet(0)
 
     fun showLimitedYearOffer() {
-        // opens com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer (courses part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer(1).show(supportFragmentManager, "LimitedYearTimeOffer")
     }
 
     fun showPremiumWelcomeVideo() {
-        // opens com.zaldevan.android.ui.bottom_sheet.VideoBottomSheet (courses part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.VideoBottomSheet("https://videos.example/walkthrough/premium-users-en.mp4")
+            .show(supportFragmentManager, "VideoBottomSheet")
     }
 
     fun openCoursePromo(productId: String, imageUrl: String, variant: Int) {
-        // opens com.zaldevan.android.ui.habits.courses.CoursesPromoActivity (courses part) once it compiles
+        val page = if (productId == "4012_course") com.zaldevan.android.ui.habits.courses.Course4012PromoActivity::class.java
+            else com.zaldevan.android.ui.habits.courses.CoursesPromoActivity::class.java
+        startActivity(Intent(this, page).putExtra("product_id", productId).putExtra("image", imageUrl).putExtra("id", variant))
     }
 
     fun openSubModule(subModules: List<SubModule>, title: String, moduleTitle: String, subModuleId: Int, productId: String, videoUrl: String, description: String, seq: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.courses.CoursesDetails (courses part) once it compiles
+        // A lesson hosted as an mp4 plays in Media3; a YouTube lesson (videoUrl is its id) in the YouTube player.
+        val mp4 = subModules.firstOrNull { it.id == subModuleId }?.video_url?.takeIf { it.contains("mp4") }
+        val sheet = if (mp4 != null) com.zaldevan.android.ui.bottom_sheet.courses.CourseCloudinaryDetails(subModules, title, moduleTitle, subModuleId, productId, mp4, description, seq)
+            else com.zaldevan.android.ui.bottom_sheet.courses.CoursesDetails(subModules, title, moduleTitle, subModuleId, productId, videoUrl, description, seq)
+        sheet.show(supportFragmentManager, "CoursesDetails")
     }
 
     fun openCoachingEvent(coachingEvent: CoachingEvent) {
@@ -419,7 +426,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openAddHabit() {
-        // opens com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet(false, 0).show(supportFragmentManager, "add_habits")
     }
 
     fun refreshHabits() {
@@ -435,19 +442,19 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun onStartAction() {
-        // opens app.navigation.TasksScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.CreateTaskScreen())
     }
 
     fun addTask() {
-        // opens app.navigation.CreateTaskScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.CreateTaskScreen())
     }
 
     fun openTask(taskId: String) {
-        // opens app.navigation.EditTaskScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.EditTaskScreen(taskId))
     }
 
     fun finishTaskCreation() {
-        // returns to app.navigation.TasksScreen (tasks/account part) once it compiles
+        app.habits.HabitsModule.getHabitsState().replaceScreen(app.navigation.TasksScreen())
     }
 
     fun showNoTasks() {
@@ -467,7 +474,8 @@ class HabitsActivity : BaseActivity(), HabitsView {
 
     /** The task reminder picker. */
     fun showReminderPicker(isNewReminder: Boolean, reminderId: Long?, time: String?) {
-        // opens com.zaldevan.android.ui.bottom_sheet.TasksRemindersBottomSheet (tasks/account part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.TasksRemindersBottomSheet(isNewReminder, reminderId, time)
+            .show(supportFragmentManager, "task_reminder")
     }
 
     /** The note editor; NoteAdapter and the notes tab both come here. */
@@ -477,7 +485,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
 
     /** The rounds picker; the breathing settings sheets and the habit settings tab all come here. */
     fun showRoundsPicker(value: Int, mode: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.PickRoundsValueBS(value, mode).show(supportFragmentManager, "pick_rounds")
     }
 
     fun openTimerPicker(minutes: Int) {
@@ -485,7 +493,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showPartBottomSheet(title: String, value: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.DayPartBottomSheet (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.DayPartBottomSheet(title, value).show(supportFragmentManager, "day_part")
     }
 
     fun showWeeklyBottomSheet(title: String) {
@@ -497,7 +505,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        // opens app.navigation.BreathListScreen, or WimHofBreathScreen for 2699 (sleep/focus/breathing part) once they compile
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.BreathListScreen(habitId, title, isActive, perDay, done))
     }
 
     fun startHabitSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =

@@ -99,9 +99,7 @@ class HabitsPresenter(
             R.id.action_menu_habits_nav_track_habits -> {
                 // app.navigation.HabitTrackScreen (habits part) once it compiles
             }
-            R.id.action_menu_habits_courses -> {
-                // app.navigation.CoursesScreen (courses part) once it compiles
-            }
+            R.id.action_menu_habits_courses -> router.newRootScreen(app.navigation.CoursesScreen)
         }
     }
 
@@ -112,9 +110,10 @@ class HabitsPresenter(
             R.id.drawer_support -> SupportScreen
             R.id.drawer_legal_terms -> LegalTermsScreen
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
-            // Profile, routines, library, training and reasons open their screens
-            // (ProfileScreen, RoutinesScreen, LibraryScreen, TrainingScreen,
-            // ReasonsScreen) once their parts compile them.
+            R.id.drawer_training -> app.navigation.TrainingScreen
+            // Profile, routines, library and reasons open their screens
+            // (ProfileScreen, RoutinesScreen, LibraryScreen, ReasonsScreen) once their parts
+            // compile them.
             else -> return false
         }
         viewState.selectBottomMenuItem(null)
