@@ -32,11 +32,12 @@ final class AppStart {
         Context app = RuntimeEnvironment.getApplication();
         // Branch keeps one instance per JVM, bound to the Application that made it (whose activity
         // callbacks let a session start); each test has a new Application, as a new process would,
-        // so Branch is made again for it (its own reset for tests).
+        // so Branch is made again for it (its own reset for tests). Its server can't be reached
+        // here: it answers at once, without retrying.
         java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
         shutDown.setAccessible(true);
         shutDown.invoke(null);
-        io.branch.referral.Branch.getAutoInstance(app);
+        io.branch.referral.Branch.getAutoInstance(app).setRetryCount(0);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("The manifest names no MAIN/LAUNCHER activity");
