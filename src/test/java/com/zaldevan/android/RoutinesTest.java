@@ -100,7 +100,9 @@ public class RoutinesTest {
 
     @Test
     public void memberOpensARecordingFromTheRecordingsTab() throws Exception {
-        // Membership is bought through billing, which answers unpaid here; the test sets it.
+        // Membership is bought through billing, which answers unpaid here; the test sets it, on the
+        // server (which the licence refresh reads) and as the app kept it.
+        user.peakPerformer = true;
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("peakPerformer", true).commit();
