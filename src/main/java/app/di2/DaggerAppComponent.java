@@ -812,6 +812,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void putSleepPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.MindMoviesBottomSheet.class, () -> (AndroidInjector.Factory<com.zaldevan.android.ui.bottom_sheet.MindMoviesBottomSheet>) arg -> instance -> { });
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
     map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);
     map.put(com.zaldevan.android.ui.bottom_sheet.WhiteNoiseBottomSheet.class, () -> (app.di3.WhiteNoiseBottomSheetInjector.Builder) arg -> (app.di3.WhiteNoiseBottomSheetInjector) instance -> {

@@ -78,6 +78,11 @@ public final class ExoPlayerLayoutBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * rootView must be a ConstraintLayout. Otherwise the final cast throws ClassCastException, and
      * only after all fifteen lookups have succeeded. Lookups run in field order, so when several

@@ -238,4 +238,21 @@ public class SleepFocusTest {
         View sheet = shown(a, "white_noise").getView();
         assertEquals(sound, ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
     }
+    @Test
+    public void mindMoviesPlaysTheChosenAudioAndCloses() throws Exception {
+        signedIn();
+        HabitsActivity a = mainScreen();
+        String bell = "android.resource://com.zaldevan.android/raw/bell";
+        com.zaldevan.android.model.HabitTrack track = new com.zaldevan.android.model.HabitTrack(7, "Mind movies", 0, 0, 1, 1, "",
+                java.util.Collections.emptyList(), new com.zaldevan.android.model.Actionable(Arrays.asList(
+                new com.zaldevan.android.model.Audio("Morning", bell), new com.zaldevan.android.model.Audio("Evening", bell)), "", "Mind movies", "audio"), null, null);
+        new com.zaldevan.android.ui.bottom_sheet.MindMoviesBottomSheet(track).show(a.getSupportFragmentManager(), "mind_movies");
+        View sheet = shown(a, "mind_movies").getView();
+        assertEquals("Evening", ((TextView) sheet.findViewById(R.id.tv_sound2)).getText().toString());
+        assertTrue("the playback service did not start", startedServices().contains("playback.service.AudioPlaybackService"));
+        sheet.findViewById(R.id.rl_second).performClick();
+        sheetShot(a, "mind_movies", "target/mind-movies.png");
+        sheet.findViewById(R.id.btn_complete_habit).performClick();
+        assertEquals(null, shown(a, "mind_movies"));
+    }
 }

@@ -16,9 +16,9 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.model.HabitTrack
 import app.ui.binding.ExoPlayerLayoutBinding
-import di.FragmentInjector
-import extensions.setVisible
-import imageutil.decodeBase64Bitmap
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import app.ui.extensions.setVisible
+import app.ui.extensions.decodeBase64Bitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import playback.service.AudioPlaybackService
@@ -104,7 +104,7 @@ class MindMoviesBottomSheet(private val habitTrack: HabitTrack) :
         exoPlayer.prepare()
     }
 
-    override fun getLayoutRes() = com.zaldevan.android.R.layout.actionable_habit_bottom_sheet
+    override val layoutRes = com.zaldevan.android.R.layout.actionable_habit_bottom_sheet
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -165,7 +165,7 @@ class MindMoviesBottomSheet(private val habitTrack: HabitTrack) :
         // The icon is decoded only when a base64 string is present; otherwise the layout's image
         // stays.
         if (habitTrack.iconBase64.isNotEmpty()) {
-            val drawable = BitmapDrawable(resources, decodeBase64Bitmap(habitTrack.iconBase64))
+            val drawable = BitmapDrawable(resources, habitTrack.iconBase64.decodeBase64Bitmap())
             binding.ivIcon.load(drawable)
         }
 
