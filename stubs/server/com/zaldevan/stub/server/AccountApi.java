@@ -22,6 +22,19 @@ final class AccountApi {
     /** Per user: the journal entries as the app sent them (SetJournalBody's fields). */
     private final Map<Long, List<Map<String, Object>>> journals = new LinkedHashMap<>();
 
+    /** The profile's choices: id, name or title, and for states and cities their country's id. */
+    private static final Object[][] COUNTRIES = {{1, "United States", "US"}, {2, "Canada", "CA"}};
+    private static final Object[][] STATES = {{1, "California", 1}, {2, "New York", 1}, {3, "Ontario", 2}};
+    private static final Object[][] CITIES = {{1, "San Francisco", 1}, {2, "New York City", 1}, {3, "Toronto", 2}};
+    private static final Object[][] MARITAL_STATUSES = {{1, "Single"}, {2, "Married"}};
+    private static final Object[][] INCOME_LEVELS = {{1, "Low"}, {2, "Middle"}, {3, "High"}};
+    private static final Object[][] EMPLOYMENT_STATUSES = {{1, "Employed"}, {2, "Self-employed"}, {3, "Unemployed"}};
+    /** The keys of UpdateProfileBody that the profile keeps. */
+    private static final String[] PROFILE_FIELDS = {"country_id", "state_id", "city", "age_range_id", "phone_number",
+            "physical_activity_level_id", "text_message_permission", "gender", "marital_status_id",
+            "employment_status_id", "income_level_id", "mood_level_percent", "health_level_percent",
+            "prod_level_percent", "birth_year"};
+
     AccountApi(ApiServer server) {
         this.server = server;
     }
@@ -36,6 +49,16 @@ final class AccountApi {
         server.route("GET", "v2/journal", true, this::journal);
         server.route("POST", "v2/journal", true, this::addJournal);
         server.route("PUT", "v2/journal", true, this::updateJournal);
+        server.route("GET", "user-profiles", true, this::profiles);
+        server.route("PUT", "user-profiles/{profile_id}", true, this::updateProfile);
+        server.route("GET", "countries", true, c -> list(COUNTRIES, null));
+        server.route("GET", "states", true, c -> list(STATES, c.param("country_id")));
+        server.route("GET", "cities", true, c -> list(CITIES, c.param("country_id")));
+        server.route("GET", "marital-statuses", true, c -> list(MARITAL_STATUSES, null));
+        server.route("GET", "income-levels", true, c -> list(INCOME_LEVELS, null));
+        server.route("GET", "employment-statuses", true, c -> list(EMPLOYMENT_STATUSES, null));
+        server.route("DELETE", "user-push-notifications/{type}", true, this::deleteDayReminder);
+        server.route("POST", "v2/user/purge", true, this::purge);
     }
 
     /** GetUserResponse of the caller. */
@@ -178,5 +201,68 @@ final class AccountApi {
             }
         }
         return Reply.of(404, Json.obj("message", "This period has no journal yet.", "error", "journal_missing"));
+    }
+
+    /**
+     * CountryResponse, StateResponse, CityResponse or ProfileStatusesResponse for each row; with a
+     * country id, only the rows of that country.
+     */
+    private static Reply list(Object[][] rows, String countryId) {
+        List<Object> out = new ArrayList<>();
+        for (Object[] r : rows) {
+            if (countryId != null && !countryId.equals(String.valueOf(r[2]))) continue;
+            Map<String, Object> m = Json.obj("id", r[0], "name", r[1], "title", r[1],
+                    "created_at", ApiServer.now(), "updated_at", ApiServer.now());
+            if (rows == COUNTRIES) m.put("iso-a2-code", r[2]);
+            else if (r.length > 2) m.put("country_id", r[2]);
+            if (rows == STATES) m.put("code", String.valueOf(r[1]).substring(0, 2).toUpperCase());
+            out.add(m);
+        }
+        return Reply.ok(out);
+    }
+
+    /** GetProfileUserResponse list: the profile of user_id, which must be the caller. */
+    private Reply profiles(Call call) {
+        if (!String.valueOf(call.user.id).equals(call.param("user_id"))) {
+            return Reply.of(403, Json.obj("message", "This action is unauthorized."));
+        }
+        Map<String, Object> p = server.signIn.profiles.get(call.user.id);
+        List<Object> out = new ArrayList<>();
+        if (p != null) out.add(p);
+        return Reply.ok(out);
+    }
+
+    /** UpdateProfileBody: stores the fields sent in the caller's profile; 404 for another one. */
+    private Reply updateProfile(Call call) {
+        Map<String, Object> p = server.signIn.profiles.get(call.user.id);
+        if (p == null || !String.valueOf(p.get("id")).equals(call.pathVars.get("profile_id"))) {
+            return Reply.of(404, Json.obj("message", "No query results for model [UserProfile]."));
+        }
+        for (String k : PROFILE_FIELDS) {
+            if (call.fields != null && call.fields.containsKey(k)) {
+                Object v = whole(call.fields.get(k));
+                p.put(k, v instanceof Boolean ? ((Boolean) v ? 1 : 0) : v);
+            }
+        }
+        p.put("updated_at", ApiServer.now());
+        return Reply.ok(p);
+    }
+
+    /** DataX: the day reminder of this notification type is off. */
+    private Reply deleteDayReminder(Call call) {
+        Map<String, String> mine = server.signIn.dayReminders.get(call.user.id);
+        boolean removed = mine != null && mine.remove(call.pathVars.get("type")) != null;
+        return Reply.ok(Json.obj("message", removed ? "Deleted." : "No such reminder.", "success", removed));
+    }
+
+    /** DeleteAccountResponse: the caller's account, profile and reminders are gone. */
+    private Reply purge(Call call) {
+        long id = call.user.id;
+        server.signIn.profiles.remove(id);
+        server.signIn.dayReminders.remove(id);
+        ratings.remove(id);
+        journals.remove(id);
+        server.purge(call.user);
+        return Reply.ok(Json.obj("success", true));
     }
 }

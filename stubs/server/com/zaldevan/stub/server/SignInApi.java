@@ -25,6 +25,8 @@ public final class SignInApi {
     /** What each user sent: tag ids, day reminders (type to time). */
     public final Map<Long, List<Object>> userTags = new LinkedHashMap<>();
     public final Map<Long, Map<String, String>> dayReminders = new LinkedHashMap<>();
+    /** Each user's profile (GetProfileUserResponse's keys), made by createProfile. */
+    public final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
     private long nextProfileId = 1;
 
     SignInApi(ApiServer server) {
@@ -66,8 +68,10 @@ public final class SignInApi {
         if (!String.valueOf(call.user.id).equals(call.param("user_id"))) {
             return Reply.of(403, Json.obj("message", "This action is unauthorized."));
         }
-        return Reply.ok(Json.obj("created_at", ApiServer.now(), "id", nextProfileId++,
-                "updated_at", ApiServer.now(), "user_id", call.user.id));
+        Map<String, Object> profile = Json.obj("created_at", ApiServer.now(), "id", nextProfileId++,
+                "updated_at", ApiServer.now(), "user_id", call.user.id);
+        profiles.put(call.user.id, profile);
+        return Reply.ok(profile);
     }
 
     synchronized Reply tags(Call call) {
