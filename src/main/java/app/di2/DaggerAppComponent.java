@@ -811,6 +811,11 @@ public final class DaggerAppComponent implements AppComponent {
   // where the first commit has none.
 
   private void putSleepPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.bottom_sheet.AlarmBS.class, () -> (app.di3.AlarmBSSubcomponent.AlarmBSSubcomponentBuilder) arg -> (app.di3.AlarmBSSubcomponent) instance -> {
+      app.inject.helpers.AlarmBSInjector.injectExtra(instance, mixpanelAPIProvider.get());
+      app.inject.helpers.AlarmBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.AlarmBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
     map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
     map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);

@@ -5,7 +5,7 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.AlarmBS;
 
 
-import wg.g_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Static setters for the sheet's extra, repository and preferences fields. Each one only assigns,
@@ -13,8 +13,8 @@ import wg.g_2;
  */
 public final class AlarmBSInjector {
 
-  public static void injectExtra(AlarmBS instance, g_2 mExtra) {
-    instance.extra = mExtra;
+  public static void injectExtra(AlarmBS instance, MixpanelAPI mExtra) {
+    instance.mixpanelAPI = mExtra;
   }
 
   public static void injectRemoteRepository(AlarmBS instance, RemoteRepository mRemoteRepository) {
@@ -22,6 +22,6 @@ public final class AlarmBSInjector {
   }
 
   public static void injectPreferences(AlarmBS instance, PreferencesWrapper mPreferencesWrapper) {
-    instance.preferencesWrapper = mPreferencesWrapper;
+    instance.sharedPreferences = mPreferencesWrapper;
   }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
-import com.zaldevan.android.R.ViewIds;
+import com.zaldevan.android.R;
 
 /**
  * Holds the views of a layout rooted at a NestedScrollView. bind sets every field only after all
@@ -167,43 +167,43 @@ public final class AlarmEditBinding implements ViewBinding {
     int id;
     // Any missing child view breaks out to the error below with its id.
     missingId: {
-      id = ViewIds.activeRandomPlaybackSwitch;
+      id = R.id.activeRandomPlaybackSwitch;
       SwitchMaterial randomPlaybackSwitch = ViewBindings.findChildViewById(view, id);
       if (randomPlaybackSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.activeTrackBedtimeSwitch;
+      id = R.id.activeTrackBedtimeSwitch;
       SwitchMaterial trackBedtimeSwitch = ViewBindings.findChildViewById(view, id);
       if (trackBedtimeSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.activeTrackWakeupSwitch;
+      id = R.id.activeTrackWakeupSwitch;
       SwitchMaterial trackWakeupSwitch = ViewBindings.findChildViewById(view, id);
       if (trackWakeupSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSetAlarm;
+      id = R.id.btnSetAlarm;
       AppCompatButton setAlarmButton = ViewBindings.findChildViewById(view, id);
       if (setAlarmButton == null) {
         break missingId;
       }
 
-      id = ViewIds.delete;
+      id = R.id.delete;
       ImageView deleteIcon = ViewBindings.findChildViewById(view, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_alarm_days_holder;
+      id = R.id.edit_alarm_days_holder;
       LinearLayout daysHolder = ViewBindings.findChildViewById(view, id);
       if (daysHolder == null) {
         break missingId;
       }
 
-      id = ViewIds.exoPlayerView;
+      id = R.id.exoPlayerView;
       // Must be a media3 PlayerControlView or subclass. Any other view type with this id throws
       // ClassCastException on assignment rather than the missing-view error.
       PlayerControlView playerView = ViewBindings.findChildViewById(view, id);
@@ -211,25 +211,25 @@ public final class AlarmEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(view, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = ViewIds.rlRandomPlayback;
+      id = R.id.rlRandomPlayback;
       RelativeLayout randomPlaybackLayout = ViewBindings.findChildViewById(view, id);
       if (randomPlaybackLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_times_per_day;
+      id = R.id.rl_times_per_day;
       RelativeLayout timesPerDayLayout = ViewBindings.findChildViewById(view, id);
       if (timesPerDayLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rlTrackBedtime;
+      id = R.id.rlTrackBedtime;
       RelativeLayout trackBedtimeLayout = ViewBindings.findChildViewById(view, id);
       if (trackBedtimeLayout == null) {
         break missingId;
@@ -237,7 +237,7 @@ public final class AlarmEditBinding implements ViewBinding {
 
       // The id is spelled rlTrackWackup while the field is trackWakeupLayout. Renaming the id in
       // the layout means changing this reference as well.
-      id = ViewIds.rlTrackWackup;
+      id = R.id.rlTrackWackup;
       RelativeLayout trackWakeupLayout = ViewBindings.findChildViewById(view, id);
       if (trackWakeupLayout == null) {
         break missingId;
@@ -245,25 +245,25 @@ public final class AlarmEditBinding implements ViewBinding {
 
       // Whatever its id suggests, this view must be a LinearLayout or subclass, because that is
       // the declared type here.
-      id = ViewIds.timeDaysWeekConstraintLayout;
+      id = R.id.timeDaysWeekConstraintLayout;
       LinearLayout timeDaysLayout = ViewBindings.findChildViewById(view, id);
       if (timeDaysLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.timePicker;
+      id = R.id.timePicker;
       TimePicker timePicker = ViewBindings.findChildViewById(view, id);
       if (timePicker == null) {
         break missingId;
       }
 
-      id = ViewIds.timesPerDayIcon;
+      id = R.id.timesPerDayIcon;
       ImageView timesPerDayIcon = ViewBindings.findChildViewById(view, id);
       if (timesPerDayIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.timesPerDayLabel;
+      id = R.id.timesPerDayLabel;
       // timesPerDayLabel and remindersTypeText are declared as MaterialTextView, so a plain
       // TextView with either id fails the cast.
       MaterialTextView timesPerDayLabel = ViewBindings.findChildViewById(view, id);
@@ -271,61 +271,61 @@ public final class AlarmEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvRandomPlayback;
+      id = R.id.tvRandomPlayback;
       TextView randomPlaybackText = ViewBindings.findChildViewById(view, id);
       if (randomPlaybackText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reminders_type;
+      id = R.id.tv_reminders_type;
       MaterialTextView remindersTypeText = ViewBindings.findChildViewById(view, id);
       if (remindersTypeText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSound1;
+      id = R.id.tvSound1;
       TextView sound1Text = ViewBindings.findChildViewById(view, id);
       if (sound1Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSound2;
+      id = R.id.tvSound2;
       TextView sound2Text = ViewBindings.findChildViewById(view, id);
       if (sound2Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSound3;
+      id = R.id.tvSound3;
       TextView sound3Text = ViewBindings.findChildViewById(view, id);
       if (sound3Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSound4;
+      id = R.id.tvSound4;
       TextView sound4Text = ViewBindings.findChildViewById(view, id);
       if (sound4Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSound5;
+      id = R.id.tvSound5;
       TextView sound5Text = ViewBindings.findChildViewById(view, id);
       if (sound5Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrackBedtime;
+      id = R.id.tvTrackBedtime;
       TextView trackBedtimeText = ViewBindings.findChildViewById(view, id);
       if (trackBedtimeText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrackWackup;
+      id = R.id.tvTrackWackup;
       TextView trackWakeupText = ViewBindings.findChildViewById(view, id);
       if (trackWakeupText == null) {
         break missingId;

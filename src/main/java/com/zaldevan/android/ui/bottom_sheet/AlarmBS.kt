@@ -27,7 +27,7 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.ui.habits.HabitsActivity
 import events.AlarmSavedEvent
-import gl.a_2
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ import util.ListOrder
 import java.time.LocalTime
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.pow
-import wq.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet that edits one alarm. The alarm must be non-null by the time the view is created,
@@ -69,12 +69,12 @@ class AlarmBS(private var alarm: Alarm? = null) : BaseBottomSheetBindingWithoutI
     lateinit var soundTitle: String
     private var soundInitialized = false
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.set_alarm_bottom_sheet
     }
 
     override fun onAttach(context: Context) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -306,7 +306,7 @@ class AlarmBS(private var alarm: Alarm? = null) : BaseBottomSheetBindingWithoutI
                 remoteRepository.stopHabitTrack(209228)
             }
             delay(1000L)
-            c_2.c().k(SavedValue(""))
+            EventBus.getDefault().post(SavedValue(""))
         }
         sharedPreferences.setNeedTrackWackUp(isChecked)
         val edit = sharedPref!!.edit()
@@ -325,7 +325,7 @@ class AlarmBS(private var alarm: Alarm? = null) : BaseBottomSheetBindingWithoutI
                     remoteRepository.stopHabitTrack(209248)
                 }
                 delay(1000L)
-                c_2.c().k(SavedValue(""))
+                EventBus.getDefault().post(SavedValue(""))
             }
             sharedPreferences.setNeedTrackBedTime(isChecked)
         val edit = sharedPref!!.edit()
@@ -344,7 +344,7 @@ class AlarmBS(private var alarm: Alarm? = null) : BaseBottomSheetBindingWithoutI
     private fun onSaveClicked(view: View) {
         alarm!!.setEnabled(false)
         (requireActivity() as HabitsActivity).toggleAlarm(alarm!!)
-        c_2.c().k(AlarmSavedEvent("", "",false))
+        EventBus.getDefault().post(AlarmSavedEvent("", "",false))
         this.dismiss()
     }
 
@@ -377,7 +377,7 @@ class AlarmBS(private var alarm: Alarm? = null) : BaseBottomSheetBindingWithoutI
                     }
                     // Minutes under 10 are zero-padded, so 7:05 gives "7:05" and not "7:5".
                     val time1 = if (time.minute < 10) "$hour1"+":0"+"${time.minute}" else "$hour1"+":"+"${time.minute}"
-                    c_2.c().k(AlarmSavedEvent(time1, amPm, alarm!!.isEnabled()))
+                    EventBus.getDefault().post(AlarmSavedEvent(time1, amPm, alarm!!.isEnabled()))
                     this.dismiss()
 
             } else {

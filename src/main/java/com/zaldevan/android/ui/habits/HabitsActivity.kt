@@ -370,6 +370,35 @@ class HabitsActivity : BaseActivity(), HabitsView {
         alarmManager.cancel(alarmIntent(Intent(applicationContext, NotificationReceiver::class.java), notificationId))
     }
 
+    /** The wake-up alarms that AlarmBS saved; the first one drives the main screen's header. */
+    val alarms = ArrayList<com.zaldevan.android.alarm.Alarm>()
+
+    /**
+     * Schedules the wake-up alarm at its time on the next of its days (bit i is day i, 0 Sunday),
+     * any day when none is chosen, or cancels it when it is off.
+     */
+    fun toggleAlarm(alarm: com.zaldevan.android.alarm.Alarm) {
+        alarms.removeAll { it.id == alarm.id }
+        alarms.add(0, alarm)
+        if (!alarm.isEnabled) {
+            cancelAlarm(alarm.id)
+            return
+        }
+        val days = (0..6).filter { alarm.days > 0 && alarm.days and (1 shl it) != 0 }
+        val at = java.util.Calendar.getInstance().apply {
+            set(java.util.Calendar.HOUR_OF_DAY, alarm.timeInMinutes / 60)
+            set(java.util.Calendar.MINUTE, alarm.timeInMinutes % 60)
+            set(java.util.Calendar.SECOND, 0)
+            set(java.util.Calendar.MILLISECOND, 0)
+            while (timeInMillis <= System.currentTimeMillis() ||
+                (days.isNotEmpty() && get(java.util.Calendar.DAY_OF_WEEK) - 1 !in days)) {
+                add(java.util.Calendar.DAY_OF_MONTH, 1)
+            }
+        }
+        scheduleNotification(at.timeInMillis, getString(R.string.alarm_wake_up), alarm.soundTitle, alarm.id, "alarm",
+            if (days.isEmpty()) null else days.toIntArray())
+    }
+
     private fun alarmIntent(intent: Intent, notificationId: Int): PendingIntent =
         PendingIntent.getBroadcast(
             applicationContext, notificationId, intent,
