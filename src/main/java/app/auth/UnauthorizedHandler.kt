@@ -61,14 +61,14 @@ class UnauthorizedHandler(
         )
         val email = localRepository.userEmail
         val password = localRepository.userPassword
-        // The logout and cache clearing run only when both a stored email and password exist;
-        // otherwise only the report is sent.
-        if (email != null && password != null) {
-            remoteRepository.logout().subscribe()
+        // The logout and cache clearing run only when both a stored email and password exist and no
+        // logout is under way (its own 401 comes back here); otherwise only the report is sent.
+        if (email != null && password != null && localRepository.isLogout() != true) {
             localRepository.setLogout(true)
+            remoteRepository.logout().subscribe()
             remoteRepository.clearRemoteCache()
-            localRepository.clearCache()
-            localRepository.clearAll()
+            localRepository.clearCache().subscribe()
+            localRepository.clearAll().subscribe()
             remoteRepository.logout()
         }
     }

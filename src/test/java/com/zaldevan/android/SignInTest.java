@@ -178,6 +178,28 @@ public class SignInTest {
     }
 
     @Test
+    public void aTokenTheServerRevokedLeadsToTheLoginAtTheNextStart() throws Exception {
+        ApiServer.User u = server.newUser();
+        u.email = "eve@example.com";
+        u.password = "secret1";
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        type(a, R.id.emailEditText, "eve@example.com");
+        type(a, R.id.passwordEditText, "secret1");
+        click(a, R.id.loginButton);
+        Intent[] main = new Intent[1];
+        assertTrue(AppStart.idleUntil(() -> (main[0] = shadowOf(a).getNextStartedActivity()) != null, 20_000));
+
+        server.forget(u);
+        org.robolectric.Robolectric.buildActivity(HabitsActivity.class, main[0]).setup();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("logout")
+                && r.status == 401 && ("Bearer " + u.token).equals(r.authorization)), 20_000));
+        AppStart.settle(300);
+        Activity next = AppStart.launcher().setup().get();
+        await(next, R.id.loginButton);
+    }
+
+    @Test
     public void wrongCredentialsShowTheServersErrorAndStayOnTheLogin() throws Exception {
         Activity a = startScreen();
         click(a, R.id.tv_start_login);
