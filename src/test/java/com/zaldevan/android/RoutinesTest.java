@@ -108,7 +108,8 @@ public class RoutinesTest {
                 .putBoolean("peakPerformer", true).commit();
         HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
         a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
-        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.tabs) != null, 20_000));
+        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.tabs) != null
+                && ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabCount() > 1, 20_000));
         ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
         assertTrue(AppStart.idleUntil(() -> {
             RecyclerView health = a.findViewById(R.id.rvHealth);
