@@ -846,7 +846,7 @@ public final class DaggerAppComponent implements AppComponent {
     });
     map.put(com.zaldevan.android.ui.habits.habits.main.SoundListFragment.class, () -> (app.di3.SoundListFragmentSubcomponent.SoundListFragmentSubcomponentBuilder) arg -> (app.di3.SoundListFragmentSubcomponent) instance -> {
       injectBaseFragment(instance);
-      com.zaldevan.android.ui.habits.habits.main.SoundListFragmentMembersInjector.injectSoundListDependency(instance, new com.zaldevan.android.ui.habits.habits.main.HabitTrackViewModel.HabitTrackViewModelFactory(remoteRepositoryProvider.get()));
+      com.zaldevan.android.ui.habits.habits.main.SoundListFragmentMembersInjector.injectSoundListDependency(instance, new com.zaldevan.android.ui.habits.habits.main.HabitTrackViewModel.HabitTrackViewModelFactory(remoteRepositoryProvider.get(), sharedPreferencesProvider.get()));
     });
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
   }

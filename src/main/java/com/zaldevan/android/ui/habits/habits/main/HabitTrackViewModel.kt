@@ -1,5 +1,6 @@
 package com.zaldevan.android.ui.habits.habits.main
 
+import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -8,50 +9,61 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The sound list's view model: the day and habit that the list was opened for, and starting or
- * stopping the habit on the server.
+ * Holds the selected habit and day, and sends start and stop track calls to the remote repository.
  */
-class HabitTrackViewModel(private val remoteRepository: RemoteRepository) : ViewModel() {
-    var selectedDayIndex = 1
-        private set
-    var selectedHabitId = 0
-        private set
+class HabitTrackViewModel(
+    private val remoteRepository: RemoteRepository,
+    private val sharedPreferences: SharedPreferences
+) : ViewModel() {
 
-    fun setSelectedDayIndex(dayIndex: Int) {
-        selectedDayIndex = dayIndex
-    }
+    private var selectedHabitId:Int = 0
+    private var selectedDayIndex:Int = 0
 
-    fun setSelectedHabitId(habitId: Int) {
+    fun setSelectedHabitId(habitId:Int) {
         selectedHabitId = habitId
     }
 
-    fun startTrackHabit(habitId: Int) {
+    fun setSelectedDayIndex(dayIndex:Int) {
+        selectedDayIndex = dayIndex
+    }
+
+    /**
+     * Runs on the IO dispatcher without returning a result; clearing the view model cancels the
+     * call if it is still pending.
+     */
+    fun startTrackHabit(habitId:Int){
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                remoteRepository.startHabitTrack(habitId)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            remoteRepository.startHabitTrack(habitId)
         }
     }
 
-    fun stopTrackHabit(habitId: Int) {
+    fun stopTrackHabit(habitId:Int){
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                remoteRepository.stopHabitTrack(habitId)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            remoteRepository.stopHabitTrack(habitId)
         }
     }
 
-    class HabitTrackViewModelFactory(private val remoteRepository: RemoteRepository) : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
+
+    class HabitTrackViewModelFactory(
+        private val remoteRepository: RemoteRepository,
+        private val sharedPreferences: SharedPreferences
+    ) :
+        ViewModelProvider.Factory {
+        /**
+         * Accepts HabitTrackViewModel or any supertype of it; any other class throws
+         * IllegalArgumentException.
+         */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            if (!modelClass.isAssignableFrom(HabitTrackViewModel::class.java)) {
-                throw IllegalArgumentException("ViewModel Not Found")
+            if (modelClass.isAssignableFrom(HabitTrackViewModel::class.java)
+            ) {
+                // The isAssignableFrom check above is what makes this cast hold.
+                @Suppress("UNCHECKED_CAST")
+                return HabitTrackViewModel(remoteRepository,sharedPreferences) as T
             }
-            return HabitTrackViewModel(remoteRepository) as T
+            throw IllegalArgumentException("ViewModel Not Found")
         }
+
     }
+
+
 }
