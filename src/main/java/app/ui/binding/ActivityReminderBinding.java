@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -16,7 +16,7 @@ import com.zaldevan.android.R;
  * Abstract holder for the reminder screen's views. All fields are final, so these references
  * cannot change after construction. Subclasses must pass the views in constructor order.
  */
-public abstract class ActivityReminderBinding extends i_2 {
+public abstract class ActivityReminderBinding extends ViewDataBinding {
   public final AppCompatButton btnSetAlarm;
 
   public final ImageView ivSun;
@@ -48,7 +48,7 @@ public abstract class ActivityReminderBinding extends i_2 {
   }
 
   public static ActivityReminderBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, g_2.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,6 +56,6 @@ public abstract class ActivityReminderBinding extends i_2 {
       Object applicationComponent) {
     // The cast needs activity_reminder to produce this binding type, or a ClassCastException is
     // thrown. The call passes no parent and false for attach.
-    return (ActivityReminderBinding) i_2.s(inflater, R.layout.activity_reminder, null, false, applicationComponent);
+    return (ActivityReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_reminder, null, false, applicationComponent);
   }
 }

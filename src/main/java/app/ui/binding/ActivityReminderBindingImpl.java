@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -30,11 +30,11 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ActivityReminderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityReminderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length is 8: the highest slot, 7, plus one.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public ActivityReminderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityReminderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order. For example, btnSetAlarm comes first but sits in
         // slot 6.
         super(bindingComponent, root, 0
@@ -48,20 +48,20 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding  {
             , (android.widget.TextView) bindings[5]
             );
         this.rootLayout.setTag(null);
-        A(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         // 0x1 is the only flag bit, meaning rebind all.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,13 +71,13 @@ public class ActivityReminderBindingImpl extends ActivityReminderBinding  {
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

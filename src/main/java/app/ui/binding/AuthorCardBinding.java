@@ -45,10 +45,10 @@ public class AuthorCardBinding extends CardItemBinding {
         // Clears the tag that was used to locate the root during mapBindings.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones initial value with a single pending bit, so hasPendingBindings
             // stays true until executeBindings clears it.

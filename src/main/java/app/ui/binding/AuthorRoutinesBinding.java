@@ -65,14 +65,14 @@ public class AuthorRoutinesBinding extends HeaderBinding
 		// to root.
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		markDirty();
+		invalidateAll();
 	}
 
 	/**
 	 * This assigns rather than ORs, so any earlier bits are replaced. requestRebind schedules
 	 * executeBindings.
 	 */
-	public void markDirty()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{

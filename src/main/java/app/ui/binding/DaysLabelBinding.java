@@ -44,11 +44,11 @@ public class DaysLabelBinding extends CheckboxItemBinding {
             // Replaces, not adds to, any pending flags.
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class DaysLabelBinding extends CheckboxItemBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clears the flags without changing any view.
         synchronized(this) {
             this.dirtyFlags = 0;

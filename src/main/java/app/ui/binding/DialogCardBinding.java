@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogCardBinding extends i_2 {
+public abstract class DialogCardBinding extends ViewDataBinding {
   public final TextView close;
 
   public final TextView textTextView;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -27,11 +27,11 @@ public class DialogCardBindingImpl extends DialogCardBinding  {
     public final CardView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public DialogCardBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length is 3: the highest slot, 2, plus one.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public DialogCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DialogCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -39,20 +39,20 @@ public class DialogCardBindingImpl extends DialogCardBinding  {
         // The CardView root is slot 0, which is not in the map.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        A(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         // 0x1 is the only flag bit, meaning rebind all.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class DialogCardBindingImpl extends DialogCardBinding  {
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -24,10 +24,10 @@ public class HabitCommitmentBinding extends ThreeTextBinding {
     }
     public final ConstraintLayout rootLayout;
 
-    public HabitCommitmentBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.i_2.v(bindingComponent, root, 4, null, viewIdMap));
+    public HabitCommitmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
-    public HabitCommitmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public HabitCommitmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives slot 3 (numberHabitsTextView) first, then slots 1 and 2.
         // Reordering these arguments would swap the text views.
         super(bindingComponent, root, 0
@@ -37,32 +37,32 @@ public class HabitCommitmentBinding extends ThreeTextBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        A(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     public long dirtyFlags = -1L;
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,11 +20,11 @@ public class HabitCountDialogBinding extends ActionCardBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.iv_count_habits_close, 1);
-        sViewsWithIds.put(R.id_2.dialogCountTitleMaterialTextView, 2);
-        sViewsWithIds.put(R.id_2.dialogCountMaterialTextView, 3);
-        sViewsWithIds.put(R.id_2.dialogCountMaterialSubTextView, 4);
-        sViewsWithIds.put(R.id_2.dialogCountUpgradeNowButton, 5);
+        sViewsWithIds.put(R.id.iv_count_habits_close, 1);
+        sViewsWithIds.put(R.id.dialogCountTitleMaterialTextView, 2);
+        sViewsWithIds.put(R.id.dialogCountMaterialTextView, 3);
+        sViewsWithIds.put(R.id.dialogCountMaterialSubTextView, 4);
+        sViewsWithIds.put(R.id.dialogCountUpgradeNowButton, 5);
     }
 
     /**
@@ -34,13 +34,13 @@ public class HabitCountDialogBinding extends ActionCardBinding {
 
     public final FrameLayout mRootView;
 
-    public HabitCountDialogBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 6,
+    public HabitCountDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 null, sViewsWithIds));
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -51,18 +51,18 @@ public class HabitCountDialogBinding extends ActionCardBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -74,7 +74,7 @@ public class HabitCountDialogBinding extends ActionCardBinding {
      * Arguments follow the superclass parameter order: slots 4, 3, 2, 5, 1. Each cast must match
      * the view type declared at that slot in the layout.
      */
-    public HabitCountDialogBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public HabitCountDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialTextView) bindings[4]
             , (MaterialTextView) bindings[3]
@@ -84,7 +84,7 @@ public class HabitCountDialogBinding extends ActionCardBinding {
             );
         this.mRootView = (FrameLayout) bindings[0];
         this.mRootView.setTag(null);
-        A(root);
+        setRootTag(root);
         // Called last so the finished binding starts dirty.
         invalidateAll();
     }

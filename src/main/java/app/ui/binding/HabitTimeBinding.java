@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -26,12 +26,12 @@ public class HabitTimeBinding extends ThreeTextBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public HabitTimeBinding(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public HabitTimeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the slot count, covering indices 0 to 3. Adding an entry to sViewsWithIds means raising
     // this number too.
-    this(bindingComponent, root, i_2.v(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  public HabitTimeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  public HabitTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the parameter order of ThreeTextBinding, not the slot order, so slot 3
     // (numberHabitsTextView) is passed before slots 1 and 2.
     super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class HabitTimeBinding extends ThreeTextBinding {
     // then replaces that with 0x1.
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    A(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -52,11 +52,11 @@ public class HabitTimeBinding extends ThreeTextBinding {
         // Any nonzero value makes r() report pending changes. Only bit 0 is used.
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,13 +66,13 @@ public class HabitTimeBinding extends ThreeTextBinding {
   }
 
   @Override
-  public boolean C(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       // Clearing to 0 makes r() return false until invalidateAll() runs again.
       mDirtyFlags = 0;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zaldevan.android.R;
 
-public class HabitTimeCommitmentBinding extends ViewDataBindingBase {
+public class HabitTimeCommitmentBinding extends ThreeTextBinding {
   /**
    * Maps each id to its mapBindings slot. Slot 0 is the root layout.
    */

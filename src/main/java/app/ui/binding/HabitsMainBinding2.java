@@ -192,7 +192,7 @@ public class HabitsMainBinding2 extends PickHabitFragmentBinding {
             setPresenter((PickHabitPresenter) variable);
         }
         else if (5 == variableId) {
-            setLifecycleOwner((androidx.lifecycle.v_2) variable);
+            setLifecycleOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
         else {
             variableSet = false;
@@ -200,7 +200,7 @@ public class HabitsMainBinding2 extends PickHabitFragmentBinding {
             return variableSet;
     }
 
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.v_2 LifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
         this.viewModel = LifecycleOwner;
     }
     public void setPresenter(@Nullable PickHabitPresenter Presenter) {

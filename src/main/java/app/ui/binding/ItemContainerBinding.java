@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemContainerBinding extends i_2 {
+public abstract class ItemContainerBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public final TextView titleView;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemDividerBinding extends i_2 {
+public abstract class ItemDividerBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public final View divider;

@@ -53,10 +53,10 @@ public class KeyStatisticsBinding extends ItemBinding
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		markDirty();
+		invalidateAll();
 	}
 
-	public void markDirty()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{

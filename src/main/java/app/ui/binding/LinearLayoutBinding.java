@@ -12,19 +12,19 @@ public class LinearLayoutBinding extends ContentBinding3  {
      */
     public static final SparseIntArray viewIdMap = null;
 
-    public LinearLayoutBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.i_2.v(bindingComponent, root, 1, null, viewIdMap));
+    public LinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewIdMap));
     }
-    public LinearLayoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public LinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             );
         this.contentLayout.setTag(null);
-        A(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -33,23 +33,23 @@ public class LinearLayoutBinding extends ContentBinding3  {
      * single flag.
      */
     public long dirtyFlags = -1L;
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

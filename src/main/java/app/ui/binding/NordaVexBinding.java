@@ -74,22 +74,22 @@ public class NordaVexBinding extends RoutinesDetailBinding {
         this.rootLayout.setTag(null);
         // Clear the root's tag before setRootTag attaches this binding to it.
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * Sets the single dirty bit under the lock, then calls z() outside it.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flags; there are no expressions to evaluate.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
@@ -97,7 +97,7 @@ public class NordaVexBinding extends RoutinesDetailBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zaldevan.android.R.ViewIds;
+import com.zaldevan.android.R;
 
 /**
  * Binds a dialog layout rooted at a ConstraintLayout with seven mapped children. It has no
@@ -21,13 +21,13 @@ public class PremiumDialogBinding extends ActionDialogBinding  {
      */
     public static final android.util.SparseIntArray VIEW_ID_MAP = new android.util.SparseIntArray();
     static {
-        VIEW_ID_MAP.put(ViewIds.imageView10, 1);
-        VIEW_ID_MAP.put(ViewIds.iv_close, 2);
-        VIEW_ID_MAP.put(ViewIds.tv_title, 3);
-        VIEW_ID_MAP.put(ViewIds.tv_desc1, 4);
-        VIEW_ID_MAP.put(ViewIds.tv_desc2, 5);
-        VIEW_ID_MAP.put(ViewIds.tv_trial_ask, 6);
-        VIEW_ID_MAP.put(ViewIds.btn_premium, 7);
+        VIEW_ID_MAP.put(R.id.imageView10, 1);
+        VIEW_ID_MAP.put(R.id.iv_close, 2);
+        VIEW_ID_MAP.put(R.id.tv_title, 3);
+        VIEW_ID_MAP.put(R.id.tv_desc1, 4);
+        VIEW_ID_MAP.put(R.id.tv_desc2, 5);
+        VIEW_ID_MAP.put(R.id.tv_trial_ask, 6);
+        VIEW_ID_MAP.put(R.id.btn_premium, 7);
     }
     // views
     @NonNull

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -33,11 +33,11 @@ public class PremiumRoutineItemBindingImpl extends HabitCardBinding  {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public PremiumRoutineItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PremiumRoutineItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length is 7: the highest slot, 6, plus one.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public PremiumRoutineItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public PremiumRoutineItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. For example, the first argument
         // is slot 2, isActiveView.
         super(bindingComponent, root, 0
@@ -50,20 +50,20 @@ public class PremiumRoutineItemBindingImpl extends HabitCardBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        A(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag bit, meaning rebind all.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public class PremiumRoutineItemBindingImpl extends HabitCardBinding  {
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -2,8 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -134,25 +134,25 @@ public class PremiumSignupBinding extends app.ui.binding.PoweredSignupBinding2
      * Starts at -1L with every bit set, so r() reports pending work until l() clears it.
      */
     public long mDirtyFlags = -1L;
-    public PremiumSignupBinding(f_2 bindingComponent, View root) {
+    public PremiumSignupBinding(DataBindingComponent bindingComponent, View root) {
         // 106 is one past the highest slot, 105, so indices 0..105 read in the other constructor
         // all fit. A new view at slot 106 needs this count raised to 107.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 106, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 106, null, sViewsWithIds));
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (2 == variableId) {
                 setSubtitles((com.zaldevan.android.model.DataList<java.lang.String>) variable);
@@ -177,7 +177,7 @@ public class PremiumSignupBinding extends app.ui.binding.PoweredSignupBinding2
          * (btnGetStarted) is passed as a Button right after slot 18. A view of the wrong type
          * fails with ClassCastException during construction.
          */
-        public PremiumSignupBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        public PremiumSignupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
             , (android.view.View) bindings[18]
             , (android.widget.Button) bindings[103]
@@ -289,19 +289,19 @@ public class PremiumSignupBinding extends app.ui.binding.PoweredSignupBinding2
             // bindings[0] is the root FrameLayout, exposed by the superclass as progressContainer.
             // Its tag is cleared once all views are collected.
             this.progressContainer.setTag(null);
-            A(root);
+            setRootTag(root);
             // Runs last, after the field initializer has set -1L, so the flags end at 0x4L rather
             // than all bits.
-            markDirty();
+            invalidateAll();
         }
         /**
          * Overwrites the flags with bit 2 (0x4L) instead of OR-ing, so any earlier bits are
          * dropped. The lock covers only the write; z() is called after it is released.
          */
-        public void markDirty() {
+        public void invalidateAll() {
             synchronized(this) {
                 mDirtyFlags = 0x4L;
             }
-            z();
+            requestRebind();
         }
 }

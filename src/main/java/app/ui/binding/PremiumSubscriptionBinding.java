@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 import com.zaldevan.android.model.DataList;
@@ -130,13 +130,13 @@ public class PremiumSubscriptionBinding extends PoweredSignupBinding {
         VIEW_ID_INDEX.put(R.id.tvNewTerms, 105);
     }
 
-    public PremiumSubscriptionBinding(f_2 bindingComponent, View root) {
+    public PremiumSubscriptionBinding(DataBindingComponent bindingComponent, View root) {
         // 106 is the bindings array length, covering slots 0 to 105. It must equal the largest
         // slot in VIEW_ID_INDEX plus one.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 106, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 106, null, VIEW_ID_INDEX));
     }
 
-    public PremiumSubscriptionBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public PremiumSubscriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass parameter order exactly. Long runs of same-typed
         // casts, such as the TextViews, still compile if two entries are swapped, so a slip shows
         // up only as the wrong view being bound. For example, tv_price is mapped to slot 33, so
@@ -252,10 +252,10 @@ public class PremiumSubscriptionBinding extends PoweredSignupBinding {
         );
         // Runs after super(), so the rootFrame field is already set when its tag is cleared.
         this.rootFrame.setTag(null);
-        A(root);
+        setRootTag(root);
         // Called last, once every view field is assigned, so the pending flags are set only on a
         // fully built binding.
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -264,7 +264,7 @@ public class PremiumSubscriptionBinding extends PoweredSignupBinding {
      * ClassCastException, but the element type is not checked.
      */
     @Override
-    public boolean C(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (2 == variableId) {
                 setPrices((DataList<String>) variable);
@@ -277,7 +277,7 @@ public class PremiumSubscriptionBinding extends PoweredSignupBinding {
             return variableSet;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0b100 is 4, with only bit 2 set. It replaces any earlier flags rather than adding to
             // them. Because the constructor calls this, the all-ones initial value is already
@@ -285,7 +285,7 @@ public class PremiumSubscriptionBinding extends PoweredSignupBinding {
             // write of mDirtyFlags.
             mDirtyFlags = 0b100L;
         }
-        z();
+        requestRebind();
     }
 
     public void setPrices(DataList<String> prices) {
@@ -296,7 +296,7 @@ public class PremiumSubscriptionBinding extends PoweredSignupBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clears every pending flag under the same lock that markAllDirty uses, so the two never
         // interleave.
         synchronized(this) {
@@ -305,7 +305,7 @@ public class PremiumSubscriptionBinding extends PoweredSignupBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         // True while any flag bit is set. After markAllDirty it stays true until l() clears the
         // flags. The result is decided inside the lock, so returning outside it does not change
         // the answer.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zaldevan.android.ui.habits.dashboard.views.ProgressBarCustomView;
@@ -14,7 +14,7 @@ import com.zaldevan.android.ui.habits.dashboard.views.ProgressBarCustomView;
  * localFieldCount goes straight to the superclass constructor. Each field is final and set once
  * here.
  */
-public abstract class ProgressViewBinding extends i_2 {
+public abstract class ProgressViewBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final ImageView leadingIcon;

@@ -36,33 +36,33 @@ public class ReasonItemBinding extends SectionCardBinding {
      * to 1.
      */
     public long mDirtyFlags = -1L;
-    public ReasonItemBinding(androidx.databinding.f_2 bindingComponent,
+    public ReasonItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
                              @NonNull View root)
     {
-        this(bindingComponent, root, androidx.databinding.i_2.v(bindingComponent, root, 11, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEWS_WITH_IDS));
     }
 
     /**
      * Ignores both arguments and always returns true.
      */
     @Override
-    public boolean C(int localFieldId, Object object)
+    public boolean setVariable(int localFieldId, Object object)
     {
         return true;
     }
 
-    public void markDirty()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
         // Called outside the lock, after the flag is set.
-        z();
+        requestRebind();
     }
 
     @Override
-    public void l()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -71,7 +71,7 @@ public class ReasonItemBinding extends SectionCardBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -81,7 +81,7 @@ public class ReasonItemBinding extends SectionCardBinding {
      * Slots reach the superclass out of order, starting with 7, then 1 and 10. Slot 0, the root,
      * goes second to last. Each cast must match the type of the view whose id maps to that slot.
      */
-    public ReasonItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ReasonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[7]
                 , (LinearLayout) bindings[1]
@@ -99,8 +99,8 @@ public class ReasonItemBinding extends SectionCardBinding {
         // cardLayout is set by the superclass from slot 0, so it is already assigned before this
         // line.
         this.cardLayout.setTag(null);
-        A(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zaldevan.android.R.ViewIds;
+import com.zaldevan.android.R;
 
 /**
  * Binds a list item whose root is a LinearLayout holding an image and a text. There are no
@@ -21,8 +21,8 @@ public class ReasonItemPremiumBinding extends ListItemBinding  {
      */
     public static final android.util.SparseIntArray VIEW_ID_MAP = new android.util.SparseIntArray();
     static {
-        VIEW_ID_MAP.put(ViewIds.reasonItemPremiumImageView, 1);
-        VIEW_ID_MAP.put(ViewIds.reasonItemPremiumTextView, 2);
+        VIEW_ID_MAP.put(R.id.reasonItemPremiumImageView, 1);
+        VIEW_ID_MAP.put(R.id.reasonItemPremiumTextView, 2);
     }
 
     public ReasonItemPremiumBinding(

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickListener;
 
@@ -53,11 +53,11 @@ public class ReasonsAltBindingImpl extends HabitReasonsBinding implements OnClic
      */
     public long mDirtyFlags = -1L;
 
-    public ReasonsAltBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReasonsAltBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length is 14: slot 13 plus one.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    public ReasonsAltBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ReasonsAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[9]
@@ -78,24 +78,24 @@ public class ReasonsAltBindingImpl extends HabitReasonsBinding implements OnClic
         this.mboundView2.setTag(null);
         this.divider.setTag(null);
         this.saveButton.setTag(null);
-        A(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
         mCallback1 = new OnClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         // Assigns exactly 0x4 instead of ORing, so the next l() binds both the dates and the
         // listeners.
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class ReasonsAltBindingImpl extends HabitReasonsBinding implements OnClic
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((ReasonsViewModel) variable);
@@ -131,7 +131,7 @@ public class ReasonsAltBindingImpl extends HabitReasonsBinding implements OnClic
             mDirtyFlags |= 0x2L;
         }
         c(6);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ReasonsAltBindingImpl extends HabitReasonsBinding implements OnClic
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

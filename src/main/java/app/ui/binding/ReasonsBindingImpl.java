@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickListener;
 
@@ -58,11 +58,11 @@ public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickLi
      */
     public long mDirtyFlags = -1L;
 
-    public ReasonsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReasonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length is 14: the highest slot, 13, plus one.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    public ReasonsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ReasonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[9]
@@ -83,24 +83,24 @@ public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickLi
         this.mboundView2.setTag(null);
         this.divider.setTag(null);
         this.saveButton.setTag(null);
-        A(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
         mCallback1 = new OnClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         // This assigns rather than ORs, leaving exactly 0x4, so the next l() applies both the
         // dates and the listeners.
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickLi
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((ReasonsViewModel) variable);
@@ -136,7 +136,7 @@ public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickLi
             mDirtyFlags |= 0x2L;
         }
         c(6);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickLi
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

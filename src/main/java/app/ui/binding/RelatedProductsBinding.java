@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -21,9 +21,9 @@ public class RelatedProductsBinding extends AbstractItemBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.appCompatTextView, 1);
-        sViewsWithIds.put(R.id_2.listRelatedProductLinearLayout, 2);
-        sViewsWithIds.put(R.id_2.ivSeeMore, 3);
+        sViewsWithIds.put(R.id.appCompatTextView, 1);
+        sViewsWithIds.put(R.id.listRelatedProductLinearLayout, 2);
+        sViewsWithIds.put(R.id.ivSeeMore, 3);
     }
 
     /**
@@ -33,8 +33,8 @@ public class RelatedProductsBinding extends AbstractItemBinding {
 
     public final ConstraintLayout mRootView;
 
-    public RelatedProductsBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 4,
+    public RelatedProductsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 null, sViewsWithIds));
     }
 
@@ -42,7 +42,7 @@ public class RelatedProductsBinding extends AbstractItemBinding {
      * Returns true for any variable id. This layout declares no variables to store.
      */
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -50,11 +50,11 @@ public class RelatedProductsBinding extends AbstractItemBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -65,7 +65,7 @@ public class RelatedProductsBinding extends AbstractItemBinding {
      * invalidateAll.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -77,7 +77,7 @@ public class RelatedProductsBinding extends AbstractItemBinding {
      * Each cast depends on the slot numbers in sViewsWithIds. For example, the text view must be
      * at 1 and the image at 3.
      */
-    public RelatedProductsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public RelatedProductsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             , (ImageView) bindings[3]
@@ -85,7 +85,7 @@ public class RelatedProductsBinding extends AbstractItemBinding {
             );
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        A(root);
+        setRootTag(root);
         invalidateAll();
     }
 

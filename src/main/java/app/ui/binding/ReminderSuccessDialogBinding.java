@@ -36,10 +36,10 @@ public class ReminderSuccessDialogBinding extends SuccessDialogBinding implement
         // The listener is created with source ID 1. onItemClick ignores the position because this
         // is the only listener.
         this.dismissListener = new app.binding.listeners.PositionClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit; setDialog sets 0x1.
             dirtyFlags = 0x2L;

@@ -2,8 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -39,27 +39,27 @@ public class ReminderTimeBinding extends app.ui.binding.ReminderBindingBase
      * -1L sets every bit, so r() reports pending work until l() clears it.
      */
     public long mDirtyFlags = -1L;
-    public ReminderTimeBinding(f_2 bindingComponent, View root) {
+    public ReminderTimeBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is one past the highest slot, 12, so every index read in the other constructor fits.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
             return true;
     }
-        public ReminderTimeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        public ReminderTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[12]
             , (android.widget.ImageView) bindings[2]
@@ -76,18 +76,18 @@ public class ReminderTimeBinding extends app.ui.binding.ReminderBindingBase
             , (android.widget.TextView) bindings[9]
             );
             this.rootScrollView.setTag(null);
-            A(root);
+            setRootTag(root);
             // Runs after the field initializer, so the flags end at 0x1L rather than -1L.
-            markDirty();
+            invalidateAll();
         }
         /**
          * Overwrites the flags with bit 0 (0x1L) under the lock, then calls z() after releasing
          * it.
          */
-        public void markDirty() {
+        public void invalidateAll() {
             synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            z();
+            requestRebind();
         }
 }

@@ -47,11 +47,11 @@ public class ResearchLinksBindingImpl extends ResearchLinksBinding {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class ResearchLinksBindingImpl extends ResearchLinksBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -62,22 +62,22 @@ public class RoutineHabitsItemBinding extends FooterButtonsBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * Sets the single dirty bit under the lock, then calls z() outside it.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     // Clears the dirty flags; there are no expressions to evaluate.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
@@ -85,7 +85,7 @@ public class RoutineHabitsItemBinding extends FooterButtonsBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero, including the initial -1, means bindings are pending.
             if (dirtyFlags != 0) {

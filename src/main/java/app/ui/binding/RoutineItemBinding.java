@@ -39,17 +39,17 @@ public class RoutineItemBinding extends ShortRoutineItemBinding
     public long mDirtyFlags = -1L;
 
 
-    public RoutineItemBinding(androidx.databinding.f_2 bindingComponent,
+    public RoutineItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
                               @NonNull View root) {
 
-        this(bindingComponent, root, androidx.databinding.i_2.v(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
     }
 
     /**
      * Returns true for every field id and object, ignoring both.
      */
     @Override
-    public boolean C(int localFieldId, Object object)
+    public boolean setVariable(int localFieldId, Object object)
     {
         return true;
     }
@@ -57,17 +57,17 @@ public class RoutineItemBinding extends ShortRoutineItemBinding
     /**
      * Sets the flag under the lock, then calls z() after releasing it.
      */
-    public void markDirty()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void l()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -80,7 +80,7 @@ public class RoutineItemBinding extends ShortRoutineItemBinding
      * flag only under this lock.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -90,7 +90,7 @@ public class RoutineItemBinding extends ShortRoutineItemBinding
      * The slots reach the superclass out of order: 6, 7, 4, 5, 8, 2, 1, 3. Each cast must match
      * the type of the view whose id maps to that slot.
      */
-    public RoutineItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public RoutineItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[6]
                 , (TextView) bindings[7]
@@ -103,9 +103,9 @@ public class RoutineItemBinding extends ShortRoutineItemBinding
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        A(root);
+        setRootTag(root);
         // Runs last, after rootLayout is assigned and A(root) has run.
-        markDirty();
+        invalidateAll();
     }
 
 }

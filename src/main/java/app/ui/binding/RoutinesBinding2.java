@@ -129,10 +129,10 @@ public class RoutinesBinding2 extends RoutinesBinding {
         // Clears the tag that was used to locate the root during mapBindings.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones initial value, leaving one binding pass pending after
             // construction until executeBindings clears the flags.
@@ -161,7 +161,7 @@ public class RoutinesBinding2 extends RoutinesBinding {
                 setPresenter((com.zaldevan.android.ui.habits.routines.main.RoutinesPresenterNew) variable);
             }
             else if (5 == variableId) {
-                setOwnerLifecycle((androidx.lifecycle.v_2) variable);
+                setOwnerLifecycle((androidx.lifecycle.LifecycleOwner) variable);
             }
             else {
                 variableSet = false;
@@ -177,7 +177,7 @@ public class RoutinesBinding2 extends RoutinesBinding {
         }
     }
 
-    public void setOwnerLifecycle(androidx.lifecycle.v_2 OwnerLifecycle) {
+    public void setOwnerLifecycle(androidx.lifecycle.LifecycleOwner OwnerLifecycle) {
         this.mOwnerLifecycle = OwnerLifecycle;
     }
     public void setPresenter(com.zaldevan.android.ui.habits.routines.main.RoutinesPresenterNew Presenter) {

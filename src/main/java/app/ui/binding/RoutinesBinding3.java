@@ -92,7 +92,7 @@ public class RoutinesBinding3 extends RoutinesBinding {
             this.setPresenter(((RoutinesPresenterNew) data));
         }
         else if (5 == id)
-            this.setLifecycleOwner(((androidx.lifecycle.v_2) data));
+            this.setLifecycleOwner(((androidx.lifecycle.LifecycleOwner) data));
         else
             return false;
         return true;
@@ -172,7 +172,7 @@ public class RoutinesBinding3 extends RoutinesBinding {
     /**
      * Neither setter touches mDirtyFlags or requests a rebind; the value is only stored.
      */
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 

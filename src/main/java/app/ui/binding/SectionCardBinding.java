@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for eleven card views. It has no inflate or bind method, so instances come only
  * from subclasses.
  */
-public abstract class SectionCardBinding extends i_2 {
+public abstract class SectionCardBinding extends ViewDataBinding {
 
     public final FrameLayout badgeFrame;
 

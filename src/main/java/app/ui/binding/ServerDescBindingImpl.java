@@ -55,14 +55,14 @@ public class ServerDescBindingImpl extends ServerDescBinding {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     /**
      * Pending work is reported while any dirty bit is set; l() clears them back to 0.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ServerDescBindingImpl extends ServerDescBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -17,7 +17,7 @@ import net.garvedex.roundedimageview.RoundedImageView;
  * Abstract holder for the views of item_short_routine_new. Every field is final and is assigned
  * exactly once, in the constructor.
  */
-public abstract class ShortRoutineItemBinding extends i_2 {
+public abstract class ShortRoutineItemBinding extends ViewDataBinding {
 
     public final TextView labelText;
 
@@ -56,14 +56,14 @@ public abstract class ShortRoutineItemBinding extends i_2 {
     @Deprecated
     public static ShortRoutineItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object component) {
-        return (ShortRoutineItemBinding) i_2.s(inflater, R.layout.item_short_routine_new, root, attachToRoot,
+        return (ShortRoutineItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_short_routine_new, root, attachToRoot,
                 component);
     }
 
     /**
-     * Same as the four-argument overload, but the component is whatever g_2.d() returns.
+     * Same as the four-argument overload, but the component is whatever DataBindingUtil.getDefaultComponent() returns.
      */
     public static ShortRoutineItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose only collected view is the root TextView. It has no variables.
@@ -21,28 +21,28 @@ public class SimpleTextBindingImpl extends SingleTextBinding2  {
     }
     public long mDirtyFlags = -1L;
 
-    public SimpleTextBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public SimpleTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length is 1 and holds just the root.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
-    public SimpleTextBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public SimpleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.textView.setTag(null);
-        A(root);
-        markAllDirty();
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,13 +52,13 @@ public class SimpleTextBindingImpl extends SingleTextBinding2  {
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -34,11 +34,11 @@ public class SingleTextBindingImpl extends SingleTextBinding {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -71,10 +71,10 @@ public class TimePickerDialogBinding extends TimePickerBinding
 		// listeners
 		this.firstClickListener = new PositionClickListener(this, 1);
 		this.secondClickListener = new PositionClickListener(this, 2);
-		markDirty();
+		invalidateAll();
 	}
 
-	public void markDirty()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{

@@ -62,9 +62,9 @@ import app.ui.binding.HabitsBinding;
 import app.ui.binding.KeyStatisticsBinding;
 import app.ui.binding.ShortTagsRoutineBinding;
 import app.ui.binding.BedtimeReminderBinding;
-import app.ui.binding.TrackBedtimeSuccessBinding;
+import app.ui.binding.TrackBedtimeSuccessBindingImpl;
 import app.ui.binding.ReminderTimeBinding;
-import app.ui.binding.TrackWakeupSuccessBinding;
+import app.ui.binding.TrackWakeupSuccessBindingImpl;
 import app.ui.binding.WelcomeVideoToCoursesBinding;
 import app.ui.binding.SubscriptionsDialogBinding;
 import app.ui.binding.YouTubePlayerBinding;
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRACKBEDTIMESUCCESSBS: {
           if ("layout/track_bedtime_success_bs_0".equals(tag)) {
-            return new TrackBedtimeSuccessBinding(bindingComponent, view);
+            return new TrackBedtimeSuccessBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for track_bedtime_success_bs is invalid. Received: " + tag);
         }
@@ -556,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRACKWAKEUPSUCCESSBS: {
           if ("layout/track_wakeup_success_bs_0".equals(tag)) {
-            return new TrackWakeupSuccessBinding(bindingComponent, view);
+            return new TrackWakeupSuccessBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for track_wakeup_success_bs is invalid. Received: " + tag);
         }
