@@ -6,14 +6,15 @@ import android.widget.RelativeLayout;
 
 import org.fossify.commons.views.MyTextView;
 
-import app.resources2.IdRes;
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zaldevan.android.R;
 
 /**
  * The RelativeLayout root is also listItemHolder. Four child views must all be present.
  */
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final MyTextView listItemDetails;
@@ -48,29 +49,29 @@ public final class ListItemBinding implements a_2 {
   public static ListItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.list_item_details;
-      MyTextView listItemDetails = (MyTextView) b_2.a(rootView, id);
+      id = R.id.list_item_details;
+      MyTextView listItemDetails = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemDetails == null) {
         break missingId;
       }
 
       RelativeLayout listItemHolder = (RelativeLayout) rootView;
 
-      id = IdRes.list_item_icon;
-      ImageView listItemIcon = (ImageView) b_2.a(rootView, id);
+      id = R.id.list_item_icon;
+      ImageView listItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemIcon == null) {
         break missingId;
       }
 
-      id = IdRes.list_item_name;
-      MyTextView listItemName = (MyTextView) b_2.a(rootView, id);
+      id = R.id.list_item_name;
+      MyTextView listItemName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemName == null) {
         break missingId;
       }
 
       // listItemTextHolder is a separate RelativeLayout found by id, not the root.
-      id = IdRes.list_item_text_holder;
-      RelativeLayout listItemTextHolder = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.list_item_text_holder;
+      RelativeLayout listItemTextHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (listItemTextHolder == null) {
         break missingId;
       }

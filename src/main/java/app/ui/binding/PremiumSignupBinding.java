@@ -166,10 +166,10 @@ public class PremiumSignupBinding extends app.ui.binding.PoweredSignupBinding2
         return variableSet;
     }
     public void setTitles(com.zaldevan.android.model.DataList<java.lang.String> Titles) {
-        this.mTitles = Titles;
+        this.mEmailList = Titles;
     }
     public void setSubtitles(com.zaldevan.android.model.DataList<java.lang.String> Subtitles) {
-        this.mSubtitles = Subtitles;
+        this.mPasswordList = Subtitles;
     }
         /**
          * Arguments are positional. Each must sit where the superclass constructor expects that

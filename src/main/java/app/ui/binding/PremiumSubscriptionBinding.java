@@ -13,7 +13,7 @@ import com.zaldevan.android.model.DataList;
  * Binds the signup and subscription layout into the fields of PoweredSignupBinding through a
  * 106-slot array whose slots are given by VIEW_ID_INDEX.
  */
-public class PremiumSubscriptionBinding extends PoweredSignupBinding {
+public class PremiumSubscriptionBinding extends PoweredSignupBinding2 {
     // Maps each view id to its slot in the bindings array
     public static final SparseIntArray VIEW_ID_INDEX;
     static {
@@ -251,7 +251,7 @@ public class PremiumSubscriptionBinding extends PoweredSignupBinding {
             , (android.view.View) bindings[42]
         );
         // Runs after super(), so the rootFrame field is already set when its tag is cleared.
-        this.rootFrame.setTag(null);
+        this.progressContainer.setTag(null);
         setRootTag(root);
         // Called last, once every view field is assigned, so the pending flags are set only on a
         // fully built binding.
@@ -289,10 +289,10 @@ public class PremiumSubscriptionBinding extends PoweredSignupBinding {
     }
 
     public void setPrices(DataList<String> prices) {
-        this.emailList = prices;
+        this.mEmailList = prices;
     }
     public void setPlans(DataList<String> plans) {
-        this.passwordList = plans;
+        this.mPasswordList = plans;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ReminderTimeBinding extends app.ui.binding.ReminderBindingBase
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
             );
-            this.rootScrollView.setTag(null);
+            this.sheetLayout.setTag(null);
             setRootTag(root);
             // Runs after the field initializer, so the flags end at 0x1L rather than -1L.
             invalidateAll();
