@@ -2,11 +2,11 @@ package app.task;
 
 import android.os.Looper;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import scheduling.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs {@link #execute()} once on the first dispose, on the main thread.
@@ -32,7 +32,7 @@ public abstract class RunOnceTask implements Disposable {
             } else {
                 // Off the main thread execute is posted, so isDisposed is already true before it
                 // runs.
-                MainThreadScheduler.get().schedule(new Runnable() {
+                AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         RunOnceTask.this.execute();

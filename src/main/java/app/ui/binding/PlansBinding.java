@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zaldevan.android.R;
 
-import p7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_plans, which exposes only its ConstraintLayout root.
  */
-public final class PlansBinding implements a_2 {
+public final class PlansBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

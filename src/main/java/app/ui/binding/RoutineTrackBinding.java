@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -20,15 +20,15 @@ public class RoutineTrackBinding extends TrackWakeupSuccessBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.imageView4, 1);
-        sViewsWithIds.put(R.id_2.ivAI, 2);
-        sViewsWithIds.put(R.id_2.tvAI, 3);
-        sViewsWithIds.put(R.id_2.ivSun, 4);
-        sViewsWithIds.put(R.id_2.tvCongrats, 5);
-        sViewsWithIds.put(R.id_2.rlEditTime, 6);
-        sViewsWithIds.put(R.id_2.tvTracked, 7);
-        sViewsWithIds.put(R.id_2.tvTime, 8);
-        sViewsWithIds.put(R.id_2.btnTrack, 9);
+        sViewsWithIds.put(R.id.imageView4, 1);
+        sViewsWithIds.put(R.id.ivAI, 2);
+        sViewsWithIds.put(R.id.tvAI, 3);
+        sViewsWithIds.put(R.id.ivSun, 4);
+        sViewsWithIds.put(R.id.tvCongrats, 5);
+        sViewsWithIds.put(R.id.rlEditTime, 6);
+        sViewsWithIds.put(R.id.tvTracked, 7);
+        sViewsWithIds.put(R.id.tvTime, 8);
+        sViewsWithIds.put(R.id.btnTrack, 9);
     }
 
     /**
@@ -37,13 +37,13 @@ public class RoutineTrackBinding extends TrackWakeupSuccessBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public RoutineTrackBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 10,
+    public RoutineTrackBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 null, sViewsWithIds));
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -51,18 +51,18 @@ public class RoutineTrackBinding extends TrackWakeupSuccessBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,7 +75,7 @@ public class RoutineTrackBinding extends TrackWakeupSuccessBinding {
      * comes first, and the root from slot 0 is fifth. A wrong slot gives ClassCastException or a
      * swapped view.
      */
-    public RoutineTrackBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public RoutineTrackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[9]
             , (ImageView) bindings[1]
@@ -88,8 +88,8 @@ public class RoutineTrackBinding extends TrackWakeupSuccessBinding {
             , (TextView) bindings[8]
             , (TextView) bindings[7]
             );
-        this.rootLayout.setTag(null);
-        A(root);
+        this.layoutOne.setTag(null);
+        setRootTag(root);
         // Runs after every field is set, so r() reports pending work once construction finishes.
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zaldevan.android.R.ViewIds;
+import com.zaldevan.android.R;
 
 /**
  * Binds a RelativeLayout root holding an inner RelativeLayout and one TextView; both children are
@@ -46,13 +46,13 @@ public final class TextItemBinding implements ViewBinding {
     int id;
     // Any missing child view breaks out to the error below with its id.
     missingId: {
-      id = ViewIds.rlText;
+      id = R.id.rlText;
       RelativeLayout textLayout = ViewBindings.findChildViewById(view, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv;
+      id = R.id.tv;
       TextView text = ViewBindings.findChildViewById(view, id);
       if (text == null) {
         break missingId;
