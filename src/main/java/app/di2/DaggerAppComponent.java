@@ -1062,6 +1062,10 @@ public final class DaggerAppComponent implements AppComponent {
       instance.mixpanelAPI = mixpanelAPIProvider.get();
       instance.preferencesWrapper = preferencesWrapperImplProvider.get();
     });
+    map.put(com.zaldevan.android.ui.habits.premium.PremiumFragment.class, () -> (app.di3.PremiumFragmentInjector.Builder) arg -> (app.di3.PremiumFragmentInjector) instance -> {
+      injectBaseFragment(instance);
+      new app.premium.PremiumFragmentInjector(mixpanelAPIProvider, preferencesWrapperImplProvider::get, remoteRepositoryProvider).injectMembers(instance);
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer.class, () -> (app.di3.LimitedLifetimeOfferSubcomponent.LimitedLifetimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedLifetimeOfferSubcomponent) instance -> {
       instance.remoteRepository = remoteRepositoryProvider.get();
       instance.preferences = preferencesWrapperImplProvider.get();

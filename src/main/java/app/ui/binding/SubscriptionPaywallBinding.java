@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zaldevan.android.R;
@@ -24,50 +24,50 @@ public class SubscriptionPaywallBinding extends PremiumBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.scrollView_2, 1);
-        sViewsWithIds.put(R.id_2.ivClose, 2);
-        sViewsWithIds.put(R.id_2.ivBrain, 3);
-        sViewsWithIds.put(R.id_2.tvSpOffer, 4);
-        sViewsWithIds.put(R.id_2.tv_title_2, 5);
-        sViewsWithIds.put(R.id_2.iv_done1_2, 6);
-        sViewsWithIds.put(R.id_2.iv_done2_2, 7);
-        sViewsWithIds.put(R.id_2.iv_done3_2, 8);
-        sViewsWithIds.put(R.id_2.iv_done4_2, 9);
-        sViewsWithIds.put(R.id_2.iv_done5_2, 10);
-        sViewsWithIds.put(R.id_2.tv_1_2, 11);
-        sViewsWithIds.put(R.id_2.tv_2_2, 12);
-        sViewsWithIds.put(R.id_2.tv_3_2, 13);
-        sViewsWithIds.put(R.id_2.tv_4_2, 14);
-        sViewsWithIds.put(R.id_2.tv_5_2, 15);
-        sViewsWithIds.put(R.id_2.tv_all, 16);
-        sViewsWithIds.put(R.id_2.switchTrial, 17);
-        sViewsWithIds.put(R.id_2.tvMostPopular, 18);
-        sViewsWithIds.put(R.id_2.rlSubscribe1, 19);
-        sViewsWithIds.put(R.id_2.ivChoosed, 20);
-        sViewsWithIds.put(R.id_2.tvTrial, 21);
-        sViewsWithIds.put(R.id_2.tvWeeklyPrice, 22);
-        sViewsWithIds.put(R.id_2.tvTrialWeekly, 23);
-        sViewsWithIds.put(R.id_2.rlSubscribe2, 24);
-        sViewsWithIds.put(R.id_2.ivChoosed2, 25);
-        sViewsWithIds.put(R.id_2.tvTrial13, 26);
-        sViewsWithIds.put(R.id_2.tvYearly, 27);
-        sViewsWithIds.put(R.id_2.tvJustWeek, 28);
-        sViewsWithIds.put(R.id_2.btnGetStarted, 29);
-        sViewsWithIds.put(R.id_2.tvNewTerms, 30);
+        sViewsWithIds.put(R.id.scrollView_2, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.ivBrain, 3);
+        sViewsWithIds.put(R.id.tvSpOffer, 4);
+        sViewsWithIds.put(R.id.tv_title_2, 5);
+        sViewsWithIds.put(R.id.iv_done1_2, 6);
+        sViewsWithIds.put(R.id.iv_done2_2, 7);
+        sViewsWithIds.put(R.id.iv_done3_2, 8);
+        sViewsWithIds.put(R.id.iv_done4_2, 9);
+        sViewsWithIds.put(R.id.iv_done5_2, 10);
+        sViewsWithIds.put(R.id.tv_1_2, 11);
+        sViewsWithIds.put(R.id.tv_2_2, 12);
+        sViewsWithIds.put(R.id.tv_3_2, 13);
+        sViewsWithIds.put(R.id.tv_4_2, 14);
+        sViewsWithIds.put(R.id.tv_5_2, 15);
+        sViewsWithIds.put(R.id.tv_all, 16);
+        sViewsWithIds.put(R.id.switchTrial, 17);
+        sViewsWithIds.put(R.id.tvMostPopular, 18);
+        sViewsWithIds.put(R.id.rlSubscribe1, 19);
+        sViewsWithIds.put(R.id.ivChoosed, 20);
+        sViewsWithIds.put(R.id.tvTrial, 21);
+        sViewsWithIds.put(R.id.tvWeeklyPrice, 22);
+        sViewsWithIds.put(R.id.tvTrialWeekly, 23);
+        sViewsWithIds.put(R.id.rlSubscribe2, 24);
+        sViewsWithIds.put(R.id.ivChoosed2, 25);
+        sViewsWithIds.put(R.id.tvTrial13, 26);
+        sViewsWithIds.put(R.id.tvYearly, 27);
+        sViewsWithIds.put(R.id.tvJustWeek, 28);
+        sViewsWithIds.put(R.id.btnGetStarted, 29);
+        sViewsWithIds.put(R.id.tvNewTerms, 30);
     }
 
     /**
-     * -1 sets all bits, so the binding is dirty from creation until l() writes 0.
+     * -1 sets all bits, so the binding is dirty from creation until executeBindings() writes 0.
      */
     public long mDirtyFlags = -1L;
 
-    public SubscriptionPaywallBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 31,
+    public SubscriptionPaywallBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31,
                 null, sViewsWithIds));
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -78,22 +78,22 @@ public class SubscriptionPaywallBinding extends PremiumBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     /**
-     * The check and the read share the lock with l() and invalidateAll, so a clear and a set never
+     * The check and the read share the lock with executeBindings() and invalidateAll, so a clear and a set never
      * interleave mid-check.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -107,7 +107,7 @@ public class SubscriptionPaywallBinding extends PremiumBinding {
      * slots 11 to 30. A mismatched slot throws ClassCastException or silently swaps two views of
      * the same type.
      */
-    public SubscriptionPaywallBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public SubscriptionPaywallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[29]
             , (ImageView) bindings[3]
@@ -142,8 +142,8 @@ public class SubscriptionPaywallBinding extends PremiumBinding {
             , (TextView) bindings[27]
             );
         this.rootLayout.setTag(null);
-        A(root);
-        // Runs after every field is assigned, so r() is true once the constructor returns.
+        setRootTag(root);
+        // Runs after every field is assigned, so hasPendingBindings() is true once the constructor returns.
         invalidateAll();
     }
 
