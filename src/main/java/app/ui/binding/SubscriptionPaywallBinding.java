@@ -57,7 +57,7 @@ public class SubscriptionPaywallBinding extends PremiumBinding {
     }
 
     /**
-     * -1 sets all bits, so the binding is dirty from creation until executeBindings() writes 0.
+     * -1 sets all bits, so the binding is dirty from creation until l() writes 0.
      */
     public long mDirtyFlags = -1L;
 
@@ -89,7 +89,7 @@ public class SubscriptionPaywallBinding extends PremiumBinding {
     }
 
     /**
-     * The check and the read share the lock with executeBindings() and invalidateAll, so a clear and a set never
+     * The check and the read share the lock with l() and invalidateAll, so a clear and a set never
      * interleave mid-check.
      */
     @Override
@@ -143,7 +143,7 @@ public class SubscriptionPaywallBinding extends PremiumBinding {
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Runs after every field is assigned, so hasPendingBindings() is true once the constructor returns.
+        // Runs after every field is assigned, so r() is true once the constructor returns.
         invalidateAll();
     }
 

@@ -231,7 +231,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     override fun showPremiumScreen() {
-        // opens app.navigation.PremiumScreen (courses part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.PremiumScreen())
     }
 
     override fun showZaldevanProfile(profile: ZaldevanProfile) {
