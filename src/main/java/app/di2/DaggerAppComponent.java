@@ -1066,6 +1066,10 @@ public final class DaggerAppComponent implements AppComponent {
       injectBaseFragment(instance);
       new app.premium.PremiumFragmentInjector(mixpanelAPIProvider, preferencesWrapperImplProvider::get, remoteRepositoryProvider).injectMembers(instance);
     });
+    map.put(com.zaldevan.android.ui.habits.premium.PremiumFragmentBottomSheet.class, () -> (app.di3.PremiumFragmentBottomSheetInjector.Builder) arg -> (app.di3.PremiumFragmentBottomSheetInjector) instance ->
+      new app.premium.PremiumSheetInjector(
+          app.premium.PremiumPresenterFactory.create(habitRouterProvider(), remoteRepositoryProvider, mixpanelAPIProvider, preferencesWrapperImplProvider::get),
+          mixpanelAPIProvider, preferencesWrapperImplProvider::get, remoteRepositoryProvider).injectMembers(instance));
     map.put(com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer.class, () -> (app.di3.LimitedLifetimeOfferSubcomponent.LimitedLifetimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedLifetimeOfferSubcomponent) instance -> {
       instance.remoteRepository = remoteRepositoryProvider.get();
       instance.preferences = preferencesWrapperImplProvider.get();

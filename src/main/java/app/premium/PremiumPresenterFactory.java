@@ -1,27 +1,27 @@
 package app.premium;
 
-import analytics.AnalyticsTracker;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.habits.premium.PremiumPresenter;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import app.habits.state.HabitStateReset;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class PremiumPresenterFactory implements Factory<PremiumPresenter> {
     public final Provider<HabitStateReset> configProvider;
     public final Provider<RemoteRepository> repositoryProvider;
-    public final Provider<AnalyticsTracker> trackerProvider;
+    public final Provider<MixpanelAPI> trackerProvider;
     public final Provider<PreferencesWrapper> preferencesProvider;
 
     public PremiumPresenterFactory(
             Provider<HabitStateReset> configProvider,
             Provider<RemoteRepository> repositoryProvider,
-            Provider<AnalyticsTracker> trackerProvider,
+            Provider<MixpanelAPI> trackerProvider,
             Provider<PreferencesWrapper> preferencesProvider) {
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
@@ -49,7 +49,7 @@ public final class PremiumPresenterFactory implements Factory<PremiumPresenter> 
     public static PremiumPresenterFactory create(
             Provider<HabitStateReset> configProvider,
             Provider<RemoteRepository> repositoryProvider,
-            Provider<AnalyticsTracker> trackerProvider,Provider<PreferencesWrapper> preferencesProvider) {
+            Provider<MixpanelAPI> trackerProvider,Provider<PreferencesWrapper> preferencesProvider) {
         return new PremiumPresenterFactory(configProvider, repositoryProvider, trackerProvider, preferencesProvider);
     }
 

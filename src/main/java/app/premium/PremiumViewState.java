@@ -9,7 +9,6 @@ import moxy.viewstate.strategy.SkipStrategy;
  */
 public class PremiumViewState extends MvpViewState<PremiumView> implements PremiumView {
 
-    @Override
     public void showToast(int messageId, boolean isLengthLong) {
         ShowIntToastCommand showIntToastCommand = new ShowIntToastCommand(messageId, isLengthLong);
         viewCommands.beforeApply(showIntToastCommand);
@@ -18,21 +17,21 @@ public class PremiumViewState extends MvpViewState<PremiumView> implements Premi
         if (hasNotView()) return;
 
         for (PremiumView v : views) {
-            v.showToast(messageId, isLengthLong);
+            v.showMessage(messageId, isLengthLong);
         }
 
         viewCommands.afterApply(showIntToastCommand);
     }
 
     @Override
-    public void showToastAny(Object o, boolean isLengthLong) {
+    public void showMessage(Object o, boolean isLengthLong) {
         ShowObjectToastCommand showObjectToast = new ShowObjectToastCommand(o, isLengthLong);
         viewCommands.beforeApply(showObjectToast);
 
         if (hasNotView()) return;
 
         for (PremiumView v : views) {
-            v.showToastAny(o, isLengthLong);
+            v.showMessage(o, isLengthLong);
         }
 
         viewCommands.afterApply(showObjectToast);
@@ -50,7 +49,7 @@ public class PremiumViewState extends MvpViewState<PremiumView> implements Premi
 
         @Override
         public void apply(PremiumView mvpView) {
-            mvpView.showToast(value, flag);
+            mvpView.showMessage(value, flag);
         }
     }
 
@@ -70,7 +69,7 @@ public class PremiumViewState extends MvpViewState<PremiumView> implements Premi
 
         @Override
         public void apply(PremiumView mvpView) {
-            mvpView.showToastAny(value, flag);
+            mvpView.showMessage(value, flag);
         }
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zaldevan.android.R;
@@ -18,7 +18,7 @@ import com.zaldevan.android.R;
  * Abstract holder for the premium bottom sheet views. Every field is final and assigned exactly
  * once in the constructor.
  */
-public abstract class PremiumBottomSheetBinding extends i_2 {
+public abstract class PremiumBottomSheetBinding extends ViewDataBinding {
 
     public final AppCompatButton premiumButton;
 
@@ -142,13 +142,13 @@ public abstract class PremiumBottomSheetBinding extends i_2 {
     public static PremiumBottomSheetBinding bind(View view) {
         // Delegates to the two-argument form, so both overloads bind against the same premium_bs
         // layout.
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PremiumBottomSheetBinding bind(View view, Object component) {
         // The result is cast to this abstract type. A result of another class throws
         // ClassCastException, while null passes through unchanged.
-        return (PremiumBottomSheetBinding) i_2.i(component, view, R.layout.premium_bs);
+        return (PremiumBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.premium_bs);
     }
 }

@@ -410,7 +410,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     // region Screens and sheets that the hosted screens open
 
     fun showPremiumSheet(variant: Int = 0) {
-        // opens com.zaldevan.android.ui.habits.premium.PremiumFragmentBottomSheet (courses part) once it compiles
+        com.zaldevan.android.ui.habits.premium.PremiumFragmentBottomSheet(variant).show(supportFragmentManager, "PremiumFragmentBottomSheet")
     }
 
     fun showPremium() = showPremiumSheet(0)

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import analytics.MixpanelAPI
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.revenuecat.purchases.Package
@@ -35,9 +35,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import providers.Provider
+import javax.inject.Provider
 import app.navigation.fetchOfferingPackages
-import utils.setTextState
+import app.navigation.setVisibilityState
 import app.navigation.showCenteredToast
 import java.util.Locale
 import javax.inject.Inject
@@ -106,8 +106,8 @@ class PremiumFragmentBottomSheet(private var titleVariant: Int): BaseBottomSheet
             }
             binding.planText12.text = spannable
         } else {
-            setTextState(binding.tvTitle1, true)
-            binding.tvTitle1.text = getString(R.string.premium_ai)
+            binding.planText11.setVisibilityState(true)
+            binding.planText11.text = getString(R.string.premium_ai)
             binding.planText12.text = getString(R.string.premium_ai2)
         }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import analytics.MixpanelAPI
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.google.android.gms.common.annotation.KeepName
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.models.StoreProduct
