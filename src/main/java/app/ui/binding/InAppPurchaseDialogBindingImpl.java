@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldevan.android.R;
 
@@ -68,12 +68,12 @@ public class InAppPurchaseDialogBindingImpl extends WelcomeVideoToCoursesBinding
     public final NestedScrollView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public InAppPurchaseDialogBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public InAppPurchaseDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length is 39: the highest slot, 38, plus one. A new slot above 38 needs this
         // raised.
-        this(bindingComponent, root, i_2.v(bindingComponent, root, 39, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
-    public InAppPurchaseDialogBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public InAppPurchaseDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes views grouped by type, not by slot, so each index must be checked
         // against the map. For example, the first button is bindings[32], btn_get_4012.
         super(bindingComponent, root, 0
@@ -119,20 +119,20 @@ public class InAppPurchaseDialogBindingImpl extends WelcomeVideoToCoursesBinding
         // The root is slot 0, which is not in the map.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        A(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         // 0x1 is the only flag bit, meaning rebind all.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,13 +142,13 @@ public class InAppPurchaseDialogBindingImpl extends WelcomeVideoToCoursesBinding
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
