@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.zaldevan.android.R.ViewIds;
+import com.zaldevan.android.R;
 
 /**
  * Binding for a layout with 33 view slots; slot 0 is the root ConstraintLayout, passed on as
@@ -25,38 +25,38 @@ public class PremiumDialogBinding2 extends PremiumBottomSheetBinding
      */
     public long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(ViewIds.scrollView_2, 1);
-        sViewsWithIds.put(ViewIds.imageView, 2);
-        sViewsWithIds.put(ViewIds.ivClose, 3);
-        sViewsWithIds.put(ViewIds.ivBrain, 4);
-        sViewsWithIds.put(ViewIds.tvSpOffer, 5);
-        sViewsWithIds.put(ViewIds.tv_title_1, 6);
-        sViewsWithIds.put(ViewIds.tv_title_2, 7);
-        sViewsWithIds.put(ViewIds.iv_done1_2, 8);
-        sViewsWithIds.put(ViewIds.iv_done2_2, 9);
-        sViewsWithIds.put(ViewIds.iv_done3_2, 10);
-        sViewsWithIds.put(ViewIds.iv_done4_2, 11);
-        sViewsWithIds.put(ViewIds.iv_done5_2, 12);
-        sViewsWithIds.put(ViewIds.tv_1_2, 13);
-        sViewsWithIds.put(ViewIds.tv_2_2, 14);
-        sViewsWithIds.put(ViewIds.tv_3_2, 15);
-        sViewsWithIds.put(ViewIds.tv_4_2, 16);
-        sViewsWithIds.put(ViewIds.tv_5_2, 17);
-        sViewsWithIds.put(ViewIds.tv_all, 18);
-        sViewsWithIds.put(ViewIds.switchTrial, 19);
-        sViewsWithIds.put(ViewIds.tvMostPopular, 20);
-        sViewsWithIds.put(ViewIds.rlSubscribe1, 21);
-        sViewsWithIds.put(ViewIds.ivChoosed, 22);
-        sViewsWithIds.put(ViewIds.tvTrial, 23);
-        sViewsWithIds.put(ViewIds.tvWeeklyPrice, 24);
-        sViewsWithIds.put(ViewIds.tvTrialWeekly, 25);
-        sViewsWithIds.put(ViewIds.rlSubscribe2, 26);
-        sViewsWithIds.put(ViewIds.ivChoosed2, 27);
-        sViewsWithIds.put(ViewIds.tvTrial13, 28);
-        sViewsWithIds.put(ViewIds.tvYearly, 29);
-        sViewsWithIds.put(ViewIds.tvJustWeek, 30);
-        sViewsWithIds.put(ViewIds.btnGetStarted, 31);
-        sViewsWithIds.put(ViewIds.tvNewTerms, 32);
+        sViewsWithIds.put(R.id.scrollView_2, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.ivBrain, 4);
+        sViewsWithIds.put(R.id.tvSpOffer, 5);
+        sViewsWithIds.put(R.id.tv_title_1, 6);
+        sViewsWithIds.put(R.id.tv_title_2, 7);
+        sViewsWithIds.put(R.id.iv_done1_2, 8);
+        sViewsWithIds.put(R.id.iv_done2_2, 9);
+        sViewsWithIds.put(R.id.iv_done3_2, 10);
+        sViewsWithIds.put(R.id.iv_done4_2, 11);
+        sViewsWithIds.put(R.id.iv_done5_2, 12);
+        sViewsWithIds.put(R.id.tv_1_2, 13);
+        sViewsWithIds.put(R.id.tv_2_2, 14);
+        sViewsWithIds.put(R.id.tv_3_2, 15);
+        sViewsWithIds.put(R.id.tv_4_2, 16);
+        sViewsWithIds.put(R.id.tv_5_2, 17);
+        sViewsWithIds.put(R.id.tv_all, 18);
+        sViewsWithIds.put(R.id.switchTrial, 19);
+        sViewsWithIds.put(R.id.tvMostPopular, 20);
+        sViewsWithIds.put(R.id.rlSubscribe1, 21);
+        sViewsWithIds.put(R.id.ivChoosed, 22);
+        sViewsWithIds.put(R.id.tvTrial, 23);
+        sViewsWithIds.put(R.id.tvWeeklyPrice, 24);
+        sViewsWithIds.put(R.id.tvTrialWeekly, 25);
+        sViewsWithIds.put(R.id.rlSubscribe2, 26);
+        sViewsWithIds.put(R.id.ivChoosed2, 27);
+        sViewsWithIds.put(R.id.tvTrial13, 28);
+        sViewsWithIds.put(R.id.tvYearly, 29);
+        sViewsWithIds.put(R.id.tvJustWeek, 30);
+        sViewsWithIds.put(R.id.btnGetStarted, 31);
+        sViewsWithIds.put(R.id.tvNewTerms, 32);
     }
 
     public PremiumDialogBinding2(DataBindingComponent bindingComponent, View root) {
