@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.Animation
 import android.widget.FrameLayout
-import animations.createAnimation
+import app.ui.extensions.createTransformAnimation as createAnimation
 import com.zaldevan.android.R
 import com.zaldevan.android.model.Purchase
-import databinding.ViewPremiumSelectedBinding
-import extensions.colorOf
-import extensions.setTextWithHighlight
-import extensions.setVisibleOrGone
+import app.ui.binding.PremiumViewBinding as ViewPremiumSelectedBinding
+import app.navigation.getColorFromRes as colorOf
+import app.navigation.setHighlightedText
+import app.navigation.setVisibilityState as setVisibleOrGone
 
 class PremiumSelectedView @JvmOverloads constructor(
     context: Context,
@@ -62,12 +62,10 @@ class PremiumSelectedView @JvmOverloads constructor(
         val freeTrialText = resources.getString(R.string.fragment_premium_upgrade_with_free_trial)
         // Only the text after the last line break is highlighted
         val freeTrialTextLastLine = freeTrialText.takeLastWhile { it != '\n' }
-        binding.viewPremiumInfoTrialTextView.setTextWithHighlight(
-            text = freeTrialTextLastLine,
-            searchKey = freeTrialText,
-            searchKeyColor = context.colorOf(R.color.color_primary),
-            gillSansWendyOne = false,
-            containsHtmlTags = false
+        binding.viewPremiumInfoTrialTextView.setHighlightedText(
+            pattern = freeTrialTextLastLine,
+            fullText = freeTrialText,
+            color = context.colorOf(R.color.color_primary)
         )
 
         // Set only after binding, so later clicks and external setChecked calls run the action,
@@ -89,7 +87,11 @@ class PremiumSelectedView @JvmOverloads constructor(
 
     companion object
 
-    private inner class ScaleUp : (scaleBy: Float) -> Unit {
+    // The tile's frame and its full-cost line, under the binding's names
+    private val ViewPremiumSelectedBinding.viewPremiumContainer get() = viewPremiumFakeFrameLayout
+    private val ViewPremiumSelectedBinding.viewPremiumExtraView get() = viewPremiumFullCostContainer
+
+    private inner class ScaleUp : (Float) -> Unit {
         override fun invoke(scaleBy: Float) {
             binding.viewPremiumContainer.scaleX =
                 (binding.viewPremiumContainer.scaleX + scaleBy).let { if (it >= 1f) 1f else it }
@@ -98,7 +100,7 @@ class PremiumSelectedView @JvmOverloads constructor(
         }
     }
 
-    private inner class ScaleDown : (scaleBy: Float) -> Unit {
+    private inner class ScaleDown : (Float) -> Unit {
         override fun invoke(scaleBy: Float) {
             scaleX = (binding.viewPremiumContainer.scaleX - scaleBy).let { if (it <= 1f) 1f else it }
             // The height is floored at 1; for example, 1.02 - 0.05 gives 1.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import binding.ViewPremiumSelected2Binding
+import app.ui.binding.PremiumViewBinding as ViewPremiumSelected2Binding
 import com.zaldevan.android.R
 import app.ui.extensions.createTransformAnimation
 import kotlin.math.max
@@ -75,4 +75,7 @@ class PremiumSelectedView2 @JvmOverloads constructor(context: Context, attribute
         }
 
     companion object
+
+    // The tile's scaling frame, under the binding's name
+    private val ViewPremiumSelected2Binding.fakeFrame get() = viewPremiumFakeFrameLayout
 }
