@@ -1070,16 +1070,10 @@ public final class DaggerAppComponent implements AppComponent {
       new app.premium.PremiumSheetInjector(
           app.premium.PremiumPresenterFactory.create(habitRouterProvider(), remoteRepositoryProvider, mixpanelAPIProvider, preferencesWrapperImplProvider::get),
           mixpanelAPIProvider, preferencesWrapperImplProvider::get, remoteRepositoryProvider).injectMembers(instance));
-    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer.class, () -> (app.di3.LimitedLifetimeOfferSubcomponent.LimitedLifetimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedLifetimeOfferSubcomponent) instance -> {
-      instance.remoteRepository = remoteRepositoryProvider.get();
-      instance.preferences = preferencesWrapperImplProvider.get();
-      instance.mixpanelAPI = mixpanelAPIProvider.get();
-    });
-    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer.class, () -> (app.di3.LimitedYearTimeOfferSubcomponent.LimitedYearTimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedYearTimeOfferSubcomponent) instance -> {
-      instance.remoteRepository = remoteRepositoryProvider.get();
-      instance.preferencesWrapper = preferencesWrapperImplProvider.get();
-      instance.mixpanelAPI = mixpanelAPIProvider.get();
-    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer.class, () -> (app.di3.LimitedLifetimeOfferSubcomponent.LimitedLifetimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedLifetimeOfferSubcomponent) instance ->
+      new app.inject.helpers.LimitedLifetimeOfferInjector(preferencesWrapperImplProvider::get, remoteRepositoryProvider, mixpanelAPIProvider).injectMembers(instance));
+    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer.class, () -> (app.di3.LimitedYearTimeOfferSubcomponent.LimitedYearTimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedYearTimeOfferSubcomponent) instance ->
+      new app.inject.helpers.LimitedYearTimeOfferInjector(preferencesWrapperImplProvider::get, remoteRepositoryProvider, mixpanelAPIProvider).injectMembers(instance));
     map.put(com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif.class, () -> (app.di3.FlashSaleFromNotifInjector.Builder) arg -> (app.di3.FlashSaleFromNotifInjector) instance -> {
       app.inject.helpers.FlashSaleFromNotifInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
       app.inject.helpers.FlashSaleFromNotifInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());

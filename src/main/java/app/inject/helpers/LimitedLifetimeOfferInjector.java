@@ -4,18 +4,35 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer;
 
-import el.b_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import wg.g_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters for preferences, repository and extra. Each one only assigns its argument, so
  * null is stored and a later call replaces the earlier value.
  */
-public final class LimitedLifetimeOfferInjector implements b_2<LimitedLifetimeOffer> {
+public final class LimitedLifetimeOfferInjector implements MembersInjector<LimitedLifetimeOffer> {
+  private final Provider<PreferencesWrapper> mPreferencesWrapperProvider;
+  private final Provider<RemoteRepository> mRemoteRepositoryProvider;
+  private final Provider<MixpanelAPI> mExtraProvider;
+
+  public LimitedLifetimeOfferInjector(Provider<PreferencesWrapper> mPreferencesWrapperProvider, Provider<RemoteRepository> mRemoteRepositoryProvider, Provider<MixpanelAPI> mExtraProvider) {
+    this.mPreferencesWrapperProvider = mPreferencesWrapperProvider;
+    this.mRemoteRepositoryProvider = mRemoteRepositoryProvider;
+    this.mExtraProvider = mExtraProvider;
+  }
+
+  @Override
+  public void injectMembers(LimitedLifetimeOffer instance) {
+    injectPreferences(instance, mPreferencesWrapperProvider.get());
+    injectRemoteRepository(instance, mRemoteRepositoryProvider.get());
+    injectExtra(instance, mExtraProvider.get());
+  }
 
   public static void injectPreferences(LimitedLifetimeOffer instance, PreferencesWrapper mPreferencesWrapper) {
-    instance.preferencesWrapper = mPreferencesWrapper;
+    instance.preferences = mPreferencesWrapper;
   }
 
   public static void injectRemoteRepository(
@@ -23,7 +40,7 @@ public final class LimitedLifetimeOfferInjector implements b_2<LimitedLifetimeOf
     instance.remoteRepository = mRemoteRepository;
   }
 
-  public static void injectExtra(LimitedLifetimeOffer instance, g_2 mExtra) {
-    instance.extra = mExtra;
+  public static void injectExtra(LimitedLifetimeOffer instance, MixpanelAPI mExtra) {
+    instance.mixpanelAPI = mExtra;
   }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +22,7 @@ import com.zaldevan.android.ui.habits.courses.CoursesPromoActivity;
 import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -162,6 +165,22 @@ public class CoursesTest {
         assertEquals(List.of("usy_os_wb1"), store.bought);
     }
 
+    /** A user whose trial was cancelled gets the lifetime offer on the main screen; a refused purchase shows the store's error. */
+    @Test
+    public void cancelledTrialGetsTheLifetimeOffer() throws Exception {
+        user.trialUnsubscribed = true;
+        TestStore.refusing("usy_os_wb3", "usw_os_wb3");
+        HabitsActivity a = mainScreen();
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("LimitedLifetimeOffer") != null, 10_000));
+        AppStart.settle(500);
+        DialogFragment offer = (DialogFragment) sheet(a, "LimitedLifetimeOffer");
+        assertEquals("$0.38 a week", ((TextView) offer.getView().findViewById(R.id.tvJustWeek)).getText().toString());
+        shot(offer, new File("target/lifetime-offer.png"));
+        offer.getView().findViewById(R.id.btn_get_offer).performClick();
+        AppStart.settle(200);
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A sales page buys the package of its own course among the store's offerings. */
     @Test
     public void salesPageBuysItsCoursesPackageAndARefusalIsShown() throws Exception {
@@ -200,6 +219,16 @@ public class CoursesTest {
         a.binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_courses);
         AppStart.settle(500);
         return a;
+    }
+
+    /** A screenshot of a sheet's own window. */
+    private static void shot(DialogFragment sheet, File file) throws Exception {
+        View v = sheet.getDialog().getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
     }
 
     private static Fragment sheet(FragmentActivity a, String tag) {

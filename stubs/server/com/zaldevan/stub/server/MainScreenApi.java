@@ -16,7 +16,7 @@ public final class MainScreenApi {
     /** UserLicenceSuccess: the licence type the user holds (0 free, 1 premium) and its habit limit. */
     Reply licence(Call call) {
         return Reply.ok(Json.obj("habitsTrackingLimit", String.valueOf(call.user.settings.get("habitsTrackingLimit")),
-                "trialUnsubscribed", false, "isPeakPerformer", call.user.peakPerformer, "type", call.user.activeLicense));
+                "trialUnsubscribed", call.user.trialUnsubscribed, "isPeakPerformer", call.user.peakPerformer, "type", call.user.activeLicense));
     }
 
     /** Ends the session: the token is no longer accepted. */

@@ -240,7 +240,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     override fun showRetrialPopup() {
-        // opens com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer (courses part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer().show(supportFragmentManager, "LimitedLifetimeOffer")
     }
 
     override fun showReminderSuccessDialog() {
