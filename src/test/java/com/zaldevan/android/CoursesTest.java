@@ -143,6 +143,7 @@ public class CoursesTest {
         HabitsActivity a = mainScreen();
         a.showFlashSales50Screen();
         AppStart.settle(500);
+        shot((DialogFragment) sheet(a, "FlashSaleFromNotif"), new File("target/flash.png"));
         sheet(a, "FlashSaleFromNotif").getView().findViewById(R.id.btn_get_offer).performClick();
 
         assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usyp_os_18.99"), 10_000));
@@ -159,6 +160,7 @@ public class CoursesTest {
         a.showLimitedYearOffer();
         AppStart.settle(500);
         View offer = sheet(a, "LimitedYearTimeOffer").getView();
+        shot((DialogFragment) sheet(a, "LimitedYearTimeOffer"), new File("target/year.png"));
         offer.findViewById(R.id.rlSubscribe2).performClick();
         offer.findViewById(R.id.btnGetOffer).performClick();
         assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usy_os_wb1"), 10_000));
