@@ -183,6 +183,18 @@ public class CoursesTest {
         assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Manage subscription (its Cicerone screen on the main screen's router) opens the store's subscriptions page. */
+    @Test
+    public void manageSubscriptionOpensTheStoresSubscriptions() throws Exception {
+        HabitsActivity a = mainScreen();
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.ManageSubscriptionScreen.INSTANCE);
+        AppStart.settle(500);
+        AppStart.screenshot(a, new File("target/manage-subscription.png"));
+        a.findViewById(R.id.bManageApp).performClick();
+        Intent store = shadowOf(a).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/account/subscriptions", store.getDataString());
+    }
+
     /** A sales page buys the package of its own course among the store's offerings. */
     @Test
     public void salesPageBuysItsCoursesPackageAndARefusalIsShown() throws Exception {
