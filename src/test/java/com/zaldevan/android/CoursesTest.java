@@ -195,6 +195,23 @@ public class CoursesTest {
         assertEquals("https://play.google.com/store/account/subscriptions", store.getDataString());
     }
 
+    /** The premium welcome video plays in its sheet, and its full-screen button hands the video to the full-screen player. */
+    @Test
+    public void premiumWelcomeVideoPlaysAndGoesFullScreen() throws Exception {
+        HabitsActivity a = mainScreen();
+        a.showPremiumWelcomeVideo();
+        AppStart.settle(500);
+        DialogFragment sheet = (DialogFragment) sheet(a, "VideoBottomSheet");
+        sheet.getView().findViewById(R.id.iv_video).performClick();
+        AppStart.settle(200);
+        assertTrue(sheet.getView().findViewById(R.id.rl_player).isShown());
+        shot(sheet, new File("target/welcome-video.png"));
+        sheet.getView().findViewById(R.id.cross_im).performClick();
+        Intent full = shadowOf(a).getNextStartedActivity();
+        assertEquals(FullScreenVideoExo.class.getName(), full.getComponent().getClassName());
+        assertTrue(full.getExtras().toString().contains("premium-users-en.mp4"));
+    }
+
     /** A sales page buys the package of its own course among the store's offerings. */
     @Test
     public void salesPageBuysItsCoursesPackageAndARefusalIsShown() throws Exception {
