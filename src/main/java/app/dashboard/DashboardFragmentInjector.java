@@ -2,23 +2,23 @@ package app.dashboard;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
-import analytics.AnalyticsTracker;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import com.zaldevan.android.data.api.ZaldevanService;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.habits.dashboard.main.DashboardFragment;
 import com.zaldevan.android.ui.habits.dashboard.main.DashboardPresenter;
 
-import injection.MembersInjector;
 
-import providers.Provider;
+
+import javax.inject.Provider;
 
 /**
  * Static setters that write straight into DashboardFragment fields. The fields must therefore be
  * visible from this package. Method names do not match field names, so match each setter by its
  * parameter type.
  */
-public final class DashboardFragmentInjector implements MembersInjector<DashboardFragment> {
+public final class DashboardFragmentInjector {
   /**
    * Sets filterAdapter, not a router field.
    */
@@ -26,7 +26,7 @@ public final class DashboardFragmentInjector implements MembersInjector<Dashboar
     instance.filterAdapter = filterAdapter;
   }
 
-  public static void injectPreferences(DashboardFragment instance, AnalyticsTracker mixpanelAPI) {
+  public static void injectPreferences(DashboardFragment instance, MixpanelAPI mixpanelAPI) {
     instance.mixpanelAPI = mixpanelAPI;
   }
 

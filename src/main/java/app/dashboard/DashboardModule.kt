@@ -1,7 +1,7 @@
 package app.dashboard
 
 import android.view.ViewGroup.LayoutParams
-import androidx.appcompat.widget.i0_2
+import androidx.appcompat.widget.ListPopupWindow as i0_2
 import com.zaldevan.android.R
 import com.zaldevan.android.data.AppState
 import com.zaldevan.android.data.RxBusCommon
@@ -13,7 +13,7 @@ import com.zaldevan.android.ui.habits.dashboard.main.DashboardPresenter
 import app.habits.state.HabitStateReset
 import dagger.Module
 import dagger.Provides
-import m3.b_2
+import androidx.core.content.ContextCompat as b_2
 
 @Module
 abstract class DashboardModule {
@@ -35,11 +35,11 @@ abstract class DashboardModule {
         @JvmStatic
         fun providePopupWindow(fragment: DashboardFragment): i0_2 {
             return i0_2(fragment.requireContext()).apply {
-                I(LayoutParams.WRAP_CONTENT)
-                S(500)
-                K(true)
-                c(
-                        b_2.e(
+                height = LayoutParams.WRAP_CONTENT
+                width = 500
+                isModal = true
+                setBackgroundDrawable(
+                        b_2.getDrawable(
                                 fragment.requireContext(),
                                 R.drawable.bg_popup_window
                         )

@@ -9,10 +9,10 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase;
 import com.zaldevan.android.ui.habits.dashboard.main.DashboardPresenter;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DashboardPresenter through DashboardModule.providePresenter. Every get() resolves all

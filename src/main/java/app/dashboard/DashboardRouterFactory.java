@@ -2,10 +2,10 @@ package app.dashboard;
 
 import com.zaldevan.android.ui.habits.dashboard.main.DashboardFragment;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the fragment provider again and calls DashboardModule.provideAdapter again, so

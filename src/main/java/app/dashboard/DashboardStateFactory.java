@@ -3,9 +3,9 @@ package app.dashboard;
 import com.zaldevan.android.data.AppState;
 import com.zaldevan.android.data.repository.RemoteRepository;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DashboardInteractorImpl. It asks both providers again on every call, so

@@ -47,4 +47,13 @@ public interface DashboardView extends MessageView {
 
     @AddToEndSingle
     void showHabitsWeeklyGraph(List<Float> list);
+
+    /** The messages that DashboardViewState relays: a string resource, or any text (shown through showMessage). */
+    @Skip
+    void showToast(int message, boolean showSnackbar);
+
+    @Skip
+    default void showToastObject(Object message, boolean showSnackbar) {
+        showMessage(message, showSnackbar);
+    }
 }

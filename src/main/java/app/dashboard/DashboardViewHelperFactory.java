@@ -4,10 +4,10 @@ import androidx.appcompat.widget.ListPopupWindow;
 
 import com.zaldevan.android.ui.habits.dashboard.main.DashboardFragment;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the fragment again and asks DashboardModule for a popup window. This class

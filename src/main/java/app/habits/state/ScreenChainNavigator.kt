@@ -13,6 +13,13 @@ import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import app.navigation.WelteDexScreen
+import app.navigation.TrainingScreen
+import app.navigation.LegalTermsScreen
+import app.navigation.SettingsScreen
+import app.navigation.SupportScreen
+import app.navigation.AllRemindersScreen
+import app.navigation.InviteFriendsScreen
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 open class ScreenChainNavigator(
@@ -31,17 +38,17 @@ open class ScreenChainNavigator(
     private val fragmentClassNames = listOf(
         "app.navigation.ProfileScreen",
         "app.navigation.ReasonsScreen",
-        "app.navigation.InviteFriendsScreen",
-        "app.navigation.AllRemindersScreen",
-        "app.navigation.SupportScreen",
-        "app.navigation.SettingsScreen",
-        "app.navigation.LegalTermsScreen",
-        "app.navigation.TrainingScreen",
+        InviteFriendsScreen::class.java.canonicalName,
+        AllRemindersScreen::class.java.canonicalName,
+        SupportScreen::class.java.canonicalName,
+        SettingsScreen::class.java.canonicalName,
+        LegalTermsScreen::class.java.canonicalName,
+        TrainingScreen::class.java.canonicalName,
         "app.navigation.RoutinesScreen",
         "app.navigation.PickHabitScreen",
         "app.navigation.LibraryScreen",
         "app.navigation.HabitTrackScreen",
-        "app.navigation.WelteDexScreen",
+        WelteDexScreen::class.java.canonicalName,
         "app.navigation.DashboardScreen"
     )
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zaldevan.android.R;
 
-public final class DashboardHabitBinding implements p7.a_2
+public final class DashboardHabitBinding implements androidx.viewbinding.ViewBinding
 {
 	@NonNull
 	public final ConstraintLayout rootLayout;
@@ -37,10 +37,10 @@ public final class DashboardHabitBinding implements p7.a_2
 	public static DashboardHabitBinding bind(@NonNull View rootView)
 	{
 		int id = R.id.iv_courses;
-		CardView coursesCardView = (CardView) p7.b_2.a(rootView, id);
+		CardView coursesCardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 		if (coursesCardView != null)
 		{
-			TextView titleView = (TextView) p7.b_2.a(rootView, id = R.id.tv_title);
+			TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_title);
 			if (titleView != null)
 			{
 				return new DashboardHabitBinding((ConstraintLayout) rootView, coursesCardView, titleView);

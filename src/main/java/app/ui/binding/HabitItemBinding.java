@@ -15,7 +15,7 @@ import com.zaldevan.android.R;
 /**
  * Holds a ConstraintLayout root, a CardView and a title. getRoot returns the root.
  */
-public final class HabitItemBinding implements p7.a_2 {
+public final class HabitItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -37,10 +37,10 @@ public final class HabitItemBinding implements p7.a_2 {
         // The view under iv_courses is cast to CardView. A different view class there throws
         // ClassCastException rather than the missing-view message.
         int id = R.id.iv_courses;
-        CardView cardView = ((CardView) p7.b_2.a(view, id));
+        CardView cardView = ((CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
         if (cardView != null) {
             id = R.id.tv_title;
-            TextView titleText = ((TextView) p7.b_2.a(view, id));
+            TextView titleText = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
             if (titleText != null) {
                 return new HabitItemBinding(((ConstraintLayout) view), cardView, titleText);
             }

@@ -30,10 +30,11 @@ public class ProgressBarBinding2 extends ProgressBarBinding {
         // Clears the tag that was used to locate this view during mapBindings.
         this.frameContainer.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones initial value during construction, leaving one pending bit
             // until executeBindings clears it.

@@ -95,6 +95,13 @@ final class AccountApi {
         return Reply.ok(Json.obj("data", Json.obj("link", "https://app.example/invite/" + call.user.id), "error", null));
     }
 
+    /** A copy of the user's day ratings by day ("yyyy-MM-dd"), for the dashboard (DashboardApi). */
+    synchronized Map<String, Map<String, Object>> ratings(User u) {
+        Map<String, Map<String, Object>> out = new LinkedHashMap<>();
+        ratings.getOrDefault(u.id, new LinkedHashMap<>()).forEach((k, v) -> out.put(k, new LinkedHashMap<>(v)));
+        return out;
+    }
+
     private Map<String, Object> day(User u, String datetime) {
         String date = datetime == null ? "" : datetime.substring(0, Math.min(10, datetime.length()));
         return ratings.computeIfAbsent(u.id, k -> new LinkedHashMap<>()).computeIfAbsent(date, k -> new LinkedHashMap<>());

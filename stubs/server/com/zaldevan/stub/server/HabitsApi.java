@@ -125,6 +125,11 @@ public final class HabitsApi {
         return done == null ? 0 : done.values().stream().mapToInt(Integer::intValue).sum();
     }
 
+    /** The library's habits and the custom ones, for the dashboard (DashboardApi). */
+    synchronized List<Habit> library() {
+        return new ArrayList<>(library.values());
+    }
+
     /** The habits the user tracks, in their order. */
     public synchronized List<Tracked> tracked(ApiServer.User u) {
         return tracked.computeIfAbsent(u.id, k -> new ArrayList<>());

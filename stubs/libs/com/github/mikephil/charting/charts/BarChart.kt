@@ -26,6 +26,7 @@ class BarChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     val legend = Legend()
     var marker: MarkerView? = null
     var data: BarData? = null
+        @JvmName("assignData") set
     var isHighlightFullBarEnabled = false
     var isHighlightPerTapEnabled = false
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -34,9 +35,14 @@ class BarChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun setDrawValueAboveBar(enabled: Boolean) {}
     fun setDrawGridBackground(enabled: Boolean) {}
     fun setTouchEnabled(enabled: Boolean) {}
+    fun setData(value: BarData?) {
+        data = value
+        invalidate()
+    }
 
     private fun maxValue(): Float {
         val values = data?.dataSets.orEmpty().flatMap { set -> set.entries.map { it.y } } + axisLeft.limitLines.map { it.limit }
+        if (!axisLeft.axisMaximum.isNaN()) return axisLeft.axisMaximum
         return (values.maxOrNull() ?: 0f).coerceAtLeast(1f) * (1f + axisLeft.spaceTop / 100f)
     }
 

@@ -77,6 +77,15 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
             .subscribe({ action(it) }, { throwable -> handle(throwable, errorAction) })
     }
 
+    /** rxListen with the bus as its first argument, as the screens' presenters call it. */
+    @JvmName("rxListenOn")
+    protected fun <T : Any> rxListen(
+        bus: RxBusCommon,
+        eventType: Class<T>,
+        onNext: (T) -> Unit,
+        onError: ((Throwable) -> Unit)? = null,
+    ) = bus.rxListen(eventType, onNext, onError)
+
     protected fun <T : Any> performRx(
         observable: Observable<T>?,
         action: (T) -> Unit,
@@ -136,6 +145,20 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
      */
     protected fun <T : Any> performRxSingle(
         request: io.reactivex.Single<T>?,
+        onResult: (T) -> Unit,
+        onError: ((Throwable) -> Unit)? = null,
+    ) {
+        if (request != null) {
+            val subscription = request.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ onResult(it) }, { throwable -> handle(throwable, onError) })
+            disposables += Disposable.fromAction { subscription.dispose() }
+        }
+    }
+
+    /** performRx for the RxJava 2 Flowables that Room gives, as performRxSingle. */
+    protected fun <T : Any> performRxFlowable(
+        request: io.reactivex.Flowable<T>?,
         onResult: (T) -> Unit,
         onError: ((Throwable) -> Unit)? = null,
     ) {

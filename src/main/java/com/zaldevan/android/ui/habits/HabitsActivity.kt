@@ -530,7 +530,9 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showHabitLimit(isPremium: Boolean, count: Int) {
-        // opens com.zaldevan.android.ui.dialogs.CountHabitsDialog (habits part) once it compiles
+        if (supportFragmentManager.findFragmentByTag("CountHabitsDialog") == null) {
+            com.zaldevan.android.ui.dialogs.CountHabitsDialog().withRxBus(rxBusCommon).show(supportFragmentManager, "CountHabitsDialog")
+        }
     }
 
     fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {

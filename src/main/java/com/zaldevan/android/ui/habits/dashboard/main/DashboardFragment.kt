@@ -13,13 +13,16 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as h0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
-import binding.InsightsBinding
-import chart.HabitMarkerView
+import app.ui.binding.InsightsBinding2 as InsightsBinding
+import app.ui.binding.tvHabit1Title
+import app.ui.binding.tvHabit2Title
+import app.ui.binding.tvHabit3Title
+import app.dashboard.WeekMarkerView as HabitMarkerView
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
@@ -55,8 +58,8 @@ import app.purchase.PaywallState
 import app.dashboard.DashboardView
 import app.dashboard.FilterAdapter
 import app.dashboard.WeekMarkerView
-import extensions.getDrawable
-import io.sentry.h2_2
+import app.ui.extensions.getDrawable
+import io.sentry.Sentry
 import java.math.RoundingMode
 import java.util.Locale
 import javax.inject.Inject
@@ -72,9 +75,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.ktx.moxyPresenter
 import org.json.JSONObject
-import utils.fetchOfferingPackages
-import utils.setVisibilityState
-import utils.showCenteredToast
+import app.navigation.fetchOfferingPackages
+import app.navigation.setVisibilityState
+import app.navigation.showCenteredToast
 
 /**
  * Stats screen showing habit and self-rating charts, most effective and recommended habits, and
@@ -82,7 +85,8 @@ import utils.showCenteredToast
  */
 class DashboardFragment : BaseFragmentViewBinding<InsightsBinding>(),
     DashboardView {
-    override val layoutRes: Int = R.layout.fragment_dashboard
+    override fun getLayoutRes(): Int = R.layout.fragment_dashboard
+    private val viewBinding get() = binding
     override fun createBinding(view: View): InsightsBinding = InsightsBinding.bind(view)
 
     /**
@@ -599,8 +603,8 @@ class DashboardFragment : BaseFragmentViewBinding<InsightsBinding>(),
             premiumStateReadOnly.value = premiumStateReadOnly.value.copy(
                 purchase = productPackage,
                 cost = productPackage.product.price.formatted,
-                costCurrencyCode = productPackage.product.price.currencyCode,
-                monthCost = productPackage.product.formattedPricePerMonth(Locale.getDefault()),
+                currencyCode = productPackage.product.price.currencyCode,
+                monthlyCost = productPackage.product.formattedPricePerMonth(Locale.getDefault()),
                 weeklyCost = pricePerWeek?.formatted.toString()
             )
         }
@@ -691,9 +695,9 @@ class DashboardFragment : BaseFragmentViewBinding<InsightsBinding>(),
                 PurchaseParams.Builder(requireActivity(), packageToPurchase).build(),
                 onError = { error, userCancelled ->
                     if (userCancelled.not()) {
-                        h2_2.f("Premium not purchased")
+                        Sentry.captureMessage("Premium not purchased")
                         // An error occurred
-                        showCenteredToast(requireActivity(), error.message)
+                        requireActivity().showCenteredToast(error.message)
                     }
                 },
                 onSuccess = { purchase, customerInfo ->
@@ -731,11 +735,11 @@ class DashboardFragment : BaseFragmentViewBinding<InsightsBinding>(),
         // There are five filter labels, for DashboardFilter 0 to 4. A selected index is passed
         // unchanged to presenter.showPeriod and to the "period" argument.
         list = listOf(
-            getString(DashboardFilter.from(0).namePosition),
-            getString(DashboardFilter.from(1).namePosition),
-            getString(DashboardFilter.from(2).namePosition),
-            getString(DashboardFilter.from(3).namePosition),
-            getString(DashboardFilter.from(4).namePosition),)
+            getString(DashboardPeriod.fromValue(0).labelRes),
+            getString(DashboardPeriod.fromValue(1).labelRes),
+            getString(DashboardPeriod.fromValue(2).labelRes),
+            getString(DashboardPeriod.fromValue(3).labelRes),
+            getString(DashboardPeriod.fromValue(4).labelRes),)
 
         // Non-premium users get the paywall layout before any data arrives.
         if (!this.presenter.isPremium()) {
@@ -777,7 +781,7 @@ class DashboardFragment : BaseFragmentViewBinding<InsightsBinding>(),
         showHabitCompletion(null)
 
         // If habitsProgress or activeHabits is null, the text reads "null".
-        viewBinding.habitsTrackedValue.text = remoteRepository.habitsProgress.get()?.activeHabits.toString()
+        viewBinding.habitsTrackedValue.text = remoteRepository.getHabitsProgress().get()?.activeHabits.toString()
     }
 
     inner class StatsPagerAdapter(fm: FragmentManager) :

@@ -35,13 +35,13 @@ import moxy.presenterScope
 import app.dashboard.DashboardCoordinator
 import app.dashboard.DashboardView
 
-import ok.Routine2
+import routines.Routine2
 
 import app.navigation.HabitDetailsScreen
 import app.navigation.NordaVexScreen
 import app.navigation.WelteDexScreen
 
-import qr.Logger
+import timber.log.Timber
 
 import app.core.AppDispatchers
 import app.core.ErrorLogger
@@ -185,13 +185,13 @@ class DashboardPresenter(
      * presenterScope, so it is cancelled when the presenter is destroyed.
      */
     fun setPurchase(productId: String) {
-        presenterScope.launch(AppDispatchers.instance.io()) {
+        presenterScope.launch(AppDispatchers.IO) {
             try {
-                withContext(AppDispatchers.instance.default()) {
+                withContext(AppDispatchers.Default) {
                     remoteRepository.setPurchase(SetPurchase(productId))
                 }
             } catch (error: Exception) {
-                ErrorLogger.instance.logError(error)
+                ErrorLogger.logError(error)
             }
         }
     }
@@ -209,7 +209,7 @@ class DashboardPresenter(
         }
 
         dashboardData?.let { data ->
-            viewJob = presenterScope.launch(AppDispatchers.instance.io()) {
+            viewJob = presenterScope.launch(AppDispatchers.IO) {
                 // No routine habit reaches this coroutine, so every path ends in a NullPointerException.
                 for (habit in data.dashboardPremiumResponse.recommendedHabitsOverall) {
                     habit.id
@@ -265,8 +265,8 @@ class DashboardPresenter(
                     return Pair(
                         dashboardPremiumData,
                         DashboardFreeDate(
-                            habitTracksCompleted = dashboardFreeDataMainFree.data.habitTracks,
-                            habitsCountActive = dashboardFreeDataMainFree.data.activeHabits,
+                            habitTracks = dashboardFreeDataMainFree.data.habitTracks,
+                            activeHabits = dashboardFreeDataMainFree.data.activeHabits,
                             habitsCompletionWeek = dashboardFreeDataMainFree.data.habitsCompletionWeek,
                             recommendedHabits = dashboardFreeDataMainFree.data.recommendedHabits,
                             mostEffectiveHabits = dashboardFreeDataMainFree.data.mostEffectiveHabits,
@@ -300,7 +300,7 @@ class DashboardPresenter(
             {
                 // Hides progress on failure too, so the indicator cannot stay on screen.
                 rxBusCommon.publish(ShowProgress(false))
-                Logger.instance.log(it)
+                Timber.e(it)
             }
         )
     }
@@ -365,13 +365,13 @@ class DashboardPresenter(
 
     private object LogLoadErrorHandler {
         fun onLoadError(throwable: Throwable) {
-            Logger.instance.log(throwable)
+            Timber.e(throwable)
         }
     }
 
     private object LogSaveErrorHandler {
         fun onSaveError(throwable: Throwable) {
-            Logger.instance.log(throwable)
+            Timber.e(throwable)
         }
     }
 

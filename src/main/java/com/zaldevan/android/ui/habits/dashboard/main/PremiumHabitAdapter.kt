@@ -12,7 +12,7 @@ import com.zaldevan.android.data.api.model.response.GetDashboardPremiumSuccess.H
  */
 class PremiumHabitAdapter(private val habits: MutableList<Habit>) :
     RecyclerView.Adapter<PremiumHabitAdapter.PremiumHabitViewHolder>() {
-    private var listener: OnPremiumHabitClickListener? = null
+    var listener: OnPremiumHabitClickListener? = null
 
     /**
      * The listener is looked up on each click, so one set after binding applies to rows already on

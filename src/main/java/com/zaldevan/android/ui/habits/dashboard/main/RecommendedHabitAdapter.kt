@@ -13,7 +13,7 @@ import com.zaldevan.android.data.api.model.response.RecommendedHabit
  */
 class RecommendedHabitAdapter(private val habits: MutableList<RecommendedHabit>) :
     RecyclerView.Adapter<RecommendedHabitAdapter.RecommendedHabitViewHolder>() {
-    private var listener: OnHabitClickListener? = null
+    var listener: OnHabitClickListener? = null
 
     /**
      * The listener is read at click time, so setting it after rows are bound still takes effect.

@@ -47,39 +47,39 @@ internal class SleepFragment : Fragment() {
                 tv_title.text = getString(R.string.optimal_wakeup_time)
                 tv_average_title.text = getString(R.string.average_wakeup_time)
                 // A null time leaves that pair of views at its previous text.
-                if (sleep.sleepDetails.optimal.wakeUpTime != null) {
-                    tv_wake_time_optimal.text = sleep.sleepDetails.optimal.wakeUpTime.time
-                    tv_wake_time_optimal_period.text = sleep.sleepDetails.optimal.wakeUpTime.period
+                if (sleep.sleep_details.suggested.wake_up != null) {
+                    tv_wake_time_optimal.text = sleep.sleep_details.suggested.wake_up.value
+                    tv_wake_time_optimal_period.text = sleep.sleep_details.suggested.wake_up.unit
                 }
-                if (sleep.sleepDetails.average.wakeUpTime != null) {
-                    tv_wake_up_time.text = sleep.sleepDetails.average.wakeUpTime.time
-                    tv_wake_up_time_period.text = sleep.sleepDetails.average.wakeUpTime.period
+                if (sleep.sleep_details.average.wake_up != null) {
+                    tv_wake_up_time.text = sleep.sleep_details.average.wake_up.value
+                    tv_wake_up_time_period.text = sleep.sleep_details.average.wake_up.unit
                 }
             } else if (getInt(argumentKey) == 2) {
                 tv_title.text = getString(R.string.optimal_bed_time)
                 tv_average_title.text = getString(R.string.average_bed_time)
-                if (sleep.sleepDetails.optimal.bedTime != null) {
-                    tv_wake_time_optimal.text = sleep.sleepDetails.optimal.bedTime.time
-                    tv_wake_time_optimal_period.text = sleep.sleepDetails.optimal.bedTime.period
+                if (sleep.sleep_details.suggested.bed != null) {
+                    tv_wake_time_optimal.text = sleep.sleep_details.suggested.bed.value
+                    tv_wake_time_optimal_period.text = sleep.sleep_details.suggested.bed.unit
                 }
-                if (sleep.sleepDetails.average.bedTime != null) {
-                    tv_wake_up_time.text = sleep.sleepDetails.average.bedTime.time
-                    tv_wake_up_time_period.text = sleep.sleepDetails.average.bedTime.period
+                if (sleep.sleep_details.average.bed != null) {
+                    tv_wake_up_time.text = sleep.sleep_details.average.bed.value
+                    tv_wake_up_time_period.text = sleep.sleep_details.average.bed.unit
                 }
             } else if (getInt(argumentKey) == 3) {
                 tv_title.text = getString(R.string.optimal_sleep_time)
                 tv_average_title.text = getString(R.string.average_sleep_time)
                 // Minutes are shown as HH:mm by adding them to midnight, so 450 gives "07:30". The
                 // result wraps past 24 hours, so 1500 shows "01:00".
-                if (sleep.sleepDetails.optimal.sleepMinutes != null) {
+                if (sleep.sleep_details.suggested.sleep != null) {
                     val localTime: LocalTime =
-                        LocalTime.MIN.plus(Duration.ofMinutes(sleep.sleepDetails.optimal.sleepMinutes.toLong()))
+                        LocalTime.MIN.plus(Duration.ofMinutes(sleep.sleep_details.suggested.sleep.toLong()))
                     tv_wake_time_optimal.text = localTime.toString()
                     tv_wake_time_optimal_period.text = getString(R.string.hours)
                 }
-                if (sleep.sleepDetails.average.sleepMinutes != null) {
+                if (sleep.sleep_details.average.sleep != null) {
                     val localTime: LocalTime =
-                        LocalTime.MIN.plus(Duration.ofMinutes(sleep.sleepDetails.average.sleepMinutes.toLong()))
+                        LocalTime.MIN.plus(Duration.ofMinutes(sleep.sleep_details.average.sleep.toLong()))
                     tv_wake_up_time.text = localTime.toString()
                     tv_wake_up_time_period.text = getString(R.string.hours)
                 }

@@ -3,8 +3,9 @@ package com.zaldevan.android.ui.habits.dashboard.main
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 import app.ui.binding.InsightsBinding
+import app.ui.binding.*
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.data.api.model.response.CompletedHabit
@@ -1248,22 +1249,22 @@ class StatsFragment : BaseFragmentViewBinding<InsightsBinding>() {
                                 (activity as HabitsActivity).openHabit(habit.id, habit.iconBase64)
                             }
                         }
-                    healthAdapter.listener =
+                    healthAdapter.setListener(
                         object : PremiumHabitAdapter2.OnHabitClickListener {
                             // This is the same open-habit call as the mood list, passing the
                             // habit's id and its icon data.
                             override fun onHabitClick(habit: GetDashboardPremiumSuccess.Habit) {
                                 (activity as HabitsActivity).openHabit(habit.id, habit.iconBase64)
                             }
-                        }
+                        })
 
-                    productivityAdapter.listener =
+                    productivityAdapter.setListener(
                         object : PremiumHabitListAdapter.HabitClickListener {
                             // This is the same open-habit call as the other two lists.
                             override fun onHabitClick(habit: GetDashboardPremiumSuccess.Habit) {
                                 (activity as HabitsActivity).openHabit(habit.id, habit.iconBase64)
                             }
-                        }
+                        })
                     // The type check matches the adapter assigned above. Only that adapter type
                     // offers replaceHabits with this list.
                     binding.moodHabitsList.adapter?.let {

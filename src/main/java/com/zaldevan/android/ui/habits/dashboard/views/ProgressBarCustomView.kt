@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import util.inflateDataBinding
+import app.navigation.inflateDataBinding
 import app.ui.binding.ProgressBarBinding
 import com.zaldevan.android.R
 
