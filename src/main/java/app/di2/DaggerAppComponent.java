@@ -243,7 +243,16 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
     map.put(AllRemindersFragment.class, () -> new AllRemindersFragmentInjectorFactory(appComponent));
     putAccountScreens(map);
+    map.put(com.zaldevan.android.ui.habits.reasons.ReasonsFragment.class, () ->
+        (app.di3.ReasonsFragmentInjector.Builder) f -> (app.di3.ReasonsFragmentInjector) this::injectReasonsFragment);
     return map;
+  }
+
+  /** The reasons-to-upgrade screen (from the main screen's drawer). */
+  private void injectReasonsFragment(com.zaldevan.android.ui.habits.reasons.ReasonsFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.reasons.ReasonsPresenter(
+        habitRouterProvider().get(), rxBusCommonProvider.get());
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {

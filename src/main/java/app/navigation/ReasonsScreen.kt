@@ -9,6 +9,6 @@ object ReasonsScreen : FragmentScreen {
      * Built through newInstance with no arguments rather than the constructor.
      */
     override fun createFragment(factory: FragmentFactory): ReasonsFragment {
-        return ReasonsFragment.newInstance()
+        return ReasonsFragment.create()
     }
 }

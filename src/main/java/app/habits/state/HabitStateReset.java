@@ -10,4 +10,9 @@ public final class HabitStateReset extends Router {
     public final void resetState() {
         executeCommands(new Back());
     }
+
+    /** Back to the screen before, as the reasons screen's back arrow asks. */
+    public final void back() {
+        exit();
+    }
 }

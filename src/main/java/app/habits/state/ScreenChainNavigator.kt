@@ -13,6 +13,7 @@ import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import app.navigation.ReasonsScreen
 import app.navigation.WelteDexScreen
 import app.navigation.TrainingScreen
 import app.navigation.LegalTermsScreen
@@ -37,7 +38,7 @@ open class ScreenChainNavigator(
 
     private val fragmentClassNames = listOf(
         "app.navigation.ProfileScreen",
-        "app.navigation.ReasonsScreen",
+        ReasonsScreen::class.java.canonicalName,
         InviteFriendsScreen::class.java.canonicalName,
         AllRemindersScreen::class.java.canonicalName,
         SupportScreen::class.java.canonicalName,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.zaldevan.android.ui.habits.reasons.ReasonsPresenter;
 
-import hk.ReasonsViewModel;
+import reasons.ReasonsViewModel;
 
 /**
  * Holds the views of the reasons layout. Every view reference is final and set once in the

@@ -48,3 +48,5 @@ val InsightsBinding.productivityHabitsList get() = rvRecHabitsProductivity
 val InsightsBinding2.tvHabit1Title get() = tvRecommendedHabits1
 val InsightsBinding2.tvHabit2Title get() = tvRecommendedHabits2
 val InsightsBinding2.tvHabit3Title get() = tvRecommendedHabits3
+
+val HabitReasonsBinding.reasonToUpgradeImageView get() = descriptionText

@@ -33,7 +33,6 @@ public class ProgressBarBinding2 extends ProgressBarBinding {
         invalidateAll();
     }
 
-    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones initial value during construction, leaving one pending bit

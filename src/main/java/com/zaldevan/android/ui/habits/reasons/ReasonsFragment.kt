@@ -11,9 +11,10 @@ import com.zaldevan.android.core.ui.BaseFragmentBinding
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.HabitReasonsBinding
 import moxy.ktx.moxyPresenter
-import navigation.dpToPx
-import navigation.setHighlightedText
-import providers.AppPresenterProvider
+import app.navigation.dpToPx
+import app.navigation.setHighlightedText
+import app.ui.binding.reasonToUpgradeImageView
+import javax.inject.Provider as AppPresenterProvider
 import reasons.ReasonsView
 import reasons.ReasonsViewModel
 
@@ -28,7 +29,8 @@ class ReasonsFragment : BaseFragmentBinding<HabitReasonsBinding>(), ReasonsView 
         presenterProvider.get()
     }
 
-    override val layoutRes: Int = R.layout.fragment_reason
+    override fun getLayoutRes(): Int = R.layout.fragment_reason
+    private val vdb get() = binding
 
     override fun showEmployee(employee: ReasonsViewModel) {
         vdb.setVariable(4, employee)
@@ -68,9 +70,9 @@ class ReasonsFragment : BaseFragmentBinding<HabitReasonsBinding>(), ReasonsView 
         // The last word of the title is shown in the primary color.
         val textToHighLight = text.substringAfterLast(' ')
         vdb.reasonToUpgradeImageView.setHighlightedText(
-            text = text,
-            textToHighLight = textToHighLight,
-            colorRes = ContextCompat.getColor(requireContext(), R.color.color_primary)
+            fullText = text,
+            pattern = textToHighLight,
+            color = ContextCompat.getColor(requireContext(), R.color.color_primary)
         )
     }
 
