@@ -240,7 +240,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     override fun showRetrialPopup() {
-        // opens com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer (courses part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer().show(supportFragmentManager, "LimitedLifetimeOffer")
     }
 
     override fun showReminderSuccessDialog() {
@@ -526,7 +526,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showWeeklyBottomSheet(title: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.CoachingCongratsBS (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.CoachingCongratsBS(title).show(supportFragmentManager, "CoachingCongratsBS")
     }
 
     fun showHabitLimit(isPremium: Boolean, count: Int) {
