@@ -526,11 +526,13 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showWeeklyBottomSheet(title: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.CoachingCongratsBS (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.CoachingCongratsBS(title).show(supportFragmentManager, "CoachingCongratsBS")
     }
 
     fun showHabitLimit(isPremium: Boolean, count: Int) {
-        // opens com.zaldevan.android.ui.dialogs.CountHabitsDialog (habits part) once it compiles
+        if (supportFragmentManager.findFragmentByTag("CountHabitsDialog") == null) {
+            com.zaldevan.android.ui.dialogs.CountHabitsDialog().withRxBus(rxBusCommon).show(supportFragmentManager, "CountHabitsDialog")
+        }
     }
 
     fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
