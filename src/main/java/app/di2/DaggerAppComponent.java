@@ -849,6 +849,19 @@ public final class DaggerAppComponent implements AppComponent {
       com.zaldevan.android.ui.habits.habits.main.SoundListFragmentMembersInjector.injectSoundListDependency(instance, new com.zaldevan.android.ui.habits.habits.main.HabitTrackViewModel.HabitTrackViewModelFactory(remoteRepositoryProvider.get(), sharedPreferencesProvider.get()));
     });
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
+    map.put(com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragment.class, () -> (app.di3.WimHofBreathFragmentSubcomponent.WimHofBreathFragmentSubcomponentBuilder) arg -> (app.di3.WimHofBreathFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragmentMembersInjector.injectWimHofBreathDependency(instance, new com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel.ViewModelFactory(remoteRepositoryProvider.get()));
+      com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragmentMembersInjector.injectWimHofBreathPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.WimHofSettingsBS.class, () -> (app.di3.WimHofSettingsBSSubcomponent.WimHofSettingsBSSubcomponentBuilder) arg -> (app.di3.WimHofSettingsBSSubcomponent) instance ->
+        app.inject.helpers.WimHofSettingsBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.BreathingSettingsBS.class, () -> (app.di3.BreathingSettingsBSInjector.Builder) arg -> (app.di3.BreathingSettingsBSInjector) instance ->
+        app.inject.helpers.BreathingSettingsBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.BoxBreathingSettingsBS.class, () -> (app.di3.BoxBreathingSettingsBSSubcomponent.BoxBreathingSettingsBSSubcomponentBuilder) arg -> (app.di3.BoxBreathingSettingsBSSubcomponent) instance ->
+        app.inject.helpers.BoxBreathingSettingsBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS.class, () -> (AndroidInjector.Factory<com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS>) arg -> instance ->
+        instance.preferencesWrapper = preferencesWrapperImplProvider.get());
   }
 
   private void injectSleepDetailsFragment(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment instance) {

@@ -3,12 +3,11 @@ package app.inject.helpers;
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.ui.bottom_sheet.BreathingSettingsBS;
 
-import el.b_2;
 
 /**
  * The setter only assigns the preferences to the sheet. Null is stored as given.
  */
-public final class BreathingSettingsBSInjector implements b_2<BreathingSettingsBS> {
+public final class BreathingSettingsBSInjector {
 
   public static void injectPreferences(
       BreathingSettingsBS instance, PreferencesWrapper mPreferencesWrapper) {

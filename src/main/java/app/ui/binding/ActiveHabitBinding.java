@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zaldevan.android.R;
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to 24 required views under a RelativeLayout root. There is no inflate here, only
  * bind, and every field is non-null once bind returns.
  */
-public final class ActiveHabitBinding implements a_2 {
+public final class ActiveHabitBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -134,7 +134,12 @@ public final class ActiveHabitBinding implements a_2 {
     }
 
     @NonNull
-    public static ActiveHabitBinding bind(@NonNull View rootView) {
+      @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+  public static ActiveHabitBinding bind(@NonNull View rootView) {
         // Each lookup stores its id first so a missing view can be named in the error.
         int id;
         // Lookups run in constructor-argument order and stop at the first absent view, so the
@@ -143,7 +148,7 @@ public final class ActiveHabitBinding implements a_2 {
         // type, so a swap would still compile.
         missingId: {
             id = R.id.activeHabitSwitch;
-            SwitchMaterial activeHabitSwitch = (SwitchMaterial) b_2.a(rootView, id);
+            SwitchMaterial activeHabitSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (activeHabitSwitch == null) {
                 break missingId;
             }
@@ -153,109 +158,109 @@ public final class ActiveHabitBinding implements a_2 {
             // roundComplete are ImageViews, while btnCompleteHabit and btnGoToRecovery are
             // AppCompatButtons.
             id = R.id.b_start;
-            ImageView bStart = (ImageView) b_2.a(rootView, id);
+            ImageView bStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bStart == null) {
                 break missingId;
             }
 
             id = R.id.btn_complete_habit;
-            AppCompatButton btnCompleteHabit = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton btnCompleteHabit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCompleteHabit == null) {
                 break missingId;
             }
 
             id = R.id.btnGoToRecovery;
-            AppCompatButton btnGoToRecovery = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton btnGoToRecovery = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnGoToRecovery == null) {
                 break missingId;
             }
 
             id = R.id.btnStop;
-            ImageView btnStop = (ImageView) b_2.a(rootView, id);
+            ImageView btnStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnStop == null) {
                 break missingId;
             }
 
             id = R.id.imageView13;
-            ImageView imageView13 = (ImageView) b_2.a(rootView, id);
+            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView13 == null) {
                 break missingId;
             }
 
             id = R.id.ivAnim;
-            ImageView ivAnim = (ImageView) b_2.a(rootView, id);
+            ImageView ivAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnim == null) {
                 break missingId;
             }
 
             id = R.id.ivEditBreaths;
-            ImageView ivEditBreaths = (ImageView) b_2.a(rootView, id);
+            ImageView ivEditBreaths = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEditBreaths == null) {
                 break missingId;
             }
 
             id = R.id.llRound;
-            LinearLayout llRound = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llRound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRound == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rl_bg_scheme;
-            RelativeLayout rlBgScheme = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout rlBgScheme = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBgScheme == null) {
                 break missingId;
             }
 
             id = R.id.rlSet;
-            RelativeLayout rlSet = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout rlSet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSet == null) {
                 break missingId;
             }
 
             id = R.id.rlTimer;
-            RelativeLayout rlTimer = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout rlTimer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTimer == null) {
                 break missingId;
             }
 
             id = R.id.round_complete;
-            ImageView roundComplete = (ImageView) b_2.a(rootView, id);
+            ImageView roundComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (roundComplete == null) {
                 break missingId;
             }
 
             id = R.id.tvActionTitle;
-            TextView tvActionTitle = (TextView) b_2.a(rootView, id);
+            TextView tvActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvActionTitle2;
-            TextView tvActionTitle2 = (TextView) b_2.a(rootView, id);
+            TextView tvActionTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_to_routine;
-            TextView tvAddToRoutine = (TextView) b_2.a(rootView, id);
+            TextView tvAddToRoutine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddToRoutine == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrent;
-            TextView tvCurrent = (TextView) b_2.a(rootView, id);
+            TextView tvCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCurrent == null) {
                 break missingId;
             }
 
             id = R.id.tvNumSet;
-            TextView tvNumSet = (TextView) b_2.a(rootView, id);
+            TextView tvNumSet = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNumSet == null) {
                 break missingId;
             }
@@ -264,31 +269,31 @@ public final class ActiveHabitBinding implements a_2 {
             // neighbours such as tvCurrent and tvNumSet are camelCase. The field names stay
             // camelCase either way.
             id = R.id.tv_round;
-            TextView tvRound = (TextView) b_2.a(rootView, id);
+            TextView tvRound = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRound == null) {
                 break missingId;
             }
 
             id = R.id.tv_round_count;
-            TextView tvRoundCount = (TextView) b_2.a(rootView, id);
+            TextView tvRoundCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoundCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_round_total;
-            TextView tvRoundTotal = (TextView) b_2.a(rootView, id);
+            TextView tvRoundTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoundTotal == null) {
                 break missingId;
             }
 
             id = R.id.tvSettings;
-            TextView tvSettings = (TextView) b_2.a(rootView, id);
+            TextView tvSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSettings == null) {
                 break missingId;
             }
 
             id = R.id.tvTimer;
-            TextView tvTimer = (TextView) b_2.a(rootView, id);
+            TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTimer == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zaldevan.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the breathing configuration layout, resolved once by
@@ -126,6 +126,11 @@ public final class BreathConfigBinding implements ViewBinding {
     this.sound1Text = sound1Text;
     this.sound3Text = sound3Text;
     this.titleText = titleText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
   }
 
   /**

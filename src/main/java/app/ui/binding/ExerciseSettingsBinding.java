@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zaldevan.android.R;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per view of the exercise settings screen. When built by bind, none of
  * them is null.
  */
-public final class ExerciseSettingsBinding implements a_2 {
+public final class ExerciseSettingsBinding implements ViewBinding {
   /**
    * The root is typed ConstraintLayout, so bind accepts only a root of that class.
    */
@@ -113,6 +113,11 @@ public final class ExerciseSettingsBinding implements a_2 {
     this.titleText = titleText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static ExerciseSettingsBinding bind(View rootView) {
     // Every child view is required; the first one not found is reported by its resource name.
     int id;
@@ -122,19 +127,19 @@ public final class ExerciseSettingsBinding implements a_2 {
       id = R.id.backgroundMusicSwitch;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view message.
-      SwitchMaterial backgroundMusicSwitch = (SwitchMaterial) b_2.a(rootView, id);
+      SwitchMaterial backgroundMusicSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (backgroundMusicSwitch == null) {
         break missingId;
       }
 
       id = R.id.breathingSoundsSwitch;
-      SwitchMaterial breathingSoundsSwitch = (SwitchMaterial) b_2.a(rootView, id);
+      SwitchMaterial breathingSoundsSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (breathingSoundsSwitch == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -142,121 +147,121 @@ public final class ExerciseSettingsBinding implements a_2 {
       // The field name differs from the resource name: look for imageView4 in the layout, not
       // decorIcon.
       id = R.id.imageView4;
-      ImageView decorIcon = (ImageView) b_2.a(rootView, id);
+      ImageView decorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (decorIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView editIcon = (ImageView) b_2.a(rootView, id);
+      ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
       id = R.id.ivEditBreaths;
-      ImageView editBreathsIcon = (ImageView) b_2.a(rootView, id);
+      ImageView editBreathsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editBreathsIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rlBackgroundMusic;
-      RelativeLayout backgroundMusicRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout backgroundMusicRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundMusicRow == null) {
         break missingId;
       }
 
       id = R.id.rl_breathingExercises_configs;
-      RelativeLayout breathingConfigsRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout breathingConfigsRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (breathingConfigsRow == null) {
         break missingId;
       }
 
       id = R.id.rlBreathingSounds;
-      RelativeLayout breathingSoundsRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout breathingSoundsRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (breathingSoundsRow == null) {
         break missingId;
       }
 
       id = R.id.rlBreaths;
-      RelativeLayout breathsRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout breathsRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (breathsRow == null) {
         break missingId;
       }
 
       id = R.id.rl_edit;
-      RelativeLayout editRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout editRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (editRow == null) {
         break missingId;
       }
 
       id = R.id.rlEditBreaths;
-      RelativeLayout editBreathsRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout editBreathsRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (editBreathsRow == null) {
         break missingId;
       }
 
       id = R.id.rlRounds;
-      RelativeLayout roundsRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout roundsRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundsRow == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout topRow = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout topRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRow == null) {
         break missingId;
       }
 
       id = R.id.tvBackgroundMusic;
-      TextView backgroundMusicLabel = (TextView) b_2.a(rootView, id);
+      TextView backgroundMusicLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundMusicLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBreathingSounds;
-      TextView breathingSoundsLabel = (TextView) b_2.a(rootView, id);
+      TextView breathingSoundsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathingSoundsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBreaths;
-      TextView breathsLabel = (TextView) b_2.a(rootView, id);
+      TextView breathsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBreathsValue;
-      TextView breathsValue = (TextView) b_2.a(rootView, id);
+      TextView breathsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathsValue == null) {
         break missingId;
       }
 
       id = R.id.tvRounds;
-      TextView roundsLabel = (TextView) b_2.a(rootView, id);
+      TextView roundsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roundsLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_rounds_value;
-      TextView roundsValue = (TextView) b_2.a(rootView, id);
+      TextView roundsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roundsValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

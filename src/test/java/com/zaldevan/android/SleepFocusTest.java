@@ -255,4 +255,81 @@ public class SleepFocusTest {
         sheet.findViewById(R.id.btn_complete_habit).performClick();
         assertEquals(null, shown(a, "mind_movies"));
     }
+
+    /** Picks a number in the rounds picker that a settings row opened. */
+    private static void pick(HabitsActivity a, int value) {
+        View picker = shown(a, "pick_rounds").getView();
+        ((android.widget.NumberPicker) picker.findViewById(R.id.numberPicker)).setValue(value);
+        picker.findViewById(R.id.bSave).performClick();
+        AppStart.settle(500);
+    }
+
+    @Test
+    public void wimHofRunsItsBreathsHoldAndRecoveryAndCompletesItsHabit() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600_000, 0));
+        ApiServer.User u = signedIn();
+        started(u, 2699);
+        HabitsActivity a = mainScreen();
+        a.openBreathingExercise(2699, "Wim Hof breathing", true, 2, 0);
+        AppStart.settle(500);
+        Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertTrue(f instanceof com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragment);
+        View screen = f.getView();
+        assertEquals("30", ((TextView) screen.findViewById(R.id.tvNumSet)).getText().toString());
+
+        screen.findViewById(R.id.tvSettings).performClick();
+        View sheet = shown(a, "wim_hof_settings").getView();
+        sheet.findViewById(R.id.rlEditBreaths).performClick();
+        pick(a, 2);
+        sheet.findViewById(R.id.rl_edit).performClick();
+        pick(a, 2);
+        sheetShot(a, "wim_hof_settings", "target/wim-hof-settings.png");
+        sheet.findViewById(R.id.btnSave).performClick();
+        AppStart.settle(500);
+        assertEquals("/2", ((TextView) screen.findViewById(R.id.tv_round_total)).getText().toString());
+        assertEquals(2, ((ZaldevanApplication) a.getApplication()).preferencesWrapper.getWimHofBreaths());
+
+        // Two breaths of 2 s in and 2 s out, then the hold lasts until the recovery breath.
+        screen.findViewById(R.id.b_start).performClick();
+        AppStart.settle(9_000);
+        assertTrue("the retention hold did not start", screen.findViewById(R.id.btnGoToRecovery).isShown());
+        AppStart.screenshot(a, new File("target/wim-hof.png"));
+        screen.findViewById(R.id.btnGoToRecovery).performClick();
+        AppStart.settle(3_100 + 16_000 + 4_000);
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_round)).getText().toString());
+
+        screen.findViewById(R.id.btn_complete_habit).performClick();
+        assertTrue("the Wim Hof habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 2699) == 1, 10_000));
+    }
+
+    /** Each trainer opens its own settings sheet; what is saved sets the trainer's phases and is kept. */
+    @Test
+    public void breathingSettingsSheetsSetTheTrainersPhases() throws Exception {
+        signedIn();
+        HabitsActivity a = mainScreen();
+        Object[][] cases = {{1, "box_breathing_settings", R.id.iv_box_more, "5-5-5-5"},
+                {68, "breathing_settings", R.id.rl_white_nose_music, "4-7-8-0"},
+                {100, "exercise_settings", R.id.rl_calm, "6-0-6-0"},
+                {63, "exercise_settings", R.id.iv_up_breath_out, "4-0-5-0"}};
+        for (Object[] c : cases) {
+            a.openBreathingExercise((Integer) c[0], "Breathing", false, 1, 0);
+            AppStart.settle(500);
+            View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+            screen.findViewById(R.id.tv_settings).performClick();
+            View sheet = shown(a, (String) c[1]).getView();
+            sheet.findViewById((Integer) c[2]).performClick();
+            sheet.findViewById(R.id.rl_edit).performClick();
+            pick(a, 3);
+            if (c[0].equals(68)) sheetShot(a, "breathing_settings", "target/breathing-settings.png");
+            sheet.findViewById(R.id.btnSave).performClick();
+            AppStart.settle(500);
+            assertEquals("" + c[0], c[3], ((TextView) screen.findViewById(R.id.tv_numbers)).getText().toString());
+            assertEquals("/3", ((TextView) screen.findViewById(R.id.tv_round_total)).getText().toString());
+            app.habits.HabitsModule.getHabitsState().exit();
+        }
+        com.zaldevan.android.data.preferences.PreferencesWrapper p = ((ZaldevanApplication) a.getApplication()).preferencesWrapper;
+        assertEquals(5, p.getBreathingBoxSteps());
+        assertEquals(6, p.getHRVExerciseStep2());
+        assertEquals(3, p.getNostrilRounds());
+    }
 }

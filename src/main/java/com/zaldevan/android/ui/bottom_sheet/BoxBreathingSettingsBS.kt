@@ -12,7 +12,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.ui.habits.HabitsActivity
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.util.Locale
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class BoxBreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathingCo
 
     @Inject lateinit var preferencesWrapper: PreferencesWrapper
 
-    override fun getLayoutRes(): Int = R.layout.box_breathing_settings_bs
+    override val layoutRes = R.layout.box_breathing_settings_bs
 
     override fun createBinding(view: View): BreathingConfigsBinding = BreathingConfigsBinding.bind(view)
 
@@ -34,9 +34,9 @@ class BoxBreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathingCo
      * toInt throws NumberFormatException.
      */
     private fun onIncrementStepsClicked(binding: BreathingConfigsBinding, view: View) {
-        if (binding.boxValue.text.toString().toInt() < 10) {
-            val newValue = binding.boxValue.text.toString().toInt() + 1
-            binding.boxValue.setText("$newValue")
+        if (binding.tvBoxValue.text.toString().toInt() < 10) {
+            val newValue = binding.tvBoxValue.text.toString().toInt() + 1
+            binding.tvBoxValue.setText("$newValue")
         }
     }
 
@@ -44,9 +44,9 @@ class BoxBreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathingCo
      * 1 is the lower bound: 2 becomes 1 and 1 stays 1.
      */
     private fun onDecrementStepsClicked(binding: BreathingConfigsBinding, view: View) {
-        if (binding.boxValue.text.toString().toInt() > 1) {
-            val newValue = binding.boxValue.text.toString().toInt() - 1
-            binding.boxValue.setText("$newValue")
+        if (binding.tvBoxValue.text.toString().toInt() > 1) {
+            val newValue = binding.tvBoxValue.text.toString().toInt() - 1
+            binding.tvBoxValue.setText("$newValue")
         }
     }
 
@@ -63,13 +63,13 @@ class BoxBreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathingCo
             onRoundsResultReceived(binding, requestKey, bundle)
         }
 
-        (activity as HabitsActivity).showRoundsPicker(binding.roundsValue.text.toString().toInt(), 1)
+        (activity as HabitsActivity).showRoundsPicker(binding.tvRoundsValue.text.toString().toInt(), 1)
     }
 
     private fun onRoundsResultReceived(binding: BreathingConfigsBinding, requestKey: String, bundle: Bundle) {
         // getInt returns 0 when the key is absent.
         val roundsValue = bundle.getInt("rounds_value")
-        binding.roundsValue.setText("$roundsValue")
+        binding.tvRoundsValue.setText("$roundsValue")
     }
 
     private fun onSaveSettingsClicked(binding: BreathingConfigsBinding, view: View) {
@@ -78,21 +78,21 @@ class BoxBreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathingCo
         parentFragmentManager.setFragmentResult(
             "data_request_key_up",
             bundleOf(
-                "rounds_value" to binding.roundsValue.text.toString().toInt(),
-                "breath_value" to binding.boxValue.text.toString().toInt()
+                "rounds_value" to binding.tvRoundsValue.text.toString().toInt(),
+                "breath_value" to binding.tvBoxValue.text.toString().toInt()
             )
         )
 
         // Both values are persisted so onViewCreated shows them the next time the sheet opens.
-        preferencesWrapper.setBreathingBoxSteps(binding.boxValue.text.toString().toInt())
-        preferencesWrapper.setBreathingBoxRounds(binding.roundsValue.text.toString().toInt())
+        preferencesWrapper.setBreathingBoxSteps(binding.tvBoxValue.text.toString().toInt())
+        preferencesWrapper.setBreathingBoxRounds(binding.tvRoundsValue.text.toString().toInt())
 
         dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getBinding()
+        val binding = binding
 
         // In English, the last 9 characters of the title are coloured with the primary colour
         val locale = Locale.getDefault().language.toString()
@@ -111,16 +111,16 @@ class BoxBreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathingCo
                 spannableLastSessionTitle.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.title.text = spannableLastSessionTitle
+            binding.tvTitle.text = spannableLastSessionTitle
         }
 
-        binding.boxValue.setText("${preferencesWrapper.getBreathingBoxSteps()}")
-        binding.roundsValue.setText("${preferencesWrapper.getBreathingBoxRounds()}")
+        binding.tvBoxValue.setText("${preferencesWrapper.getBreathingBoxSteps()}")
+        binding.tvRoundsValue.setText("${preferencesWrapper.getBreathingBoxRounds()}")
 
-        binding.boxMoreIcon.setOnClickListener { onIncrementStepsClicked(binding, it) }
-        binding.boxLessIcon.setOnClickListener { onDecrementStepsClicked(binding, it) }
-        binding.configsRow.setOnClickListener { onSelectRoundsClicked(binding, it) }
-        binding.saveButton.setOnClickListener { onSaveSettingsClicked(binding, it) }
+        binding.ivBoxMore.setOnClickListener { onIncrementStepsClicked(binding, it) }
+        binding.ivBoxLess.setOnClickListener { onDecrementStepsClicked(binding, it) }
+        binding.rlEdit.setOnClickListener { onSelectRoundsClicked(binding, it) }
+        binding.btnSave.setOnClickListener { onSaveSettingsClicked(binding, it) }
     }
 
     companion object

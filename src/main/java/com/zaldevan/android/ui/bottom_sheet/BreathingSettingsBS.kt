@@ -13,11 +13,11 @@ import app.ui.binding.BreathConfigBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zaldevan.android.R
-import com.zaldevan.android.R.ViewIds
+import com.zaldevan.android.R.id as ViewIds
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.ui.habits.HabitsActivity
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.util.Locale
 
 class BreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathConfigBinding>() {
@@ -46,7 +46,7 @@ class BreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathConfigBi
                     )
                 }
 
-            binding.title_text.text = titleTv
+            binding.titleText.text = titleTv
         }
 
         // Step1 to Step4 map to breath in, hold 1, breath out and hold 2. saveSettings writes them
@@ -81,7 +81,7 @@ class BreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathConfigBi
     //region Se/Get
     override fun createBinding(view: View) = BreathConfigBinding.bind(view)
 
-    override fun getLayoutRes() = R.layout.breathing_settings_bs
+    override val layoutRes = R.layout.breathing_settings_bs
     //endregion
 
     //region Event Handlers

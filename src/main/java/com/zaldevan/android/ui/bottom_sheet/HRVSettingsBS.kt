@@ -17,7 +17,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.ui.habits.HabitsActivity
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.util.Locale
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class HRVSettingsBS(
     @Inject
     lateinit var preferencesWrapper: PreferencesWrapper
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.hrv_settings_bs
     }
 
@@ -102,7 +102,7 @@ class HRVSettingsBS(
             }
             binding.tvTitle.text = title
             // horizPacks is made non-scrollable only in the nostril branch.
-            binding.horizPacks.setScrollable(false)
+            binding.horizontalPacks.setScrollable(false)
             binding.tvBreathInValue.text = preferencesWrapper.getNostrilStep1().toString()
             binding.tvBreathOutValue.text = preferencesWrapper.getNostrilStep2().toString()
             binding.tvRoundsValue.text = preferencesWrapper.getNostrilRounds().toString()

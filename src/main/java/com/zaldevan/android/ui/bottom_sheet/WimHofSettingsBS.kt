@@ -16,7 +16,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.ui.habits.HabitsActivity
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import java.util.Locale
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class WimHofSettingsBS : BaseBottomSheetBindingWithoutInjector<ExerciseSettingsB
     @Inject
     lateinit var preferencesWrapper: PreferencesWrapper
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.wim_hof_settings_bs
     }
 
@@ -43,7 +43,7 @@ class WimHofSettingsBS : BaseBottomSheetBindingWithoutInjector<ExerciseSettingsB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = getBinding()
+        val binding = binding
         // Once the dialog is shown, it opens fully expanded rather than stopping at its peek
         // height.
         dialog?.setOnShowListener {

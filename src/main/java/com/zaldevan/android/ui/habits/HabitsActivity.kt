@@ -534,7 +534,10 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.BreathListScreen(habitId, title, isActive, perDay, done))
+        // Wim Hof (2699) has its own screen; the other exercises share the phase trainer.
+        val screen = if (habitId == 2699) app.navigation.WimHofBreathScreen(habitId, title, isActive, perDay, done)
+            else app.navigation.BreathListScreen(habitId, title, isActive, perDay, done)
+        app.habits.HabitsModule.getHabitsState().navigateTo(screen)
     }
 
     fun startHabitSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
@@ -587,19 +590,19 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openWimHofSettings() {
-        // opens com.zaldevan.android.ui.bottom_sheet.WimHofSettingsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.WimHofSettingsBS().show(supportFragmentManager, "wim_hof_settings")
     }
 
     fun showBreathingSettings() {
-        // opens com.zaldevan.android.ui.bottom_sheet.BreathingSettingsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.BreathingSettingsBS().show(supportFragmentManager, "breathing_settings")
     }
 
     fun showBoxBreathingSettings() {
-        // opens com.zaldevan.android.ui.bottom_sheet.BoxBreathingSettingsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.BoxBreathingSettingsBS().show(supportFragmentManager, "box_breathing_settings")
     }
 
     fun showExerciseSettings(exerciseType: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS(exerciseType).show(supportFragmentManager, "exercise_settings")
     }
 
     fun startFocusTimer(isActive: Boolean, perDay: Int, done: Int) {

@@ -23,8 +23,8 @@ import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.ActiveHabitBinding
-import extensions.setVisibilityState
-import utils.setInvisible
+import app.navigation.setVisibilityState
+import app.ui.extensions.setInvisible
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -83,6 +83,8 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
 
     override fun createBinding(view: View) = ActiveHabitBinding.bind(view)
 
+    private val viewBinding get() = binding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Keeps the screen on during the session so the timed cues are not cut off by screen
@@ -101,7 +103,7 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
         viewBinding.tvCurrent.text = "${preferencesWrapper.wimHofBreaths}"
         viewBinding.tvNumSet.text = "${preferencesWrapper.wimHofBreaths}"
         totalRounds = preferencesWrapper.wimHofRounds
-        viewBinding.tvTotalRounds.text = "/$totalRounds"
+        viewBinding.tvRoundTotal.text = "/$totalRounds"
         soundEnabled = preferencesWrapper.isWinHowWithSound
 
         // Hides the complete button when today's target is already met for an active habit.
@@ -122,9 +124,9 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
         }
         // Frees the background player once its track has played to the end.
         backgroundPlayer.setOnCompletionListener { mp -> releasePlayer(mp) }
-        viewBinding.switchAddToRoutine.isChecked = isActive
+        viewBinding.activeHabitSwitch.isChecked = isActive
 
-        viewBinding.switchAddToRoutine.setOnCheckedChangeListener {buttonView,isChecked ->
+        viewBinding.activeHabitSwitch.setOnCheckedChangeListener {buttonView,isChecked ->
             onCompleteToggled(buttonView,isChecked)
         }
 
@@ -142,7 +144,7 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
             onSettingsClicked()
         }
 
-        viewBinding.ivSettings.setOnClickListener {
+        viewBinding.ivEditBreaths.setOnClickListener {
             onTitleClicked()
         }
 
@@ -157,9 +159,9 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
 
     private fun onCompleteToggled(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            viewModel.activateHabit(habitId)
+            viewModel.startTrackHabit(habitId)
         } else {
-            viewModel.deactivateHabit(habitId)
+            viewModel.stopTrackHabit(habitId)
         }
         // Marks the data as changed so other screens reading "UltiPref" know to refresh.
         requireContext().getSharedPreferences("UltiPref", Context.MODE_PRIVATE).edit {
@@ -192,7 +194,7 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
         ) { key, bundle ->
             val rounds = bundle.getInt("rounds_value")
             val breaths = bundle.getInt("breaths_value")
-            viewBinding.tvTotalRounds.text = "/$rounds"
+            viewBinding.tvRoundTotal.text = "/$rounds"
             viewBinding.tvNumSet.text = "${breaths}"
             viewBinding.tvCurrent.text = "${breaths}"
             totalRounds = rounds

@@ -2,13 +2,11 @@ package com.zaldevan.android.ui.habits.habits.main;
 
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 
-import injection.MembersInjector;
-
 /**
  * Each method writes one field directly, so those fields must be visible in this package. A
  * repeated call overwrites.
  */
-public final class WimHofBreathFragmentMembersInjector implements MembersInjector<WimHofBreathFragment> {
+public final class WimHofBreathFragmentMembersInjector {
 
   public static void injectWimHofBreathDependency(WimHofBreathFragment instance,
       BreathingTrainingViewModel.ViewModelFactory factory) {
