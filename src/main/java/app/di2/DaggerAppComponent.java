@@ -860,6 +860,10 @@ public final class DaggerAppComponent implements AppComponent {
         app.inject.helpers.BreathingSettingsBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
     map.put(com.zaldevan.android.ui.bottom_sheet.BoxBreathingSettingsBS.class, () -> (app.di3.BoxBreathingSettingsBSSubcomponent.BoxBreathingSettingsBSSubcomponentBuilder) arg -> (app.di3.BoxBreathingSettingsBSSubcomponent) instance ->
         app.inject.helpers.BoxBreathingSettingsBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS.class, () -> (app.di3.HypnosisActionableBSSubcomponent.HypnosisActionableBSSubcomponentBuilder) arg -> (app.di3.HypnosisActionableBSSubcomponent) instance -> {
+      app.inject.helpers.HypnosisActionableBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.HypnosisActionableBSInjector.injectExtra(instance, mixpanelAPIProvider.get());
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS.class, () -> (AndroidInjector.Factory<com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS>) arg -> instance ->
         instance.preferencesWrapper = preferencesWrapperImplProvider.get());
   }

@@ -4,7 +4,7 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS;
 
 
-import wg.g_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Each static setter only assigns its argument to the matching field. Null is stored as given.
@@ -16,7 +16,7 @@ public final class HypnosisActionableBSInjector {
     instance.remoteRepository = mRemoteRepository;
   }
 
-  public static void injectExtra(HypnosisActionableBS instance, g_2 mExtra) {
-    instance.extra = mExtra;
+  public static void injectExtra(HypnosisActionableBS instance, MixpanelAPI mExtra) {
+    instance.setExtra(mExtra);
   }
 }

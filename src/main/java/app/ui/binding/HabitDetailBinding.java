@@ -17,7 +17,7 @@ import com.zaldevan.android.R;
  * Typed references to the habit-detail root and its 24 child views. All are final and non-null
  * once bind returns.
  */
-public final class HabitDetailBinding implements p7.a_2 {
+public final class HabitDetailBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final SwitchMaterial activeHabitSwitch;
@@ -108,6 +108,11 @@ public final class HabitDetailBinding implements p7.a_2 {
         this.tvTitle = tvTitle;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Binding stops at the first lookup that gives null and throws with that view's resource name.
      * Views already found are discarded. A cast to the wrong widget type throws ClassCastException
@@ -117,7 +122,7 @@ public final class HabitDetailBinding implements p7.a_2 {
         int id;
         missingId: {
             id = R.id.activeHabitSwitch;
-            SwitchMaterial activeHabitSwitch = (SwitchMaterial) p7.b_2.a(rootView, id);
+            SwitchMaterial activeHabitSwitch = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (activeHabitSwitch == null) {
                 break missingId;
             }
@@ -125,7 +130,7 @@ public final class HabitDetailBinding implements p7.a_2 {
             // The field and the ID differ here: completeHabitButton comes from
             // R.id.btn_complete_habit.
             id = R.id.btn_complete_habit;
-            AppCompatButton completeHabitButton = (AppCompatButton) p7.b_2.a(rootView, id);
+            AppCompatButton completeHabitButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (completeHabitButton == null) {
                 break missingId;
             }
@@ -133,13 +138,13 @@ public final class HabitDetailBinding implements p7.a_2 {
             // exo_play and exoPlayerView are separate required IDs. The layout must contain both,
             // or binding fails.
             id = R.id.exo_play;
-            ImageButton exoPlay = (ImageButton) p7.b_2.a(rootView, id);
+            ImageButton exoPlay = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (exoPlay == null) {
                 break missingId;
             }
 
             id = R.id.exoPlayerView;
-            PlayerControlView exoPlayerView = (PlayerControlView) p7.b_2.a(rootView, id);
+            PlayerControlView exoPlayerView = (PlayerControlView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (exoPlayerView == null) {
                 break missingId;
             }
@@ -147,43 +152,43 @@ public final class HabitDetailBinding implements p7.a_2 {
             // headerImage is bound from R.id.imageView4. Renaming either one means updating the
             // other to match.
             id = R.id.imageView4;
-            ImageView headerImage = (ImageView) p7.b_2.a(rootView, id);
+            ImageView headerImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_bg;
-            ImageView ivBg = (ImageView) p7.b_2.a(rootView, id);
+            ImageView ivBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) p7.b_2.a(rootView, id);
+            ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.rlBg;
-            RelativeLayout rlBg = (RelativeLayout) p7.b_2.a(rootView, id);
+            RelativeLayout rlBg = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlBg == null) {
                 break missingId;
             }
 
             id = R.id.rl_top;
-            RelativeLayout rlTop = (RelativeLayout) p7.b_2.a(rootView, id);
+            RelativeLayout rlTop = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_to_routine;
-            TextView tvAddToRoutine = (TextView) p7.b_2.a(rootView, id);
+            TextView tvAddToRoutine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAddToRoutine == null) {
                 break missingId;
             }
 
             id = R.id.tvChoose;
-            TextView tvChoose = (TextView) p7.b_2.a(rootView, id);
+            TextView tvChoose = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvChoose == null) {
                 break missingId;
             }
@@ -192,79 +197,79 @@ public final class HabitDetailBinding implements p7.a_2 {
             // example, if tvSound2 and tvSound10 are both absent, tvSound10 is the one named in
             // the error.
             id = R.id.tvSound1;
-            TextView tvSound1 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound1 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound10;
-            TextView tvSound10 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound10 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound11;
-            TextView tvSound11 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound11 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound12;
-            TextView tvSound12 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound12 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound2;
-            TextView tvSound2 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound2 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound3;
-            TextView tvSound3 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound3 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound4;
-            TextView tvSound4 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound4 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound5;
-            TextView tvSound5 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound5 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound6;
-            TextView tvSound6 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound6 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound7;
-            TextView tvSound7 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound7 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound8;
-            TextView tvSound8 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound8 == null) {
                 break missingId;
             }
 
             id = R.id.tvSound9;
-            TextView tvSound9 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvSound9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSound9 == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) p7.b_2.a(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -332,4 +332,24 @@ public class SleepFocusTest {
         assertEquals(6, p.getHRVExerciseStep2());
         assertEquals(3, p.getNostrilRounds());
     }
+
+    @Test
+    public void selfHypnosisPlaysTheChosenSessionAndCompletesItsHabit() throws Exception {
+        ApiServer.User u = signedIn();
+        started(u, 143);
+        HabitsActivity a = mainScreen();
+        a.startTitledSession("Self hypnosis", true, 2);
+        androidx.fragment.app.Fragment f = shown(a, "self_hypnosis");
+        View sheet = f.getView();
+        assertEquals("Self hypnosis", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue("the playback service did not start", startedServices().contains("playback.service.AudioPlaybackService"));
+        sheet.findViewById(R.id.tvSound5).performClick();
+        androidx.media3.exoplayer.ExoPlayer player = ((com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS) f).audioExoPlayer;
+        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().contains("Sinus_Relief"));
+        sheetShot(a, "self_hypnosis", "target/self-hypnosis.png");
+
+        sheet.findViewById(R.id.btn_complete_habit).performClick();
+        assertTrue("the self-hypnosis habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 143) == 1, 10_000));
+        assertEquals(null, shown(a, "self_hypnosis"));
+    }
 }

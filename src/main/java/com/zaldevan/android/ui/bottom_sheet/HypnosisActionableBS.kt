@@ -19,7 +19,7 @@ import com.zaldevan.android.data.repository.RemoteRepository
 import dagger.android.support.AndroidSupportInjection
 import app.ui.binding.HabitDetailBinding
 import app.reminders2.SavedValue
-import extensions.setVisibilityState
+import app.navigation.setVisibilityState
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import playback.service.AudioPlaybackService
-import wg.g_2
+import kotlinx.coroutines.Job
 
 /**
  * Bottom sheet for one habit with twelve selectable audio tracks. habitDone sets the initial
@@ -51,6 +51,9 @@ class HypnosisActionableBS(
     @Inject
     internal lateinit var remoteRepository: RemoteRepository
 
+    /** Set by the sheet's members injector; the sheet reports no events of its own. */
+    var extra: com.mixpanel.android.mpmetrics.MixpanelAPI? = null
+
     /**
      * Created in onViewCreated and released in onDestroyView. A track handler or play/pause click
      * outside that window touches an uninitialised or released player.
@@ -61,7 +64,7 @@ class HypnosisActionableBS(
     // Shared preferences
     lateinit var sharedPref: SharedPreferences
 
-    private var habitJob: g_2? = null
+    private var habitJob: Job? = null
     /**
      * coroutineContext comes from MainScope, so launches on this CoroutineScope run on the main
      * dispatcher and are not bound to the view lifecycle, unlike the lifecycleScope launches
@@ -79,7 +82,9 @@ class HypnosisActionableBS(
      */
     private var doneCount: Int = 0
 
-    override fun getLayoutRes() = R.layout.self_meditation_bottom_sheet
+    override val layoutRes = R.layout.self_meditation_bottom_sheet
+
+    private val viewBinding get() = binding
 
 
     override fun onAttach(context: Context) {
@@ -112,7 +117,7 @@ class HypnosisActionableBS(
         val editor = requireContext().getSharedPreferences("UltiPref", Context.MODE_PRIVATE).edit()
         editor.putBoolean("needUpdate", true)
         editor.apply()
-        EventBus.getDefault().k(SavedValue(""))
+        EventBus.getDefault().post(SavedValue(""))
     }
 
     /**
@@ -139,8 +144,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515834/Hypnoses/Self-Hypnosis_Script_for_Unlocking_Your_Wealth_Mindset_h6cxda.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
 
     }
 
@@ -160,8 +165,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515824/Hypnoses/Breathing_Freely_Sinus_Relief_Hypnosis_kuad05.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playStomachCalming(view: View) {
@@ -180,8 +185,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515733/Hypnoses/Calming_the_Stomach_Mindful_Healing_hahbv7.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playFocusTrack(view: View) {
@@ -200,8 +205,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515744/Hypnoses/Enhancing_Focus_and_Concentration_ecu64w.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playMotivationTrack(view: View) {
@@ -220,8 +225,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515796/Hypnoses/Increasing_Motivation_and_Achieving_Goals_wiktoo.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playEmotionalRelease(view: View) {
@@ -240,8 +245,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515783/Hypnoses/Emotional_Release_and_Relaxation_hj7hi5.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playPhysicalRelaxation(view: View) {
@@ -260,8 +265,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515761/Hypnoses/Physical_Relaxation_and_Muscle_Relief_jnliqa.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playAlcoholControl(view: View) {
@@ -280,8 +285,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_accent)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515802/Hypnoses/Transformation_Hypnosis_for_Alcohol_Control_sxj2xp.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playHealthyLifestyle(view: View) {
@@ -300,8 +305,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_accent)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515818/Hypnoses/Transformation_Embracing_a_Healthier_Lifestyle_xjcdet.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playStressReduction(view: View) {
@@ -320,8 +325,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515736/Hypnoses/Stress_and_Anxiety_Reduction_Self-Hypnosis_Script_xe06xl.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playSleepImprovement(view: View) {
@@ -341,8 +346,8 @@ class HypnosisActionableBS(
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         // Play sound for sleep improvement
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515715/Hypnoses/Self-Hypnosis_Script_for_Improving_Sleep_Quality_odp0xq.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     private fun playSelfConfidence(view: View) {
@@ -361,8 +366,8 @@ class HypnosisActionableBS(
         viewBinding.sound11Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         viewBinding.sound12Text.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515723/Hypnoses/Self-Hypnosis_Script_for_Boosting_Self-Confidence_u5sx7t.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
     }
 
     /**
@@ -370,13 +375,13 @@ class HypnosisActionableBS(
      * hand, so each handler must show the opposite button.
      */
     private fun onPlayClicked(view: View) {
-        audioExoPlayer.d()
+        audioExoPlayer.play()
         viewBinding.exoPlayerView.findViewById<View>(R.id.exo_play).setVisibilityState(false)
         viewBinding.exoPlayerView.findViewById<View>(R.id.exo_pause).setVisibilityState(true)
     }
 
     private fun onPauseClicked(view: View) {
-        audioExoPlayer.b()
+        audioExoPlayer.pause()
         viewBinding.exoPlayerView.findViewById<View>(R.id.exo_play).setVisibilityState(true)
         viewBinding.exoPlayerView.findViewById<View>(R.id.exo_pause).setVisibilityState(false)
     }
@@ -387,12 +392,12 @@ class HypnosisActionableBS(
      * under the key "143doneCount".
      */
     private fun onCompleteHabitClicked(habitId: Int, view: View) {
-        lifecycleScope.b {
-            withContext(Dispatchers.b()) {
-                remoteRepository.setHabitTracks(habitId, Calendar.getInstance().getTimeInMillis(), false).q()
+        lifecycleScope.launchWhenCreated {
+            withContext(Dispatchers.IO) {
+                remoteRepository.setHabitTracks(habitId, Calendar.getInstance().getTimeInMillis(), false)?.subscribe()
             }
         }
-        EventBus.getDefault().k(SavedValue(""))
+        EventBus.getDefault().post(SavedValue(""))
         // The key is the habit id followed by "doneCount", the same key read in onViewCreated;
         // changing either side alone splits the count.
         sharedPref.edit {
@@ -431,16 +436,16 @@ class HypnosisActionableBS(
         // The player is rebuilt on every view creation and released in onDestroyView, so each view
         // instance owns its own player.
         audioExoPlayer = ExoPlayer.Builder(requireContext())
-            .k(10000)
-            .l(10000)
+            .setSeekBackIncrementMs(10000)
+            .setSeekForwardIncrementMs(10000)
             .build()
         viewBinding.exoPlayerView.setPlayer(audioExoPlayer)
-        audioExoPlayer.b0(true)
+        audioExoPlayer.setPlayWhenReady(true)
         // The initial item is the same track sound1Text plays. The label backgrounds are not set
         // here, so they keep whatever the layout defines until a track is picked.
         val mediaItem = MediaItem.fromUri("https://res.cloudinary.com/example-account/video/upload/v1731515736/Hypnoses/Stress_and_Anxiety_Reduction_Self-Hypnosis_Script_xe06xl.mp3")
-        audioExoPlayer.d0(mediaItem)
-        audioExoPlayer.g()
+        audioExoPlayer.setMediaItem(mediaItem)
+        audioExoPlayer.prepare()
         viewBinding.exoPlayerView.findViewById<View>(R.id.exo_play).setOnClickListener(::onPlayClicked)
         viewBinding.exoPlayerView.findViewById<View>(R.id.exo_pause).setOnClickListener(::onPauseClicked)
         // Hidden only when a positive target is reached exactly. Example: target 3 and done 3
@@ -506,7 +511,7 @@ class HypnosisActionableBS(
      * and not awaited by the switch handler.
      */
     fun startTrackHabit() {
-        lifecycleScope.launch(Dispatchers.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             remoteRepository.startHabitTrack(143)
         }
     }
@@ -516,9 +521,27 @@ class HypnosisActionableBS(
      * onViewCreated.
      */
     fun stopTrackHabit() {
-        lifecycleScope.launch(Dispatchers.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             remoteRepository.stopHabitTrack(143)
         }
     }
 
 }
+
+// The binding names these views by their ids; the sheet reads them under these names.
+private val HabitDetailBinding.btnCompleteHabit get() = completeHabitButton
+private val HabitDetailBinding.titleText get() = tvTitle
+private val HabitDetailBinding.chooseText get() = tvChoose
+private val HabitDetailBinding.addToRoutineText get() = tvAddToRoutine
+private val HabitDetailBinding.sound1Text get() = tvSound1
+private val HabitDetailBinding.sound2Text get() = tvSound2
+private val HabitDetailBinding.sound3Text get() = tvSound3
+private val HabitDetailBinding.sound4Text get() = tvSound4
+private val HabitDetailBinding.sound5Text get() = tvSound5
+private val HabitDetailBinding.sound6Text get() = tvSound6
+private val HabitDetailBinding.sound7Text get() = tvSound7
+private val HabitDetailBinding.sound8Text get() = tvSound8
+private val HabitDetailBinding.sound9Text get() = tvSound9
+private val HabitDetailBinding.sound10Text get() = tvSound10
+private val HabitDetailBinding.sound11Text get() = tvSound11
+private val HabitDetailBinding.sound12Text get() = tvSound12

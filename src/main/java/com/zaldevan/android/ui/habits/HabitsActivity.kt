@@ -570,7 +570,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showTextSheet(title: String, isDone: Boolean, targetCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS(title, isDone, targetCount).show(supportFragmentManager, "self_hypnosis")
     }
 
     fun startTitledSession(title: String, isDone: Boolean, targetCount: Int) = showTextSheet(title, isDone, targetCount)
