@@ -7,7 +7,7 @@ import com.zaldevan.android.R;
 /**
  * Holds the views of a layout, looked up by their ids.
  */
-public final class SleepTrackerPremiumBinding implements p7.a_2 {
+public final class SleepTrackerPremiumBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The same object as rootLayout. bind passes its root to both parameters.
    */
@@ -195,6 +195,11 @@ public final class SleepTrackerPremiumBinding implements p7.a_2 {
     this.upgradePremiumButton = upgradePremiumButton;
   }
 
+  @Override
+  public android.widget.RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Every id below must resolve under rootView, or this throws. Ids are tried in a fixed order, so
    * only the first missing one is reported. A view of another type than its cast fails with
@@ -206,86 +211,86 @@ public final class SleepTrackerPremiumBinding implements p7.a_2 {
     // Leaves the block with the id of the first view that is missing.
     missingId: {
       id = R.id.activeTrackBedtimeSwitch;
-      // A null from p7.b_2.a ends the block. The remaining ids are then never tried.
-      com.google.android.material.switchmaterial.SwitchMaterial activeTrackBedtimeSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) p7.b_2.a(rootView, id);
+      // A null from findChildViewById ends the block. The remaining ids are then never tried.
+      com.google.android.material.switchmaterial.SwitchMaterial activeTrackBedtimeSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activeTrackBedtimeSwitch == null) {
         break missingId;
       }
 
       id = R.id.activeTrackWakeupSwitch;
-      com.google.android.material.switchmaterial.SwitchMaterial activeTrackWakeupSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) p7.b_2.a(rootView, id);
+      com.google.android.material.switchmaterial.SwitchMaterial activeTrackWakeupSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activeTrackWakeupSwitch == null) {
         break missingId;
       }
 
       id = R.id.btn_sleep_tracker_next_day;
-      android.widget.ImageButton btnSleepTrackerNextDay = (android.widget.ImageButton) p7.b_2.a(rootView, id);
+      android.widget.ImageButton btnSleepTrackerNextDay = (android.widget.ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSleepTrackerNextDay == null) {
         break missingId;
       }
 
       id = R.id.btn_sleep_tracker_previous_day;
-      android.widget.ImageButton btnSleepTrackerPreviousDay = (android.widget.ImageButton) p7.b_2.a(rootView, id);
+      android.widget.ImageButton btnSleepTrackerPreviousDay = (android.widget.ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSleepTrackerPreviousDay == null) {
         break missingId;
       }
 
       id = R.id.cl_appbar;
-      androidx.constraintlayout.widget.ConstraintLayout clAppbar = (androidx.constraintlayout.widget.ConstraintLayout) p7.b_2.a(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout clAppbar = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clAppbar == null) {
         break missingId;
       }
 
       id = R.id.iv_bones;
-      android.widget.ImageView ivBones = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView ivBones = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBones == null) {
         break missingId;
       }
 
       id = R.id.ivChoosed;
-      android.widget.ImageView ivChoosed = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView ivChoosed = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivChoosed == null) {
         break missingId;
       }
 
       id = R.id.ivChoosed2;
-      android.widget.ImageView ivChoosed2 = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView ivChoosed2 = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivChoosed2 == null) {
         break missingId;
       }
 
       id = R.id.iv_moon2;
-      android.widget.ImageView ivMoon2 = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView ivMoon2 = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMoon2 == null) {
         break missingId;
       }
 
       id = R.id.iv_sun;
-      android.widget.ImageView ivSun = (android.widget.ImageView) p7.b_2.a(rootView, id);
+      android.widget.ImageView ivSun = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSun == null) {
         break missingId;
       }
 
       id = R.id.ll_hor;
-      androidx.appcompat.widget.LinearLayoutCompat llHor = (androidx.appcompat.widget.LinearLayoutCompat) p7.b_2.a(rootView, id);
+      androidx.appcompat.widget.LinearLayoutCompat llHor = (androidx.appcompat.widget.LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llHor == null) {
         break missingId;
       }
 
       id = R.id.ll_sleep_tracker_sleep_details;
-      androidx.appcompat.widget.LinearLayoutCompat llSleepTrackerSleepDetails = (androidx.appcompat.widget.LinearLayoutCompat) p7.b_2.a(rootView, id);
+      androidx.appcompat.widget.LinearLayoutCompat llSleepTrackerSleepDetails = (androidx.appcompat.widget.LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSleepTrackerSleepDetails == null) {
         break missingId;
       }
 
       id = R.id.premiumPrivacyPolicyTextView2;
-      android.widget.TextView premiumPrivacyPolicyTextView2 = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView premiumPrivacyPolicyTextView2 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (premiumPrivacyPolicyTextView2 == null) {
         break missingId;
       }
 
       id = R.id.rl_inside;
-      android.widget.RelativeLayout rlInside = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlInside = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlInside == null) {
         break missingId;
       }
@@ -295,98 +300,98 @@ public final class SleepTrackerPremiumBinding implements p7.a_2 {
       android.widget.RelativeLayout rootLayout = (android.widget.RelativeLayout) rootView;
 
       id = R.id.rl_sleep;
-      android.widget.RelativeLayout rlSleep = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlSleep = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlSleep == null) {
         break missingId;
       }
 
       id = R.id.rlSubscribe1;
-      android.widget.RelativeLayout rlSubscribe1 = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlSubscribe1 = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlSubscribe1 == null) {
         break missingId;
       }
 
       id = R.id.rlSubscribe2;
-      android.widget.RelativeLayout rlSubscribe2 = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlSubscribe2 = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlSubscribe2 == null) {
         break missingId;
       }
 
       id = R.id.rl_time_bed;
-      android.widget.RelativeLayout rlTimeBed = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlTimeBed = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlTimeBed == null) {
         break missingId;
       }
 
       id = R.id.rl_time_wake_up;
-      android.widget.RelativeLayout rlTimeWakeUp = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlTimeWakeUp = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlTimeWakeUp == null) {
         break missingId;
       }
 
       id = R.id.rlTrackBedtime;
-      android.widget.RelativeLayout rlTrackBedtime = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlTrackBedtime = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlTrackBedtime == null) {
         break missingId;
       }
 
       id = R.id.rlTrackWakeup;
-      android.widget.RelativeLayout rlTrackWakeup = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlTrackWakeup = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlTrackWakeup == null) {
         break missingId;
       }
 
       id = R.id.rl_wake;
-      android.widget.RelativeLayout rlWake = (android.widget.RelativeLayout) p7.b_2.a(rootView, id);
+      android.widget.RelativeLayout rlWake = (android.widget.RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlWake == null) {
         break missingId;
       }
 
       id = R.id.rootPremium;
       // Cast to ScrollView, distinct from the RelativeLayout root held in rootView and rootLayout.
-      android.widget.ScrollView rootPremium = (android.widget.ScrollView) p7.b_2.a(rootView, id);
+      android.widget.ScrollView rootPremium = (android.widget.ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rootPremium == null) {
         break missingId;
       }
 
       id = R.id.switchTrial;
-      com.google.android.material.switchmaterial.SwitchMaterial switchTrial = (com.google.android.material.switchmaterial.SwitchMaterial) p7.b_2.a(rootView, id);
+      com.google.android.material.switchmaterial.SwitchMaterial switchTrial = (com.google.android.material.switchmaterial.SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchTrial == null) {
         break missingId;
       }
 
       id = R.id.tv_bed_time;
-      android.widget.TextView tvBedTime = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvBedTime = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBedTime == null) {
         break missingId;
       }
 
       id = R.id.tv_desc3;
-      android.widget.TextView tvDesc3 = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvDesc3 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDesc3 == null) {
         break missingId;
       }
 
       id = R.id.tv_italic_desc;
-      android.widget.TextView tvItalicDesc = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvItalicDesc = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItalicDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_italic_desc2;
-      android.widget.TextView tvItalicDesc2 = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvItalicDesc2 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItalicDesc2 == null) {
         break missingId;
       }
 
       id = R.id.tvJustWeek;
-      android.widget.TextView tvJustWeek = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvJustWeek = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvJustWeek == null) {
         break missingId;
       }
 
       id = R.id.tvMostPopular;
-      android.widget.TextView tvMostPopular = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvMostPopular = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMostPopular == null) {
         break missingId;
       }
@@ -394,74 +399,74 @@ public final class SleepTrackerPremiumBinding implements p7.a_2 {
       id = R.id.tv_sleep_tracker_date;
       // Cast to AppCompatTextView rather than TextView, so the layout must declare that type or a
       // subclass for this id.
-      androidx.appcompat.widget.AppCompatTextView tvSleepTrackerDate = (androidx.appcompat.widget.AppCompatTextView) p7.b_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView tvSleepTrackerDate = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSleepTrackerDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      android.widget.TextView tvTitle = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvTitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTrackBedtime;
-      android.widget.TextView tvTrackBedtime = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvTrackBedtime = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrackBedtime == null) {
         break missingId;
       }
 
       id = R.id.tvTrackWackup;
-      android.widget.TextView tvTrackWackup = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvTrackWackup = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrackWackup == null) {
         break missingId;
       }
 
       id = R.id.tvTrial;
-      android.widget.TextView tvTrial = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvTrial = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrial == null) {
         break missingId;
       }
 
       id = R.id.tvTrial13;
-      android.widget.TextView tvTrial13 = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvTrial13 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrial13 == null) {
         break missingId;
       }
 
       id = R.id.tvTrialWeekly;
-      android.widget.TextView tvTrialWeekly = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvTrialWeekly = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrialWeekly == null) {
         break missingId;
       }
 
       id = R.id.tv_wake_title;
-      android.widget.TextView tvWakeTitle = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvWakeTitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWakeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_wake_up_time;
-      android.widget.TextView tvWakeUpTime = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvWakeUpTime = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWakeUpTime == null) {
         break missingId;
       }
 
       id = R.id.tvWeeklyPrice;
-      android.widget.TextView tvWeeklyPrice = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvWeeklyPrice = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyPrice == null) {
         break missingId;
       }
 
       id = R.id.tvYearly;
-      android.widget.TextView tvYearly = (android.widget.TextView) p7.b_2.a(rootView, id);
+      android.widget.TextView tvYearly = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvYearly == null) {
         break missingId;
       }
 
       id = R.id.upgradePremiumButton;
       // Last check. Reaching the return means every field is non-null.
-      com.google.android.material.button.MaterialButton upgradePremiumButton = (com.google.android.material.button.MaterialButton) p7.b_2.a(rootView, id);
+      com.google.android.material.button.MaterialButton upgradePremiumButton = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (upgradePremiumButton == null) {
         break missingId;
       }
