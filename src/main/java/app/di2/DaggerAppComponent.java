@@ -1159,6 +1159,18 @@ public final class DaggerAppComponent implements AppComponent {
         (app.di3.EditTaskFragmentInjector.Builder) f -> (app.di3.EditTaskFragmentInjector) this::injectBaseFragment);
     map.put(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment.class, () ->
         (app.di3.WelteDexFragmentInjector.Builder) f -> (app.di3.WelteDexFragmentInjector) this::injectWelteDexFragment);
+    map.put(com.zaldevan.android.ui.habits.profile.ProfileFragment.class, () ->
+        (app.di3.ProfileFragmentInjector.Builder) f -> (app.di3.ProfileFragmentInjector) this::injectProfileFragment);
+  }
+
+  private void injectProfileFragment(com.zaldevan.android.ui.habits.profile.ProfileFragment instance) {
+    injectBaseFragment(instance);
+    app.profile.ProfileFragmentMembersInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    app.profile.ProfileFragmentMembersInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+    app.profile.ProfileFragmentMembersInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    app.profile.ProfileFragmentMembersInjector.injectPresenterProvider(instance, app.profile.ProfilePresenterFactory.create(
+        habitRouterProvider(), app.profile.ProfileRepositoryFactory.create(remoteRepositoryProvider, localRepositoryProvider),
+        rxBusCommonProvider, localRepositoryProvider, remoteRepositoryProvider));
   }
 
   private void injectWelteDexFragment(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment instance) {

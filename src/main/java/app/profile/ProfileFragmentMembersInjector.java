@@ -8,13 +8,12 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.habits.profile.ProfileFragment;
 import com.zaldevan.android.ui.habits.profile.ProfilePresenter;
 
-import el.b_2;
 
 /**
  * Each inject method assigns a ProfileFragment field directly, so those fields must stay
  * non-private and non-final.
  */
-public final class ProfileFragmentMembersInjector implements b_2<ProfileFragment> {
+public final class ProfileFragmentMembersInjector {
   public static void injectRemoteRepository(ProfileFragment instance,
       RemoteRepository remoteRepository) {
     instance.remoteRepository = remoteRepository;
@@ -22,7 +21,7 @@ public final class ProfileFragmentMembersInjector implements b_2<ProfileFragment
 
   public static void injectPreferences(ProfileFragment instance,
       PreferencesWrapper preferences) {
-    instance.preferences = preferences;
+    instance.preferencesWrapper = preferences;
   }
 
   /**

@@ -131,7 +131,6 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
         viewCommands.afterApply(command);
     }
 
-    @Override
     public void showToastResId(int resId, boolean longDuration) {
 
         ShowToastResIdCommand command = new ShowToastResIdCommand(resId, longDuration);
@@ -141,7 +140,7 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
         if (hasNotView()) return;
 
         for (ProfileView view : views) {
-            view.showToastResId(resId, longDuration);
+            view.showMessage(resId, longDuration);
         }
 
         viewCommands.afterApply(command);
@@ -212,7 +211,7 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
     }
 
     @Override
-    public void showToast(Object message, boolean longDuration) {
+    public void showMessage(Object message, boolean longDuration) {
 
         ShowToastCommand command = new ShowToastCommand(message, longDuration);
 
@@ -223,7 +222,7 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
         if (hasNotView()) return;
 
         for (ProfileView view : views) {
-            view.showToast(message, longDuration);
+            view.showMessage(message, longDuration);
         }
 
         viewCommands.afterApply(command);
@@ -413,7 +412,7 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
 
         @Override
         public void apply(ProfileView mvpView) {
-            mvpView.showToastResId(resId, longDuration);
+            mvpView.showMessage(resId, longDuration);
         }
     }
 
@@ -430,7 +429,7 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
 
         @Override
         public void apply(ProfileView mvpView) {
-            mvpView.showToast(message, longDuration);
+            mvpView.showMessage(message, longDuration);
         }
     }
 }

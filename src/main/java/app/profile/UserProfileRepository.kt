@@ -69,14 +69,14 @@ class UserProfileRepository(
         if (this.profile == null) return Completable.error(IllegalStateException("Profile must be initialised"))
 
         // Blank name, email and city are stored as null. A birthYear of -1 becomes null.
-        // isSubscribed is always reset to false.
+        // textMessagePermission is always reset to false.
         val profile = this.profile!!.copy(
             name = data.name.takeUnless { it.isBlank() },
             email = data.email.takeUnless { it.isBlank() },
-            country = data.country,
-            city = data.city.takeUnless { it.isBlank() },
-            phone = data.phone,
-            isSubscribed = false,
+            countryId = data.country,
+            cityName = data.city.takeUnless { it.isBlank() },
+            phoneNumber = data.phone,
+            textMessagePermission = false,
             stateId = data.stateId,
             gender = when (data.gender) {
                 // Any gender code other than 0 or 1 maps to UNDEFINED.
@@ -84,14 +84,14 @@ class UserProfileRepository(
                 1 -> Profile.Gender.FEMALE
                 else -> Profile.Gender.UNDEFINED
             },
-            maritalStatus = data.maritalStatus,
-            employmentStatus = data.employmentStatus,
-            income = data.income,
-            physicallyActiveId = data.physicallyActiveId,
+            maritalStatusId = data.maritalStatus,
+            employmentStatusId = data.employmentStatus,
+            incomeLevelId = data.income,
+            physicalActivityLevelId = data.physicallyActiveId,
             birthYear = data.birthYear?.takeUnless { it.toInt() == -1 },
-            mood = data.mood,
-            health = data.health,
-            productivity = data.productivity,
+            moodLevelPercent = data.mood,
+            healthLevelPercent = data.health,
+            prodLevelPercent = data.productivity,
         )
 
         // The three writes run at once in no fixed order. The result fails on the first error, and

@@ -10,14 +10,18 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.TasksScreen;
 import app.navigation.WelteDexScreen;
 import com.zaldevan.android.ui.habits.weltedex.WelteDexFragment;
+import com.zaldevan.android.ui.habits.profile.ProfileFragment;
+import com.zaldevan.android.core.ui.view.tagsview.TagsViewEditHabit;
 import com.zaldevan.android.ui.tasks.CreateTaskFragment;
 import com.zaldevan.android.ui.tasks.EditTaskFragment;
 import com.zaldevan.android.ui.tasks.TasksFragment;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
@@ -299,5 +303,69 @@ public class AccountTest {
         Fragment legal = fromDrawer(a, R.id.drawer_legal_terms, com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class);
         assertEquals("https://app.example/terms-of-use",
                 ((TextView) legal.getView().findViewById(R.id.legalTermsOfUseLink)).getText().toString());
+    }
+
+    /** A tap on a row of the field's drop-down list. */
+    private static void pick(android.widget.AutoCompleteTextView field, int row) {
+        android.widget.ListView list = new android.widget.ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        field.setText(String.valueOf(field.getAdapter().getItem(row)), false);
+        field.getOnItemClickListener().onItemClick(list, null, row, row);
+    }
+
+    @Test
+    public void profileIsEditedWithTheServersListsAndItsDayRemindersPaused() throws Exception {
+        ApiServer.User u = signedIn();
+        server.signIn.userTags.put(u.id, new ArrayList<>(List.of(2)));
+        server.signIn.dayReminders.put(u.id, new java.util.LinkedHashMap<>(java.util.Map.of("start_day", "07:00")));
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        // The main screen stores the profile and its lists when it starts; the profile screen reads them.
+        assertTrue(AppStart.idleUntil(() -> !a.localRepository.getProfilesSingle().subscribeOn(Schedulers.io()).blockingGet().isEmpty()
+                && !a.localRepository.getProfileStatusesSingle().subscribeOn(Schedulers.io()).blockingGet().isEmpty(), 10_000));
+        View v = fromDrawer(a, R.id.drawer_profile, ProfileFragment.class).getView();
+        android.widget.AutoCompleteTextView country = v.findViewById(R.id.countryAutoCompleteTextView);
+        android.widget.AutoCompleteTextView state = v.findViewById(R.id.stateAutoCompleteTextView);
+        android.widget.AutoCompleteTextView marital = v.findViewById(R.id.maritalStatusAutoCompleteTextView);
+        TextView start = v.findViewById(R.id.tv_time_start_day);
+        TagsViewEditHabit tags = v.findViewById(R.id.profileTagsView);
+        assertTrue(AppStart.idleUntil(() -> country.getAdapter() != null && marital.getAdapter() != null
+                && !tags.getSelectedIds().isEmpty() && "07:00 AM".equals(start.getText().toString()), 10_000));
+        assertEquals(List.of(2), tags.getSelectedIds());
+
+        pick(country, 1);
+        assertTrue(AppStart.idleUntil(() -> state.getAdapter() != null && state.isShown(), 10_000));
+        assertEquals("Ontario", state.getAdapter().getItem(0));
+        pick(state, 0);
+        ((TextView) v.findViewById(R.id.cityAutoCompleteTextView)).setText("Toronto");
+        pick(marital, 1);
+        ((android.widget.SeekBar) v.findViewById(R.id.moodSeekBar)).setProgress(2);
+        ((ViewGroup) v.findViewById(R.id.moodRecyclerChipGroup)).getChildAt(0).performClick();
+        AppStart.settle(100);
+        AppStart.screenshot(a, new java.io.File("target/profile.png"));
+        v.findViewById(R.id.saveButton).performClick();
+        java.util.Map<String, Object> profile = server.signIn.profiles.get(u.id);
+        assertTrue(AppStart.idleUntil(() -> "Toronto".equals(profile.get("city")), 10_000));
+        assertEquals(java.util.Map.of("country_id", 2, "state_id", 3, "marital_status_id", 1, "mood_level_percent", 100),
+                java.util.Map.of("country_id", profile.get("country_id"), "state_id", profile.get("state_id"),
+                        "marital_status_id", profile.get("marital_status_id"), "mood_level_percent", profile.get("mood_level_percent")));
+        assertTrue(AppStart.idleUntil(() -> server.signIn.userTags.get(u.id).size() == 2, 10_000));
+
+        v.findViewById(R.id.iv_pause_start_day).performClick();
+        assertTrue(AppStart.idleUntil(() -> a.getString(R.string.paused_notification).equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertTrue(!server.signIn.dayReminders.get(u.id).containsKey("start_day"));
+        v.findViewById(R.id.iv_pause_start_day).performClick();
+        assertTrue(AppStart.idleUntil(() -> "07:00".equals(server.signIn.dayReminders.get(u.id).get("start_day")), 10_000));
+    }
+
+    @Test
+    public void deletingTheAccountPurgesItAndLogsOut() throws Exception {
+        ApiServer.User u = signedIn();
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        View v = fromDrawer(a, R.id.drawer_profile, ProfileFragment.class).getView();
+        v.findViewById(R.id.tv_delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStart.idleUntil(() -> !server.users().contains(u) && a.isFinishing(), 10_000));
+        assertEquals(com.zaldevan.android.ui.auth.AuthMainActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

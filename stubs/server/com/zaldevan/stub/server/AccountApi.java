@@ -59,6 +59,15 @@ final class AccountApi {
         server.route("GET", "employment-statuses", true, c -> list(EMPLOYMENT_STATUSES, null));
         server.route("DELETE", "user-push-notifications/{type}", true, this::deleteDayReminder);
         server.route("POST", "v2/user/purge", true, this::purge);
+        server.route("POST", "commands/get-user-tags", true, this::userTags);
+    }
+
+    /** GetSelectedTagsResponse: the tag ids that the caller sent last (set-user-tags). */
+    private Reply userTags(Call call) {
+        List<Object> ids = server.signIn.userTags.getOrDefault(call.user.id, new ArrayList<>());
+        List<Object> whole = new ArrayList<>();
+        for (Object id : ids) whole.add(whole(id));
+        return Reply.ok(Json.obj("data", Json.obj("tag_ids", whole), "errorMessage", ""));
     }
 
     /** GetUserResponse of the caller. */

@@ -111,8 +111,9 @@ class HabitsPresenter(
             R.id.drawer_legal_terms -> LegalTermsScreen
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
             R.id.drawer_training -> app.navigation.TrainingScreen
-            // Profile, routines, library and reasons open their screens
-            // (ProfileScreen, RoutinesScreen, LibraryScreen, ReasonsScreen) once their parts
+            R.id.drawer_profile -> app.navigation.ProfileScreen
+            // Routines, library and reasons open their screens
+            // (RoutinesScreen, LibraryScreen, ReasonsScreen) once their parts
             // compile them.
             else -> return false
         }

@@ -13,12 +13,12 @@ import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import coil.load
-import app.login.onGlobalLayoutOnce
-import app.login.selectAllOnFocus
-import app.login.setVisibilityState
+import app.navigation.onGlobalLayoutOnce
+import app.navigation.selectAllOnFocus
+import app.navigation.setVisibilityState
 import app.ui.binding.ProfileEditBinding
 import app.profile.ProfileView
-import extensions.getDrawable
+import app.ui.extensions.getDrawable
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.core.ui.view.tagsview.TagsViewInterface
@@ -71,7 +71,7 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
 
     private val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutRes: Int = R.layout.fragment_profile
+    override fun getLayoutRes(): Int = R.layout.fragment_profile
 
     override fun createBinding(view: View): ProfileEditBinding = ProfileEditBinding.bind(view)
 
@@ -326,7 +326,7 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                 // The progress bar shows for 2 seconds before logout. The host must be
                 // HabitsActivity.
                 lifecycleScope.launch {
-                    binding.pbProfile.setVisibilityState(true)
+                    binding.profileProgressBar.setVisibilityState(true)
                     delay(2000)
                     (activity as HabitsActivity).confirmLogoutPresenter()
                 }
@@ -383,20 +383,20 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                     name = userName,
                     email = mail,
                     phone = phone,
-                    actionAreaIds = actionAreaIds,
+                    selectedTags = actionAreaIds,
                     birthYear = yearOfBirth,
-                    countryId = countryId,
-                    regionId = regionId,
-                    cityName = cityTag,
-                    employmentTypeId = employmentStatusId,
-                    maritalStatusId = maritalStatusId,
-                    incomeLevelId = incomeStatusId,
-                    genderId = genderValue,
-                    physicalActivityLevelId = physicalActivity,
-                    moodLevelPercent = moodLevel,
-                    healthLevelPercent = healthLevel,
-                    prodLevelPercent = productivityLevel,
-                    isEmailChanged = isEmailChanged
+                    country = countryId,
+                    stateId = regionId,
+                    city = cityTag,
+                    employmentStatus = employmentStatusId,
+                    maritalStatus = maritalStatusId,
+                    income = incomeStatusId,
+                    gender = genderValue,
+                    physicallyActiveId = physicalActivity,
+                    mood = moodLevel,
+                    health = healthLevel,
+                    productivity = productivityLevel,
+                    textMessagePermission = isEmailChanged
                 )
             )
         }
@@ -409,10 +409,11 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                 false,
                 1,
                 TimeDayReminders(
-                    progress = 0.0f,
-                    days = ArrayList(),
-                    timeOfDay = value,
-                    isChecked = false
+                    colorType = 0.0f,
+                    selectedDays = ArrayList(),
+                    timePickerTime = value,
+                    isReminderOn = false,
+                    isEveryday = false, isNotifyByPush = false, isNotifyBySMS = false, isAddReminder = false
                 ),
                 true,
                 false,
@@ -427,10 +428,11 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                 false,
                 2,
                 TimeDayReminders(
-                    progress = 0.0f,
-                    days = ArrayList(),
-                    timeOfDay = value,
-                    isChecked = false
+                    colorType = 0.0f,
+                    selectedDays = ArrayList(),
+                    timePickerTime = value,
+                    isReminderOn = false,
+                    isEveryday = false, isNotifyByPush = false, isNotifyBySMS = false, isAddReminder = false
                 ),
                 true,
                 false,

@@ -13,7 +13,7 @@ import com.zaldevan.android.model.Profile
 import com.zaldevan.android.model.ProfileStatuses
 import com.zaldevan.android.model.ProfileUiData
 import com.zaldevan.android.model.ShowProgress
-import logging.logDebug
+import app.navigation.logDebug
 import moxy.InjectViewState
 import app.habits.state.HabitStateReset
 import app.profile.ProfileView
@@ -32,9 +32,9 @@ class ProfilePresenter(
     init {
         // Medals published on the bus reach the view at any time while this presenter lives, not
         // only the one read in onFirstViewAttach.
-        rxListen(rxBusCommon, MedalDrawableRes::class.java, onNext = {
+        rxBusCommon.rxListen(MedalDrawableRes::class.java, {
             viewState.showMedal(it.medalDrawableRes)
-        }, onError = {})
+        }, {})
     }
 
     var selectedCountry: CountriesRoomModel? = null
@@ -107,7 +107,7 @@ class ProfilePresenter(
             request = interactor.updateProfile(profileUiData),
             onResult = {
                 hideProgress()
-                rxBusCommon.publish(HabitSaveBannerTextViewShow)
+                rxBusCommon.publish(HabitSaveBannerTextViewShow.INSTANCE)
             },
             onError = {
                 logDebug("err onSaveClicked ${it.message}")

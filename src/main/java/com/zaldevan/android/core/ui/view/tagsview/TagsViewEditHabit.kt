@@ -74,14 +74,14 @@ class TagsViewEditHabit @JvmOverloads constructor(
         }
     }
 
-    override val selected: List<Tag>
-        get() = dates.filter { it.isChecked() }.map { it.getTagTagGroupChipApp().first }
+    override fun getSelected(): List<Tag> =
+        dates.filter { it.isChecked() }.map { it.getTagTagGroupChipApp().first }
 
     /**
      * All three keys are always present, with empty lists when nothing in a group is checked.
      */
-    override val selectedGroupByCategory: Map<TagGroup, List<Tag>>
-        get() {
+    override fun getSelectedGroupByCategory(): Map<TagGroup, List<Tag>>
+        {
             val all: List<ChipNoFilter> = dates.filter { it.isChecked() }
             val res = mutableMapOf<TagGroup, List<Tag>>()
             val moodTags = all.filter { it.getTagTagGroupChipApp().second == TagGroup.MOOD }
@@ -96,8 +96,8 @@ class TagsViewEditHabit @JvmOverloads constructor(
             return res
         }
 
-    override val selectedIds: List<Int>
-        get() = dates.filter { it.isChecked() }.map { it.getTagTagGroupChipApp().first.id }
+    override fun getSelectedIds(): List<Int> =
+        dates.filter { it.isChecked() }.map { it.getTagTagGroupChipApp().first.id }
 
     override fun setSelectedIds(ids: List<Int>) {
         // Clears everything first, then checks each chip whose tag id is in ids. Duplicate ids
