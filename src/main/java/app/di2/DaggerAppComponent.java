@@ -238,6 +238,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.auth.forgot.ForgotPasswordFragment.class, () -> new ForgotPasswordFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.recovery.RecoveryPasswordFragment.class, () -> new RecoveryPasswordFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment.class, () -> new SweatcoinStartFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.getstarted.GetStartedFragment.class, () -> new GetStartedFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferFragment.class, () -> new SweatcoinOfferFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers.class, () -> new VideoBottomSheetFreeUsersInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
@@ -723,6 +725,48 @@ public final class DaggerAppComponent implements AppComponent {
       com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragmentMembersInjector.injectSweatcoinDependency(instance,
           new com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartViewModel.SweatcoinStartViewModelFactory(
               appComponent.localRepositoryProvider.get(), appComponent.authRouterProvider.get()));
+    }
+  }
+
+  // ---- GetStartedFragment (the Get-started screen; no screen of the app opens it) ----
+
+  private static final class GetStartedFragmentInjectorFactory implements app.di3.GetStartedFragmentSubcomponent.GetStartedFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private GetStartedFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.GetStartedFragmentSubcomponent create(com.zaldevan.android.ui.auth.getstarted.GetStartedFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        app.di.getstarted.GetStartedModule module = new app.di.getstarted.GetStartedModule();
+        app.di.getstarted.GetStartedFragmentInjector.injectPresenter(instance, app.di.getstarted.GetStartedPresenterFactory.create(
+            module, appComponent.authRouterProvider, app.di.getstarted.GetStartedInteractorFactory.create(
+                module, appComponent.preferencesWrapperImplProvider::get, appComponent.remoteRepositoryProvider)));
+      };
+    }
+  }
+
+  // ---- SweatcoinOfferFragment (the Sweatcoin offer, hosted by the main screen; no screen of the app opens it) ----
+
+  private static final class SweatcoinOfferFragmentInjectorFactory implements app.di3.SweatcoinOfferFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SweatcoinOfferFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.SweatcoinOfferFragmentInjector create(com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.factory = new com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferViewModel.SweatcoinOfferViewModelFactory(
+            appComponent.localRepositoryProvider.get(), appComponent.habitRouterProvider().get());
+      };
     }
   }
 

@@ -1,15 +1,26 @@
 package app.di.getstarted;
 
-import an.a_2;
+import javax.inject.Provider;
 
 import com.zaldevan.android.ui.auth.getstarted.GetStartedFragment;
 import com.zaldevan.android.ui.auth.getstarted.GetStartedPresenter;
 
-import el.b_2;
+import dagger.MembersInjector;
 
-public final class GetStartedFragmentInjector implements b_2<GetStartedFragment> {
+public final class GetStartedFragmentInjector implements MembersInjector<GetStartedFragment> {
+  private final Provider<GetStartedPresenter> presenterProvider;
+
+  public GetStartedFragmentInjector(Provider<GetStartedPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(GetStartedFragment instance) {
+    injectPresenter(instance, presenterProvider);
+  }
+
   public static void injectPresenter(GetStartedFragment instance,
-      a_2<GetStartedPresenter> presenter) {
+      Provider<GetStartedPresenter> presenter) {
     // Stores the a_2 itself; no presenter is obtained during injection.
     instance.presenterProvider = presenter;
   }

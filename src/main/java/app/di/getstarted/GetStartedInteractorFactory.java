@@ -1,34 +1,35 @@
 package app.di.getstarted;
 
-import an.a_2;
+import javax.inject.Provider;
 
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.data.repository.RemoteRepository;
 
-import hl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GetStartedInteractor through GetStartedModule, taking preferences and repository from
  * their a_2 fields.
  */
-public final class GetStartedInteractorFactory implements c_2<GetStartedInteractor> {
+public final class GetStartedInteractorFactory implements Factory<GetStartedInteractor> {
   public final GetStartedModule module;
 
-  public final a_2<PreferencesWrapper> preferencesProvider;
+  public final Provider<PreferencesWrapper> preferencesProvider;
 
-  public final a_2<RemoteRepository> repositoryProvider;
+  public final Provider<RemoteRepository> repositoryProvider;
 
   public GetStartedInteractorFactory(GetStartedModule module,
-      a_2<PreferencesWrapper> preferencesProvider,
-      a_2<RemoteRepository> repositoryProvider) {
+      Provider<PreferencesWrapper> preferencesProvider,
+      Provider<RemoteRepository> repositoryProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetStartedInteractorFactory create(GetStartedModule module,
-      a_2<PreferencesWrapper> preferencesProvider,
-      a_2<RemoteRepository> repositoryProvider) {
+      Provider<PreferencesWrapper> preferencesProvider,
+      Provider<RemoteRepository> repositoryProvider) {
     return new GetStartedInteractorFactory(module, preferencesProvider, repositoryProvider);
   }
 
@@ -36,7 +37,7 @@ public final class GetStartedInteractorFactory implements c_2<GetStartedInteract
       PreferencesWrapper preferences, RemoteRepository repository) {
     // The module's result passes through hl.e_2.e before it is returned, on both the static path
     // and get.
-    return hl.e_2.e(module.provideInteractor(preferences, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideInteractor(preferences, repository));
   }
 
   @Override

@@ -1,10 +1,11 @@
 package app.di.getstarted;
 
-import an.a_2;
+import javax.inject.Provider;
 
 import com.zaldevan.android.ui.auth.getstarted.GetStartedPresenter;
 
-import hl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.router.AuthRouter;
 
@@ -12,29 +13,29 @@ import app.router.AuthRouter;
  * Builds GetStartedPresenter through GetStartedModule from a router and an interactor held as a_2
  * fields.
  */
-public final class GetStartedPresenterFactory implements c_2<GetStartedPresenter> {
+public final class GetStartedPresenterFactory implements Factory<GetStartedPresenter> {
   public final GetStartedModule module;
 
-  public final a_2<AuthRouter> routerProvider;
+  public final Provider<AuthRouter> routerProvider;
 
-  public final a_2<GetStartedInteractor> interactorProvider;
+  public final Provider<GetStartedInteractor> interactorProvider;
 
   public GetStartedPresenterFactory(GetStartedModule module,
-      a_2<AuthRouter> routerProvider, a_2<GetStartedInteractor> interactorProvider) {
+      Provider<AuthRouter> routerProvider, Provider<GetStartedInteractor> interactorProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
   }
 
   public static GetStartedPresenterFactory create(GetStartedModule module,
-      a_2<AuthRouter> routerProvider, a_2<GetStartedInteractor> interactorProvider) {
+      Provider<AuthRouter> routerProvider, Provider<GetStartedInteractor> interactorProvider) {
     return new GetStartedPresenterFactory(module, routerProvider, interactorProvider);
   }
 
   public static GetStartedPresenter providePresenter(GetStartedModule module, AuthRouter router,
       GetStartedInteractor interactor) {
     // The static path and get both route the module's result through hl.e_2.e.
-    return hl.e_2.e(module.providePresenter(router, interactor));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(router, interactor));
   }
 
   @Override

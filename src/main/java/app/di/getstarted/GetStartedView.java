@@ -3,6 +3,8 @@ package app.di.getstarted;
 import app.mvp.MessageView;
 
 /**
- * Adds nothing to MessageView; showToast and showMessage come from there.
+ * Adds showToast to MessageView, which gives showMessage; the fragment's own showToast answers it.
  */
-public interface GetStartedView extends MessageView {}
+public interface GetStartedView extends MessageView {
+  void showToast(int resId, boolean isLong);
+}

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import binder.LayoutBinding;
-import binder.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zaldevan.android.R;
 
@@ -126,104 +126,104 @@ public final class SweatcoinOfferBinding implements ViewBinding {
       // Lookups run in this order. When several views are missing, only the first one in this
       // order is reported.
       id = R.id.fl_sweatcoin_offer_item0;
-      FrameLayout flSweatcoinOfferItem0 = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout flSweatcoinOfferItem0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSweatcoinOfferItem0 == null) {
         break missingId;
       }
 
       id = R.id.fl_sweatcoin_offer_item1;
-      FrameLayout flSweatcoinOfferItem1 = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout flSweatcoinOfferItem1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSweatcoinOfferItem1 == null) {
         break missingId;
       }
 
       id = R.id.fl_sweatcoin_offer_item3;
-      FrameLayout flSweatcoinOfferItem3 = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout flSweatcoinOfferItem3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSweatcoinOfferItem3 == null) {
         break missingId;
       }
 
       id = R.id.fl_sweatcoin_offer_item4;
-      FrameLayout flSweatcoinOfferItem4 = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout flSweatcoinOfferItem4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSweatcoinOfferItem4 == null) {
         break missingId;
       }
 
       id = R.id.fl_sweatcoin_offer_special;
-      LinearLayout flSweatcoinOfferSpecial = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout flSweatcoinOfferSpecial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSweatcoinOfferSpecial == null) {
         break missingId;
       }
 
       id = R.id.iv_sweatcoin_offer_exit;
-      ImageView ivSweatcoinOfferExit = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivSweatcoinOfferExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSweatcoinOfferExit == null) {
         break missingId;
       }
 
       id = R.id.ll_sweatcoin_offer_continue;
-      LinearLayout llSweatcoinOfferContinue = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llSweatcoinOfferContinue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSweatcoinOfferContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_sweatcoin_offer_cancel;
-      TextView tvSweatcoinOfferCancel = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSweatcoinOfferCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSweatcoinOfferCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sweatcoin_offer_cost;
-      TextView tvSweatcoinOfferCost = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSweatcoinOfferCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSweatcoinOfferCost == null) {
         break missingId;
       }
 
       id = R.id.tv_sweatcoin_offer_message;
-      TextView tvSweatcoinOfferMessage = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSweatcoinOfferMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSweatcoinOfferMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_sweatcoin_offer_policy_and_terms;
-      TextView tvSweatcoinOfferPolicyAndTerms = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSweatcoinOfferPolicyAndTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSweatcoinOfferPolicyAndTerms == null) {
         break missingId;
       }
 
       id = R.id.tv_sweatcoin_offer_subtitle;
-      TextView tvSweatcoinOfferSubtitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSweatcoinOfferSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSweatcoinOfferSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sweatcoin_offer_title;
-      TextView tvSweatcoinOfferTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSweatcoinOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSweatcoinOfferTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sweatcoin_offer_warning;
-      TextView tvSweatcoinOfferWarning = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSweatcoinOfferWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSweatcoinOfferWarning == null) {
         break missingId;
       }
 
       id = R.id.v_sweatcoin_offer_divider_bottom;
       // The dividers are kept as plain View, so no cast can fail for them.
-      View vSweatcoinOfferDividerBottom = ViewFinder.find(rootView, id);
+      View vSweatcoinOfferDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (vSweatcoinOfferDividerBottom == null) {
         break missingId;
       }
 
       id = R.id.v_sweatcoin_offer_divider_end;
-      View vSweatcoinOfferDividerEnd = ViewFinder.find(rootView, id);
+      View vSweatcoinOfferDividerEnd = ViewBindings.findChildViewById(rootView, id);
       if (vSweatcoinOfferDividerEnd == null) {
         break missingId;
       }
 
       id = R.id.v_sweatcoin_offer_divider_start;
-      View vSweatcoinOfferDividerStart = ViewFinder.find(rootView, id);
+      View vSweatcoinOfferDividerStart = ViewBindings.findChildViewById(rootView, id);
       if (vSweatcoinOfferDividerStart == null) {
         break missingId;
       }

@@ -328,16 +328,49 @@ public class SignInTest {
         assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(r ->
                 r.path.equals("commands/set-sleep-event-time") && r.body.contains(" 07:30:00")), 10_000));
 
-        // Branch hands the link's data to the activity's callback (its server cannot be reached here).
+        openLink(a, "login", "dee@example.com", "password", "secret1");
+        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("login") && r.status == 200));
+    }
+
+    /** Branch hands a link's data (key, value, ...) to the activity's callback (its server cannot be reached here). */
+    static void openLink(Activity a, String... data) throws Exception {
         io.branch.indexing.BranchUniversalObject link = new io.branch.indexing.BranchUniversalObject();
-        link.getContentMetadata().addCustomMetadata("login", "dee@example.com")
-                .addCustomMetadata("password", "secret1");
+        for (int i = 0; i < data.length; i += 2) {
+            link.getContentMetadata().addCustomMetadata(data[i], data[i + 1]);
+        }
         java.lang.reflect.Method handle = a.getClass().getDeclaredMethod("handleBranchLink",
                 io.branch.indexing.BranchUniversalObject.class, io.branch.referral.BranchError.class);
         handle.setAccessible(true);
         handle.invoke(a, link, null);
-        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("login") && r.status == 200));
+    }
+
+    @Test
+    public void aSweatcoinLinkOpensTheSweatcoinStartWhoseButtonsLeadOn() throws Exception {
+        Activity a = startScreen();
+        openLink(a, "deeplink_path", "sweatcoin");
+        click(a, R.id.tv_sweatcoin_start_login);
+        await(a, R.id.loginButton);
+
+        // The offer flag stays for the next start; there the onboarding is on, as the server says.
+        a = AppStart.launcher().setup().get();
+        click(a, R.id.tv_sweatcoin_start_lets_do_it);
+        await(a, R.id.fl_onboarding_goals_continue);
+    }
+
+    @Test
+    public void theGetStartedScreenOpensTheSignUpTheLoginAndItsThirdChoice() throws Exception {
+        Activity a = startScreen();
+        int[][] choices = {{R.id.getStartedButton, R.id.rootScrollView}, {R.id.loginButton, R.id.emailEditText},
+                {R.id.signUpTextView, R.id.sendButton}};
+        for (int[] choice : choices) {
+            // No screen of the app opens it: it is shown as the sign-in screens are, in the activity's container.
+            ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragmentContainer, new com.zaldevan.android.ui.auth.getstarted.GetStartedFragment())
+                    .addToBackStack("GetStarted").commit();
+            click(a, choice[0]);
+            await(a, choice[1]);
+        }
     }
 
     /** The store offers these yearly products at $29.99 and takes no payment (the stand-in's seam). */

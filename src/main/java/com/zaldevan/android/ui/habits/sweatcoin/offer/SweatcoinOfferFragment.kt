@@ -16,7 +16,11 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.State
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.SweatcoinOfferIntent
-import databinding.FragmentSweatcoinOfferBinding
+import app.ui.binding.SweatcoinOfferBinding as FragmentSweatcoinOfferBinding
+import app.ui.binding.continueLayout
+import app.ui.binding.costText
+import app.ui.binding.exitIcon
+import app.ui.binding.policyText
 import app.ui.extensions.toast
 import app.navigation.setHighlightedText
 import kotlinx.coroutines.flow.launchIn
@@ -36,7 +40,8 @@ class SweatcoinOfferFragment : BaseFragmentViewBinding<FragmentSweatcoinOfferBin
     private fun observeEvent(event: Event) {
         when (event) {
             is Event.PackageReady -> purchasePackage(event.purchasePackage)
-            Event.NoPackagesAvailable -> showMessage(R.string.error_empty_paskages)
+            Event.NoPackagesAvailable -> showToast(R.string.error_empty_paskages)
+            else -> {}
         }
     }
 

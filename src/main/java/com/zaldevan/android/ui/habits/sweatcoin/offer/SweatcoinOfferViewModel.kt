@@ -34,6 +34,8 @@ class SweatcoinOfferViewModel(
             val offerPackage = packages.find { it.identifier == "usy_ft30" }
             if (offerPackage == null) {
                 eventFlow.tryEmit(Event.NoPackagesAvailable)
+            } else {
+                mutableState.value = State(purchase = offerPackage, cost = offerPackage.product.price.formatted)
             }
         }
     }
