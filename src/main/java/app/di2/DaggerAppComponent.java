@@ -238,12 +238,23 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.auth.forgot.ForgotPasswordFragment.class, () -> new ForgotPasswordFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.recovery.RecoveryPasswordFragment.class, () -> new RecoveryPasswordFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment.class, () -> new SweatcoinStartFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.auth.getstarted.GetStartedFragment.class, () -> new GetStartedFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferFragment.class, () -> new SweatcoinOfferFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers.class, () -> new VideoBottomSheetFreeUsersInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
     map.put(AllRemindersFragment.class, () -> new AllRemindersFragmentInjectorFactory(appComponent));
     putAccountScreens(map);
+    map.put(com.zaldevan.android.ui.habits.reasons.ReasonsFragment.class, () ->
+        (app.di3.ReasonsFragmentInjector.Builder) f -> (app.di3.ReasonsFragmentInjector) this::injectReasonsFragment);
     return map;
+  }
+
+  /** The reasons-to-upgrade screen (from the main screen's drawer). */
+  private void injectReasonsFragment(com.zaldevan.android.ui.habits.reasons.ReasonsFragment instance) {
+    injectBaseFragment(instance);
+    instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.reasons.ReasonsPresenter(
+        habitRouterProvider().get(), rxBusCommonProvider.get());
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -726,6 +737,48 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  // ---- GetStartedFragment (the Get-started screen; no screen of the app opens it) ----
+
+  private static final class GetStartedFragmentInjectorFactory implements app.di3.GetStartedFragmentSubcomponent.GetStartedFragmentSubcomponentBuilder {
+    private final DaggerAppComponent appComponent;
+
+    private GetStartedFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.GetStartedFragmentSubcomponent create(com.zaldevan.android.ui.auth.getstarted.GetStartedFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        app.di.getstarted.GetStartedModule module = new app.di.getstarted.GetStartedModule();
+        app.di.getstarted.GetStartedFragmentInjector.injectPresenter(instance, app.di.getstarted.GetStartedPresenterFactory.create(
+            module, appComponent.authRouterProvider, app.di.getstarted.GetStartedInteractorFactory.create(
+                module, appComponent.preferencesWrapperImplProvider::get, appComponent.remoteRepositoryProvider)));
+      };
+    }
+  }
+
+  // ---- SweatcoinOfferFragment (the Sweatcoin offer, hosted by the main screen; no screen of the app opens it) ----
+
+  private static final class SweatcoinOfferFragmentInjectorFactory implements app.di3.SweatcoinOfferFragmentInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private SweatcoinOfferFragmentInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.SweatcoinOfferFragmentInjector create(com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        appComponent.injectBaseFragment(instance);
+        instance.factory = new com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferViewModel.SweatcoinOfferViewModelFactory(
+            appComponent.localRepositoryProvider.get(), appComponent.habitRouterProvider().get());
+      };
+    }
+  }
+
   // ---- VideoBottomSheetFreeUsers (the walkthrough video of the "50% off" push) ----
 
   private static final class VideoBottomSheetFreeUsersInjectorFactory implements app.di3.VideoBottomSheetFreeUsersInjector.Builder {
@@ -849,6 +902,23 @@ public final class DaggerAppComponent implements AppComponent {
       com.zaldevan.android.ui.habits.habits.main.SoundListFragmentMembersInjector.injectSoundListDependency(instance, new com.zaldevan.android.ui.habits.habits.main.HabitTrackViewModel.HabitTrackViewModelFactory(remoteRepositoryProvider.get(), sharedPreferencesProvider.get()));
     });
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpSuccessBS.class, () -> (app.di3.TrackWakeUpSuccessBSInjector.Builder) arg -> (app.di3.TrackWakeUpSuccessBSInjector) instance -> { });
+    map.put(com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragment.class, () -> (app.di3.WimHofBreathFragmentSubcomponent.WimHofBreathFragmentSubcomponentBuilder) arg -> (app.di3.WimHofBreathFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragmentMembersInjector.injectWimHofBreathDependency(instance, new com.zaldevan.android.ui.habits.habits.main.BreathingTrainingViewModel.ViewModelFactory(remoteRepositoryProvider.get()));
+      com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragmentMembersInjector.injectWimHofBreathPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.WimHofSettingsBS.class, () -> (app.di3.WimHofSettingsBSSubcomponent.WimHofSettingsBSSubcomponentBuilder) arg -> (app.di3.WimHofSettingsBSSubcomponent) instance ->
+        app.inject.helpers.WimHofSettingsBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.BreathingSettingsBS.class, () -> (app.di3.BreathingSettingsBSInjector.Builder) arg -> (app.di3.BreathingSettingsBSInjector) instance ->
+        app.inject.helpers.BreathingSettingsBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.BoxBreathingSettingsBS.class, () -> (app.di3.BoxBreathingSettingsBSSubcomponent.BoxBreathingSettingsBSSubcomponentBuilder) arg -> (app.di3.BoxBreathingSettingsBSSubcomponent) instance ->
+        app.inject.helpers.BoxBreathingSettingsBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get()));
+    map.put(com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS.class, () -> (app.di3.HypnosisActionableBSSubcomponent.HypnosisActionableBSSubcomponentBuilder) arg -> (app.di3.HypnosisActionableBSSubcomponent) instance -> {
+      app.inject.helpers.HypnosisActionableBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.HypnosisActionableBSInjector.injectExtra(instance, mixpanelAPIProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS.class, () -> (AndroidInjector.Factory<com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS>) arg -> instance ->
+        instance.preferencesWrapper = preferencesWrapperImplProvider.get());
   }
 
   private void injectSleepDetailsFragment(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment instance) {
@@ -1070,16 +1140,10 @@ public final class DaggerAppComponent implements AppComponent {
       new app.premium.PremiumSheetInjector(
           app.premium.PremiumPresenterFactory.create(habitRouterProvider(), remoteRepositoryProvider, mixpanelAPIProvider, preferencesWrapperImplProvider::get),
           mixpanelAPIProvider, preferencesWrapperImplProvider::get, remoteRepositoryProvider).injectMembers(instance));
-    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer.class, () -> (app.di3.LimitedLifetimeOfferSubcomponent.LimitedLifetimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedLifetimeOfferSubcomponent) instance -> {
-      instance.remoteRepository = remoteRepositoryProvider.get();
-      instance.preferences = preferencesWrapperImplProvider.get();
-      instance.mixpanelAPI = mixpanelAPIProvider.get();
-    });
-    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer.class, () -> (app.di3.LimitedYearTimeOfferSubcomponent.LimitedYearTimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedYearTimeOfferSubcomponent) instance -> {
-      instance.remoteRepository = remoteRepositoryProvider.get();
-      instance.preferencesWrapper = preferencesWrapperImplProvider.get();
-      instance.mixpanelAPI = mixpanelAPIProvider.get();
-    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer.class, () -> (app.di3.LimitedLifetimeOfferSubcomponent.LimitedLifetimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedLifetimeOfferSubcomponent) instance ->
+      new app.inject.helpers.LimitedLifetimeOfferInjector(preferencesWrapperImplProvider::get, remoteRepositoryProvider, mixpanelAPIProvider).injectMembers(instance));
+    map.put(com.zaldevan.android.ui.bottom_sheet.LimitedYearTimeOffer.class, () -> (app.di3.LimitedYearTimeOfferSubcomponent.LimitedYearTimeOfferSubcomponentBuilder) arg -> (app.di3.LimitedYearTimeOfferSubcomponent) instance ->
+      new app.inject.helpers.LimitedYearTimeOfferInjector(preferencesWrapperImplProvider::get, remoteRepositoryProvider, mixpanelAPIProvider).injectMembers(instance));
     map.put(com.zaldevan.android.ui.bottom_sheet.FlashSaleFromNotif.class, () -> (app.di3.FlashSaleFromNotifInjector.Builder) arg -> (app.di3.FlashSaleFromNotifInjector) instance -> {
       app.inject.helpers.FlashSaleFromNotifInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
       app.inject.helpers.FlashSaleFromNotifInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
@@ -1167,6 +1231,18 @@ public final class DaggerAppComponent implements AppComponent {
         (app.di3.EditTaskFragmentInjector.Builder) f -> (app.di3.EditTaskFragmentInjector) this::injectBaseFragment);
     map.put(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment.class, () ->
         (app.di3.WelteDexFragmentInjector.Builder) f -> (app.di3.WelteDexFragmentInjector) this::injectWelteDexFragment);
+    map.put(com.zaldevan.android.ui.habits.profile.ProfileFragment.class, () ->
+        (app.di3.ProfileFragmentInjector.Builder) f -> (app.di3.ProfileFragmentInjector) this::injectProfileFragment);
+  }
+
+  private void injectProfileFragment(com.zaldevan.android.ui.habits.profile.ProfileFragment instance) {
+    injectBaseFragment(instance);
+    app.profile.ProfileFragmentMembersInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    app.profile.ProfileFragmentMembersInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+    app.profile.ProfileFragmentMembersInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    app.profile.ProfileFragmentMembersInjector.injectPresenterProvider(instance, app.profile.ProfilePresenterFactory.create(
+        habitRouterProvider(), app.profile.ProfileRepositoryFactory.create(remoteRepositoryProvider, localRepositoryProvider),
+        rxBusCommonProvider, localRepositoryProvider, remoteRepositoryProvider));
   }
 
   private void injectWelteDexFragment(com.zaldevan.android.ui.habits.weltedex.WelteDexFragment instance) {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +22,7 @@ import com.zaldevan.android.ui.habits.courses.CoursesPromoActivity;
 import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -140,6 +143,7 @@ public class CoursesTest {
         HabitsActivity a = mainScreen();
         a.showFlashSales50Screen();
         AppStart.settle(500);
+        shot((DialogFragment) sheet(a, "FlashSaleFromNotif"), new File("target/flash.png"));
         sheet(a, "FlashSaleFromNotif").getView().findViewById(R.id.btn_get_offer).performClick();
 
         assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usyp_os_18.99"), 10_000));
@@ -156,10 +160,56 @@ public class CoursesTest {
         a.showLimitedYearOffer();
         AppStart.settle(500);
         View offer = sheet(a, "LimitedYearTimeOffer").getView();
+        shot((DialogFragment) sheet(a, "LimitedYearTimeOffer"), new File("target/year.png"));
         offer.findViewById(R.id.rlSubscribe2).performClick();
         offer.findViewById(R.id.btnGetOffer).performClick();
         assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usy_os_wb1"), 10_000));
         assertEquals(List.of("usy_os_wb1"), store.bought);
+    }
+
+    /** A user whose trial was cancelled gets the lifetime offer on the main screen; a refused purchase shows the store's error. */
+    @Test
+    public void cancelledTrialGetsTheLifetimeOffer() throws Exception {
+        user.trialUnsubscribed = true;
+        TestStore.refusing("usy_os_wb3", "usw_os_wb3");
+        HabitsActivity a = mainScreen();
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("LimitedLifetimeOffer") != null, 10_000));
+        AppStart.settle(500);
+        DialogFragment offer = (DialogFragment) sheet(a, "LimitedLifetimeOffer");
+        assertEquals("$0.38 a week", ((TextView) offer.getView().findViewById(R.id.tvJustWeek)).getText().toString());
+        shot(offer, new File("target/lifetime-offer.png"));
+        offer.getView().findViewById(R.id.btn_get_offer).performClick();
+        AppStart.settle(200);
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Manage subscription (its Cicerone screen on the main screen's router) opens the store's subscriptions page. */
+    @Test
+    public void manageSubscriptionOpensTheStoresSubscriptions() throws Exception {
+        HabitsActivity a = mainScreen();
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.ManageSubscriptionScreen.INSTANCE);
+        AppStart.settle(500);
+        AppStart.screenshot(a, new File("target/manage-subscription.png"));
+        a.findViewById(R.id.bManageApp).performClick();
+        Intent store = shadowOf(a).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/account/subscriptions", store.getDataString());
+    }
+
+    /** The premium welcome video plays in its sheet, and its full-screen button hands the video to the full-screen player. */
+    @Test
+    public void premiumWelcomeVideoPlaysAndGoesFullScreen() throws Exception {
+        HabitsActivity a = mainScreen();
+        a.showPremiumWelcomeVideo();
+        AppStart.settle(500);
+        DialogFragment sheet = (DialogFragment) sheet(a, "VideoBottomSheet");
+        sheet.getView().findViewById(R.id.iv_video).performClick();
+        AppStart.settle(200);
+        assertTrue(sheet.getView().findViewById(R.id.rl_player).isShown());
+        shot(sheet, new File("target/welcome-video.png"));
+        sheet.getView().findViewById(R.id.cross_im).performClick();
+        Intent full = shadowOf(a).getNextStartedActivity();
+        assertEquals(FullScreenVideoExo.class.getName(), full.getComponent().getClassName());
+        assertTrue(full.getExtras().toString().contains("premium-users-en.mp4"));
     }
 
     /** A sales page buys the package of its own course among the store's offerings. */
@@ -200,6 +250,16 @@ public class CoursesTest {
         a.binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_courses);
         AppStart.settle(500);
         return a;
+    }
+
+    /** A screenshot of a sheet's own window. */
+    private static void shot(DialogFragment sheet, File file) throws Exception {
+        View v = sheet.getDialog().getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
     }
 
     private static Fragment sheet(FragmentActivity a, String tag) {
