@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import app.binding.listeners.PositionClickListener;
 
 import com.zaldevan.android.R;
 import com.zaldevan.android.ui.habits.reasons.ReasonsPresenter;
 
 import helpers.DatesBindingAdapter;
-import helpers.ReasonsViewModel;
+import reasons.ReasonsViewModel;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds the reasons screen. Presenter dates fill mboundView2, and the divider and save button pass
  * their clicks to the presenter.
  */
-public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickListener.Listener {
+public class ReasonsBindingImpl extends HabitReasonsBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -85,8 +85,8 @@ public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickLi
         this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -128,14 +128,14 @@ public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickLi
      * Sets no dirty bit, so l() never rebinds anything from the view model.
      */
     public void setViewModel(@Nullable ReasonsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     public void setPresenter(@Nullable ReasonsPresenter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(6);
+        notifyPropertyChanged(6);
         super.requestRebind();
     }
 
@@ -143,14 +143,14 @@ public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickLi
     public final void onItemClick(int viewId, View view) {
         switch(viewId) {
             case 1: {
-                ReasonsPresenter presenter = mPresenter;
+                ReasonsPresenter presenter = this.presenter;
                 if (presenter != null) {
                     presenter.goBack();
                 }
                 break;
             }
             case 2: {
-                ReasonsPresenter presenter = mPresenter;
+                ReasonsPresenter presenter = this.presenter;
                 if (presenter != null) {
                     presenter.openNextScreen();
                 }
@@ -167,7 +167,7 @@ public class ReasonsBindingImpl extends HabitReasonsBinding implements OnClickLi
             mDirtyFlags = 0;
         }
         List presenterDates = null;
-        ReasonsPresenter presenter = mPresenter;
+        ReasonsPresenter presenter = this.presenter;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (presenter != null) {
