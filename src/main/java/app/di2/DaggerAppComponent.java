@@ -864,8 +864,32 @@ public final class DaggerAppComponent implements AppComponent {
       app.inject.helpers.HypnosisActionableBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
       app.inject.helpers.HypnosisActionableBSInjector.injectExtra(instance, mixpanelAPIProvider.get());
     });
+    map.put(com.zaldevan.android.ui.habits.sleep.SleepTrackerFragment.class, () -> (app.di3.SleepTrackerFragmentSubcomponent.SleepTrackerFragmentSubcomponentBuilder) arg -> (app.di3.SleepTrackerFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      instance.factory = sleepTrackerViewModelFactory();
+      instance.remoteRepository = remoteRepositoryProvider.get();
+      instance.mixpanelAPI = mixpanelAPIProvider.get();
+      instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
+      instance.sharedPref = sharedPreferencesProvider.get();
+      instance.zaldevanService = zaldevanServiceProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedTimeBS.class, () -> (app.di3.TrackBedTimeBSInjector.Builder) arg -> (app.di3.TrackBedTimeBSInjector) instance -> {
+      app.inject.helpers.TrackBedTimeBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.TrackBedTimeBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+      app.inject.helpers.TrackBedTimeBSInjector.injectSleepCallback(instance, sleepTrackerViewModelFactory());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpBS.class, () -> (app.di3.TrackWakeUpBSInjector.Builder) arg -> (app.di3.TrackWakeUpBSInjector) instance -> {
+      app.inject.helpers.TrackWakeUpBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.TrackWakeUpBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+      app.inject.helpers.TrackWakeUpBSInjector.injectSleepCallback(instance, sleepTrackerViewModelFactory());
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS.class, () -> (AndroidInjector.Factory<com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS>) arg -> instance ->
         instance.preferencesWrapper = preferencesWrapperImplProvider.get());
+  }
+
+  private com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel.SleepTrackerViewModelFactory sleepTrackerViewModelFactory() {
+    return new com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel.SleepTrackerViewModelFactory(
+        localRepositoryProvider.get(), remoteRepositoryProvider.get(), habitRouterProvider().get());
   }
 
   private void injectSleepDetailsFragment(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment instance) {

@@ -352,4 +352,83 @@ public class SleepFocusTest {
         assertTrue("the self-hypnosis habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 143) == 1, 10_000));
         assertEquals(null, shown(a, "self_hypnosis"));
     }
+
+    /** The day's logged sleep events on the stand-in, as "event time" strings. */
+    private static List<String> sleepLog(String date) {
+        ZaldevanApplication app = (ZaldevanApplication) RuntimeEnvironment.getApplication();
+        List<String> out = new java.util.ArrayList<>();
+        for (SleepEvents.Event e : app.remoteRepository.getSleepEventTime(date, date + " 23:59").blockingGet().getData()) {
+            out.add(e.getEvent() + " " + e.getDateTime());
+        }
+        return out;
+    }
+
+    /** Waits in real time, the main looper standing still, for the app's background calls. */
+    private static boolean answered(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) Thread.sleep(20);
+        return done.getAsBoolean();
+    }
+
+    @Test
+    public void sleepTrackerShowsADaySetsItsBedtimeAndSwitchesItsHabits() throws Exception {
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        u.activeLicense = 1;
+        String today = LocalDate.now().toString();
+        ((ZaldevanApplication) RuntimeEnvironment.getApplication()).remoteRepository
+                .setSleepEventTime(new SleepEvents.Event(today, today + " 07:00:00", "rise", true)).blockingAwait();
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
+        a.openSleepTracker(1, false);
+        AppStart.settle(500);
+        View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+        TextView wake = screen.findViewById(R.id.tv_wake_up_time), bed = screen.findViewById(R.id.tv_bed_time);
+        assertTrue("the day's wake-up did not show", AppStart.idleUntil(() -> "07:00 AM".equals(wake.getText().toString()), 10_000));
+        assertEquals("--:--", bed.getText().toString());
+        screen.findViewById(R.id.btn_sleep_tracker_previous_day).performClick();
+        assertTrue(AppStart.idleUntil(() -> "--:--".equals(wake.getText().toString()), 10_000));
+        screen.findViewById(R.id.btn_sleep_tracker_next_day).performClick();
+        assertTrue(AppStart.idleUntil(() -> "07:00 AM".equals(wake.getText().toString()), 10_000));
+
+        screen.findViewById(R.id.rl_time_bed).performClick();
+        AppStart.settle(100);
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(22, 30);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("the bedtime was not saved", answered(() -> sleepLog(today).contains("fall " + today + " 22:30:00")));
+        assertTrue(AppStart.idleUntil(() -> "10:30 PM".equals(bed.getText().toString()), 10_000));
+        AppStart.screenshot(a, new File("target/sleep-tracker.png"));
+
+        android.widget.CompoundButton wakeHabit = screen.findViewById(R.id.activeTrackWakeupSwitch);
+        assertTrue(wakeHabit.isChecked());
+        started(u, 209228);
+        wakeHabit.setChecked(false);
+        assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().noneMatch(t -> t.habit.id == 209228), 10_000));
+        wakeHabit.setChecked(true);
+        assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().anyMatch(t -> t.habit.id == 209228), 10_000));
+    }
+
+    /** The track sheets log the time on the 24-hour clock, track their habit and show the success sheet. */
+    @Test
+    public void trackSheetsLogTheTimeTrackTheHabitAndShowTheSuccessSheet() throws Exception {
+        ApiServer.User u = signedIn();
+        started(u, 209248);
+        started(u, 209228);
+        String today = LocalDate.now().toString();
+        HabitsActivity a = mainScreen();
+        Object[][] cases = {{"track_bedtime", 23, 5, "fall " + today + " 23:05:00", "bedtime_tracked", 209248},
+                {"track_wake_up", 0, 15, "rise " + today + " 00:15:00", "wake_up_tracked", 209228}};
+        for (Object[] c : cases) {
+            if (c[5].equals(209248)) a.trackBedtime(false, System.currentTimeMillis());
+            else a.trackWakeup(false, System.currentTimeMillis());
+            View sheet = shown(a, (String) c[0]).getView();
+            sheet.findViewById(R.id.ivEditTime).performClick();
+            android.widget.TimePicker time = sheet.findViewById(R.id.timePicker);
+            time.setHour((Integer) c[1]);
+            time.setMinute((Integer) c[2]);
+            sheet.findViewById(R.id.btnTrack).performClick();
+            assertTrue("not logged: " + c[3], answered(() -> sleepLog(today).contains((String) c[3])));
+            assertTrue(AppStart.idleUntil(() -> doneToday(u, (Integer) c[5]) == 1, 10_000));
+            assertTrue("no success sheet", shown(a, (String) c[4]) != null);
+        }
+    }
 }

@@ -95,7 +95,8 @@ class TrackBedTimeBS(
             ampm = toAmPm(viewBinding.timePicker.hour)
             timeRecorded = "$hrStr:$minStr $ampm"
         }
-        val bedTime = Triple(hour, min, ampm)
+        // The view model keeps times on the 12-hour clock with their AM or PM: 23 goes as 11 PM.
+        val bedTime = Triple(if (hour % 12 == 0) 12 else hour % 12, min, ampm)
         viewModel.onAction(
             SleepEvent.WakeupTimeChanged(
                 bedTime

@@ -202,14 +202,14 @@ class TrackWakeUpBS(private val fromSetup: Boolean, val timestamp: Long) :
                 minuteInString = "0$minuteInString"
             }
 
-            // The view model gets the 24-hour picker hour, not displayHour.
             hour = binding.timePicker.hour
             minute = binding.timePicker.minute
             amPm = getAmPm(binding.timePicker.hour)
             time = (displayHour.toString() + ":" + minuteInString + " $amPm")
         }
 
-        viewModel.onAction(SleepEvent.BedtimeTimeChanged(Triple(hour, minute, amPm)))
+        // The view model keeps times on the 12-hour clock with their AM or PM: 14 goes as 2 PM.
+        viewModel.onAction(SleepEvent.BedtimeTimeChanged(Triple(if (hour % 12 == 0) 12 else hour % 12, minute, amPm)))
         viewModel.onAction(SleepEvent.Shown)
 
         (activity as HabitsActivity).onWakeUpTracked(time)

@@ -624,7 +624,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openSleepTracker(type: Int, bedtime: Boolean) {
-        // opens app.navigation.SleepTrackerScreen (sleep/focus/breathing part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.SleepTrackerScreen)
     }
 
     fun openSleepDetails() {
@@ -632,11 +632,11 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun trackWakeup(checked: Boolean, timestamp: Long) {
-        // opens com.zaldevan.android.ui.bottom_sheet.TrackWakeUpBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.TrackWakeUpBS(checked, timestamp).show(supportFragmentManager, "track_wake_up")
     }
 
     fun trackBedtime(checked: Boolean, timestamp: Long) {
-        // opens com.zaldevan.android.ui.bottom_sheet.TrackBedTimeBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.TrackBedTimeBS(checked, timestamp).show(supportFragmentManager, "track_bedtime")
     }
 
     fun onWakeUpTracked(time: String) {

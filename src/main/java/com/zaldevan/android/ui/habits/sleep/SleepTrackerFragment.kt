@@ -393,6 +393,7 @@ class SleepTrackerFragment :
             animateViews(arrayOf(rlTimeWakeUp))
         } else {
             animateViews(arrayOf(tvWakeUpTime, tvBedTime))
+        }
             // An empty time shows the placeholder text instead of a time and period.
             if (state.wakeupTime.isEmpty()) {
                 tvWakeUpTime.text = getString(R.string.sleep_tracker_empty_time)
@@ -421,7 +422,6 @@ class SleepTrackerFragment :
                 if (state.bedtimePeriod == "PM") {
                 }
             }
-        }
     }
 
     /**
