@@ -405,6 +405,8 @@ public class SleepFocusTest {
         assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().noneMatch(t -> t.habit.id == 209228), 10_000));
         wakeHabit.setChecked(true);
         assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().anyMatch(t -> t.habit.id == 209228), 10_000));
+        screen.findViewById(R.id.ll_sleep_tracker_sleep_details).performClick();
+        assertTrue("the statistics did not open", shown(a, "sleep_details") != null);
     }
 
     /** The track sheets log the time on the 24-hour clock, track their habit and show the success sheet. */
