@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -103,8 +104,7 @@ public abstract class PremiumBinding extends ViewDataBinding {
 
     @Deprecated
     public static PremiumBinding bind(View view, Object obj) {
-        // The cast assumes the binding created for fragment_premium extends this class; if it does
-        // not, a ClassCastException is thrown.
-        return (PremiumBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_premium);
+        // fragment_premium's binding, as the app's mapper (still out of the build) would make it.
+        return new SubscriptionPaywallBinding((DataBindingComponent) obj, view);
     }
 }

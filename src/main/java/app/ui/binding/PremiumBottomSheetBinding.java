@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -147,8 +148,7 @@ public abstract class PremiumBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     public static PremiumBottomSheetBinding bind(View view, Object component) {
-        // The result is cast to this abstract type. A result of another class throws
-        // ClassCastException, while null passes through unchanged.
-        return (PremiumBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.premium_bs);
+        // premium_bs's binding, as the app's mapper (still out of the build) would make it.
+        return new PremiumBottomSheetBindingImpl((DataBindingComponent) component, view);
     }
 }

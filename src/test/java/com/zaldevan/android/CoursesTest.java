@@ -167,6 +167,36 @@ public class CoursesTest {
         assertEquals(List.of("usy_os_wb1"), store.bought);
     }
 
+    /** The premium page shows the store's prices of its plans; a refused purchase shows the store's error. */
+    @Test
+    public void premiumPageShowsItsPricesAndTheStoresRefusal() throws Exception {
+        TestStore.refusing("usy_os_inapp", "usw_os_inapp");
+        HabitsActivity a = mainScreen();
+        a.showPremiumScreen();
+        AppStart.settle(500);
+        assertEquals("$0.38 a week", ((TextView) a.findViewById(R.id.tvJustWeek)).getText().toString());
+        assertEquals("$19.99", ((TextView) a.findViewById(R.id.tvWeeklyPrice)).getText().toString());
+        AppStart.screenshot(a, new File("target/premium.png"));
+        a.findViewById(R.id.btnGetStarted).performClick();
+        AppStart.settle(200);
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The toolbar's Premium button opens the premium sheet with the store's prices; a refused purchase shows the store's error. */
+    @Test
+    public void premiumSheetShowsItsPricesAndTheStoresRefusal() throws Exception {
+        TestStore.refusing("usy_os_inapp", "usw_os_inapp");
+        HabitsActivity a = mainScreen();
+        a.binding.toolbarGetPremiumButton.performClick();
+        AppStart.settle(500);
+        DialogFragment sheet = (DialogFragment) sheet(a, "PremiumFragmentBottomSheet");
+        assertEquals("$0.38 a week", ((TextView) sheet.getView().findViewById(R.id.tvJustWeek)).getText().toString());
+        shot(sheet, new File("target/premium-sheet.png"));
+        sheet.getView().findViewById(R.id.btnGetStarted).performClick();
+        AppStart.settle(200);
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A user whose trial was cancelled gets the lifetime offer on the main screen; a refused purchase shows the store's error. */
     @Test
     public void cancelledTrialGetsTheLifetimeOffer() throws Exception {
