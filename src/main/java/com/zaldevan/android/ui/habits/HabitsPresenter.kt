@@ -19,6 +19,7 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase
+import com.zaldevan.android.model.CountHabitsDialogPremium
 import com.zaldevan.android.model.HabitSaveBannerTextViewShow
 import com.zaldevan.android.model.NewChainCommand
 import com.zaldevan.android.model.ResetBottomMenu
@@ -64,6 +65,7 @@ class HabitsPresenter(
         rxBus.rxListen(HabitSaveBannerTextViewShow::class.java, { viewState.showHabitSaveBanner() })
         rxBus.rxListen(TotalScoresProgress::class.java, { viewState.showHabitsProgress(it.progress, true) })
         rxBus.rxListen(NewChainCommand::class.java, { router.newRootScreen(it.screen) })
+        rxBus.rxListen(CountHabitsDialogPremium::class.java, { viewState.showPremiumScreen() })
         notificationSource.events.onEach { onNotification(it) }.launchIn(presenterScope)
         performRxSingle(preferences.zaldevanProfile, { viewState.showZaldevanProfile(it) })
         presenterScope.launch {
