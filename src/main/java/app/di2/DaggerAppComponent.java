@@ -240,6 +240,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment.class, () -> new SweatcoinStartFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.getstarted.GetStartedFragment.class, () -> new GetStartedFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferFragment.class, () -> new SweatcoinOfferFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.popups.PerformerPopup.class, () -> new PerformerPopupInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet.class, () -> new VideoToCoursesV2BottomSheetInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers.class, () -> new VideoBottomSheetFreeUsersInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
@@ -767,6 +769,42 @@ public final class DaggerAppComponent implements AppComponent {
         instance.factory = new com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferViewModel.SweatcoinOfferViewModelFactory(
             appComponent.localRepositoryProvider.get(), appComponent.habitRouterProvider().get());
       };
+    }
+  }
+
+  // ---- PerformerPopup (the Peak Performer sheet; no screen of the app opens it) ----
+
+  private static final class PerformerPopupInjectorFactory implements app.di3.PerformerPopupInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private PerformerPopupInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.PerformerPopupInjector create(com.zaldevan.android.ui.bottom_sheet.popups.PerformerPopup arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
+    }
+  }
+
+  // ---- VideoToCoursesV2BottomSheet (the course upsell after the welcome video; no screen of the app opens it) ----
+
+  private static final class VideoToCoursesV2BottomSheetInjectorFactory implements app.di3.VideoToCoursesV2BottomSheetInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private VideoToCoursesV2BottomSheetInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.VideoToCoursesV2BottomSheetInjector create(com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new app.inject.helpers.VideoToCoursesV2BottomSheetInjector(appComponent::coursesViewModelFactory,
+          appComponent.preferencesWrapperImplProvider::get)::injectMembers;
     }
   }
 

@@ -4,17 +4,33 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet;
 import com.zaldevan.android.ui.habits.courses.CoursesViewModel;
 
-import el.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters that only assign their arguments to the sheet's fields.
  */
 public final class VideoToCoursesV2BottomSheetInjector
-    implements b_2<VideoToCoursesV2BottomSheet> {
+    implements MembersInjector<VideoToCoursesV2BottomSheet> {
+  private final Provider<CoursesViewModel.CoursesViewModelFactory> factoryProvider;
+  private final Provider<PreferencesWrapper> preferencesProvider;
+
+  public VideoToCoursesV2BottomSheetInjector(Provider<CoursesViewModel.CoursesViewModelFactory> factoryProvider,
+      Provider<PreferencesWrapper> preferencesProvider) {
+    this.factoryProvider = factoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(VideoToCoursesV2BottomSheet instance) {
+    injectCoursesCallback(instance, factoryProvider.get());
+    injectPrimaryPreferences(instance, preferencesProvider.get());
+    injectSecondaryPreferences(instance, preferencesProvider.get());
+  }
 
   public static void injectCoursesCallback(VideoToCoursesV2BottomSheet instance,
       CoursesViewModel.CoursesViewModelFactory coursesViewModelFactory) {
-    instance.viewModelFactory = coursesViewModelFactory;
+    instance.factory = coursesViewModelFactory;
   }
 
   /**
@@ -23,11 +39,11 @@ public final class VideoToCoursesV2BottomSheetInjector
    */
   public static void injectPrimaryPreferences(VideoToCoursesV2BottomSheet instance,
       PreferencesWrapper primaryPreferences) {
-    instance.primaryPreferences = primaryPreferences;
+    instance.preferencesWrapper = primaryPreferences;
   }
 
   public static void injectSecondaryPreferences(VideoToCoursesV2BottomSheet instance,
       PreferencesWrapper secondaryPreferences) {
-    instance.secondaryPreferences = secondaryPreferences;
+    instance.preferencesWrapperAlt = secondaryPreferences;
   }
 }

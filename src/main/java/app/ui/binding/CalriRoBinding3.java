@@ -20,6 +20,11 @@ public final class CalriRoBinding3 implements androidx.viewbinding.ViewBinding
 {
 	@NonNull
 	public final NestedScrollView rootLayout;
+
+	@Override
+	public NestedScrollView getRoot() {
+		return rootLayout;
+	}
 	@NonNull
 	public final AppCompatButton button;
 	@NonNull

@@ -22,6 +22,11 @@ public final class PremiumPromoBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootScrollView;
 
+  @Override
+  public NestedScrollView getRoot() {
+    return rootScrollView;
+  }
+
   @NonNull
   public final AppCompatButton goButton;
 

@@ -2,13 +2,18 @@ package com.zaldevan.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.stub.server.ApiServer;
@@ -84,5 +89,74 @@ public class OffersTest {
 
         SignInTest.click(a, R.id.iv_sweatcoin_offer_exit);
         assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.tv_sweatcoin_offer_cost) == null, 5_000));
+    }
+
+    /** Shows a sheet on the main screen, as the app shows its sheets, and waits for the view with this id. */
+    static DialogFragment show(HabitsActivity a, DialogFragment sheet, int id) throws Exception {
+        sheet.show(a.getSupportFragmentManager(), sheet.getClass().getSimpleName());
+        assertTrue(sheet.getClass().getSimpleName() + " did not show", AppStart.idleUntil(
+                () -> sheet.getView() != null && sheet.requireView().findViewById(id) != null, 10_000));
+        return sheet;
+    }
+
+    static void tap(DialogFragment sheet, int id) {
+        sheet.requireView().findViewById(id).performClick();
+        AppStart.settle(500);
+    }
+
+    @Test
+    public void theCoursePopupsOpenTheirCoursesSalesPage() throws Exception {
+        HabitsActivity a = mainScreen();
+        Object[][] popups = {
+                {new com.zaldevan.android.ui.bottom_sheet.popups.Popup4012BottomSheet(), R.id.btn_4012, "4012_course"},
+                {new com.zaldevan.android.ui.bottom_sheet.popups.PopupIpfPremiumBottomSheet(), R.id.btn_go, "ipf_xapp"},
+                {new com.zaldevan.android.ui.bottom_sheet.popups.PopupSMSPremiumBottomSheet(), R.id.btn_go, "sms_course"},
+                {new com.zaldevan.android.ui.bottom_sheet.popups.PopupSUSFreeBottomSheet(), R.id.btn_go, "uslt_bhtk"},
+                {new com.zaldevan.android.ui.bottom_sheet.popups.PopupSUSPremiumBottomSheet(), R.id.btn_go, "bhtk_course"}};
+        for (Object[] popup : popups) {
+            DialogFragment sheet = show(a, (DialogFragment) popup[0], (Integer) popup[1]);
+            tap(sheet, (Integer) popup[1]);
+            Intent page = shadowOf(a).getNextStartedActivity();
+            assertEquals(popup[2], page.getStringExtra("product_id"));
+            assertFalse(sheet.isAdded());
+        }
+    }
+
+    @Test
+    public void theCoursePopupsThatSellACourseShowTheStoresAnswer() throws Exception {
+        HabitsActivity a = mainScreen("ipf_xapp", "bhtk_course");
+        for (DialogFragment popup : new DialogFragment[] {new com.zaldevan.android.ui.bottom_sheet.popups.PopupIpfNewTest(),
+                new com.zaldevan.android.ui.bottom_sheet.popups.PopupSusNewTest()}) {
+            ShadowToast.reset();
+            tap(show(a, popup, R.id.btn_go), R.id.btn_go);
+            assertEquals(popup.getClass().getSimpleName(), "There was a problem with the store.", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void thePeakPerformerPopupShowsThePlansAndAPurchaseEndsInTheStoresError() throws Exception {
+        HabitsActivity a = mainScreen("usp_peak_performer_popup_m_29", "usp_peak_performer_popup_w_12.99");
+        DialogFragment popup = show(a, new com.zaldevan.android.ui.bottom_sheet.popups.PerformerPopup(0), R.id.subscribe_button);
+        assertEquals(a.getString(R.string.for_month, "$19.99"),
+                ((TextView) popup.requireView().findViewById(R.id.monthly_price_text)).getText().toString());
+        assertEquals(a.getString(R.string.for_week, "$19.99"),
+                ((TextView) popup.requireView().findViewById(R.id.weekly_price_text)).getText().toString());
+        tap(popup, R.id.subscribe_button);
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCourseUpsellListsTheCoursesNotOwnedAndClosesOnTheWelcomeVideo() throws Exception {
+        HabitsActivity a = mainScreen("ipf_sus_sms_4012_bundle");
+        DialogFragment upsell = show(a, new com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet(), R.id.rv_courses_hor);
+        RecyclerView list = upsell.requireView().findViewById(R.id.rv_courses_hor);
+        // The catalogue less the bundle and its second product id: six courses.
+        assertTrue(AppStart.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6, 20_000));
+
+        tap(upsell, R.id.btn_get_bundle);
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
+        upsell.dismiss();
+        AppStart.settle(500);
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("VideoBottomSheet"));
     }
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.CoursesAdapter
-import wg.g_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI as g_2
 
 /**
  * Shows unpurchased courses in a horizontal list and offers one bundle. Products with "4012" in
@@ -98,7 +98,7 @@ class VideoToCoursesV2BottomSheet : BaseBottomSheetBindingWithoutInjector<Bundle
 
     private fun setupRecycler() {
         val coursesAdapter = CoursesAdapter(ArrayList())
-        coursesAdapter.setListener(object : CoursesAdapter.OnCourseClickListener {
+        coursesAdapter.setOnCourseClickListener(object : CoursesAdapter.OnCourseClickListener {
             override fun onCourseClick(course: DataCourses) {
                 fetchOfferingPackages { packages ->
                     var purchase: Package?
@@ -271,15 +271,15 @@ class VideoToCoursesV2BottomSheet : BaseBottomSheetBindingWithoutInjector<Bundle
         return BundleDetailBinding.bind(view)
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.welcome_video_to_courses_v2_with_recycler
-    }
+    override val layoutRes: Int
+        get() = R.layout.welcome_video_to_courses_v2_with_recycler
+    private val viewBinding get() = binding
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
         if (trackPollClose) {
-            mixpanel?.G("Upsell Poll Screen Closed")
+            mixpanel?.track("Upsell Poll Screen Closed")
         }
 
         (activity as HabitsActivity).showPremiumWelcomeVideo()
@@ -292,7 +292,7 @@ class VideoToCoursesV2BottomSheet : BaseBottomSheetBindingWithoutInjector<Bundle
         // set by injection.
         FragmentInjector.inject(this)
 
-        mixpanel = g_2.m(
+        mixpanel = g_2.getInstance(
             requireContext(),
             "YOUR_MIXPANEL_TOKEN",
             true

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.databinding.h_2
+import androidx.databinding.ObservableField as h_2
 import androidx.lifecycle.lifecycleScope
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PurchaseParams
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import wg.g_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI as g_2
 import java.util.Locale
 import javax.inject.Inject
 
@@ -103,9 +103,9 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
                     discountOfferBlock.visibility = View.VISIBLE
                     discountOption.visibility = View.VISIBLE
                 }
-                mixpanelAPI.G("GM DS Popup Paid Users viewed")
+                mixpanelAPI.track("GM DS Popup Paid Users viewed")
             } else {
-                mixpanelAPI.G("GM Popup Paid Users viewed")
+                mixpanelAPI.track("GM Popup Paid Users viewed")
             }
             lifecycleScope.launch {
                 fetchOfferingPackages { packages ->
@@ -136,7 +136,7 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
             binding.benefitText1.text = vipSpannable
         } else {
 
-            mixpanelAPI.G("GM Popup Free Users viewed")
+            mixpanelAPI.track("GM Popup Free Users viewed")
             var title = SpannableString(getString(R.string.become_peak))
             // Colours from index 9 to the end. become_peak must be at least 9 characters long in
             // every locale.
@@ -286,7 +286,7 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
      */
     private fun dispatchEvent(event: Event) {
         when (event) {
-            is Event.Purchase2 -> makePurchase(event.p)
+            is Event.Purchase2 -> makePurchase(event.purchasePackage)
             else -> {}
         }
     }
@@ -310,12 +310,12 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
                 p
             ).build(),
             onSuccess = { _, _ ->
-                lifecycleScope.launch(AppDispatchers.main) {
+                lifecycleScope.launch(AppDispatchers.mainDispatcher) {
                     // The server is told about the purchase first, off the main thread. The cache
                     // is cleared and the sheet dismissed only if that call succeeds. A failure is
                     // logged and leaves the sheet open.
                     try {
-                        withContext(AppDispatchers.io) {
+                        withContext(AppDispatchers.ioDispatcher) {
                             remoteRepository.setPurchase(
                                 SetPurchase(p.product.id)
                             )
@@ -333,8 +333,7 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
             onError = { error, userCancelled ->
                 if (!userCancelled) {
                     Sentry.captureMessage("Premium not purchased")
-                    showCenteredToast(
-                        requireActivity(),
+                    requireActivity().showCenteredToast(
                         error.message
                     )
                 }

@@ -18,6 +18,10 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.HabitDetailsBinding
+import app.ui.binding.firstIcon
+import app.ui.binding.goButton
+import app.ui.binding.titleText
+import app.ui.binding.tvFour
 import app.ui.extensions.toast
 import app.navigation.fetchOfferingPackages
 import io.sentry.Sentry
@@ -52,9 +56,9 @@ class PopupIpfNewTest : BaseBottomSheetBindingWithoutInjector<HabitDetailsBindin
 
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.popup_ipf_new_test
-    }
+    override val layoutRes: Int
+        get() = R.layout.popup_ipf_new_test
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

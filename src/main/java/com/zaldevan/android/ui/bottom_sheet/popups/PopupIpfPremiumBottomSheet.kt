@@ -8,6 +8,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.ProgramInfoBinding
+import app.ui.binding.goButton
 import app.navigation.setVisibilityState
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -27,9 +28,9 @@ class PopupIpfPremiumBottomSheet : BaseBottomSheetBindingWithoutInjector<Program
 
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.popup_ipf_course
-    }
+    override val layoutRes: Int
+        get() = R.layout.popup_ipf_course
+
 
     override fun createBinding(view: View): ProgramInfoBinding = ProgramInfoBinding.bind(view)
 

@@ -8,6 +8,11 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.PremiumScreenBinding
+import app.ui.binding.btnGo
+import app.ui.binding.ivFirst
+import app.ui.binding.tvEnOnly
+import app.ui.binding.tvMain
+import app.ui.binding.tvPr
 import app.navigation.setVisibilityState
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -26,9 +31,9 @@ class PopupSMSPremiumBottomSheet : BaseBottomSheetBindingWithoutInjector<Premium
 
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.popup_sms_course
-    }
+    override val layoutRes: Int
+        get() = R.layout.popup_sms_course
+
 
     override fun createBinding(view: View): PremiumScreenBinding = PremiumScreenBinding.bind(view)
 

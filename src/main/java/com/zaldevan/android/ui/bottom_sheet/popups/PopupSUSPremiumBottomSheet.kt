@@ -9,6 +9,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.PremiumPromoBinding
+import app.ui.binding.tvPr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import app.ui.extensions.setVisible as visible

@@ -9,6 +9,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.AuthorsBinding
+import app.ui.binding.createdByText
+import app.ui.binding.firstImage
+import app.ui.binding.goButton
+import app.ui.binding.secondText
+import app.ui.binding.textFour
+import app.ui.binding.titleText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.revenuecat.purchases.Package
