@@ -26,7 +26,7 @@ import app.ui.binding.TimePickerDialogBinding;
 import app.ui.binding.SettingsGeneralBinding;
 import app.ui.binding.HabitSettingsTabBinding;
 import app.ui.binding.HabitsMainBinding2;
-import app.ui.binding.PickHabitFragmentBinding;
+import app.ui.binding.HabitsMainBinding3;
 import app.ui.binding.PremiumSubscriptionBinding;
 import app.ui.binding.PremiumSignupBinding;
 import app.ui.binding.PoweredSignupBinding;
@@ -42,7 +42,7 @@ import app.ui.binding.RoutinesBinding4;
 import app.ui.binding.PremiumRoutineItemBindingImpl;
 import app.ui.binding.RoutineItemBinding;
 import app.ui.binding.RoutineHabitsBinding;
-import app.ui.binding.PremiumBottomSheetBinding;
+import app.ui.binding.PremiumBottomSheetBindingImpl;
 import app.ui.binding.HabitPeriodProgressBinding;
 import app.ui.binding.ReasonItemBinding;
 import app.ui.binding.SingleTextBindingImpl;
@@ -62,10 +62,10 @@ import app.ui.binding.HabitsBinding;
 import app.ui.binding.KeyStatisticsBinding;
 import app.ui.binding.ShortTagsRoutineBinding;
 import app.ui.binding.BedtimeReminderBinding;
-import app.ui.binding.TrackBedtimeSuccessBinding;
+import app.ui.binding.TrackBedtimeSuccessBindingImpl;
 import app.ui.binding.ReminderTimeBinding;
-import app.ui.binding.TrackWakeupSuccessBinding;
-import app.ui.binding.WelcomeVideoToCoursesBinding;
+import app.ui.binding.TrackWakeupSuccessBindingImpl;
+import app.ui.binding.InAppPurchaseDialogBindingImpl;
 import app.ui.binding.SubscriptionsDialogBinding;
 import app.ui.binding.YouTubePlayerBinding;
 
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HabitsMainBinding2(bindingComponent, view);
           }
           if ("layout/fragment_pick_habit_0".equals(tag)) {
-            return new PickHabitFragmentBinding(bindingComponent, view);
+            return new HabitsMainBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pick_habit is invalid. Received: " + tag);
         }
@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PREMIUMBS: {
           if ("layout/premium_bs_0".equals(tag)) {
-            return new PremiumBottomSheetBinding(bindingComponent, view);
+            return new PremiumBottomSheetBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for premium_bs is invalid. Received: " + tag);
         }
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRACKBEDTIMESUCCESSBS: {
           if ("layout/track_bedtime_success_bs_0".equals(tag)) {
-            return new TrackBedtimeSuccessBinding(bindingComponent, view);
+            return new TrackBedtimeSuccessBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for track_bedtime_success_bs is invalid. Received: " + tag);
         }
@@ -556,14 +556,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRACKWAKEUPSUCCESSBS: {
           if ("layout/track_wakeup_success_bs_0".equals(tag)) {
-            return new TrackWakeupSuccessBinding(bindingComponent, view);
+            return new TrackWakeupSuccessBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for track_wakeup_success_bs is invalid. Received: " + tag);
         }
         case  LAYOUT_WELCOMEVIDEOTOCOURSESV3: {
           // Default and Russian folders give different binding classes.
           if ("layout/welcome_video_to_courses_v3_0".equals(tag)) {
-            return new WelcomeVideoToCoursesBinding(bindingComponent, view);
+            return new InAppPurchaseDialogBindingImpl(bindingComponent, view);
           }
           if ("layout-ru/welcome_video_to_courses_v3_0".equals(tag)) {
             return new SubscriptionsDialogBinding(bindingComponent, view);

@@ -231,7 +231,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     override fun showPremiumScreen() {
-        // opens app.navigation.PremiumScreen (courses part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.PremiumScreen())
     }
 
     override fun showZaldevanProfile(profile: ZaldevanProfile) {
@@ -240,7 +240,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     override fun showRetrialPopup() {
-        // opens com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer (courses part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.LimitedLifetimeOffer().show(supportFragmentManager, "LimitedLifetimeOffer")
     }
 
     override fun showReminderSuccessDialog() {
@@ -410,7 +410,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     // region Screens and sheets that the hosted screens open
 
     fun showPremiumSheet(variant: Int = 0) {
-        // opens com.zaldevan.android.ui.habits.premium.PremiumFragmentBottomSheet (courses part) once it compiles
+        com.zaldevan.android.ui.habits.premium.PremiumFragmentBottomSheet(variant).show(supportFragmentManager, "PremiumFragmentBottomSheet")
     }
 
     fun showPremium() = showPremiumSheet(0)
@@ -526,15 +526,20 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showWeeklyBottomSheet(title: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.CoachingCongratsBS (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.CoachingCongratsBS(title).show(supportFragmentManager, "CoachingCongratsBS")
     }
 
     fun showHabitLimit(isPremium: Boolean, count: Int) {
-        // opens com.zaldevan.android.ui.dialogs.CountHabitsDialog (habits part) once it compiles
+        if (supportFragmentManager.findFragmentByTag("CountHabitsDialog") == null) {
+            com.zaldevan.android.ui.dialogs.CountHabitsDialog().withRxBus(rxBusCommon).show(supportFragmentManager, "CountHabitsDialog")
+        }
     }
 
     fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.BreathListScreen(habitId, title, isActive, perDay, done))
+        // Wim Hof (2699) has its own screen; the other exercises share the phase trainer.
+        val screen = if (habitId == 2699) app.navigation.WimHofBreathScreen(habitId, title, isActive, perDay, done)
+            else app.navigation.BreathListScreen(habitId, title, isActive, perDay, done)
+        app.habits.HabitsModule.getHabitsState().navigateTo(screen)
     }
 
     fun startHabitSession(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
@@ -567,7 +572,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showTextSheet(title: String, isDone: Boolean, targetCount: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS(title, isDone, targetCount).show(supportFragmentManager, "self_hypnosis")
     }
 
     fun startTitledSession(title: String, isDone: Boolean, targetCount: Int) = showTextSheet(title, isDone, targetCount)
@@ -587,19 +592,19 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openWimHofSettings() {
-        // opens com.zaldevan.android.ui.bottom_sheet.WimHofSettingsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.WimHofSettingsBS().show(supportFragmentManager, "wim_hof_settings")
     }
 
     fun showBreathingSettings() {
-        // opens com.zaldevan.android.ui.bottom_sheet.BreathingSettingsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.BreathingSettingsBS().show(supportFragmentManager, "breathing_settings")
     }
 
     fun showBoxBreathingSettings() {
-        // opens com.zaldevan.android.ui.bottom_sheet.BoxBreathingSettingsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.BoxBreathingSettingsBS().show(supportFragmentManager, "box_breathing_settings")
     }
 
     fun showExerciseSettings(exerciseType: Int) {
-        // opens com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS (sleep/focus/breathing part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS(exerciseType).show(supportFragmentManager, "exercise_settings")
     }
 
     fun startFocusTimer(isActive: Boolean, perDay: Int, done: Int) {
