@@ -108,7 +108,9 @@ public class OffersTest {
     public void theCoursePopupsOpenTheirCoursesSalesPage() throws Exception {
         HabitsActivity a = mainScreen();
         Object[][] popups = {
+                {new com.zaldevan.android.ui.bottom_sheet.popups.Popup120BottomSheet(), R.id.btn_120, "p120"},
                 {new com.zaldevan.android.ui.bottom_sheet.popups.Popup4012BottomSheet(), R.id.btn_4012, "4012_course"},
+                {new com.zaldevan.android.ui.bottom_sheet.popups.PopupIpfFreeBottomSheet(), R.id.btn_go, "ipf_app_bundle"},
                 {new com.zaldevan.android.ui.bottom_sheet.popups.PopupIpfPremiumBottomSheet(), R.id.btn_go, "ipf_xapp"},
                 {new com.zaldevan.android.ui.bottom_sheet.popups.PopupSMSPremiumBottomSheet(), R.id.btn_go, "sms_course"},
                 {new com.zaldevan.android.ui.bottom_sheet.popups.PopupSUSFreeBottomSheet(), R.id.btn_go, "uslt_bhtk"},
@@ -124,8 +126,9 @@ public class OffersTest {
 
     @Test
     public void theCoursePopupsThatSellACourseShowTheStoresAnswer() throws Exception {
-        HabitsActivity a = mainScreen("ipf_xapp", "bhtk_course");
+        HabitsActivity a = mainScreen("ipf_xapp", "bhtk_course", "sms_course");
         for (DialogFragment popup : new DialogFragment[] {new com.zaldevan.android.ui.bottom_sheet.popups.PopupIpfNewTest(),
+                new com.zaldevan.android.ui.bottom_sheet.popups.PopupSmsNewTest(),
                 new com.zaldevan.android.ui.bottom_sheet.popups.PopupSusNewTest()}) {
             ShadowToast.reset();
             tap(show(a, popup, R.id.btn_go), R.id.btn_go);
