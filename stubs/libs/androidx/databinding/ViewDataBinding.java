@@ -105,6 +105,21 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    /** Inflates a layout and binds it through the app's data binder mapper. */
+    protected static <T extends ViewDataBinding> T inflateInternal(android.view.LayoutInflater inflater,
+            int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    }
+
+    /** Called when an observed field of the binding changes; the recovered bindings observe none. */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Tells the observers of a bindable property; nothing can observe a binding here. */
+    public void notifyPropertyChanged(int fieldId) {
+    }
+
     /** Binds an inflated layout through the app's data binder mapper. */
     @SuppressWarnings("unchecked")
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view,

@@ -12,4 +12,7 @@ object AppDispatchers {
     val ioDispatcher: CoroutineDispatcher get() = Dispatchers.IO
     val defaultDispatcher: CoroutineDispatcher get() = Dispatchers.Default
     val mainDispatcher: CoroutineDispatcher get() = Dispatchers.Main
+    fun io(): CoroutineDispatcher = Dispatchers.IO
+    fun computation(): CoroutineDispatcher = Dispatchers.Default
+    fun main(): CoroutineDispatcher = Dispatchers.Main
 }

@@ -3,7 +3,7 @@ package app.core
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import logging.Logger
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -24,9 +24,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (h()) {
-            Logger.root.tag("SingleLiveEvent")
-                .log("Multiple observers registered but only one will be notified of changes.")
+        if (hasActiveObservers()) {
+            Timber.tag("SingleLiveEvent")
+                .w("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Wrap the observer so it only receives values that are still pending
@@ -35,11 +35,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
-    override fun p(value: T) {
+    override fun setValue(value: T) {
         // Set the flag before calling super.p, since the wrapper passes a value on only while the
         // flag is true.
         pending.set(true)
-        super.p(value)
+        super.setValue(value)
     }
 
     companion object

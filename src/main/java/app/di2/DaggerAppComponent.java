@@ -243,6 +243,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
     map.put(AllRemindersFragment.class, () -> new AllRemindersFragmentInjectorFactory(appComponent));
     putAccountScreens(map);
+    putHabitsPartInjectors(map);
     return map;
   }
 
@@ -1182,6 +1183,61 @@ public final class DaggerAppComponent implements AppComponent {
   private void injectTasksFragment(com.zaldevan.android.ui.tasks.TasksFragment instance) {
     injectBaseFragment(instance);
     instance.factory = new com.zaldevan.android.ui.tasks.TasksViewModel.Factory(remoteRepositoryProvider.get());
+  }
+
+  // ---- Habits: the tracker, habit details with its tabs, create/edit and the note editor. Each
+  // screen's fields are set through its members injector, or directly where the first commit has none.
+
+  private void putHabitsPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.habits.track.HabitTrackFragment.class, () -> (app.di3.HabitTrackFragmentSubcomponent.HabitTrackFragmentSubcomponentBuilder) arg -> (app.di3.HabitTrackFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      habits.track.HabitTrackFragmentInjector.injectSleepPicker(instance, new com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel.SleepTrackerViewModelFactory(
+          localRepositoryProvider.get(), remoteRepositoryProvider.get(), habitRouterProvider().get()));
+      habits.track.HabitTrackFragmentInjector.injectRepository(instance, localRepositoryProvider.get());
+      habits.track.HabitTrackFragmentInjector.injectPresenter(instance, habits.track.HabitTrackPresenterFactory2.create(habitRouterProvider(),
+          remoteRepositoryProvider, localRepositoryProvider, rxBusCommonProvider, appStateProvider, habitUseCaseProvider));
+      habits.track.HabitTrackFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment.class, () -> (app.di3.HabitDetailsFragmentSubcomponent.HabitDetailsFragmentSubcomponentBuilder) arg -> (app.di3.HabitDetailsFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      app.habit.details.HabitDetailsMembersInjector.injectPresenterProvider(instance, app.habit.details.HabitDetailsPresenterFactory.create(
+          app.habit.details.HabitDetailsIdFactory.create(() -> instance), app.habit.details.HabitRepositoryFactory.create(remoteRepositoryProvider)::get,
+          habitRouterProvider(), appStateProvider, rxBusCommonProvider, habitUseCaseProvider));
+      app.habit.details.HabitDetailsMembersInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.habits.details.tabs.habitsettings.HabitSettingsTabFragment.class, () -> (app.di3.HabitSettingsTabFragmentSubcomponent.HabitSettingsTabFragmentSubcomponentBuilder) arg -> (app.di3.HabitSettingsTabFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.habits.details.tabs.habitsettings.HabitSettingsTabPresenter(habitRouterProvider().get(),
+          rxBusCommonProvider.get(), appStateProvider.get(), generalRepositoryProvider.get(), localRepositoryProvider.get(),
+          new com.zaldevan.android.data.mapper.TimeOfDayDomainToApiMapper());
+      instance.preferencesWrapper = preferencesWrapperImplProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.habits.habits.details.tabs.info.InfoTabFragment.class, () -> (app.di3.InfoTabFragmentInjector.Builder) arg -> (app.di3.InfoTabFragmentInjector) this::injectBaseFragment);
+    map.put(com.zaldevan.android.ui.habits.habits.details.tabs.notes.NotesTabFragment.class, () -> (app.di3.NotesTabFragmentSubcomponent.NotesTabFragmentSubcomponentBuilder) arg -> (app.di3.NotesTabFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      instance.service = zaldevanServiceProvider.get();
+      instance.mixpanelAPI = mixpanelAPIProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.habits.habits.details.tabs.stats.StatsTabFragment.class, () -> (app.di3.StatsTabFragmentSubcomponent.StatsTabFragmentSubcomponentBuilder) arg -> (app.di3.StatsTabFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      app.di.habitstats.StatsTabFragmentInjector.injectTracker(instance, mixpanelAPIProvider.get());
+      app.di.habitstats.StatsTabFragmentInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+      app.di.habitstats.StatsTabFragmentInjector.injectPresenter(instance, app.di.habitstats.HabitStatsPresenterFactory.create(generalRepositoryProvider));
+      app.di.habitstats.StatsTabFragmentInjector.injectRepository(instance, remoteRepositoryProvider.get());
+    });
+    map.put(com.zaldevan.android.ui.habits.habits.edit.EditHabitFragment.class, () -> (app.di3.EditHabitFragmentInjector.Builder) arg -> (app.di3.EditHabitFragmentInjector) instance -> {
+      injectBaseFragment(instance);
+      instance.presenterProvider = () -> ui.habit.edit.EditHabitPresenterFactory.create(habitRouterProvider().get(),
+          new ui.habit.edit.HabitInteractorImpl(remoteRepositoryProvider.get(), appStateProvider.get()), habitUseCaseProvider.get());
+      instance.localRepository = localRepositoryProvider.get();
+      instance.remoteRepository = remoteRepositoryProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.AddEditNoteBottomSheet.class, () -> (app.di3.AddEditNoteBottomSheetSubcomponent.AddEditNoteBottomSheetSubcomponentBuilder) arg -> (app.di3.AddEditNoteBottomSheetSubcomponent) instance -> {
+      app.inject.helpers.AddEditNoteBottomSheetInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+      app.inject.helpers.AddEditNoteBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.AddEditNoteBottomSheetInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.inject.helpers.AddEditNoteBottomSheetInjector.injectRxBus(instance, rxBusCommonProvider.get());
+    });
   }
 
   /** The main screen's router (HabitStateReset), shared by the screens it hosts. */

@@ -16,6 +16,6 @@ class HabitDetailsExtendedScreen(
      * defaults to 0.
      */
     override fun createFragment(factory: FragmentFactory): HabitDetailsFragment {
-        return HabitDetailsFragment.newExtendedInstance(habitId, dayOfWeek, hour, minute, durationMinutes)
+        return HabitDetailsFragment.newInstance(habitId, dayOfWeek, hour, minute, durationMinutes)
     }
 }

@@ -13,6 +13,6 @@ class HabitDetailsScreen(
     val sortOrder: Int = 0
 ) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): HabitDetailsFragment {
-        return HabitDetailsFragment.newInstance(habitId, habitName, sortOrder)
+        return HabitDetailsFragment.newInstanceWithIcon(habitId, habitName, sortOrder)
     }
 }

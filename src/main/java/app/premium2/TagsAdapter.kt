@@ -67,11 +67,11 @@ class TagsAdapter: ListAdapter<TagsEntity, TagsAdapter.TagViewHolder>(
                 // not re-measure the chip.
                 binding.tagChipApp.layoutParams = this
             }
-            binding.tagChipApp.bindTag(
+            binding.tagChipApp.bind(
                 routine.toTag(),
                 TagGroup.GENERAL,
-                color = R.color.color_white,
-                iconRes = 0
+                size = R.color.color_white,
+                index = 0
             )
             binding.tvTitle.text = routine.title
             // Only the language code is tested, so region variants of a language all take the same

@@ -4,16 +4,15 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.data.repository.LocalRepository;
 import com.zaldevan.android.ui.habits.habits.track.HabitTrackFragment;
 import com.zaldevan.android.ui.habits.habits.track.HabitTrackPresenter;
-import com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModelFactory;
+import com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel.SleepTrackerViewModelFactory;
 
-import an.a_2;
-import el.b_2;
+import javax.inject.Provider;
 
 /**
  * Each method writes one fragment field directly, so those fields must be reachable from here. The
  * values are not null-checked.
  */
-public final class HabitTrackFragmentInjector implements b_2<HabitTrackFragment> {
+public final class HabitTrackFragmentInjector {
 
   public static void injectSleepPicker(HabitTrackFragment instance,
       SleepTrackerViewModelFactory sleepPicker) {
@@ -27,13 +26,13 @@ public final class HabitTrackFragmentInjector implements b_2<HabitTrackFragment>
   }
 
   public static void injectPresenter(HabitTrackFragment instance,
-      a_2<HabitTrackPresenter> presenterProvider) {
+      Provider<HabitTrackPresenter> presenterProvider) {
     // Stores the provider itself; no presenter is created here.
     instance.presenterProvider = presenterProvider;
   }
 
   public static void injectPreferences(HabitTrackFragment instance,
       PreferencesWrapper preferences) {
-    instance.preferencesWrapper = preferences;
+    instance.wrapper = preferences;
   }
 }

@@ -7,33 +7,33 @@ import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase;
 import com.zaldevan.android.ui.habits.habits.track.HabitTrackPresenter;
 
-import an.a_2;
+import javax.inject.Provider;
 import app.habits.state.HabitStateReset;
-import hl.c_2;
-import hl.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds six providers, one per dependency. The constructor, create and provideInstance all take
  * them in the same order.
  */
-public final class HabitTrackPresenterFactory2 implements c_2<HabitTrackPresenter> {
+public final class HabitTrackPresenterFactory2 implements Factory<HabitTrackPresenter> {
   /**
    * Supplies a HabitStateReset, which is passed first.
    */
-  public final a_2<HabitStateReset> analyticsProvider;
-  public final a_2<RemoteRepository> remoteRepositoryProvider;
-  public final a_2<LocalRepository> localRepositoryProvider;
-  public final a_2<RxBusCommon> rxBusProvider;
-  public final a_2<AppState> appStateProvider;
-  public final a_2<HabitUseCase> habitUseCaseProvider;
+  public final Provider<HabitStateReset> analyticsProvider;
+  public final Provider<RemoteRepository> remoteRepositoryProvider;
+  public final Provider<LocalRepository> localRepositoryProvider;
+  public final Provider<RxBusCommon> rxBusProvider;
+  public final Provider<AppState> appStateProvider;
+  public final Provider<HabitUseCase> habitUseCaseProvider;
 
   public HabitTrackPresenterFactory2(
-      a_2<HabitStateReset> analyticsProvider,
-      a_2<RemoteRepository> remoteRepositoryProvider,
-      a_2<LocalRepository> localRepositoryProvider,
-      a_2<RxBusCommon> rxBusProvider,
-      a_2<AppState> appStateProvider,
-      a_2<HabitUseCase> habitUseCaseProvider) {
+      Provider<HabitStateReset> analyticsProvider,
+      Provider<RemoteRepository> remoteRepositoryProvider,
+      Provider<LocalRepository> localRepositoryProvider,
+      Provider<RxBusCommon> rxBusProvider,
+      Provider<AppState> appStateProvider,
+      Provider<HabitUseCase> habitUseCaseProvider) {
     this.analyticsProvider = analyticsProvider;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.localRepositoryProvider = localRepositoryProvider;
@@ -43,12 +43,12 @@ public final class HabitTrackPresenterFactory2 implements c_2<HabitTrackPresente
   }
 
   public static HabitTrackPresenterFactory2 create(
-      a_2<HabitStateReset> analyticsProvider,
-      a_2<RemoteRepository> remoteRepositoryProvider,
-      a_2<LocalRepository> localRepositoryProvider,
-      a_2<RxBusCommon> rxBusProvider,
-      a_2<AppState> appStateProvider,
-      a_2<HabitUseCase> habitUseCaseProvider) {
+      Provider<HabitStateReset> analyticsProvider,
+      Provider<RemoteRepository> remoteRepositoryProvider,
+      Provider<LocalRepository> localRepositoryProvider,
+      Provider<RxBusCommon> rxBusProvider,
+      Provider<AppState> appStateProvider,
+      Provider<HabitUseCase> habitUseCaseProvider) {
     return new HabitTrackPresenterFactory2(
         analyticsProvider,
         remoteRepositoryProvider,
@@ -66,7 +66,7 @@ public final class HabitTrackPresenterFactory2 implements c_2<HabitTrackPresente
       AppState appState,
       HabitUseCase habitUseCase) {
     // Passes the six dependencies positionally, in the order declared above.
-    return e_2.e(
+    return Preconditions.checkNotNullFromProvides(
         HabitTrackPresenterFactory.create(
             analytics, remoteRepository, localRepository, rxBus, appState, habitUseCase));
   }

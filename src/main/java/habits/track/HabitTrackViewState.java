@@ -58,8 +58,7 @@ public class HabitTrackViewState extends MvpViewState<HabitTrackView> implements
         this.viewCommands.afterApply(command);
     }
 
-    @Override
-    public void showToast(int res, boolean longDuration) {
+        public void showToast(int res, boolean longDuration) {
         HabitTrackViewState.ShowToastIntCommand command = new HabitTrackViewState.ShowToastIntCommand(res, longDuration);
         // SkipStrategy keeps nothing, so a toast sent while detached is lost.
         this.viewCommands.beforeApply(command);
@@ -71,7 +70,7 @@ public class HabitTrackViewState extends MvpViewState<HabitTrackView> implements
 
         while (iterator.hasNext()) {
             HabitTrackView view = (HabitTrackView) iterator.next();
-            view.showToast(res, longDuration);
+            view.showMessage(res, longDuration);
         }
 
         this.viewCommands.afterApply(command);
@@ -133,7 +132,7 @@ public class HabitTrackViewState extends MvpViewState<HabitTrackView> implements
     }
 
     @Override
-    public void showToastAny(Object message, boolean longDuration) {
+    public void showMessage(Object message, boolean longDuration) {
         HabitTrackViewState.ShowToastObjectCommand command = new HabitTrackViewState.ShowToastObjectCommand(message, longDuration);
         this.viewCommands.beforeApply(command);
         if (HabitTrackViewState.this.hasNotView()) {
@@ -144,7 +143,7 @@ public class HabitTrackViewState extends MvpViewState<HabitTrackView> implements
 
         while (iterator.hasNext()) {
             HabitTrackView view = (HabitTrackView) iterator.next();
-            view.showToastAny(message, longDuration);
+            view.showMessage(message, longDuration);
         }
 
         this.viewCommands.afterApply(command);
@@ -249,7 +248,7 @@ public class HabitTrackViewState extends MvpViewState<HabitTrackView> implements
 
         @Override
         public void apply(HabitTrackView v) {
-            v.showToast(this.messageRes, this.duration);
+            v.showMessage(this.messageRes, this.duration);
         }
     }
 
@@ -268,7 +267,7 @@ public class HabitTrackViewState extends MvpViewState<HabitTrackView> implements
 
         @Override
         public void apply(HabitTrackView v) {
-            v.showToastAny(this.message, this.duration);
+            v.showMessage(this.message, this.duration);
         }
     }
 }

@@ -1,25 +1,25 @@
 package app.di.habitstats;
 
-import an.a_2;
+import javax.inject.Provider;
 
 import com.zaldevan.android.data.repository.GeneralRepository;
 import com.zaldevan.android.ui.habits.habits.details.tabs.stats.HabitStatsPresenter;
 
-import hl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no module: each get constructs a new HabitStatsPresenter directly from the current
  * repository.
  */
-public final class HabitStatsPresenterFactory implements c_2<HabitStatsPresenter> {
-  public final a_2<GeneralRepository> repositoryProvider;
+public final class HabitStatsPresenterFactory implements Factory<HabitStatsPresenter> {
+  public final Provider<GeneralRepository> repositoryProvider;
 
-  public HabitStatsPresenterFactory(a_2<GeneralRepository> repositoryProvider) {
+  public HabitStatsPresenterFactory(Provider<GeneralRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static HabitStatsPresenterFactory create(
-      a_2<GeneralRepository> repositoryProvider) {
+      Provider<GeneralRepository> repositoryProvider) {
     return new HabitStatsPresenterFactory(repositoryProvider);
   }
 
@@ -29,7 +29,7 @@ public final class HabitStatsPresenterFactory implements c_2<HabitStatsPresenter
 
   @Override
   public HabitStatsPresenter get() {
-    // Calls the a_2 on every get, so two calls yield two distinct presenters.
+    // Calls the Provider on every get, so two calls yield two distinct presenters.
     return newPresenter(repositoryProvider.get());
   }
 }

@@ -52,7 +52,7 @@ public class HabitStatsViewState extends MvpViewState<HabitStatsView> implements
 
     @Override
     public void apply(HabitStatsView mvpView) {
-      mvpView.showToast(resId, isLong);
+      mvpView.showMessage(resId, isLong);
     }
   }
 
@@ -88,13 +88,12 @@ public class HabitStatsViewState extends MvpViewState<HabitStatsView> implements
     viewCommands.afterApply(command);
   }
 
-  @Override
-  public void showToast(int resId, boolean isLong) {
+    public void showToast(int resId, boolean isLong) {
     ShowToastIntCommand command = new ShowToastIntCommand(resId, isLong);
     viewCommands.beforeApply(command);
     if (hasNotView()) return;
     for (HabitStatsView __viewCommands : views) {
-      __viewCommands.showToast(resId, isLong);
+      __viewCommands.showMessage(resId, isLong);
     }
     viewCommands.afterApply(command);
   }

@@ -1,23 +1,22 @@
 package app.di.habitstats;
 
-import an.a_2;
+import javax.inject.Provider;
 
 import com.zaldevan.android.data.preferences.PreferencesWrapper;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.habits.habits.details.tabs.stats.HabitStatsPresenter;
 import com.zaldevan.android.ui.habits.habits.details.tabs.stats.StatsTabFragment;
 
-import el.b_2;
 
-import wg.g_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Each static method writes a different field of the fragment, so the order among these calls does
  * not matter.
  */
-public final class StatsTabFragmentInjector implements b_2<StatsTabFragment> {
-  public static void injectTracker(StatsTabFragment instance, g_2 tracker) {
-    // The g_2 value lands in the field named mixpanelAPI.
+public final class StatsTabFragmentInjector {
+  public static void injectTracker(StatsTabFragment instance, MixpanelAPI tracker) {
+    // The MixpanelAPI value lands in the field named mixpanelAPI.
     instance.mixpanelAPI = tracker;
   }
 
@@ -26,8 +25,8 @@ public final class StatsTabFragmentInjector implements b_2<StatsTabFragment> {
   }
 
   public static void injectPresenter(StatsTabFragment instance,
-      a_2<HabitStatsPresenter> presenter) {
-    // Keeps the a_2 itself; no presenter is created during injection.
+      Provider<HabitStatsPresenter> presenter) {
+    // Keeps the Provider itself; no presenter is created during injection.
     instance.presenterProvider = presenter;
   }
 

@@ -2,18 +2,18 @@ package app.habit.details;
 
 import com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment;
 
-import an.a_2;
-import hl.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class HabitDetailsIdFactory implements c_2<Integer> {
+public final class HabitDetailsIdFactory implements Factory<Integer> {
   public static HabitDetailsIdFactory create(
-      a_2<HabitDetailsFragment> fragmentProvider) {
+      Provider<HabitDetailsFragment> fragmentProvider) {
     return new HabitDetailsIdFactory(fragmentProvider);
   }
 
-  public final a_2<HabitDetailsFragment> fragmentProvider;
+  public final Provider<HabitDetailsFragment> fragmentProvider;
 
-  public HabitDetailsIdFactory(a_2<HabitDetailsFragment> fragmentProvider) {
+  public HabitDetailsIdFactory(Provider<HabitDetailsFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

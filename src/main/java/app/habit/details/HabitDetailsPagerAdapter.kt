@@ -6,7 +6,7 @@ import com.zaldevan.android.ui.habits.habits.details.tabs.habitsettings.HabitSet
 import com.zaldevan.android.ui.habits.habits.details.tabs.info.InfoTabFragment
 import com.zaldevan.android.ui.habits.habits.details.tabs.notes.NotesTabFragment
 import com.zaldevan.android.ui.habits.habits.details.tabs.stats.StatsTabFragment
-import s7.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter as a_2
 
 class HabitDetailsPagerAdapter(
         private val habit: Habit,
@@ -21,7 +21,7 @@ class HabitDetailsPagerAdapter(
      * tabCount comes from the caller. A value below 4 hides the later tabs, and a value above 4
      * shows the settings tab again for the extra pages.
      */
-    override fun j(): Int {
+    override fun getItemCount(): Int {
         return tabCount
     }
 
@@ -29,7 +29,7 @@ class HabitDetailsPagerAdapter(
      * The order is 0 settings, 1 info, 2 stats, 3 notes. Any other position repeats the settings
      * tab.
      */
-    override fun M(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> HabitSettingsTabFragment.newInstance(
                     habitId,

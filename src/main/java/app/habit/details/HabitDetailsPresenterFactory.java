@@ -5,19 +5,19 @@ import com.zaldevan.android.data.RxBusCommon;
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase;
 import com.zaldevan.android.ui.habits.habits.details.HabitDetailsPresenter;
 
-import an.a_2;
+import javax.inject.Provider;
 import app.habits.state.HabitStateReset;
-import hl.c_2;
-import hl.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles a HabitDetailsPresenter from six providers.
  */
-public final class HabitDetailsPresenterFactory implements c_2<HabitDetailsPresenter> {
-  public static HabitDetailsPresenterFactory create(a_2<Integer> habitIdProvider,
-      a_2<HabitDetailsService> dataServiceProvider, a_2<HabitStateReset> routerProvider,
-      a_2<AppState> appStateProvider, a_2<RxBusCommon> rxBusProvider,
-      a_2<HabitUseCase> useCaseProvider) {
+public final class HabitDetailsPresenterFactory implements Factory<HabitDetailsPresenter> {
+  public static HabitDetailsPresenterFactory create(Provider<Integer> habitIdProvider,
+      Provider<HabitDetailsService> dataServiceProvider, Provider<HabitStateReset> routerProvider,
+      Provider<AppState> appStateProvider, Provider<RxBusCommon> rxBusProvider,
+      Provider<HabitUseCase> useCaseProvider) {
     return new HabitDetailsPresenterFactory(habitIdProvider, dataServiceProvider, routerProvider,
         appStateProvider, rxBusProvider, useCaseProvider);
   }
@@ -26,21 +26,21 @@ public final class HabitDetailsPresenterFactory implements c_2<HabitDetailsPrese
    * The habit id arrives boxed. Unboxing it into the int parameter of provideHabitDetailsPresenter
    * throws NullPointerException if the provider yields null.
    */
-  public final a_2<Integer> habitIdProvider;
+  public final Provider<Integer> habitIdProvider;
 
-  public final a_2<HabitDetailsService> dataServiceProvider;
+  public final Provider<HabitDetailsService> dataServiceProvider;
 
-  public final a_2<HabitStateReset> routerProvider;
+  public final Provider<HabitStateReset> routerProvider;
 
-  public final a_2<AppState> appStateProvider;
+  public final Provider<AppState> appStateProvider;
 
-  public final a_2<RxBusCommon> rxBusProvider;
+  public final Provider<RxBusCommon> rxBusProvider;
 
-  public final a_2<HabitUseCase> useCaseProvider;
+  public final Provider<HabitUseCase> useCaseProvider;
 
-  public HabitDetailsPresenterFactory(a_2<Integer> habitIdProvider, a_2<HabitDetailsService> dataServiceProvider,
-                                      a_2<HabitStateReset> routerProvider, a_2<AppState> appStateProvider,
-      a_2<RxBusCommon> rxBusProvider, a_2<HabitUseCase> useCaseProvider) {
+  public HabitDetailsPresenterFactory(Provider<Integer> habitIdProvider, Provider<HabitDetailsService> dataServiceProvider,
+                                      Provider<HabitStateReset> routerProvider, Provider<AppState> appStateProvider,
+      Provider<RxBusCommon> rxBusProvider, Provider<HabitUseCase> useCaseProvider) {
     this.habitIdProvider = habitIdProvider;
     this.dataServiceProvider = dataServiceProvider;
     this.routerProvider = routerProvider;
@@ -62,6 +62,6 @@ public final class HabitDetailsPresenterFactory implements c_2<HabitDetailsPrese
    */
   public static HabitDetailsPresenter provideHabitDetailsPresenter(int habitId, HabitDetailsService habitsRemoteDataSource, HabitStateReset habitStateReset, AppState appState, RxBusCommon rxBusCommon, HabitUseCase habitUseCase) {
     // The module's result is checked against null before it is handed out
-    return e_2.e(HabitDetailsModule.createPresenter(habitId, habitsRemoteDataSource, habitStateReset, appState, rxBusCommon, habitUseCase));
+    return Preconditions.checkNotNullFromProvides(HabitDetailsModule.createPresenter(habitId, habitsRemoteDataSource, habitStateReset, appState, rxBusCommon, habitUseCase));
   }
 }

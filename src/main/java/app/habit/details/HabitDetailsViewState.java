@@ -97,12 +97,11 @@ public class HabitDetailsViewState extends MvpViewState<HabitDetailsView> implem
 
     @Override
     public void apply(HabitDetailsView mvpView) {
-      mvpView.showToastResId(resId, flag);
+      mvpView.showMessage(resId, flag);
     }
   }
 
-  @Override
-  public void showToastResId(int resId, boolean flag) {
+    public void showToastResId(int resId, boolean flag) {
     ShowToastResIdCommand command = new ShowToastResIdCommand(resId, flag);
     viewCommands.beforeApply(command);
 
@@ -110,7 +109,7 @@ public class HabitDetailsViewState extends MvpViewState<HabitDetailsView> implem
       return;
     }
     for (HabitDetailsView view : views) {
-      view.showToastResId(resId, flag);
+      view.showMessage(resId, flag);
     }
     viewCommands.afterApply(command);
   }
@@ -206,12 +205,12 @@ public class HabitDetailsViewState extends MvpViewState<HabitDetailsView> implem
 
     @Override
     public void apply(HabitDetailsView mvpView) {
-      mvpView.showToastMessage(message, flag);
+      mvpView.showMessage(message, flag);
     }
   }
 
   @Override
-  public void showToastMessage(Object message, boolean flag) {
+  public void showMessage(Object message, boolean flag) {
     ShowToastMessageCommand command = new ShowToastMessageCommand(message, flag);
     viewCommands.beforeApply(command);
 
@@ -219,7 +218,7 @@ public class HabitDetailsViewState extends MvpViewState<HabitDetailsView> implem
       return;
     }
     for (HabitDetailsView view : views) {
-      view.showToastMessage(message, flag);
+      view.showMessage(message, flag);
     }
     viewCommands.afterApply(command);
   }

@@ -1,11 +1,11 @@
 package app.habit.details
 
-import bm.s_2
+import io.reactivex.Single as s_2
 import com.zaldevan.android.data.api.model.response.DeleteCustomHabitResponse
 import com.zaldevan.android.data.api.model.response.GetHabitShortInfoListResponse
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.Habit
-import ei.b_2
+import app.functional.Either as b_2
 
 /**
  * These are the filter keys sent with getHabitShortInfoList2.
@@ -19,11 +19,11 @@ class HabitRemoteDataSource(private val remoteRepository: RemoteRepository) : Ha
         return remoteRepository.deleteCustomHabit(id)
     }
 
-    override fun getHabit(id: Int): s_2<b_2<String, Habit?>?> {
+    override fun getHabit(id: Int): s_2<b_2<String, Habit>> {
         return remoteRepository.getHabit(id)
     }
 
-    override suspend fun getHabitShortInfoList(id: Int): GetHabitShortInfoListResponse {
+    override suspend fun getHabitShortInfoList(id: Int): GetHabitShortInfoListResponse? {
         // The id is not used. Every call asks for user-created, non-core habits, so the result
         // does not depend on the id passed.
         return remoteRepository.getHabitShortInfoList2(mapOf(

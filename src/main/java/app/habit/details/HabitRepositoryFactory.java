@@ -2,21 +2,21 @@ package app.habit.details;
 
 import com.zaldevan.android.data.repository.RemoteRepository;
 
-import an.a_2;
-import hl.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a HabitRemoteDataSource that wraps a RemoteRepository.
  */
-public final class HabitRepositoryFactory implements c_2<HabitRemoteDataSource> {
+public final class HabitRepositoryFactory implements Factory<HabitRemoteDataSource> {
   public static HabitRepositoryFactory create(
-      a_2<RemoteRepository> repositoryProvider) {
+      Provider<RemoteRepository> repositoryProvider) {
     return new HabitRepositoryFactory(repositoryProvider);
   }
 
-  public final a_2<RemoteRepository> repositoryProvider;
+  public final Provider<RemoteRepository> repositoryProvider;
 
-  public HabitRepositoryFactory(a_2<RemoteRepository> repositoryProvider) {
+  public HabitRepositoryFactory(Provider<RemoteRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import bm.m_2
+import io.reactivex.rxjava3.core.Observable as m_2
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
 import com.zaldevan.android.model.HabitSearchFilter
-import zm.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * Filter taps and close taps are published through two relays rather than callbacks.
@@ -20,9 +20,9 @@ class HabitSearchFilterAdapter : RecyclerView.Adapter<HabitSearchFilterAdapter.F
 
     private val items: MutableList<HabitSearchFilter> = mutableListOf()
 
-    private val selectionRelay: b_2<HabitSearchFilter> = b_2.z<HabitSearchFilter>()
+    private val selectionRelay: b_2<HabitSearchFilter> = b_2.create<HabitSearchFilter>()
     val selectionObservable: m_2<HabitSearchFilter> = selectionRelay
-    private val closeRelay: b_2<HabitSearchFilter> = b_2.z<HabitSearchFilter>()
+    private val closeRelay: b_2<HabitSearchFilter> = b_2.create<HabitSearchFilter>()
     val closeObservable: m_2<HabitSearchFilter> = closeRelay
 
     /**
@@ -50,7 +50,7 @@ class HabitSearchFilterAdapter : RecyclerView.Adapter<HabitSearchFilterAdapter.F
         holder.nameTextView.text = item.name
         // The background is picked on each bind so a recycled view never keeps another item's
         // checked state.
-        holder.itemView.background = j.a_2.b(
+        holder.itemView.background = androidx.appcompat.content.res.AppCompatResources.getDrawable(
             holder.itemView.context,
             if (item.isChecked) {
                 R.drawable.bg_habit_search_filter_checked
@@ -70,14 +70,14 @@ class HabitSearchFilterAdapter : RecyclerView.Adapter<HabitSearchFilterAdapter.F
     )
 
     private fun onCloseClick(item: HabitSearchFilter, view: View) {
-        closeRelay.d(item)
+        closeRelay.onNext(item)
     }
 
     private fun onFilterClick(item: HabitSearchFilter, view: View) {
         // Taps on non-checkable filters are ignored. Close taps are always emitted, but the icon
         // is hidden unless the item is closeable.
         if (item.isCheckable) {
-            selectionRelay.d(item)
+            selectionRelay.onNext(item)
         }
     }
 

@@ -7,9 +7,10 @@ import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.core.SingleLiveEvent
-import app.navigation.setVisible
+import app.ui.extensions.setVisible
 import app.ui.binding.HabitPromotionBinding
-import flow.s0_2
+import app.ui.binding.*
+import androidx.paging.PagingDataAdapter as s0_2
 import com.zaldevan.android.R
 import com.zaldevan.android.model.ShortHabit
 
@@ -73,7 +74,7 @@ class ShortHabitAdapter : s0_2<ShortHabit, ShortHabitAdapter.ShortHabitViewHolde
      * Every tap emits on activeObservable, whatever the item's current state.
      */
     private fun onHabitClick(item: ShortHabit, view: View?) {
-        activeRelay.call(item)
+        activeRelay.setValue(item)
     }
 
     inner class ShortHabitViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -85,21 +86,21 @@ class ShortHabitAdapter : s0_2<ShortHabit, ShortHabitAdapter.ShortHabitViewHolde
             // Items without an image path get the square placeholder.
             when (item.imagePath == null) {
                 true -> with(binding.shortHabitImageView) {
-                    h8.a_2.a(context).a(
-                        r8.h_2.a_2(context).d(R.drawable.image_placeholder_square).k(this).a()
+                    coil.Coil.imageLoader(context).enqueue(
+                        coil.request.ImageRequest.Builder(context).data(R.drawable.image_placeholder_square).target(this).build()
                     )
                 }
                 false -> with(binding.shortHabitImageView) {
-                    val imageLoader = h8.a_2.a(context)
-                    val request = r8.h_2.a_2(context).d(item.imagePath).k(this)
+                    val imageLoader = coil.Coil.imageLoader(context)
+                    val request = coil.request.ImageRequest.Builder(context).data(item.imagePath).target(this)
                     itemView.animate()
-                    imageLoader.a(request.a())
+                    imageLoader.enqueue(request.build())
                 }
             }
             binding.titleText.text = item.title
             binding.tvInAppAction.setVisible(item.actionable != null)
-            binding.promotionBelts.setRecommendedVisible(item.isRecommended)
-            binding.promotionBelts.setCoreVisible(item.isCore)
+            binding.promotionBelts.recommendedVisible = item.isRecommended
+            binding.promotionBelts.coreVisible = item.isCore
             // The marker is set both ways because a recycled holder may still show the previous
             // item's state.
             if (item.isActive) {

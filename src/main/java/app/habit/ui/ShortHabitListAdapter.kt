@@ -8,8 +8,9 @@ import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.core.SingleLiveEvent
-import app.navigation.setVisible
+import app.ui.extensions.setVisible
 import app.ui.binding.HabitPromotionBinding
+import app.ui.binding.*
 import com.zaldevan.android.R
 import com.zaldevan.android.data.persistence.entity.ShortHabit
 import net.garvedex.roundedimageview.RoundedImageView
@@ -56,7 +57,7 @@ class ShortHabitListAdapter : RecyclerView.Adapter<ShortHabitListAdapter.ShortHa
      * Taps are delivered through a SingleLiveEvent.
      */
     private fun onHabitClick(item: ShortHabit, view: View?) {
-        relay.call(item)
+        relay.setValue(item)
     }
 
     inner class ShortHabitListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -69,23 +70,23 @@ class ShortHabitListAdapter : RecyclerView.Adapter<ShortHabitListAdapter.ShortHa
             // A null path shows the square placeholder instead of loading.
             if (item.imagePath == null) {
                 with(binding.shortHabitImageView) {
-                    h8.a_2.a(context).a(
-                        r8.h_2.a_2(context).d(R.drawable.image_placeholder_square).k(this).a()
+                    coil.Coil.imageLoader(context).enqueue(
+                        coil.request.ImageRequest.Builder(context).data(R.drawable.image_placeholder_square).target(this).build()
                     )
                 }
             } else {
                 with(binding.shortHabitImageView) {
                     // imagePath is used as a relative path joined to a fixed storage base.
                     val imageUrl = "https://app.example/storage/habits/" + item.imagePath
-                    val imageLoader = h8.a_2.a(context)
-                    val request = r8.h_2.a_2(context).d(imageUrl).k(this)
+                    val imageLoader = coil.Coil.imageLoader(context)
+                    val request = coil.request.ImageRequest.Builder(context).data(imageUrl).target(this)
                     itemView.animate()
-                    imageLoader.a(request.a())
+                    imageLoader.enqueue(request.build())
                 }
             }
             binding.titleText.text = item.title
-            binding.promotionBelts.setRecommendedVisible(item.isRecommended)
-            binding.promotionBelts.setCoreVisible(item.isCore)
+            binding.promotionBelts.recommendedVisible = item.isRecommended
+            binding.promotionBelts.coreVisible = item.isCore
             // The marker is set both ways because holders are recycled between items.
             if (item.isActive) {
                 showActive()

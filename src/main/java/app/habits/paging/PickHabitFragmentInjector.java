@@ -10,15 +10,14 @@ import app.habit.ui.HabitSearchFilterAdapter;
 import app.habit.ui.ShortHabitAdapter;
 import app.habit.ui.ShortHabitListAdapter;
 
-import el.a_2;
-import el.b_2;
+import dagger.Lazy;
 
 /**
  * Static setters that write straight into PickHabitFragment fields. Those fields must stay
  * reachable from here and keep these names. Go by the field assigned: injectRouter sets adapter,
  * injectNavigator sets habitSearchFilterAdapter and injectPreferences sets preloadAdapter.
  */
-public final class PickHabitFragmentInjector implements b_2<PickHabitFragment> {
+public final class PickHabitFragmentInjector {
 
     public static void injectRouter(PickHabitFragment instance, ShortHabitAdapter router) {
         instance.adapter = router;
@@ -30,9 +29,9 @@ public final class PickHabitFragmentInjector implements b_2<PickHabitFragment> {
     }
 
     /**
-     * Stores the a_2 wrapper itself, and no PopupWindow is built here.
+     * Stores the Lazy wrapper itself, and no PopupWindow is built here.
      */
-    public static void injectPopupWindow(PickHabitFragment instance, a_2<PopupWindow> popupWindow) {
+    public static void injectPopupWindow(PickHabitFragment instance, Lazy<PopupWindow> popupWindow) {
         instance.lazyTagsPopup = popupWindow;
     }
 

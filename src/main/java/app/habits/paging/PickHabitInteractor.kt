@@ -3,8 +3,8 @@ package app.habits.paging
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import bm.m_2
-import bm.s_2
+import io.reactivex.Observable as m_2
+import io.reactivex.Single as s_2
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.HabitListSearch
@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import zm.a_2
-import zm.b_2
+import io.reactivex.subjects.BehaviorSubject as a_2
+import io.reactivex.subjects.PublishSubject as b_2
 
 internal class PickHabitInteractor(
     private val remoteRepository: RemoteRepository,
     private val localRepository: LocalRepository
 ) {
-    private val filterUpdates = a_2.z<List<HabitSearchFilter>>()
+    private val filterUpdates = a_2.create<List<HabitSearchFilter>>()
     val filters: m_2<List<HabitSearchFilter>>
         get() = filterUpdates
     private val searchState = MutableStateFlow(HabitListSearch.empty())
@@ -37,11 +37,11 @@ internal class PickHabitInteractor(
         .map { newPager(it) }
         .flatMapLatest { pager -> pager.flow }
 
-    val refreshSignal: m_2<Any> = b_2.z<Any>()
+    val refreshSignal: m_2<Any> = b_2.create<Any>()
     private val selectedFilters = mutableListOf<HabitSearchFilter>()
 
     fun loadFilterTags(): s_2<Map<TagGroup, List<Tag>>> {
-        return remoteRepository.getFilterTags().v(ym.a_2.c()).p(em.a_2.a())
+        return remoteRepository.getFilterTags().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     /**
@@ -74,7 +74,7 @@ internal class PickHabitInteractor(
             }
             newFilteredSearch = searchState.value.copy()
         }
-        filterUpdates.d(selectedFilters)
+        filterUpdates.onNext(selectedFilters)
         searchState.value = newFilteredSearch
     }
 
@@ -84,7 +84,7 @@ internal class PickHabitInteractor(
         // never shows on its own.
         if (selectedFilters.size == 1 && selectedFilters.first().id == -1) {
             selectedFilters.clear()
-            filterUpdates.d(selectedFilters)
+            filterUpdates.onNext(selectedFilters)
         }
     }
 
@@ -104,12 +104,12 @@ internal class PickHabitInteractor(
         val generalTagIds = selected[TagGroup.GENERAL]?.map { it.id } ?: listOf()
         searchState.value = searchState.value.copy(
             tagIds = selectedTagGroupTags.map { it.id },
-            generalTagIds = generalTagIds
+            generalTagsIds = generalTagIds
         )
-        filterUpdates.d(selectedFilters)
+        filterUpdates.onNext(selectedFilters)
     }
 
     fun updateQuery(query: String) {
-        searchState.value = searchState.value.copy(query = query)
+        searchState.value = searchState.value.copy(search = query)
     }
 }

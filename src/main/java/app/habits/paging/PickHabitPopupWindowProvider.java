@@ -1,30 +1,30 @@
 package app.habits.paging;
 
-import an.a_2;
+import javax.inject.Provider;
 
 import android.widget.PopupWindow;
 
 import com.zaldevan.android.ui.habits.habits.main.PickHabitFragment;
 
-import hl.c_2;
-import hl.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Not a singleton: each instance wraps its own fragment provider.
  */
-public final class PickHabitPopupWindowProvider implements c_2<PopupWindow> {
-    public final a_2<PickHabitFragment> fragmentProvider;
+public final class PickHabitPopupWindowProvider implements Factory<PopupWindow> {
+    public final Provider<PickHabitFragment> fragmentProvider;
 
-    public PickHabitPopupWindowProvider(a_2<PickHabitFragment> fragmentProvider) {
+    public PickHabitPopupWindowProvider(Provider<PickHabitFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static PickHabitPopupWindowProvider create(a_2<PickHabitFragment> fragmentProvider) {
+    public static PickHabitPopupWindowProvider create(Provider<PickHabitFragment> fragmentProvider) {
         return new PickHabitPopupWindowProvider(fragmentProvider);
     }
 
     public static PopupWindow providePopupWindow(PickHabitFragment fragment) {
-        return e_2.e(PickHabitFactory.createTagPopup(fragment));
+        return Preconditions.checkNotNullFromProvides(PickHabitFactory.createTagPopup(fragment));
     }
 
     @Override

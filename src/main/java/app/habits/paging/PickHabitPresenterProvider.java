@@ -1,23 +1,23 @@
 package app.habits.paging;
 
-import hl.c_2;
+import dagger.internal.Factory;
 
 import app.habit.ui.ShortHabitAdapter;
 
-import hl.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider shared through SingletonHolder, which the JVM initialises on the first
  * create().
  */
-public final class PickHabitPresenterProvider implements c_2<ShortHabitAdapter> {
+public final class PickHabitPresenterProvider implements Factory<ShortHabitAdapter> {
 
     public static PickHabitPresenterProvider create() {
         return SingletonHolder.getInstance();
     }
 
     public static ShortHabitAdapter provideShortHabitAdapter() {
-        return e_2.e(PickHabitFactory.createMoodSheet());
+        return Preconditions.checkNotNullFromProvides(PickHabitFactory.createMoodSheet());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.habits.paging;
 
-import hl.c_2;
-import hl.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.habit.ui.ShortHabitListAdapter;
 
@@ -9,14 +9,14 @@ import app.habit.ui.ShortHabitListAdapter;
  * Stateless provider shared through SingletonHolder, which the JVM initialises on the first
  * create().
  */
-public final class PickHabitRepositoryProvider implements c_2<ShortHabitListAdapter> {
+public final class PickHabitRepositoryProvider implements Factory<ShortHabitListAdapter> {
 
     public static PickHabitRepositoryProvider create() {
         return SingletonHolder.getInstance();
     }
 
     public static ShortHabitListAdapter provideShortHabitListAdapter() {
-        return e_2.e(PickHabitFactory.createHabitSheet());
+        return Preconditions.checkNotNullFromProvides(PickHabitFactory.createHabitSheet());
     }
 
     @Override

@@ -87,8 +87,7 @@ public class PickHabitViewState extends MvpViewState<PickHabitView> implements P
         viewCommands.afterApply(command);
     }
 
-    @Override
-    public void showToast(int resId, boolean longDuration) {
+        public void showToast(int resId, boolean longDuration) {
         ShowStringToastCommand command = new ShowStringToastCommand(resId, longDuration);
         viewCommands.beforeApply(command);
 
@@ -97,7 +96,7 @@ public class PickHabitViewState extends MvpViewState<PickHabitView> implements P
         }
 
         for (PickHabitView view : views) {
-            view.showToast(resId, longDuration);
+            view.showMessage(resId, longDuration);
         }
 
         viewCommands.afterApply(command);
@@ -200,7 +199,7 @@ public class PickHabitViewState extends MvpViewState<PickHabitView> implements P
     }
 
     @Override
-    public void showToast(Object message, boolean longDuration) {
+    public void showMessage(Object message, boolean longDuration) {
         ShowObjectToastCommand command = new ShowObjectToastCommand(message, longDuration);
         viewCommands.beforeApply(command);
 
@@ -209,7 +208,7 @@ public class PickHabitViewState extends MvpViewState<PickHabitView> implements P
         }
 
         for (PickHabitView view : views) {
-            view.showToast(message, longDuration);
+            view.showMessage(message, longDuration);
         }
 
         viewCommands.afterApply(command);
@@ -393,7 +392,7 @@ public class PickHabitViewState extends MvpViewState<PickHabitView> implements P
 
         @Override
         public void apply(PickHabitView mvpView) {
-            mvpView.showToast(resId, longDuration);
+            mvpView.showMessage(resId, longDuration);
         }
     }
 
@@ -409,7 +408,7 @@ public class PickHabitViewState extends MvpViewState<PickHabitView> implements P
 
         @Override
         public void apply(PickHabitView mvpView) {
-            mvpView.showToast(message, longDuration);
+            mvpView.showMessage(message, longDuration);
         }
     }
 }

@@ -1,23 +1,23 @@
 package app.habits.paging;
 
-import hl.c_2;
+import dagger.internal.Factory;
 
 import app.habit.ui.HabitSearchFilterAdapter;
 
-import hl.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider shared through SingletonHolder, which the JVM initialises on the first
  * create().
  */
-public final class PickHabitViewStateFactory implements c_2<HabitSearchFilterAdapter> {
+public final class PickHabitViewStateFactory implements Factory<HabitSearchFilterAdapter> {
 
     public static PickHabitViewStateFactory create() {
         return SingletonHolder.getInstance();
     }
 
     public static HabitSearchFilterAdapter provideHabitSearchFilterAdapter() {
-        return e_2.e(PickHabitFactory.createTagSheet());
+        return Preconditions.checkNotNullFromProvides(PickHabitFactory.createTagSheet());
     }
 
     @Override

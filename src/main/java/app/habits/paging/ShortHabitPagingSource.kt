@@ -1,13 +1,13 @@
 package app.habits.paging
 
-import flow.u0_2
-import flow.v0_2
+import androidx.paging.PagingSource as u0_2
+import androidx.paging.PagingState as v0_2
 import com.zaldevan.android.data.api.model.response.GetHabitShortInfoListResponse
 import com.zaldevan.android.model.HabitListSearch
 import com.zaldevan.android.model.ShortHabit
-import eo.a1_2
+import kotlinx.coroutines.Dispatchers as a1_2
 import kotlinx.coroutines.withContext
-import qr.a_2
+import timber.log.Timber
 
 class ShortHabitPagingSource(
     private val loadHabitShortList: suspend (params: Map<String, String>) ->
@@ -28,7 +28,7 @@ class ShortHabitPagingSource(
     }
 
     override suspend fun e(params: u0_2.a_2<Int>): u0_2.b_2<Int, ShortHabit> {
-        return withContext(a1_2.a()) {
+        return withContext(a1_2.Default) {
             try {
                 // Pages are 1-based; the initial load has no key and starts at page 1.
                 val page = params.a() ?: 1
@@ -42,7 +42,7 @@ class ShortHabitPagingSource(
                 request += searchQuery.tagIds.map { "tag-$it" to "tag-$it" }
                 request += searchQuery.generalTagsIds.map { "hcat-$it" to "hcat-$it" }
                 val response =
-                    withContext(a1_2.b()) { loadHabitShortList(request) }
+                    withContext(a1_2.IO) { loadHabitShortList(request) }
                 val summaries = response.habits.map {
                     toDomainHabit(it)
                 }
@@ -53,7 +53,7 @@ class ShortHabitPagingSource(
                 )
             } catch (e: Exception) {
                 // Failures are logged and returned as an error result rather than thrown.
-                a_2.a.c(e)
+                Timber.e(e)
                 u0_2.b_2.a_2(e)
             }
         }

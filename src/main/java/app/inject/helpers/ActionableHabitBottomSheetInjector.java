@@ -5,13 +5,12 @@ import com.zaldevan.android.data.repository.LocalRepository;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.ActionableHabitBottomSheet;
 
-import el.b_2;
 
 /**
  * Static setters for repositories and the service. Each one only assigns its argument, with no
  * null check, and a repeated call overwrites the field.
  */
-public final class ActionableHabitBottomSheetInjector implements b_2<ActionableHabitBottomSheet> {
+public final class ActionableHabitBottomSheetInjector {
 
   public static void injectRemoteRepository(
       ActionableHabitBottomSheet instance, RemoteRepository mRemoteRepository) {
@@ -24,6 +23,6 @@ public final class ActionableHabitBottomSheetInjector implements b_2<ActionableH
   }
 
   public static void injectService(ActionableHabitBottomSheet instance, ZaldevanService mService) {
-    instance.service = mService;
+    instance.zaldevanService = mService;
   }
 }

@@ -6,13 +6,12 @@ import com.zaldevan.android.data.repository.LocalRepository;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.AddEditNoteBottomSheet;
 
-import el.b_2;
 
 /**
  * Static setters for two repositories, the service and the bus. Each one only assigns its
  * argument, with no null check, and a repeated call overwrites the field.
  */
-public final class AddEditNoteBottomSheetInjector implements b_2<AddEditNoteBottomSheet> {
+public final class AddEditNoteBottomSheetInjector {
 
   public static void injectLocalRepository(
           AddEditNoteBottomSheet instance, LocalRepository mLocalRepository) {

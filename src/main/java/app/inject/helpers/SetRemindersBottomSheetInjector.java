@@ -6,13 +6,12 @@ import com.zaldevan.android.data.repository.LocalRepository;
 import com.zaldevan.android.data.repository.RemoteRepository;
 import com.zaldevan.android.ui.bottom_sheet.SetRemindersBottomSheet;
 
-import el.b_2;
 
 /**
  * Static setters for two repositories, the service and the bus. Each one only assigns, with no
  * null check, and a later call replaces the earlier value.
  */
-public final class SetRemindersBottomSheetInjector implements b_2<SetRemindersBottomSheet> {
+public final class SetRemindersBottomSheetInjector {
 
   public static void injectRemoteRepository(
           SetRemindersBottomSheet instance, RemoteRepository mRemoteRepository) {

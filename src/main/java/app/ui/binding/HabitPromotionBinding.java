@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -20,9 +20,15 @@ import net.garvedex.roundedimageview.RoundedImageView;
  * View holder for the habit promotion layout. The ConstraintLayout root and all six children are
  * required.
  */
-public final class HabitPromotionBinding implements LayoutBinding {
+public final class HabitPromotionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public final ImageView ivActive;

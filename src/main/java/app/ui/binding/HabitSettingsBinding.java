@@ -24,7 +24,7 @@ import com.zaldevan.android.ui.habits.habits.details.tabs.habitsettings.HabitSet
  * Abstract base that stores the views of the habit settings tab. The concrete subclass finds the
  * views and passes them in; this class only keeps them.
  */
-public abstract class HabitSettingsBinding extends androidx.databinding.i_2 {
+public abstract class HabitSettingsBinding extends androidx.databinding.ViewDataBinding {
   /**
    * Not final and not set by the constructor, so it stays null until assigned elsewhere. Code that
    * reads it must allow for that.

@@ -316,7 +316,7 @@ public class HabitSettingsTabBinding extends HabitSettingsBinding {
         );
         // Runs after super has stored the views, so mainScroll is already assigned. Its tag is
         // cleared now that the bindings array has been built from the layout.
-        this.mainScroll.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         // Kept last, after every field is assigned, so the rebind it schedules sees a complete
         // object. It also replaces the all-ones initial flags with 0x2.

@@ -117,7 +117,7 @@ public class HabitsMainBinding3 extends PickHabitFragmentBinding {
             , (android.widget.ProgressBar) bindings[8]
             , (android.widget.RelativeLayout) bindings[34]
             , (android.widget.RelativeLayout) bindings[43]
-            , bindings[1] != null ? IncludeBinding.bind((View) bindings[1]) : null
+            , bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null
             , (android.widget.RelativeLayout) bindings[28]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[17]
@@ -189,7 +189,7 @@ public class HabitsMainBinding3 extends PickHabitFragmentBinding {
             setPresenter((com.zaldevan.android.ui.habits.habits.main.PickHabitPresenter) variable);
         }
         else if (5 == variableId) {
-            setViewModel((androidx.lifecycle.v_2) variable);
+            setViewModel((androidx.lifecycle.LifecycleOwner) variable);
         }
         else {
             variableSet = false;
@@ -201,7 +201,7 @@ public class HabitsMainBinding3 extends PickHabitFragmentBinding {
      * Neither setter marks anything dirty or requests a rebind, so setting a variable schedules no
      * binding pass.
      */
-    public void setViewModel(androidx.lifecycle.v_2 viewModel) {
+    public void setViewModel(androidx.lifecycle.LifecycleOwner viewModel) {
         this.viewModel = viewModel;
     }
     public void setPresenter(com.zaldevan.android.ui.habits.habits.main.PickHabitPresenter Presenter) {

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zaldevan.android.R;
 import com.zaldevan.android.core.ui.view.tagsview.ChipApp;
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to every view of the item_short_tag layout. None may be null, because bind throws
  * rather than return a partial binding.
  */
-public final class ItemShortTagBinding implements a_2 {
+public final class ItemShortTagBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -80,19 +80,19 @@ public final class ItemShortTagBinding implements a_2 {
         // reported even when several are missing.
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) b_2.a(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.progressGreen;
-            ProgressBar progressGreen = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressGreen = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressGreen == null) {
                 break missingId;
             }
 
             id = R.id.tagChipApp;
-            ChipApp tagChipApp = (ChipApp) b_2.a(rootView, id);
+            ChipApp tagChipApp = (ChipApp) ViewBindings.findChildViewById(rootView, id);
             if (tagChipApp == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class ItemShortTagBinding implements a_2 {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view4;
-            View view4 = b_2.a(rootView, id);
+            View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;
             }

@@ -21,6 +21,11 @@ import androidx.viewbinding.ViewBindings;
 public final class NotesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public final ImageView ivEdit;
 
   public final ImageView ivEmpty;

@@ -199,7 +199,7 @@ public abstract class PickHabitFragmentBinding extends ViewDataBinding {
   /**
    * The constructor also leaves this null until something assigns it.
    */
-  public ViewModel viewModel;
+  public androidx.lifecycle.LifecycleOwner viewModel;
 
   /**
    * Arguments must arrive in exactly this order. Many share a type, so swapping two ImageViews or

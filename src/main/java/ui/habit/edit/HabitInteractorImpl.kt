@@ -3,17 +3,17 @@ package ui.habit.edit
 import android.graphics.Bitmap
 import android.media.ThumbnailUtils
 import android.util.Base64
-import rx.core.ScoreDetailsSource
+import io.reactivex.Single as ScoreDetailsSource
 import com.zaldevan.android.data.AppState
 import com.zaldevan.android.data.api.model.response.DeleteCustomHabitResponse
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.Tag
 import com.zaldevan.android.model.TagGroup
 import com.zaldevan.android.model.TimeOfDay
-import functional.Either
-import rx.android.AndroidSchedulers
+import app.functional.Either
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.ByteArrayOutputStream
-import rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Every save and edit result is delivered on the Android main thread; deleteCustomHabit is the
@@ -86,9 +86,9 @@ class HabitInteractorImpl(
 
                     repository.saveHabitSettings(
                         habitId = habitId,
-                        reminderId = reminderId,
-                        reminderTimes = timeOfDay,
-                        frequencyId = frequencyId
+                        reminderType = reminderId,
+                        timeOfDay = timeOfDay,
+                        daysData = frequencyId
                     ).map { saveSettingsResult ->
                         when {
                             // A settings failure turns the whole result into Left, so the caller
@@ -140,9 +140,9 @@ class HabitInteractorImpl(
 
                     repository.saveHabitSettings(
                         habitId = habitId,
-                        reminderId = reminderId,
-                        reminderTimes = timeOfDay,
-                        frequencyId = frequencyId
+                        reminderType = reminderId,
+                        timeOfDay = timeOfDay,
+                        daysData = frequencyId
                     ).map { saveSettingsResult ->
                         when {
                             saveSettingsResult.isLeft -> {

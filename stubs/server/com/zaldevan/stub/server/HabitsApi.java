@@ -130,6 +130,15 @@ public final class HabitsApi {
         return tracked.computeIfAbsent(u.id, k -> new ArrayList<>());
     }
 
+    /** Tracks a library habit for the user from today, as user-habit-start does (tests set up with it). */
+    public synchronized Tracked track(ApiServer.User u, int habitId) {
+        Tracked t = new Tracked(library.get(habitId));
+        t.order = tracked(u).size();
+        t.activationDate = ApiServer.now();
+        tracked(u).add(t);
+        return t;
+    }
+
     private Tracked find(ApiServer.User u, int habitId) {
         for (Tracked t : tracked(u)) {
             if (t.habit.id == habitId) return t;

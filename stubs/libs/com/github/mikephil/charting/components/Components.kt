@@ -8,7 +8,17 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 
 open class ComponentBase {
     var isEnabled = true
+        @JvmName("assignEnabled") set
     var textColor = Color.BLACK
+        @JvmName("assignTextColor") set
+
+    fun setEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
+
+    fun setTextColor(color: Int) {
+        textColor = color
+    }
 }
 
 class Description : ComponentBase()
@@ -18,10 +28,43 @@ class Legend : ComponentBase()
 open class AxisBase : ComponentBase() {
     var granularity = 1f
     var axisMinimum = 0f
+    var axisMaximum = Float.NaN
+    var axisLineColor = Color.GRAY
+    var axisLineWidth = 1f
+    var labelCount = 6
+    var gridLinesEnabled = true
+        private set
     var valueFormatter: ValueFormatter? = null
+        @JvmName("assignValueFormatter") set
     val limitLines = ArrayList<LimitLine>()
-    fun setDrawGridLines(enabled: Boolean) {}
-    fun setLabelCount(count: Int, force: Boolean = false) {}
+    fun setDrawGridLines(enabled: Boolean) {
+        gridLinesEnabled = enabled
+    }
+    fun setLabelCount(count: Int, force: Boolean = false) {
+        labelCount = count
+    }
+    fun setValueFormatter(formatter: ValueFormatter) {
+        valueFormatter = formatter
+    }
+
+    // The habit statistics call these under the names they know them by.
+    fun K(enabled: Boolean) = setDrawGridLines(enabled)
+    fun L(value: Float) {
+        granularity = value
+    }
+    fun M(count: Int) = setLabelCount(count)
+    fun J(value: Float) {
+        axisMinimum = value
+    }
+    fun I(value: Float) {
+        axisMaximum = value
+    }
+    fun G(color: Int) {
+        axisLineColor = color
+    }
+    fun H(width: Float) {
+        axisLineWidth = width
+    }
     fun addLimitLine(line: LimitLine) {
         limitLines.add(line)
     }
@@ -30,13 +73,24 @@ open class AxisBase : ComponentBase() {
 class XAxis : AxisBase() {
     enum class XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
     var position = XAxisPosition.TOP
+        @JvmName("assignPosition") set
+    fun setPosition(value: XAxisPosition) {
+        position = value
+    }
 }
 
 class YAxis : AxisBase() {
     enum class AxisDependency { LEFT, RIGHT }
     enum class YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
     var position = YAxisLabelPosition.OUTSIDE_CHART
+        @JvmName("assignPosition") set
     var spaceTop = 10f
+    fun setPosition(value: YAxisLabelPosition) {
+        position = value
+    }
+    fun h0(percent: Float) {
+        spaceTop = percent
+    }
 }
 
 class LimitLine(val limit: Float, val label: String) {

@@ -86,6 +86,9 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector {
         destroyDisposables += it
     }
 
+    @JvmName("disposeOnDestroyOf")
+    fun disposeOnDestroy(disposable: Disposable): Disposable = disposable.disposeOnDestroy()
+
     /**
      * An Int is treated as a string resource id and a String as text. Any other type is ignored
      * without a toast.

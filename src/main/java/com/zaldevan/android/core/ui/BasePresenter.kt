@@ -46,6 +46,11 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
         return this
     }
 
+    /** An RxJava 2 subscription (the data layer's Singles), disposed with the presenter. */
+    protected fun addToDisposables(disposable: io.reactivex.disposables.Disposable) {
+        disposables += Disposable.fromAction { disposable.dispose() }
+    }
+
     fun observeLifecycle(lifecycle: Lifecycle) {
         lifecycle.addObserver(this)
     }
@@ -148,6 +153,19 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
     }
 
     /** performRx for RxJava 2 Completables, as performRxSingle. */
+    protected fun <T : Any> performRxObservable(
+        request: io.reactivex.Observable<T>?,
+        onResult: (T) -> Unit,
+        onError: ((Throwable) -> Unit)? = null,
+    ) {
+        if (request != null) {
+            val subscription = request.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ onResult(it) }, { throwable -> handle(throwable, onError) })
+            disposables += Disposable.fromAction { subscription.dispose() }
+        }
+    }
+
     protected fun performRxCompletable(
         request: io.reactivex.Completable?,
         onResult: () -> Unit,

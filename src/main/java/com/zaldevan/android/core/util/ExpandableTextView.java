@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.zaldevan.android.R;
 
-import injection.Styleable;
 
 /**
  * Shows text cut to maxCollapsedLines, with an image toggle to expand it. It needs child views
@@ -63,7 +62,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      * is recycled only after every read.
      */
     public final void init(AttributeSet attrs) {
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.ExpandableTextView);
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         maxCollapsedLines = typedArray.getInt(4, MAX_COLLAPSED_LINES);
         animationDuration = typedArray.getInt(1, DEFAULT_ANIM_DURATION);
         animAlphaStart = typedArray.getFloat(0, DEFAULT_ANIM_ALPHA_START);

@@ -7,8 +7,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData as e0_2
 import app.ui.binding.DateNoteBinding
+import app.ui.binding.*
 import com.google.android.material.tabs.TabLayout
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
@@ -19,7 +20,7 @@ import com.zaldevan.android.data.api.model.request.SetDateNoteBody
 import com.zaldevan.android.data.api.model.request.SetGeneralNoteBody
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
-import gl.a_2
+import dagger.android.support.AndroidSupportInjection as a_2
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.ArrayList
@@ -37,7 +38,7 @@ import kotlinx.coroutines.withContext
 import app.navigation.setVisibilityState
 import app.notes.CreateNoteRequest
 import app.notes.DeleteNoteRequest
-import wq.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 
 class AddEditNoteBottomSheet(
     val ownerId: Int,
@@ -74,7 +75,7 @@ class AddEditNoteBottomSheet(
     override fun createBinding(view: View): DateNoteBinding = DateNoteBinding.bind(view)
 
     override fun onAttach(context: Context) {
-        a_2.b(this)
+        a_2.inject(this)
         super.onAttach(context)
     }
 
@@ -117,7 +118,7 @@ class AddEditNoteBottomSheet(
             if (general) {
                 rlDate.setVisibilityState(false)
                 general = true
-            } else tabLayoutNote.C(1)?.l()
+            } else tabLayoutNote.getTabAt(1)?.select()
 
             dateLabel.setOnClickListener {
                 datePicker1.setVisibilityState(true)
@@ -166,7 +167,7 @@ class AddEditNoteBottomSheet(
                         AlertDialog.Builder(
                             requireContext()
                         )
-                    builder.d(
+                    builder.setMessage(
                         getString(R.string.delete_this_note)
                     )
                     builder.setPositiveButton(
@@ -178,21 +179,21 @@ class AddEditNoteBottomSheet(
                     builder.setNegativeButton(R.string.cancel) { dialogInterface, _ ->
                         dialogInterface.dismiss()
                     }
-                    builder.i()
+                    builder.show()
                 }
             }
             preferences =
                 requireContext().getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
-            tabLayoutNote.h(
-                object : TabLayout.d_2 {
-                    override fun a(tab: TabLayout.Tab?) {
+            tabLayoutNote.addOnTabSelectedListener(
+                object : TabLayout.OnTabSelectedListener {
+                    override fun onTabReselected(tab: TabLayout.Tab?) {
 
                     }
 
-                    override fun b(tab: TabLayout.Tab?) {
+                    override fun onTabSelected(tab: TabLayout.Tab?) {
                         // The tab is matched by its text against the localized general string, and
                         // any other tab means a dated note. A null tab throws.
-                        @Suppress("KotlinConstantConditions") when (tab!!.i()!!) {
+                        @Suppress("KotlinConstantConditions") when (tab!!.text!!) {
                             getString(R.string.general) -> {
                                 rlDate.setVisibilityState(false)
                                 general = true
@@ -205,7 +206,7 @@ class AddEditNoteBottomSheet(
                         }
                     }
 
-                    override fun c(tab: TabLayout.Tab?) {
+                    override fun onTabUnselected(tab: TabLayout.Tab?) {
 
                     }
 
@@ -234,13 +235,13 @@ class AddEditNoteBottomSheet(
                                 )
                             )
                             withContext(Dispatchers.Main) {
-                                if (response.e()) {
+                                if (response.isSuccessful) {
                                     dismiss()
                                     // Every successful save, whether a create or an edit, posts
                                     // the same CreateNoteRequest with an empty string after
                                     // dismissing.
-                                    c_2.c()
-                                        .k(
+                                    c_2.getDefault()
+                                        .post(
                                             CreateNoteRequest(
                                                 ""
 
@@ -263,10 +264,10 @@ class AddEditNoteBottomSheet(
                                 )
                             )
                             withContext(Dispatchers.Main) {
-                                if (response.e()) {
+                                if (response.isSuccessful) {
                                     dismiss()
-                                    c_2.c()
-                                        .k(
+                                    c_2.getDefault()
+                                        .post(
                                             CreateNoteRequest(
                                                 ""
 
@@ -290,10 +291,10 @@ class AddEditNoteBottomSheet(
                                         )
                                     )
                                 withContext(Dispatchers.Main) {
-                                    if (response.e()) {
+                                    if (response.isSuccessful) {
                                         dismiss()
-                                        c_2.c()
-                                            .k(
+                                        c_2.getDefault()
+                                            .post(
                                                 CreateNoteRequest(
                                                     ""
 
@@ -322,10 +323,10 @@ class AddEditNoteBottomSheet(
                                             )
                                         )
                                     withContext(Dispatchers.Main) {
-                                        if (response.e()) {
+                                        if (response.isSuccessful) {
                                             dismiss()
-                                            c_2.c()
-                                                .k(
+                                            c_2.getDefault()
+                                                .post(
                                                     CreateNoteRequest(
                                                         ""
 
@@ -357,10 +358,10 @@ class AddEditNoteBottomSheet(
         job = CoroutineScope(Dispatchers.IO).launch {
             val response = service.deleteNote(noteId)
             withContext(Dispatchers.Main) {
-                if (response.e()) {
+                if (response.isSuccessful) {
                     dismiss()
                 }
-                c_2.c().k(DeleteNoteRequest(""))
+                c_2.getDefault().post(DeleteNoteRequest(""))
             }
         }
     }

@@ -105,7 +105,7 @@ class FilterBottomSheet(
         TODO("Not yet implemented")
     }
 
-    override fun setItemChecked(oldPosition: Int, isItemChecked: Boolean) {
+    fun setItemChecked(oldPosition: Int, isItemChecked: Boolean) {
         TODO("Not yet implemented")
     }
 

@@ -459,11 +459,11 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun refreshHabits() {
-        // opens app.navigation.HabitTrackScreen anew (habits part) once it compiles
+        app.habits.HabitsModule.getHabitsState().newRootScreen(app.navigation.HabitTrackScreen)
     }
 
     fun createHabit() {
-        // opens app.navigation.EditHabitScreen (habits part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.EditHabitScreen())
     }
 
     fun onResumeAction() {
@@ -491,7 +491,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun openHabit(habitId: Int, iconBase64: String?) {
-        // opens app.navigation.HabitDetailsScreen (habits part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.HabitDetailsScreen(habitId, iconBase64))
     }
 
     fun openHabitForReminder(habitId: Int, iconBase64: String?) = openHabit(habitId, iconBase64)
@@ -509,7 +509,8 @@ class HabitsActivity : BaseActivity(), HabitsView {
 
     /** The note editor; NoteAdapter and the notes tab both come here. */
     fun openNoteEditor(habitId: Int, noteId: Int, description: String, isGeneral: Boolean, isNew: Boolean, date: String?) {
-        // opens com.zaldevan.android.ui.bottom_sheet.AddEditNoteBottomSheet (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.AddEditNoteBottomSheet(habitId, noteId, description, isGeneral, isNew, date)
+            .show(supportFragmentManager, "note_editor")
     }
 
     /** The rounds picker; the breathing settings sheets and the habit settings tab all come here. */
@@ -530,7 +531,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showHabitLimit(isPremium: Boolean, count: Int) {
-        // opens com.zaldevan.android.ui.dialogs.CountHabitsDialog (habits part) once it compiles
+        com.zaldevan.android.ui.dialogs.CountHabitsDialog().withRxBus(rxBusCommon).show(supportFragmentManager, "count_habits")
     }
 
     fun openBreathingExercise(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {

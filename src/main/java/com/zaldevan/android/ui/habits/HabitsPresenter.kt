@@ -96,9 +96,7 @@ class HabitsPresenter(
             R.id.action_menu_habits_nav_dashboard -> {
                 // app.navigation.DashboardScreen (this part) once it compiles
             }
-            R.id.action_menu_habits_nav_track_habits -> {
-                // app.navigation.HabitTrackScreen (habits part) once it compiles
-            }
+            R.id.action_menu_habits_nav_track_habits -> router.newRootScreen(app.navigation.HabitTrackScreen)
             R.id.action_menu_habits_courses -> router.newRootScreen(app.navigation.CoursesScreen)
         }
     }

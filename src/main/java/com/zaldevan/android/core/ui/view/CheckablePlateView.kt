@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.getResourceIdOrThrow
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
-import events.EventSubject
-import injection.Styleable
-import streams.GradeStream
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import com.zaldevan.android.R.styleable as Styleable
+import io.reactivex.rxjava3.core.Observable as GradeStream
 
 /**
  * A clickable plate that implements Checkable. Every change made through setChecked, including

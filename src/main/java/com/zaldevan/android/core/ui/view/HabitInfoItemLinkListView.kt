@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
-import injection.Styleables
+import com.zaldevan.android.R.styleable as Styleables
 
 class HabitInfoItemLinkListView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null,

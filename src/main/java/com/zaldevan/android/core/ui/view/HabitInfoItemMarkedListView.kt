@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
-import injection.Styleables
+import com.zaldevan.android.R.styleable as Styleables
 
 class HabitInfoItemMarkedListView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
 import com.zaldevan.android.core.util.ExpandableTextView
-import injection.Styleables
+import com.zaldevan.android.R.styleable as Styleables
 
 class HabitInfoItemTextView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null,

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
-import injection.Styleables
+import com.zaldevan.android.R.styleable as Styleables
 
 class ImageLabeledTextView : ConstraintLayout {
   val icon: ImageView

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import bm.m_2
+import io.reactivex.rxjava3.core.Observable as m_2
 import com.zaldevan.android.R
-import rg.a_2
-import zm.b_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * Диалог выбора источника изображения: камера или галерея.
  */
 class PhotoDialog : DialogFragment(R.layout.dialog_photo) {
-    private val cameraClicks = b_2.z<Any>()
-    private val galleryClicks = b_2.z<Any>()
+    private val cameraClicks = b_2.create<Any>()
+    private val galleryClicks = b_2.create<Any>()
 
     /**
      * These fields belong to this dialog instance, so subscriptions on a re-created dialog must be
@@ -29,23 +29,23 @@ class PhotoDialog : DialogFragment(R.layout.dialog_photo) {
         val cameraLabel = view.findViewById<TextView>(R.id.cameraLabel)
         val galleryLabel = view.findViewById<TextView>(R.id.galleryLabel)
 
-        a_2.a(cameraLabel)
-            .r(::emitCameraClick)
+        cameraLabel.clicks()
+            .subscribe(::emitCameraClick)
 
-        a_2.a(galleryLabel)
-            .r(::emitGalleryClick)
+        galleryLabel.clicks()
+            .subscribe(::emitGalleryClick)
     }
 
     /**
      * Emits before dismissing, so subscribers get the choice before the dialog closes.
      */
     private fun emitCameraClick(ignored: Any) {
-        cameraClicks.d(ignored)
+        cameraClicks.onNext(ignored)
         dismiss()
     }
 
     private fun emitGalleryClick(ignored: Any) {
-        galleryClicks.d(ignored)
+        galleryClicks.onNext(ignored)
         dismiss()
     }
 }

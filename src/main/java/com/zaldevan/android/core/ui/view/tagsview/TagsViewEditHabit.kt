@@ -3,7 +3,7 @@ package com.zaldevan.android.core.ui.view.tagsview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import chips.ChipNoFilter
+import com.zaldevan.android.core.ui.view.tagsview.ChipApp as ChipNoFilter
 import com.google.android.flexbox.FlexboxLayout
 import com.zaldevan.android.R
 import com.zaldevan.android.model.Tag
@@ -63,7 +63,7 @@ class TagsViewEditHabit @JvmOverloads constructor(
         // Replaced on each call. After showImproveAreas, it holds only the productivity chips.
         listData = flatList.map { tag ->
             val chip = ChipNoFilter(context)
-            chip.bind(tag, group)
+            chip.bind(tag, group, 0, 0)
             when (group) {
                 TagGroup.MOOD   -> moodLayout.addView(chip)
                 TagGroup.HEALTH -> healthLayout.addView(chip)
@@ -74,14 +74,12 @@ class TagsViewEditHabit @JvmOverloads constructor(
         }
     }
 
-    override val selected: List<Tag>
-        get() = dates.filter { it.isChecked() }.map { it.getTagTagGroupChipApp().first }
+    override fun getSelected(): List<Tag> = dates.filter { it.isChecked() }.map { it.getTagTagGroupChipApp().first }
 
     /**
      * All three keys are always present, with empty lists when nothing in a group is checked.
      */
-    override val selectedGroupByCategory: Map<TagGroup, List<Tag>>
-        get() {
+    override fun getSelectedGroupByCategory(): Map<TagGroup, List<Tag>> {
             val all: List<ChipNoFilter> = dates.filter { it.isChecked() }
             val res = mutableMapOf<TagGroup, List<Tag>>()
             val moodTags = all.filter { it.getTagTagGroupChipApp().second == TagGroup.MOOD }
@@ -96,8 +94,7 @@ class TagsViewEditHabit @JvmOverloads constructor(
             return res
         }
 
-    override val selectedIds: List<Int>
-        get() = dates.filter { it.isChecked() }.map { it.getTagTagGroupChipApp().first.id }
+    override fun getSelectedIds(): List<Int> = dates.filter { it.isChecked() }.map { it.getTagTagGroupChipApp().first.id }
 
     override fun setSelectedIds(ids: List<Int>) {
         // Clears everything first, then checks each chip whose tag id is in ids. Duplicate ids

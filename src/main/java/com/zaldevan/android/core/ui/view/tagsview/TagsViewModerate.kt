@@ -164,3 +164,8 @@ class TagsViewModerate @JvmOverloads constructor(
         chip?.isChecked = false
     }
 }
+
+private var ChipApp.isChecked
+    get() = isChecked()
+    set(value) = setChecked(value)
+private val ChipApp.tagTagGroupChipApp get() = getTagTagGroupChipApp()

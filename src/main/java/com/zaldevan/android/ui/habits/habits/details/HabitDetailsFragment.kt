@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.HabitDetailsBinding2
+import app.ui.binding.*
 import coil.load
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -31,8 +32,8 @@ import app.habit.details.HabitDetailsView
 import app.reminders2.ActiveChangedEvent
 import app.reminders2.ReminderSettings
 import app.reminders2.SavedValue
-import hh.e_2
-import ih.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -82,7 +83,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
         // The dialog is shown only when the lookup for this tag returns null. The class simple
         // name serves as the tag.
         val countHabitsFragmentTag: String = CountHabitsDialog::class.java.simpleName
-        when (childFragmentManager.k0(countHabitsFragmentTag)) {
+        when (childFragmentManager.findFragmentByTag(countHabitsFragmentTag)) {
             null -> {
                 val countHabitsDialog =
                     CountHabitsDialog().withRxBus(rxBusCommon)
@@ -113,6 +114,8 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
         return R.layout.fragment_habit_details
     }
 
+    private val viewBinding get() = binding
+
     override fun createBinding(view: View): HabitDetailsBinding2 {
         return HabitDetailsBinding2.bind(view)
     }
@@ -127,7 +130,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
             // There are four tabs, matching the page count of 4 given to the adapter. Any other
             // position falls back to the settings title.
             TabLayoutMediator(tabLayout, viewPager) { tab, pos ->
-                tab.s(
+                tab.setText(
                     when (pos) {
                         0 -> getString(R.string.fragment_habit_details_tab_settings)
                         1 -> getString(R.string.fragment_habit_details_tab_info)
@@ -136,11 +139,11 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
                         else -> getString(R.string.fragment_habit_details_tab_settings)
                     }
                 )
-            }.a()
+            }.attach()
         }
     }
 
-    private fun readArguments(): Int {
+    fun readArguments(): Int {
         // The default of -1 for habitId marks the argument as missing. The other values default to
         // 0, so newInstanceWithIcon yields 0 for perDay, frequency and dayTimeId.
         currentPosition = arguments?.getInt("currentPosition", 0) ?: 0
@@ -173,7 +176,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
         val viewPagerParams = viewPager.layoutParams as ConstraintLayout.LayoutParams
         if (visible) {
             // Converts 4 dp to pixels using the current display density.
-            val margin = dpToPxFromResources(resources, 4)
+            val margin = resources.dpToPxFromResources(4)
             viewPagerParams.topMargin = margin
         } else {
             viewPagerParams.topMargin = 0
@@ -210,7 +213,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
     /**
      * A null text leaves the edit and delete icons as they were; it does not hide them.
      */
-    override fun showEditControls(text: String?) {
+    override fun showCreateOwn(text: String?) {
         optionalText = text
         if (text != null) {
             with(viewBinding) {
@@ -269,7 +272,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
                 // youTubePlayer is set only inside the callback given to youtubePlayerView in
                 // onViewCreated. While it is null, a click just hides ivPlay.
                 if (youTubePlayer != null && habit.videoPath != null) {
-                    youTubePlayer!!.a(videoId, 0f)
+                    youTubePlayer!!.loadVideo(videoId, 0f)
                 }
                 ivPlay.setVisibilityState(false)
             }
@@ -291,13 +294,13 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
                     perDay,
                     dayTimeId,
                     tagIds,
-                    imagePath
+                    imagePath.orEmpty()
                 )
             }
 
             ivDelete.setOnClickListener {
                 val builder = AlertDialog.Builder(requireContext())
-                builder.d(getString(R.string.delete_habit))
+                builder.setMessage(getString(R.string.delete_habit))
 
                 builder.setPositiveButton(
                     R.string.delete_h,
@@ -309,7 +312,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
                 builder.setNegativeButton(
                     R.string.cancel
                 ) { dialog, which -> dialog.dismiss() }
-                builder.i()
+                builder.show()
             }
             viewPager.setCurrentItem(1)
             // The last call decides the shown page, so the pager always ends on the first tab
@@ -321,7 +324,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
                 // destroyed within 600 ms.
                 lifecycleScope.launch {
                     delay(600)
-                    habitNestedScrollView.V(
+                    habitNestedScrollView.smoothScrollTo(
                         0,
                         habitNestedScrollView.bottom
                     )
@@ -359,12 +362,12 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -570,7 +573,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
             nextIcon1.setOnClickListener {
                 rlTooltips1.setVisibilityState(false)
                 rlTooltips2.setVisibilityState(true)
-                habitNestedScrollView.W(
+                habitNestedScrollView.smoothScrollTo(
                     0,
                     habitNestedScrollView.getChildAt(0).height,
                     600
@@ -582,17 +585,17 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
 
             }
 
-            youtubePlayerView.e(object : a_2() {
-                override fun e(youTubePlayer2: e_2) {
+            youtubePlayerView.addYouTubePlayerListener(object : a_2() {
+                override fun onReady(youTubePlayer2: e_2) {
                     youTubePlayer = youTubePlayer2
                 }
             })
             (viewPager).setUserInputEnabled(false)
-            (viewPager).g(object :
+            (viewPager).registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun c(position: Int) {
-                    super.c(position)
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
 
                     // For non-premium users the track button is hidden on page 2. Premium users
                     // always see it.
@@ -610,7 +613,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
             // field to the pager adapter.
             habitIcon = bundle?.getString("habitIcon")
 
-            lifecycleScope.b {
+            lifecycleScope.launchWhenCreated {
                 presenter.getHabitInfo()
             }
             trackButton.setOnClickListener {
@@ -639,7 +642,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
                 // using tracked as read after onTrackButtonClick returns.
                 if (!tracked) {
                     presenter.onSaveClicked()
-                    EventBus.getDefault().k(SavedValue(""))
+                    EventBus.getDefault().post(SavedValue(""))
                 }
             }
         }
@@ -683,7 +686,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
                     presenter.onTrackButtonClick(perDay, dayTimeId, frequency, tracked)
                     if (!tracked) {
                         presenter.onSaveClicked()
-                        EventBus.getDefault().k(SavedValue(""))
+                        EventBus.getDefault().post(SavedValue(""))
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.zaldevan.android.model.Habit
 import com.zaldevan.android.model.OnSaveClicked
 import com.zaldevan.android.model.ResetBottomMenu
 import app.core.AppDispatchers
-import either.Either
+import app.functional.Either
 import app.habit.details.HabitDetailsService
 import app.habit.details.HabitDetailsView
 import kotlinx.coroutines.Job
@@ -50,14 +50,14 @@ class HabitDetailsPresenter constructor(
     override fun attachView(view: HabitDetailsView) {
         super.attachView(view)
         // Runs on every attach, including re-attach after a view is recreated.
-        rxBusCommon.publish(ResetBottomMenu)
+        rxBusCommon.publish(ResetBottomMenu.INSTANCE)
 
         // The habit is reloaded on each attach, so currentHabit is refreshed each time.
-        performRxSingle(source = interactor.getHabit(habitId),
-            action = { result ->
+        performRxSingle(request = interactor.getHabit(habitId),
+            onResult = { result ->
                 when (result) {
                     is Either.Left -> {
-                        viewState.showMessage(result.error)
+                        viewState.showMessage(result.value)
                         router.resetState()
                     }
                     is Either.Right -> {
@@ -67,19 +67,19 @@ class HabitDetailsPresenter constructor(
                     }
                 }
             },
-            error = { e ->
+            onError = { e ->
                 logDebug("err = getHabit ${e.message}")
             }
         )
     }
 
     fun deleteHabit(id: Int) {
-        performRxSingle(source = interactor.deleteCustomHabit(id),
-            action = {
+        performRxSingle(request = interactor.deleteCustomHabit(id),
+            onResult = {
                 viewState.exitWithUpdate()
                 router.navigateTo(HabitTrackScreen)
             },
-            error = { e ->
+            onError = { e ->
                 logDebug("err = getHabit ${e.message}")
             }
         )
@@ -89,7 +89,7 @@ class HabitDetailsPresenter constructor(
         presenterScope.launch(AppDispatchers.computation()) {
             val habitShortInfoListEntity = interactor.getHabitShortInfoList(habitId)
             // Null when habitId is not in the returned list.
-            val isUserCreated = habitShortInfoListEntity.habits.find { it.id == habitId }?.isUserCreated
+            val isUserCreated = habitShortInfoListEntity?.habits?.find { it.id == habitId }?.isUserCreated
 
             presenterScope.launch {
                 AppDispatchers.main()
@@ -104,7 +104,7 @@ class HabitDetailsPresenter constructor(
     }
 
     fun onSaveClicked() {
-        rxBusCommon.publish(OnSaveClicked)
+        rxBusCommon.publish(OnSaveClicked.INSTANCE)
     }
 
     fun onTrackButtonClick(userValue: Int, target: Int, duration: Int, isActive: Boolean) {

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import bm.s_2
+import io.reactivex.rxjava3.core.Single as s_2
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.core.ui.view.tagsview.TagsViewInterface
@@ -28,9 +28,10 @@ import com.zaldevan.android.model.TimeOfDay
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.photo.PhotoDialog
 import app.ui.binding.HabitEditBinding
+import app.ui.binding.*
 import moxy.ktx.moxyPresenter
 import app.navigation.setVisibilityState
-import app.ui.extensions.setGone
+import app.ui.extensions.setVisible as setGone
 import ui.habit.edit.EditHabitView
 import ui.habit.edit.ImageCaptureContract
 import java.io.File
@@ -43,14 +44,15 @@ import javax.inject.Inject
 class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabitView {
 
     @Inject
-    lateinit var presenterProvider: an.a_2<EditHabitPresenter>
+    lateinit var presenterProvider: javax.inject.Provider<EditHabitPresenter>
     private val presenter: EditHabitPresenter by moxyPresenter {
         presenterProvider.get()
     }
 
     lateinit var sharedPref: SharedPreferences
 
-    override val layoutRes = R.layout.fragment_edit_habit
+    override fun getLayoutRes(): Int = R.layout.fragment_edit_habit
+    private val viewBinding get() = binding
 
     internal lateinit var localRepository: LocalRepository
         @Inject set
@@ -65,10 +67,10 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
     private var tagIds: List<Int>? = null
     private var photoPicked = false
     private var photoUrl = ""
-    private val pickImage = registerForActivityResult(h.b_2(), ::onImagePicked)
+    private val pickImage = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent(), ::onImagePicked)
     private val makePhoto = registerForActivityResult(ImageCaptureContract(), ::onCameraResult)
     private val permissionsLauncher =
-        registerForActivityResult(h.c_2(), ::onPermissionsResult)
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), ::onPermissionsResult)
 
     companion object Factory {
         fun newInstance(
@@ -125,11 +127,11 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
         photoUrl = arguments?.getString("photo", "") ?: ""
         if (photoUrl.isNotEmpty())
             with(viewBinding.habitImageView) {
-                val request = r8.h_2.a_2(this.context)
-                    .d(photoUrl)
-                    .k(this)
-                    .a()
-                h8.a_2.a(this.context).a(request)
+                val request = coil.request.ImageRequest.Builder(this.context)
+                    .data(photoUrl)
+                    .target(this)
+                    .build()
+                coil.Coil.imageLoader(this.context).enqueue(request)
             }
         viewBinding.etDescription.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
@@ -172,16 +174,16 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
             viewBinding.createHabitButton.layoutParams = lp
             viewBinding.createHabitButton.background = resources.getDrawable(R.drawable.bg_cornered_8dp)
         }
-        viewBinding.eveningCheckbox.checkedEvent.r {
+        viewBinding.eveningCheckbox.checkedEvent.subscribe {
             setTimeOfDay(0)
         }.disposeOnDestroy()
-        viewBinding.afternoonCheckbox.checkedEvent.r {
+        viewBinding.afternoonCheckbox.checkedEvent.subscribe {
             setTimeOfDay(1)
         }.disposeOnDestroy()
-        viewBinding.morningCheckbox.checkedEvent.r {
+        viewBinding.morningCheckbox.checkedEvent.subscribe {
             setTimeOfDay(2)
         }.disposeOnDestroy()
-        viewBinding.anytimeCheckbox.checkedEvent.r {
+        viewBinding.anytimeCheckbox.checkedEvent.subscribe {
             setTimeOfDay(3)
         }.disposeOnDestroy()
         // Maps the stored time-of-day id to the index of its checkbox
@@ -195,8 +197,8 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
         viewBinding.minusWeekButton.setOnClickListener { decrementFrequency(it) }
         viewBinding.plusDayButton.setOnClickListener { incrementPerDay(it) }
         viewBinding.minusDayButton.setOnClickListener { decrementPerDay(it) }
-        photoDialog.cameraClicks.r(::onCameraClicked).disposeOnDestroy()
-        photoDialog.galleryClicks.r(::onGalleryClicked).disposeOnDestroy()
+        photoDialog.cameraClick.subscribe(::onCameraClicked).disposeOnDestroy()
+        photoDialog.galleryClick.subscribe(::onGalleryClicked).disposeOnDestroy()
         viewBinding.selectPhotoButton.setOnClickListener { onPhotoClicked(it) }
 
 
@@ -208,7 +210,7 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
 
     private fun onDeleteClicked(v: View) {
         AlertDialog.Builder(requireContext()).apply {
-            d(getString(R.string.delete_habit))
+            setMessage(getString(R.string.delete_habit))
             setPositiveButton(R.string.delete_h, ::onDeleteConfirmed)
             setNegativeButton(R.string.cancel, ::onDeleteCancelled)
             show()
@@ -225,7 +227,7 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
     }
 
     private fun onCreateClicked(v: View) {
-        val habitsActive = remoteRepository.habitsProgress
+        val habitsActive = remoteRepository.getHabitsProgress()
         // The Elvis operator binds tighter than `>`, so a missing progress value counts as 0. With
         // 6 or more active habits, a non-premium user gets the premium screen and nothing is
         // saved.
@@ -306,15 +308,15 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
     private fun onCameraResult(bitmap: Uri?) {
         // A null result means no image came back, and the current image is kept.
         if (bitmap != null)
-            s_2.l {
+            s_2.fromCallable {
                 MediaStore.Images.Media.getBitmap(
                     requireContext().contentResolver,
                     bitmap
                 )
             }
-                .v(ym.a_2.c())
-                .p(em.a_2.a())
-                .s { bitmap: Bitmap ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { bitmap: Bitmap ->
                     presenter.setImage(bitmap)
                 }.disposeOnDestroy()
     }
@@ -325,15 +327,15 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
 
     private fun onImagePicked(uri: Uri?) {
         if (uri != null) {
-            s_2.l {
+            s_2.fromCallable {
                 MediaStore.Images.Media.getBitmap(
                     requireContext().contentResolver,
                     uri
                 )
             }
-                .v(ym.a_2.c())
-                .p(em.a_2.a())
-                .s { bitmap: Bitmap ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { bitmap: Bitmap ->
                     presenter.setImage(bitmap)
                 }.disposeOnDestroy()
         }

@@ -1,6 +1,6 @@
 package com.zaldevan.android.ui.habits.habits.edit
 
-import habitedit.EditHabitViewState
+import ui.habit.edit.EditHabitViewState
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState

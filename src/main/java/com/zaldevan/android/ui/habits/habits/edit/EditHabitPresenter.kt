@@ -6,14 +6,14 @@ import com.zaldevan.android.core.ui.BasePresenter
 import com.zaldevan.android.data.api.exceptions.NameHabitMissingException
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase
 import com.zaldevan.android.model.TimeOfDay
-import habitedit.EditHabitInteractor
+import ui.habit.edit.HabitInteractor as EditHabitInteractor
 import ui.habit.edit.EditHabitView
 import moxy.InjectViewState
 import app.navigation.HabitDetailsExtendedScreen
 import app.navigation.HabitTrackScreen
 import app.navigation.logDebug
 import app.habits.state.HabitStateReset
-import util.Either
+import app.functional.Either
 
 @InjectViewState
 class EditHabitPresenter(
@@ -30,10 +30,10 @@ class EditHabitPresenter(
   fun deleteHabit(habitId: Int) {
     // Errors are only logged, so the view stays open with no message.
     performRxSingle(
-      rxSingle = interactor.deleteCustomHabit(habitId),
-      onSuccess = {
-        viewState.finishEditing()
-        router.openScreen(HabitTrackScreen)
+      request = interactor.deleteCustomHabit(habitId),
+      onResult = {
+        viewState.markNeedUpdate()
+        router.newRootScreen(HabitTrackScreen)
       },
       onError = { err -> logDebug("err = getHabit " + err.message) }
     )
@@ -41,7 +41,7 @@ class EditHabitPresenter(
 
   fun setImage(image: Bitmap) {
     this.image = image
-    viewState.showImage(image)
+    viewState.showHabitImage(image)
   }
 
   fun saveHabit(habitId: Int, customHabitId: Int, habitTitle: String, description: String, imageChanged: Boolean, tagIds: List<Int>, habitReminderMinute: Int, habitReminderTimeOfDay: TimeOfDay, habitReminderDayOfWeek: Int) {
@@ -58,17 +58,17 @@ class EditHabitPresenter(
     // creates a new habit, and any other habitId goes through interactor.saveHabit.
     if (customHabitId != 0) {
       addToDisposables(
-        interactor.updateHabit(customHabitId, if (imageChanged) image else null, description, tagIds, habitTitle)
-          .doOnSubscribe { viewState.setProgress(true) }
-          .doFinally { viewState.setProgress(false) }
+        interactor.editHabit(customHabitId, if (imageChanged) image else null, description, tagIds, habitTitle)
+          .doOnSubscribe { viewState.setLoading(true) }
+          .doFinally { viewState.setLoading(false) }
           .subscribe(
             { result ->
-              if (result.isLeft()) {
+              if (result.isLeft) {
                 // Left carries a message string that is shown as-is; the cast holds because
                 // isLeft() was checked.
                 viewState.showMessage((result as Either.Left<String>).value)
               } else {
-                router.resetHabitState()
+                router.resetState()
                 // The Right value is the habit id; the reminder day, type and minute go with it to
                 // the details screen.
                 router.navigateTo(HabitDetailsExtendedScreen((result as Either.Right<Int>).value, habitReminderDayOfWeek, requiredNotificationType, habitReminderMinute))
@@ -77,7 +77,7 @@ class EditHabitPresenter(
               if (throwable is NameHabitMissingException) {
                 // A missing name maps to a localized prompt; other errors show their message, or
                 // an empty string when it is null.
-                viewState.showMessageRes(R.string.activity_habits_habit_enter_habit_name)
+                viewState.showMessage(R.string.activity_habits_habit_enter_habit_name)
               } else {
                 viewState.showMessage(throwable.message.orEmpty())
               }
@@ -86,20 +86,20 @@ class EditHabitPresenter(
       )
     } else if (habitId == 0) {
       addToDisposables(
-        interactor.createHabit(if (imageChanged) image else null, description, tagIds, habitTitle, habitReminderMinute, habitReminderTimeOfDay, habitReminderDayOfWeek)
-          .doOnSubscribe { viewState.setProgress(true) }
-          .doFinally { viewState.setProgress(false) }
+        interactor.saveHabit(if (imageChanged) image else null, description, tagIds, habitTitle, habitReminderMinute, habitReminderTimeOfDay, habitReminderDayOfWeek)
+          .doOnSubscribe { viewState.setLoading(true) }
+          .doFinally { viewState.setLoading(false) }
           .subscribe(
             { result ->
-              if (result.isLeft()) {
+              if (result.isLeft) {
                 viewState.showMessage((result as Either.Left<String>).value)
               } else {
-                router.resetHabitState()
+                router.resetState()
                 router.navigateTo(HabitDetailsExtendedScreen((result as Either.Right<Int>).value, habitReminderDayOfWeek, requiredNotificationType, habitReminderMinute))
               }
             }, { throwable ->
               if (throwable is NameHabitMissingException) {
-                viewState.showMessageRes(R.string.activity_habits_habit_enter_habit_name)
+                viewState.showMessage(R.string.activity_habits_habit_enter_habit_name)
               } else {
                 viewState.showMessage(throwable.message.orEmpty())
               }
@@ -108,22 +108,22 @@ class EditHabitPresenter(
       )
     } else {
       addToDisposables(
-        interactor.saveHabit(if (imageChanged) image else null, description, tagIds, habitTitle, habitReminderMinute, habitReminderTimeOfDay, habitReminderDayOfWeek, requiredNotificationType)
-          .doOnSubscribe { viewState.setProgress(true) }
-          .doFinally { viewState.setProgress(false) }
+        interactor.saveActivatedHabit(if (imageChanged) image else null, description, tagIds, habitTitle, habitReminderMinute, habitReminderTimeOfDay, habitReminderDayOfWeek, requiredNotificationType)
+          .doOnSubscribe { viewState.setLoading(true) }
+          .doFinally { viewState.setLoading(false) }
           .subscribe(
             { result ->
-              if (result.isLeft()) {
+              if (result.isLeft) {
                 viewState.showMessage((result as Either.Left<String>).value)
               } else {
-                router.resetHabitState()
+                router.resetState()
                 // Unlike create and update, this path returns to the tracking screen, not the
                 // details screen.
                 router.navigateTo(HabitTrackScreen)
               }
             }, { throwable ->
               if (throwable is NameHabitMissingException) {
-                viewState.showMessageRes(R.string.activity_habits_habit_enter_habit_name)
+                viewState.showMessage(R.string.activity_habits_habit_enter_habit_name)
               } else {
                 viewState.showMessage(throwable.message.orEmpty())
               }
@@ -138,7 +138,7 @@ class EditHabitPresenter(
    */
   override fun onFirstViewAttach() {
     addToDisposables(
-      interactor.loadTags().subscribe { tags -> viewState.showTags(tags) }
+      interactor.getFilterTags().subscribe { tags -> viewState.showTags(tags) }
     )
   }
 }

@@ -34,8 +34,9 @@ import app.habit.ui.HabitSearchFilterAdapter
 import app.habit.ui.ShortHabitAdapter
 import app.habit.ui.ShortHabitListAdapter
 import app.ui.binding.PickHabitFragmentBinding
+import app.ui.binding.*
 import dagger.Lazy
-import extensions.visible
+import app.ui.extensions.setVisible as visible
 import habits.track.TooltipAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -86,7 +87,8 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
 
     override fun createBinding(view: View) = PickHabitFragmentBinding.bind(view)
 
-    override val layoutRes: Int get() = R.layout.fragment_pick_habit
+    override fun getLayoutRes(): Int = R.layout.fragment_pick_habit
+    private val viewBinding get() = binding
 
     override fun hideRecyclerProgressBar() {
         // INVISIBLE keeps the bar's space in the layout, so the list below does not shift.
@@ -159,7 +161,7 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
         viewBinding.recyclerProgressBar.visible(true)
     }
 
-    override fun showHabits(habits: PagingData<com.zaldevan.android.model.ShortHabit>) {
+    fun showHabits(habits: PagingData<com.zaldevan.android.model.ShortHabit>) {
         // launchWhenCreated holds submitData until the fragment is at least CREATED and suspends
         // it while below that state.
         lifecycleScope.launchWhenCreated {
@@ -185,7 +187,7 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
         initUI()
 
         if (presenter != null) {
-            presenter.getPagedHabits().onEach(::showHabits).launchIn(lifecycleScope)
+            presenter.pagedHabits.onEach(::showHabits).launchIn(lifecycleScope)
         }
 
         // data binding variable ids of the presenter and the lifecycle owner
@@ -461,6 +463,7 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
         // it is hidden either way.
         adapter.activeObservable.observe(viewLifecycleOwner) {
             viewBinding.rlTooltips1.rlTooltips1.visible(false)
+            presenter.openHabit(it)
         }
 
         adapter.inactiveObservable.observe(viewLifecycleOwner) {
@@ -507,7 +510,7 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
         viewBinding.habitFiltersRecycler.addItemDecoration(ItemSpacingDecoration(2, 10, 4, 4,
             requireContext(), true, false))
 
-        habitSearchFilterAdapter.getSelectionObservable()
+        habitSearchFilterAdapter.selectionObservable
             .subscribe { habitSearchFilter ->
                 if (habitSearchFilter.id == -1) {
                     tagsViewInterface.uncheckAll()
@@ -518,7 +521,7 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
             }
             .also { disposeOnDestroy(it) }
 
-        habitSearchFilterAdapter.getCloseObservable()
+        habitSearchFilterAdapter.closeObservable
             .subscribe { value ->
                 tagsViewInterface.uncheckTagByName(value.name)
                 viewBinding.presenter!!.selectTags(tagsViewInterface.getSelectedGroupByCategory())
@@ -555,7 +558,7 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
         val areasList = improveMap.values
     }
 
-    override fun hideProgressBar() {
+    fun hideProgressBar() {
         viewBinding.recyclerProgressBar.visible(false)
     }
 

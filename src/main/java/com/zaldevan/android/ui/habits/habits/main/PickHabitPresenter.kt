@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import moxy.presenterScope
-import logging.ErrorLog
+import app.core.ErrorLogger as ErrorLog
 import java.util.concurrent.atomic.AtomicBoolean
 
 @InjectViewState
@@ -45,7 +45,7 @@ class PickHabitPresenter(
      * cachedIn keeps loaded pages in presenterScope, so a view that re-attaches collects the
      * cached pages instead of starting a new load.
      */
-    val pagedHabits = habitListSource.getHabits().cachedIn(presenterScope)
+    val pagedHabits = habitListSource.habits.cachedIn(presenterScope)
     private var trackJob: Job? = null
     private var isPremium = false
 
@@ -78,12 +78,12 @@ class PickHabitPresenter(
         }.launchIn(presenterScope)
 
         // Subscribe for refresh signal to hide progress bar
-        performRxObservable(habitListSource.getRefreshSignal(), {
+        performRxObservable(habitListSource.refreshSignal, {
             viewState.hideRecyclerProgressBar()
-        }, { e -> ErrorLog.log(e) })
+        }, { e -> ErrorLog.logError(e) })
 
         // Subscribe for filter list changes
-        performRxObservable(habitListSource.getFilters(), { filters ->
+        performRxObservable(habitListSource.filters, { filters ->
             viewState.showHabitSearchFilter(filters)
             // With no filters left, the popup tag checks are cleared too, so they match the empty
             // list.
@@ -93,7 +93,7 @@ class PickHabitPresenter(
             } else {
                 viewState.showHabitFiltersRecycler()
             }
-        }, { e -> ErrorLog.log(e) })
+        }, { e -> ErrorLog.logError(e) })
     }
 
     private fun loadTags() {
@@ -104,11 +104,11 @@ class PickHabitPresenter(
             } else {
                 initTags()
             }
-        }, { e -> ErrorLog.log(e) })
+        }, { e -> ErrorLog.logError(e) })
     }
 
     fun openHabit(habit: ShortHabit) {
-        router.openScreen(HabitDetailsScreen(habit.id, null))
+        router.navigateTo(HabitDetailsScreen(habit.id, null))
     }
 
     fun applyFilter(habitSearchFilter: HabitSearchFilter) {
@@ -139,19 +139,19 @@ class PickHabitPresenter(
     private fun initTags() {
         performRxCompletable(remoteRepository.initTags(), {
             loadTags()
-        }, { e -> ErrorLog.log(e) })
+        }, { e -> ErrorLog.logError(e) })
     }
 
     fun trackHabit(habit: ShortHabit) {
         // A tap while a tracking request is still running is dropped.
         if (trackJob?.isActive == true) return
         // Work runs on the io dispatcher; every view call inside switches to main first.
-        trackJob = presenterScope.launch(AppDispatchers.io) {
+        trackJob = presenterScope.launch(AppDispatchers.io()) {
             // An active habit gets a track; an inactive one has its track removed.
             if (habit.isActive) {
                 val result = habitUseCase.getHabitTrack(habit.id)
                 if (result.isSuccess) {
-                    withContext(AppDispatchers.main) {
+                    withContext(AppDispatchers.main()) {
                         viewState.showStartTrackingForHabit(habit.id)
                     }
                     // The delay and score update stay inside the job, so tracking-state updates
@@ -160,7 +160,7 @@ class PickHabitPresenter(
                     appState.updateTotalScores()
                 } else {
                     result.exceptionOrNull()?.let { error ->
-                        withContext(AppDispatchers.main) {
+                        withContext(AppDispatchers.main()) {
                             viewState.showMessage(error.message ?: "error")
                         }
                     }
@@ -168,7 +168,7 @@ class PickHabitPresenter(
             } else {
                 val result = habitUseCase.removeHabitTrack(habit.id)
                 if (result.isSuccess) {
-                    withContext(AppDispatchers.main) {
+                    withContext(AppDispatchers.main()) {
                         viewState.showStopTrackingForHabit(habit.id)
                     }
                     delay(200)
@@ -176,11 +176,11 @@ class PickHabitPresenter(
                 } else {
                     result.exceptionOrNull()?.let { error ->
                         if (error is HabitUseCase.TrackHabitLimitException) {
-                            withContext(AppDispatchers.main) {
+                            withContext(AppDispatchers.main()) {
                                 viewState.showCountHabitsDialog()
                             }
                         } else {
-                            withContext(AppDispatchers.main) {
+                            withContext(AppDispatchers.main()) {
                                 viewState.showMessage(error.message ?: "error")
                             }
                         }

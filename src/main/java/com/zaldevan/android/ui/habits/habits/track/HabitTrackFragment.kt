@@ -39,11 +39,10 @@ import app.ui.binding.*
 import app.navigation.HabitTrackScreen
 import app.navigation.setVisibilityState
 import app.reminders2.SavedValue
-import reminders.AlarmEvent
-import app.sleep2.SleepScheduleState
-import tasks.Task
-import alarms.AlarmsLookup
-import logging.Logger
+import events.AlarmSavedEvent as AlarmEvent
+import app.sleep2.State as SleepScheduleState
+import app.tasks.Task2 as Task
+import app.util2.Logger
 import app.ui.extensions.ApiErrorHandler
 import app.ui.extensions.dpToPx
 import app.ui.extensions.getDrawable
@@ -123,7 +122,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
      */
     @SuppressLint("ClickableViewAccessibility", "CheckResult")
     fun initView() {
-        Logger.log("initView", tag)
+        Logger.debug(tag, "initView")
 
         with(viewBinding) {
             btnAddHabit.setOnClickListener { onAddClick(this@HabitTrackFragment) }
@@ -248,7 +247,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
                             }
                         } else {
                             localRepository.habitsTrackList?.let {
-                                Logger.log("ALL", tag)
+                                Logger.debug(tag, "ALL")
                                 ivFilter.setImageDrawable(getDrawable(R.drawable.ic_funnel))
                                 localRepository.timeOfDayFilter = 0
                                 editor.putInt("filter", 0).apply()
@@ -286,7 +285,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
             // This is a second subscription to the same Single. It reads only the first profile's
             // name, for the greeting.
             profiles.subscribe { profileRoomModels: List<ProfileRoomModel> ->
-                profileName = getString(R.string.hi) + ", " + profileRoomModels[0].fullName
+                profileName = getString(R.string.hi) + ", " + profileRoomModels[0].name
                 tvProfileName.text = profileName
             }
             // A missing "taskList" key gives null here, and Gson returns null for null input.
@@ -499,7 +498,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger.log("onViewCreated", tag)
+        Logger.debug(tag, "onViewCreated")
         // Tells bottom-menu listeners that the track-habits item is selected.
         rxBusCommon.publish(SelectedItemIdBottomMenu(R.id.action_menu_habits_nav_track_habits))
 
@@ -526,7 +525,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
         // When the lookup returns null alarms, onViewCreated returns here. The adapters below are
         // then not created and initView never runs, so everything after this line depends on a
         // non-null alarm list.
-        val alarmList = AlarmsLookup.forActivity(activity as HabitsActivity).alarms ?: return
+        val alarmList = (activity as HabitsActivity).alarms
         if (alarmList.isNotEmpty()) {
             // Only the first alarm drives the header.
             val newAlarm = alarmList[0]
@@ -592,7 +591,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
     @SuppressLint("SuspiciousIndentation")
     override fun setHabits(habits: List<HabitTrack>, timeOfDay: Int) {
         this.habitsList = habits.toMutableList()
-        Logger.log("setHabits", tag)
+        Logger.debug(tag, "setHabits")
         val gson = Gson()
         // The list is saved under "habits" before the wake-up and bedtime reordering and before
         // any time-of-day filter. The stored copy therefore keeps the order it arrived in.
@@ -641,18 +640,18 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
                 // This starts collecting sleep schedule state in lifecycleScope. Each call that
                 // reaches one of these lines adds another collector bound to the fragment's
                 // lifecycle.
-                viewModel.uiState.onEach(::applyWakeBedtimeTimes).launchIn(lifecycleScope)
+                viewModel.state.onEach(::applyWakeBedtimeTimes).launchIn(lifecycleScope)
             } else {
                 val list = moveHabitToFront(this.habitsList, 209228)
                 this.habitsList.clear()
                 this.habitsList = list.toMutableList()
-                viewModel.uiState.onEach(::applyWakeBedtimeTimes).launchIn(lifecycleScope)
+                viewModel.state.onEach(::applyWakeBedtimeTimes).launchIn(lifecycleScope)
             }
         } else if(bedtimeAdded) {
             val list = moveHabitToEnd(this.habitsList, 209248)
             this.habitsList.clear()
             this.habitsList = list.toMutableList()
-            viewModel.uiState.onEach(::applyWakeBedtimeTimes).launchIn(lifecycleScope)
+            viewModel.state.onEach(::applyWakeBedtimeTimes).launchIn(lifecycleScope)
         }
 
         // 0 shows all habits, 10 restores the saved filter
@@ -736,12 +735,12 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
 
     /**
      * This sets the layout animation, refreshes every row, then schedules the animation so it
-     * plays on the next layout pass. The view must already have an adapter; a null adapter throws
-     * through the !!.
+     * plays on the next layout pass. A view without its adapter yet (a filter selection reported
+     * while initView runs, before the lists get their adapters) only gets the animation.
      */
     fun runLayoutAnimation(view: RecyclerView) {
         view.layoutAnimation = AnimationUtils.loadLayoutAnimation(view.context, R.anim.layout_animation_fall_down)
-        view.adapter!!.notifyDataSetChanged()
+        view.adapter?.notifyDataSetChanged()
         view.scheduleLayoutAnimation()
     }
 
@@ -823,7 +822,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: AlarmEvent) {
-        if (event.isSet) {
+        if (event.enabled) {
             viewBinding.tvAlarmTime.text = event.time
             viewBinding.tvAlarmPeriod.text = event.period
 
@@ -837,7 +836,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
         super.onResume()
 
 
-        Logger.log("onResume", tag)
+        Logger.debug(tag, "onResume")
 
 
         // Unlike in the view-mode listener, a missing "isCurrent" key counts as not current here,
@@ -879,7 +878,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
 
         if(wakeUpAdded) {
             val ld = LocalDateTime.now()
-            viewModel.updateDate(ld)
+            viewModel.getSleepEventFor(ld)
         }
         viewBinding.weekPickerView.navigate(WeekPickerView.Action.CURRENT)
     }
@@ -1924,7 +1923,7 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
 
 
     override fun showLoading(show: Boolean) {
-        Logger.log("showLoading", tag)
+        Logger.debug(tag, "showLoading")
         viewBinding.progressViewProgressBar.setVisibilityState(show)
     }
 

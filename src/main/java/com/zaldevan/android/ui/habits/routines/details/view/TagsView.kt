@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import extensions.inflateBinding
+import app.navigation.inflateDataBinding as inflateBinding
 import app.premium2.TagsAdapter
 import app.ui.binding.BaseListBinding
 import com.zaldevan.android.R

@@ -23,8 +23,9 @@ import com.zaldevan.android.model.TimeOfDay
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.focus_timer.SecondsTimePicker
 import app.ui.binding.HabitSettingsBinding
+import app.ui.binding.*
 import app.focustimer.Interval
-import inject.Provider
+import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -484,8 +485,8 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
     fun showTimePicker(textView: TextView) {
         var selectedMinutes = 0
         val picker = SecondsTimePicker()
-        picker.title = getString(R.string.select_time)
-        picker.setButton(getString(R.string.setTime)) { minutes, seconds ->
+        picker.setTitleText(getString(R.string.select_time))
+        picker.setPositiveButton(getString(R.string.setTime)) { _, minutes, seconds ->
             selectedMinutes = minutes
             textView.text = "$minutes:${if (seconds < 10) "0$seconds" else seconds.toString()}"
             when (selectedTimeIndex) {
@@ -515,7 +516,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
         if (event.timestamp == null) {
             event.timestamp = 0
         }
-        if (event.isSkipped) {
+        if (event.skipped) {
             presenter.updateReminder(
                 event.timeDayReminders,
                 event.timestamp!!,
@@ -544,14 +545,14 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
             presenter.updateReminder(
                 event.timeDayReminders,
                 event.timestamp!!,
-                event.isEnabled,
+                event.enabled,
                 false,
             )
 
             // For an enabled result, the target slot moves past the visible rows. Row 1 visible
             // gives 2, and rows 1 and 2 visible give 3. With no row visible, the index set by the
             // last row click is kept.
-            if (event.isEnabled) {
+            if (event.enabled) {
                 if (binding.rlEditReminder.isVisible) {
                     activeReminderIndex = 2
                 }
@@ -645,7 +646,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
 
         // The id comes from the arguments, goes to the presenter, and is read back from it.
         presenter.setHabitId(getHabitId())
-        habitId = presenter.getHabitId()
+        habitId = presenter.habitId
         habitName = arguments?.getString("habitName") ?: ""
         habitActive = getHabitIsActive()
 
@@ -757,7 +758,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
                     0,
                     timeDayReminders,
                     false,
-                    habitActive, reminderId1, habitId!!, habitName
+                    habitActive, reminderId1 ?: 0, habitId!!, habitName
                 )
             }
         }
@@ -774,7 +775,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
                     0,
                     timeDayReminders2,
                     false,
-                    habitActive, reminderId2, habitId!!, habitName
+                    habitActive, reminderId2 ?: 0, habitId!!, habitName
                 )
             }
 
@@ -792,7 +793,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
                     0,
                     timeDayReminders3,
                     false,
-                    habitActive, reminderId3, habitId!!, habitName
+                    habitActive, reminderId3 ?: 0, habitId!!, habitName
                 )
             }
 
@@ -817,7 +818,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
                     0,
                     reminder,
                     true,
-                    habitActive, reminderId1, habitId!!, habitName
+                    habitActive, reminderId1 ?: 0, habitId!!, habitName
                 )
             }
         }

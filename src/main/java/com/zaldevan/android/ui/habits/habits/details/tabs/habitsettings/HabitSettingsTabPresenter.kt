@@ -30,7 +30,7 @@ import app.navigation.logDebug
 import app.reminders2.HabitSettingsSavedData
 import app.reminders2.HabitSettingsView
 import app.habits.state.HabitStateReset
-import util.Either
+import app.functional.Either
 
 @InjectViewState
 class HabitSettingsTabPresenter(
@@ -49,19 +49,17 @@ class HabitSettingsTabPresenter(
         private set
 
     init {
-        rxListen(
-            rxBusCommon,
+        rxBusCommon.rxListen(
             OnSaveClicked::class.java,
-            consumer = { viewState.onSaveRequested() },
-            errorConsumer = {}
+            action = { viewState.saveSettings() },
+            errorAction = {}
         )
         // Every successful reminder save refetches the settings, so the tab shows what the server
         // returned.
-        rxListen(
-            rxBusCommon,
+        rxBusCommon.rxListen(
             ReminderSuccess::class.java,
-            consumer = { loadHabitSettings() },
-            errorConsumer = {}
+            action = { loadHabitSettings() },
+            errorAction = {}
         )
     }
 
@@ -72,7 +70,7 @@ class HabitSettingsTabPresenter(
     }
 
     fun loadHabitSettings() {
-        presenterScope.launch(AppDispatchers.io) {
+        presenterScope.launch(AppDispatchers.io()) {
             try {
                 val habitSettings = generalRepository.getHabitSettings(habitId).await()
 
@@ -81,22 +79,22 @@ class HabitSettingsTabPresenter(
 
                 // The phone is shown before the settings result is checked, so it appears even
                 // when loading the settings fails.
-                withContext(AppDispatchers.main) {
-                    viewState.showPhone(userPhone)
+                withContext(AppDispatchers.main()) {
+                    viewState.setPhoneNumber(userPhone)
                 }
 
                 val settings = (habitSettings as? Either.Right<HabitSettings>)?.value
                 // A failed lookup shows the error text and resets the habit state instead of
                 // showing settings, so the tab is not left in a half-loaded state.
-                if (habitSettings.isLeft() || settings == null) {
-                    withContext(AppDispatchers.main) {
+                if (habitSettings.isLeft || settings == null) {
+                    withContext(AppDispatchers.main()) {
                         viewState.showMessage((habitSettings as Either.Left<String>).value)
                         router.resetState()
                     }
                 } else {
                     this@HabitSettingsTabPresenter.habitSettings = settings
-                    withContext(AppDispatchers.main) {
-                        viewState.showSettings(settings)
+                    withContext(AppDispatchers.main()) {
+                        viewState.showHabitSettings(settings)
                     }
                 }
             } catch (e: Exception) {
@@ -109,10 +107,10 @@ class HabitSettingsTabPresenter(
         router.navigateTo(WelteDexScreen(habitId, isAdvice))
     }
 
-    fun updatePhone(phone: String) {
+    fun updatePhoneNumber(phone: String) {
         // Numbers shorter than 7 characters are rejected before any repository call.
         if (phone.length < 7) {
-            viewState.showPhoneTooShort()
+            viewState.showPhoneAddedError()
             return
         }
         generalRepository.getProfilesSingle()
@@ -121,7 +119,7 @@ class HabitSettingsTabPresenter(
 
                 if (userProfile != null) {
                     val newProfileWithNewPhone = userProfile.copy(
-                        phone = phone
+                        phoneNumber = phone
                     )
                     // The remote profile update and the local Room insert run at the same time;
                     // the merged result completes only when both have finished.
@@ -138,7 +136,7 @@ class HabitSettingsTabPresenter(
             .subscribe({}, {})
     }
 
-    fun saveHabitSettings(habitSettingsSavedData: HabitSettingsSavedData) {
+    fun setHabitSettings(habitSettingsSavedData: HabitSettingsSavedData) {
         appState.saveSettings(
             habitId,
             habitSettingsSavedData.frequency,
@@ -157,7 +155,7 @@ class HabitSettingsTabPresenter(
         }
     }
 
-    fun saveReminder2(
+    fun updateReminder(
         reminderData: TimeDayReminders,
         reminderId: Long,
         isDisabled: Boolean,
@@ -170,9 +168,8 @@ class HabitSettingsTabPresenter(
                 generalRepository.setReminders(
                     ReminderReg(
                         reminderData.copy(
-                            mobile = mobile,
-                            time = reminderData.time,
-                            isDisabled = isDisabled
+                            phoneNumber = mobile,
+                            time = reminderData.time
                         ),
                         habitId,
                         reminderId
@@ -189,14 +186,14 @@ class HabitSettingsTabPresenter(
             .doFinally {
 
             }
-            .performRxSingle(
-                consumer = { response ->
-                    viewState.setHabitActive(response.data.userHabit.is_active)
-                    viewState.showReminderId(response.data.id)
+            .let { request -> performRxSingle(request,
+                onResult = { response ->
+                    viewState.postActiveChanged(response.data.userHabit.is_active)
+                    viewState.setReminderId(response.data.id.toLong())
                 },
-                errorConsumer = { err ->
+                onError = { err ->
                     logDebug("error saveReminder == ${err.message}")
                 }
-            )
+            ) }
     }
 }

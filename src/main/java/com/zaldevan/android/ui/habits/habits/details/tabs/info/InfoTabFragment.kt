@@ -27,12 +27,11 @@ class InfoTabFragment () : BaseFragmentViewBinding<HabitDetailsBinding3>(){
     }
     private fun setTags(tags: List<Tag>) {
         val tagsList = tags.map {TagsEntity(it.id,it.iconGrayPath,it.iconWhitePath,it.groupId,it.title)  }
-        binding.tagsView.addItems(tagsList)
+        binding.tagsView.setTags(tagsList)
         binding.tagsView.setVisible(true)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_habit_details_info_tab
+    override fun getLayoutRes(): Int = R.layout.fragment_habit_details_info_tab
 
 
     override fun createBinding(view: View): HabitDetailsBinding3 {
@@ -119,7 +118,7 @@ class InfoTabFragment () : BaseFragmentViewBinding<HabitDetailsBinding3>(){
                         doc.select("a").forEach {
                             links.add(it.attr("href"))
                         }
-                    binding.supportingStudies.addItems(links.toList(), isLink = false)
+                    binding.supportingStudies.addItems(links.toMutableList(), islinks = false)
                 } } ?: binding.supportingStudies.setVisible(false)
         } ?: binding.supportingStudies.setVisible(false)
 

@@ -19,11 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.visible
+import app.ui.extensions.setVisible as visible
 import app.notes.CreateNoteRequest
 import app.notes.DeleteNoteRequest
-import notes.Note
-import app.notes.NoteSection
+import app.notes.Note
+import app.notes.NoteForAdapter as NoteSection
 import app.notes.NoteSectionAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -46,8 +46,8 @@ class NotesTabFragment : BaseFragmentViewBinding<NotesBinding>() {
     private var habitId = 0
     private val noteGroups = ArrayList<NoteSection>()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_habit_notes_tab
+    override fun getLayoutRes(): Int = R.layout.fragment_habit_notes_tab
+    private val viewBinding get() = binding
 
     /**
      * A missing argument and a stored -1 both count as absent, so -1 can never be used as a real

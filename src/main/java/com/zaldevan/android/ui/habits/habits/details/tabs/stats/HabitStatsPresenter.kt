@@ -4,15 +4,15 @@ import com.zaldevan.android.core.ui.BasePresenter
 import com.zaldevan.android.data.repository.GeneralRepository
 import app.core.AppDispatchers
 import app.core.ErrorLogger
-import habitstats.HabitStatsResponse
+import app.di.habitstats.ChartStatsResponse as HabitStatsResponse
 import app.di.habitstats.HabitStatsView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import moxy.presenterScope
-import premium.HabitPremiumStatsResponse
-import util.Either
+import app.habits2.HabitPremiumStatsResponse
+import app.functional.Either
 
 @InjectViewState
 class HabitStatsPresenter(private val generalRepository: GeneralRepository) : BasePresenter<HabitStatsView>() {
@@ -30,6 +30,11 @@ class HabitStatsPresenter(private val generalRepository: GeneralRepository) : Ba
         loadPremiumStats()
     }
 
+    /** The habit whose stats the tab shows; both loads run when the tab first attaches. */
+    fun loadStats(habitId: Int) {
+        this.habitId = habitId
+    }
+
     fun loadHabitStats() {
         presenterScope.launch(AppDispatchers.io()) {
             try {
@@ -40,7 +45,7 @@ class HabitStatsPresenter(private val generalRepository: GeneralRepository) : Ba
                     viewState.showFreeStats(response)
                 }
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                ErrorLogger.logError(e)
             }
         }
     }
@@ -53,7 +58,7 @@ class HabitStatsPresenter(private val generalRepository: GeneralRepository) : Ba
                     viewState.showPremiumStats(response)
                 }
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                ErrorLogger.logError(e)
             }
         }
     }

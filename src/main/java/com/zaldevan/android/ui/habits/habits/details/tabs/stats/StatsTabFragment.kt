@@ -42,11 +42,11 @@ import app.di.habitstats.HabitStatsView
 import app.navigation.fetchOfferingPackages
 import app.navigation.setVisibilityState
 import app.navigation.showCenteredToast
-import markers.ChartMarker
+import charts.ChartMarkerView as ChartMarker
 import app.habits2.HabitPremiumStatsResponse
 import habits.track.ViewModeSpinnerAdapter
 
-import io.sentry.h2_2
+import io.sentry.Sentry as h2_2
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -109,6 +109,7 @@ class StatsTabFragment : BaseFragmentViewBinding<PremiumStatsBinding>(), HabitSt
             is Event.Purchase -> {
                 purchasePackage(event.purchasePackage)
             }
+            else -> {}
         }
     }
 
@@ -497,7 +498,7 @@ class StatsTabFragment : BaseFragmentViewBinding<PremiumStatsBinding>(), HabitSt
                 _state.value = _state.value.copy(
                     purchase = purchasePackage,
                     cost = purchasePackage.product.price.formatted,
-                    priceCurrency = purchasePackage.product.price.currencyCode,
+                    currencyCode = purchasePackage.product.price.currencyCode,
                     pricePerMonth = purchasePackage.product.formattedPricePerMonth(Locale.getDefault()),
                     weeklyCost = purchasePackage.product.pricePerWeek(Locale.getDefault())?.formatted.toString()
                 )
@@ -513,7 +514,7 @@ class StatsTabFragment : BaseFragmentViewBinding<PremiumStatsBinding>(), HabitSt
             PurchaseParams.Builder(requireActivity(), packageToPurchase).build(),
             onError = { error, userCancelled ->
                 if (!userCancelled) {
-                    h2_2.f("Premium not purchased")
+                    h2_2.captureMessage("Premium not purchased")
                     requireActivity().showCenteredToast(error.message)
                 }
             },

@@ -1,0 +1,86 @@
+package com.zaldevan.android
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldevan.android.ui.habits.HabitsActivity
+import com.zaldevan.stub.server.ApiServer
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The habit screens (tracker, library, details, create/edit) from the main screen, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HabitScreensTest {
+
+    private fun signedIn(vararg tracked: Int): ApiServer.User {
+        val user = server.newUser()
+        tracked.forEach { server.habits.track(user, it) }
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString("api_token", user.token).commit()
+        return user
+    }
+
+    private fun list(a: HabitsActivity, id: Int): RecyclerView? = a.findViewById(id)
+
+    private fun row(a: HabitsActivity, position: Int): View =
+        list(a, R.id.trackDayRecyclerView)!!.findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun theTrackerShowsTheDaysHabitsMarksOneDoneChangesTheDayAndStopsOne() {
+        val user = signedIn(10, 11)
+        val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
+        assertTrue("the tracker did not list the habits",
+            AppStart.idleUntil({ list(a, R.id.trackDayRecyclerView)?.findViewHolderForAdapterPosition(1) != null }, 15_000))
+        // The rows' fall-down layout animation would start on the first frame, which Robolectric never ends.
+        list(a, R.id.trackDayRecyclerView)!!.layoutAnimation = null
+        AppStart.screenshot(a, File("target/tracker.png"))
+        assertEquals("Drink water", row(a, 0).findViewById<TextView>(R.id.habitName2).text.toString())
+
+        // Done for today: one mark on the server.
+        row(a, 0).findViewById<View>(R.id.iv_add1).performClick()
+        assertTrue("the mark did not reach the server", AppStart.idleUntil({ server.habits.doneCount(user.id, 10) == 1 }, 10_000))
+
+        // The day before: the picker moves and the day's list shows again.
+        val day = a.findViewById<TextView>(R.id.currentDayTextView).text.toString()
+        a.findViewById<View>(R.id.previousDayButtonForClick).performClick()
+        AppStart.settle(500)
+        assertTrue(day != a.findViewById<TextView>(R.id.currentDayTextView).text.toString())
+
+        // Stop tracking the second habit.
+        a.findViewById<View>(R.id.nextDayButtonForClick).performClick()
+        assertTrue(AppStart.idleUntil({ list(a, R.id.trackDayRecyclerView)?.findViewHolderForAdapterPosition(1) != null }, 10_000))
+        row(a, 1).findViewById<View>(R.id.rl_settings).performClick()
+        assertTrue("the habit was not stopped", AppStart.idleUntil({ server.habits.tracked(user).map { it.habit.id } == listOf(10) }, 10_000))
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.close()
+            System.clearProperty(ApiServer.URL_PROPERTY)
+        }
+    }
+}
