@@ -4,6 +4,7 @@ package com.github.mikephil.charting.charts
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import com.github.mikephil.charting.components.Description
@@ -15,48 +16,81 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.utils.MPPointD
 
-/** A line chart drawn plainly: each data set a polyline over the x range, scaled to the left axis's range. */
+/**
+ * A line chart drawn plainly: each data set a line through its entries, left to right, scaled
+ * between the left axis's minimum and its maximum (or the largest value); a filled set also fills
+ * the area under its line.
+ */
 class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     val axisLeft = YAxis()
     val axisRight = YAxis()
     val xAxis = XAxis()
     val description = Description()
     val legend = Legend()
-    private var markerView: MarkerView? = null
-    var data: LineData? = null
-        set(value) {
-            field = value
-            invalidate()
-        }
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
+    var marker: MarkerView? = null
+        @JvmName("assignMarker") set
+    private var lineData: LineData? = null
+
+    /** The data under the name the habit statistics set it by. */
+    var data: LineData?
+        @JvmName("readData") get() = lineData
+        @JvmName("assignData") set(value) = setData(value)
+
+    fun setMarker(markerView: MarkerView) {
+        marker = markerView
+    }
+
+    /** The pixel position of [e], as onDraw places it. */
+    fun getPosition(e: Entry, axis: YAxis.AxisDependency): MPPointD {
+        val entries = lineData?.dataSets.orEmpty().flatMap { it.entries }
+        val min = axisLeft.axisMinimum
+        val max = if (axisLeft.axisMaximum.isNaN()) (entries.maxOfOrNull { it.y } ?: 0f).coerceAtLeast(min + 1f) else axisLeft.axisMaximum
+        val minX = entries.minOfOrNull { it.x } ?: 0f
+        val spanX = ((entries.maxOfOrNull { it.x } ?: 0f) - minX).coerceAtLeast(1f)
+        return MPPointD.getInstance(((e.x - minX) / spanX * width).toDouble(), (height - (e.y - min) / (max - min) * height).toDouble())
+    }
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    fun setData(data: LineData?) {
+        lineData = data
+        invalidate()
+    }
+
+    fun getData(): LineData? = lineData
 
     fun setDrawGridBackground(enabled: Boolean) {}
     fun setMaxVisibleValueCount(count: Int) {}
     fun setTouchEnabled(enabled: Boolean) {}
     fun setHighlightPerTapEnabled(enabled: Boolean) {}
-    fun setMarker(marker: MarkerView) {
-        markerView = marker
-    }
-
-    private fun maxX(): Float = data?.dataSets.orEmpty().flatMap { it.entries }.maxOfOrNull { it.x }?.coerceAtLeast(1f) ?: 1f
-
-    private fun maxY(): Float = axisLeft.axisMaximum.takeIf { !it.isNaN() }
-        ?: (data?.dataSets.orEmpty().flatMap { it.entries }.maxOfOrNull { it.y } ?: 0f).coerceAtLeast(1f)
-
-    /** The pixel position of [e] on this chart. */
-    fun getPosition(e: Entry, axis: YAxis.AxisDependency): MPPointD =
-        MPPointD.getInstance((e.x / maxX() * width).toDouble(), (height - e.y / maxY() * height).toDouble())
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        for (set in data?.dataSets.orEmpty()) {
+        val sets = lineData?.dataSets.orEmpty()
+        val entries = sets.flatMap { it.entries }
+        if (entries.isEmpty()) return
+        val min = axisLeft.axisMinimum
+        val max = if (axisLeft.axisMaximum.isNaN()) (entries.maxOf { it.y }).coerceAtLeast(min + 1f) else axisLeft.axisMaximum
+        val minX = entries.minOf { it.x }
+        val spanX = (entries.maxOf { it.x } - minX).coerceAtLeast(1f)
+        fun px(x: Float) = (x - minX) / spanX * width
+        fun py(y: Float) = height - (y - min) / (max - min) * height
+        for (set in sets) {
+            val path = Path()
+            set.entries.forEachIndexed { i, e -> if (i == 0) path.moveTo(px(e.x), py(e.y)) else path.lineTo(px(e.x), py(e.y)) }
+            if (set.isDrawFilledEnabled && set.entries.isNotEmpty()) {
+                val fill = Path(path)
+                fill.lineTo(px(set.entries.last().x), height.toFloat())
+                fill.lineTo(px(set.entries.first().x), height.toFloat())
+                fill.close()
+                paint.style = Paint.Style.FILL
+                paint.color = set.fillColor
+                paint.alpha = set.fillAlpha
+                canvas.drawPath(fill, paint)
+            }
+            paint.style = Paint.Style.STROKE
             paint.color = set.color
             paint.strokeWidth = set.lineWidth * resources.displayMetrics.density
-            set.entries.zipWithNext { a, b ->
-                val pa = getPosition(a, YAxis.AxisDependency.LEFT)
-                val pb = getPosition(b, YAxis.AxisDependency.LEFT)
-                canvas.drawLine(pa.x.toFloat(), pa.y.toFloat(), pb.x.toFloat(), pb.y.toFloat(), paint)
-            }
+            canvas.drawPath(path, paint)
         }
     }
 

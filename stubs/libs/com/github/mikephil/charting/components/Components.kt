@@ -4,7 +4,10 @@ package com.github.mikephil.charting.components
 import android.content.Context
 import android.graphics.Color
 import android.widget.RelativeLayout
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 
 open class ComponentBase {
     var isEnabled = true
@@ -28,43 +31,28 @@ class Legend : ComponentBase()
 open class AxisBase : ComponentBase() {
     var granularity = 1f
     var axisMinimum = 0f
+    /** NaN until set: the chart then scales to its largest value. */
     var axisMaximum = Float.NaN
     var axisLineColor = Color.GRAY
     var axisLineWidth = 1f
-    var labelCount = 6
-    var gridLinesEnabled = true
-        private set
     var valueFormatter: ValueFormatter? = null
         @JvmName("assignValueFormatter") set
     val limitLines = ArrayList<LimitLine>()
-    fun setDrawGridLines(enabled: Boolean) {
-        gridLinesEnabled = enabled
-    }
-    fun setLabelCount(count: Int, force: Boolean = false) {
-        labelCount = count
-    }
-    fun setValueFormatter(formatter: ValueFormatter) {
+    fun setDrawGridLines(enabled: Boolean) {}
+    fun setLabelCount(count: Int, force: Boolean = false) {}
+    fun setValueFormatter(formatter: ValueFormatter?) {
         valueFormatter = formatter
     }
 
-    // The habit statistics call these under the names they know them by.
+    // The shortened names that the dashboard calls these setters and getters under.
     fun K(enabled: Boolean) = setDrawGridLines(enabled)
-    fun L(value: Float) {
-        granularity = value
-    }
+    fun L(value: Float) { granularity = value }
     fun M(count: Int) = setLabelCount(count)
-    fun J(value: Float) {
-        axisMinimum = value
-    }
-    fun I(value: Float) {
-        axisMaximum = value
-    }
-    fun G(color: Int) {
-        axisLineColor = color
-    }
-    fun H(width: Float) {
-        axisLineWidth = width
-    }
+    fun J(min: Float) { axisMinimum = min }
+    fun I(max: Float) { axisMaximum = max }
+    fun G(color: Int) { axisLineColor = color }
+    fun H(width: Float) { axisLineWidth = width }
+    fun o(): Float = axisMinimum
     fun addLimitLine(line: LimitLine) {
         limitLines.add(line)
     }
@@ -88,9 +76,7 @@ class YAxis : AxisBase() {
     fun setPosition(value: YAxisLabelPosition) {
         position = value
     }
-    fun h0(percent: Float) {
-        spaceTop = percent
-    }
+    fun h0(percent: Float) { spaceTop = percent }
 }
 
 class LimitLine(val limit: Float, val label: String) {
@@ -108,4 +94,13 @@ open class MarkerView(context: Context, layoutResource: Int) : RelativeLayout(co
     init {
         inflate(context, layoutResource, this)
     }
+
+    /** Fills the marker for the selected entry; lays it out at its wrapped size. */
+    open fun refreshContent(e: Entry, highlight: Highlight) {
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
+    /** Where the marker's top left corner lies from the selected point. */
+    open fun getOffset(): MPPointF = MPPointF(0f, 0f)
 }

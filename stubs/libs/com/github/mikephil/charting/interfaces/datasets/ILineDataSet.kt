@@ -7,4 +7,7 @@ interface ILineDataSet {
     val entries: List<Entry>
     val color: Int
     val lineWidth: Float
+    val isDrawFilledEnabled: Boolean
+    val fillColor: Int
+    val fillAlpha: Int
 }
