@@ -14,6 +14,15 @@ import kotlin.math.sin
 
 /** A half-circle gauge: a grey dial and a needle at the share of the maximum speed given. */
 class ImageSpeedometer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+    /** The needle; the habit statistics set its colour through m. */
+    class Indicator {
+        var color = Color.rgb(110, 85, 183)
+        fun m(color: Int) {
+            this.color = color
+        }
+    }
+
+    val indicator = Indicator()
     var maxSpeed = 100f
         private set
     var speed = 0f
@@ -42,7 +51,7 @@ class ImageSpeedometer @JvmOverloads constructor(context: Context, attrs: Attrib
         paint.color = Color.GRAY
         canvas.drawArc(RectF(cx - r, cy - r, cx + r, cy + r), 180f, 180f, false, paint)
         val angle = Math.PI * (1 - speed / maxSpeed)
-        paint.color = Color.rgb(110, 85, 183)
+        paint.color = indicator.color
         canvas.drawLine(cx, cy, cx + (r * cos(angle)).toFloat(), cy - (r * sin(angle)).toFloat(), paint)
     }
 

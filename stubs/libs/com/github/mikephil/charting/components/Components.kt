@@ -11,7 +11,17 @@ import com.github.mikephil.charting.utils.MPPointF
 
 open class ComponentBase {
     var isEnabled = true
+        @JvmName("assignEnabled") set
     var textColor = Color.BLACK
+        @JvmName("assignTextColor") set
+
+    fun setEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
+
+    fun setTextColor(color: Int) {
+        textColor = color
+    }
 }
 
 class Description : ComponentBase()
