@@ -12,7 +12,9 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.utils.MPPointD
 
 /**
  * A line chart drawn plainly: each data set a line through its entries, left to right, scaled
@@ -26,7 +28,27 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     val description = Description()
     val legend = Legend()
     var marker: MarkerView? = null
+        @JvmName("assignMarker") set
     private var lineData: LineData? = null
+
+    /** The data under the name the habit statistics set it by. */
+    var data: LineData?
+        @JvmName("readData") get() = lineData
+        @JvmName("assignData") set(value) = setData(value)
+
+    fun setMarker(markerView: MarkerView) {
+        marker = markerView
+    }
+
+    /** The pixel position of [e], as onDraw places it. */
+    fun getPosition(e: Entry, axis: YAxis.AxisDependency): MPPointD {
+        val entries = lineData?.dataSets.orEmpty().flatMap { it.entries }
+        val min = axisLeft.axisMinimum
+        val max = if (axisLeft.axisMaximum.isNaN()) (entries.maxOfOrNull { it.y } ?: 0f).coerceAtLeast(min + 1f) else axisLeft.axisMaximum
+        val minX = entries.minOfOrNull { it.x } ?: 0f
+        val spanX = ((entries.maxOfOrNull { it.x } ?: 0f) - minX).coerceAtLeast(1f)
+        return MPPointD.getInstance(((e.x - minX) / spanX * width).toDouble(), (height - (e.y - min) / (max - min) * height).toDouble())
+    }
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     fun setData(data: LineData?) {

@@ -59,6 +59,17 @@ class LineDataSet(override val entries: List<Entry>, val label: String) : ILineD
     fun z0(lineLength: Float, spaceLength: Float, phase: Float) {}
     fun N(size: Float) {}
     fun A0(enabled: Boolean) { isDrawFilledEnabled = enabled }
+
+    // The names that the habit statistics call these setters under.
+    fun p(value: Int) { color = value }
+    fun q(alpha: Int) { fillAlpha = alpha }
+    fun r(alpha: Int) {}
+    fun u(width: Float) { lineWidth = width }
+    fun o(enabled: Boolean) {}
+    fun a(colors: android.content.res.ColorStateList) { color = colors.defaultColor }
 }
 
-class LineData(val dataSets: List<ILineDataSet>)
+class LineData(val dataSets: List<ILineDataSet>) {
+    /** Value labels: not drawn here (the habit statistics call setDrawValues v). */
+    fun v(enabled: Boolean) {}
+}
