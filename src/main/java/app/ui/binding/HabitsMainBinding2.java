@@ -121,7 +121,7 @@ public class HabitsMainBinding2 extends PickHabitFragmentBinding {
             , (android.widget.ProgressBar) bindings[8]
             , (android.widget.RelativeLayout) bindings[34]
             , (android.widget.RelativeLayout) bindings[43]
-            , (bindings[1] != null) ? IncludeBinding.bind((android.view.View) bindings[1]) : null
+            , (bindings[1] != null) ? IncludedLayoutBinding.bind((android.view.View) bindings[1]) : null
             , (android.widget.RelativeLayout) bindings[28]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[17]
