@@ -1,6 +1,6 @@
 package app.calriro;
 
-import an.Provider;
+import javax.inject.Provider;
 
 import com.zaldevan.android.data.AppState;
 import com.zaldevan.android.data.RxBusCommon;
@@ -9,7 +9,7 @@ import com.zaldevan.android.data.repository.GeneralRepository;
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase;
 import com.zaldevan.android.ui.habits.routines.details.CalriRoPresenterNew;
 
-import hl.Factory;
+import dagger.internal.Factory;
 import app.habits.state.HabitStateReset;
 
 /**

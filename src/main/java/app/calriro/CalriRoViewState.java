@@ -36,7 +36,6 @@ public class CalriRoViewState extends MvpViewState<CalriRoView> implements Calri
         viewCommands.afterApply(command);
     }
 
-    @Override
     public void showToast(int messageResId, boolean isLong) {
         final ShowToastCommand command = new ShowToastCommand(messageResId, isLong);
         viewCommands.beforeApply(command);
@@ -46,7 +45,7 @@ public class CalriRoViewState extends MvpViewState<CalriRoView> implements Calri
         }
 
         for (CalriRoView view : views) {
-            view.showToast(messageResId, isLong);
+            view.showMessage(messageResId, isLong);
         }
 
         viewCommands.afterApply(command);
@@ -117,7 +116,7 @@ public class CalriRoViewState extends MvpViewState<CalriRoView> implements Calri
     }
 
     @Override
-    public void showObjectToast(Object object, boolean isLong) {
+    public void showMessage(Object object, boolean isLong) {
         final ShowObjectToastCommand command = new ShowObjectToastCommand(object, isLong);
         viewCommands.beforeApply(command);
 
@@ -126,7 +125,7 @@ public class CalriRoViewState extends MvpViewState<CalriRoView> implements Calri
         }
 
         for (CalriRoView view : views) {
-            view.showObjectToast(object, isLong);
+            view.showMessage(object, isLong);
         }
 
         viewCommands.afterApply(command);
@@ -164,7 +163,7 @@ public class CalriRoViewState extends MvpViewState<CalriRoView> implements Calri
 
         @Override
         public void apply(CalriRoView mvpView) {
-            mvpView.showToast(messageResId, isLong);
+            mvpView.showMessage(messageResId, isLong);
         }
     }
 
@@ -183,7 +182,7 @@ public class CalriRoViewState extends MvpViewState<CalriRoView> implements Calri
 
         @Override
         public void apply(CalriRoView mvpView) {
-            mvpView.showObjectToast(object, isLong);
+            mvpView.showMessage(object, isLong);
         }
     }
 

@@ -229,6 +229,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment.class, () -> new PlansHistoryFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.training.TrainingFragment.class, () -> new TrainingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.training.SalesTrainingActivity.class, () -> new SalesTrainingActivityInjectorFactory(appComponent));
+    putRoutinesPartInjectors(map);
     map.put(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment.class, () -> new OnboardingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment.class, () -> new PoweredSignupFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment.class, () -> new SignUpFragmentInjectorFactory(appComponent));
@@ -1129,6 +1130,35 @@ public final class DaggerAppComponent implements AppComponent {
       return instance -> {
       };
     }
+  }
+
+  /** The premium routines list, a routine's details, the optimal routine and its promo. */
+  private void putRoutinesPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.routines.main.RoutinesFragmentNew.class, () ->
+        (app.di3.RoutinesFragmentNewSubcomponent.RoutinesFragmentNewSubcomponentBuilder) f -> (app.di3.RoutinesFragmentNewSubcomponent) instance -> {
+          injectBaseFragment(instance);
+          instance.presenterProvider = () -> new com.zaldevan.android.ui.habits.routines.main.RoutinesPresenterNew(
+              habitRouterProvider().get(), rxBusCommonProvider.get(), generalRepositoryProvider.get());
+        });
+    map.put(com.zaldevan.android.ui.habits.routines.details.CalriRoFragment.class, () ->
+        (app.di3.CalriRoFragmentSubcomponent.CalriRoFragmentSubcomponentBuilder) f -> (app.di3.CalriRoFragmentSubcomponent) instance -> {
+          injectBaseFragment(instance);
+          new app.calriro.CalriRoFragmentMembersInjector(mixpanelAPIProvider, (Provider) preferencesWrapperImplProvider,
+              app.calriro.CalriRoPresenterFactory.create(habitRouterProvider(), rxBusCommonProvider, generalRepositoryProvider,
+                  appStateProvider, habitUseCaseProvider, (Provider) preferencesWrapperImplProvider)).injectMembers(instance);
+        });
+    map.put(com.zaldevan.android.ui.habits.routines.optimal_routine.NordaVexFragment.class, () ->
+        (app.di3.NordaVexFragmentSubcomponent.NordaVexFragmentSubcomponentBuilder) f -> (app.di3.NordaVexFragmentSubcomponent) instance -> {
+          injectBaseFragment(instance);
+          new app.nordavex.NordaVexFragmentMembersInjector(app.nordavex.NordaVexPresenterFactory.create(rxBusCommonProvider,
+              habitRouterProvider(), generalRepositoryProvider, appStateProvider, habitUseCaseProvider)).injectMembers(instance);
+        });
+    map.put(com.zaldevan.android.ui.habits.routines.promo.PromoFragment.class, () ->
+        (app.di3.PromoFragmentInjector.Builder) f -> (app.di3.PromoFragmentInjector) instance -> {
+          injectBaseFragment(instance);
+          new app.promo.PromoFragmentInjector(app.promo.PromoPresenterFactory2.create(
+              (Provider) app.promo.PromoRepositoryFactory.create(remoteRepositoryProvider), habitRouterProvider())).injectMembers(instance);
+        });
   }
 
   private static final class AddPlanNameBSInjectorFactory implements app.di3.AddPlanNameBSSubcomponent.AddPlanNameBSSubcomponentBuilder {

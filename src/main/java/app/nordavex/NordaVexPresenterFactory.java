@@ -8,9 +8,9 @@ import com.zaldevan.android.data.repository.GeneralRepository;
 import com.zaldevan.android.domain.usecases.habit.HabitUseCase;
 import com.zaldevan.android.ui.habits.routines.optimal_routine.NordaVexPresenter;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new NordaVexPresenter on every get(); instances are never shared between calls.

@@ -38,7 +38,6 @@ public class NordaVexViewState extends MvpViewState<NordaVexView> implements Nor
         }
     }
 
-    @Override
     public void showToast(int message, boolean isShortDuration) {
         ShowToastCommand command = new ShowToastCommand(message, isShortDuration);
         // ShowToastCommand uses SkipStrategy and is never queued. A toast requested while no view
@@ -49,7 +48,7 @@ public class NordaVexViewState extends MvpViewState<NordaVexView> implements Nor
 
             while(iterator.hasNext()) {
                 NordaVexView view = (NordaVexView)iterator.next();
-                view.showToast(message, isShortDuration);
+                view.showMessage(message, isShortDuration);
             }
 
             this.viewCommands.afterApply(command);
@@ -189,7 +188,7 @@ public class NordaVexViewState extends MvpViewState<NordaVexView> implements Nor
         }
         @Override
         public void apply(NordaVexView mvpView) {
-            mvpView.showToast(this.position,this.flag);
+            mvpView.showMessage(this.position,this.flag);
         }
     }
      /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ShortRoutineItemBinding
+import app.ui.binding.*
 import coil.load
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.model.response.DataPremiumRoutinesResponse

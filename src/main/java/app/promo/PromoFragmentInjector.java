@@ -3,15 +3,26 @@ package app.promo;
 import com.zaldevan.android.ui.habits.routines.promo.PromoFragment;
 import com.zaldevan.android.ui.habits.routines.promo.PromoPresenter;
 
-import an.a_2;
-import el.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class PromoFragmentInjector implements b_2<PromoFragment> {
+public final class PromoFragmentInjector implements MembersInjector<PromoFragment> {
+  private final Provider<PromoPresenter> presenterProvider;
+
+  public PromoFragmentInjector(Provider<PromoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(PromoFragment instance) {
+    injectPresenter(instance, presenterProvider);
+  }
+
   /**
    * Stores the provider itself, not a presenter, so the fragment decides when to get one.
    */
   public static void injectPresenter(PromoFragment instance,
-      a_2<PromoPresenter> presenterProvider) {
+      Provider<PromoPresenter> presenterProvider) {
     instance.presenterProvider = presenterProvider;
   }
 }

@@ -1,6 +1,6 @@
 package app.promo
 
-import bm.s_2
+import io.reactivex.rxjava3.core.Single as s_2
 import com.zaldevan.android.data.repository.RemoteRepository
 
 /**
@@ -9,15 +9,15 @@ import com.zaldevan.android.data.repository.RemoteRepository
 class PromoInteractorImpl(private val remoteRepository: RemoteRepository) : PromoPriceProvider {
 
     override fun getMonthlyPrice(): s_2<Float> {
-        return s_2.n(5.77f)
+        return s_2.just(5.77f)
     }
 
     override fun getYearlyPrice(): s_2<Float> {
-        return s_2.n(87f)
+        return s_2.just(87f)
     }
 
     override fun getLifetimePrice(): s_2<Float> {
-        return s_2.n(37f)
+        return s_2.just(37f)
     }
 
     override fun refresh() {

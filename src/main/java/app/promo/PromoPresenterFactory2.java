@@ -2,20 +2,20 @@ package app.promo;
 
 import com.zaldevan.android.ui.habits.routines.promo.PromoPresenter;
 
-import an.a_2;
+import javax.inject.Provider;
 import app.habits.state.HabitStateReset;
-import hl.c_2;
-import hl.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that creates PromoPresenter via PromoPresenterFactory with injected dependencies.
  */
-public final class PromoPresenterFactory2 implements c_2<PromoPresenter> {
-  public final a_2<PromoPriceProvider> priceSourceProvider;
-  public final a_2<HabitStateReset> trackerProvider;
+public final class PromoPresenterFactory2 implements Factory<PromoPresenter> {
+  public final Provider<PromoPriceProvider> priceSourceProvider;
+  public final Provider<HabitStateReset> trackerProvider;
 
-  public PromoPresenterFactory2(a_2<PromoPriceProvider> priceSourceProvider,
-      a_2<HabitStateReset> trackerProvider) {
+  public PromoPresenterFactory2(Provider<PromoPriceProvider> priceSourceProvider,
+      Provider<HabitStateReset> trackerProvider) {
     this.priceSourceProvider = priceSourceProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -27,14 +27,14 @@ public final class PromoPresenterFactory2 implements c_2<PromoPresenter> {
     return provide(priceSourceProvider.get(), trackerProvider.get());
   }
 
-  public static PromoPresenterFactory2 create(a_2<PromoPriceProvider> priceSourceProvider,
-      a_2<HabitStateReset> trackerProvider) {
+  public static PromoPresenterFactory2 create(Provider<PromoPriceProvider> priceSourceProvider,
+      Provider<HabitStateReset> trackerProvider) {
     return new PromoPresenterFactory2(priceSourceProvider, trackerProvider);
   }
 
   public static PromoPresenter provide(PromoPriceProvider priceSource, HabitStateReset tracker) {
     // PromoPresenterFactory builds the presenter; this class only resolves dependencies and
     // forwards them.
-    return e_2.e(PromoPresenterFactory.createPresenter(priceSource, tracker));
+    return Preconditions.checkNotNullFromProvides(PromoPresenterFactory.createPresenter(priceSource, tracker));
   }
 }

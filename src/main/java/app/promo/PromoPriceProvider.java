@@ -1,16 +1,16 @@
 package app.promo;
 
-import bm.s_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each price is wrapped in an s_2 of Float, and refresh is a separate call from the getters.
  */
 public interface PromoPriceProvider {
-	s_2<Float> getMonthlyPrice();
+	Single<Float> getMonthlyPrice();
 
-	s_2<Float> getYearlyPrice();
+	Single<Float> getYearlyPrice();
 
-	s_2<Float> getLifetimePrice();
+	Single<Float> getLifetimePrice();
 
 	void refresh();
 }

@@ -2,16 +2,16 @@ package app.promo;
 
 import com.zaldevan.android.data.repository.RemoteRepository;
 
-import an.a_2;
-import hl.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that constructs PromoInteractorImpl with remote repository.
  */
-public final class PromoRepositoryFactory implements c_2<PromoInteractorImpl> {
-  public final a_2<RemoteRepository> repositoryProvider;
+public final class PromoRepositoryFactory implements Factory<PromoInteractorImpl> {
+  public final Provider<RemoteRepository> repositoryProvider;
 
-  public PromoRepositoryFactory(a_2<RemoteRepository> repositoryProvider) {
+  public PromoRepositoryFactory(Provider<RemoteRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PromoRepositoryFactory implements c_2<PromoInteractorImpl> {
     return provide(repositoryProvider.get());
   }
 
-  public static PromoRepositoryFactory create(a_2<RemoteRepository> repositoryProvider) {
+  public static PromoRepositoryFactory create(Provider<RemoteRepository> repositoryProvider) {
     return new PromoRepositoryFactory(repositoryProvider);
   }
 

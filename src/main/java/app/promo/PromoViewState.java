@@ -28,7 +28,6 @@ public class PromoViewState extends MvpViewState<PromoView> implements PromoView
 		this.viewCommands.afterApply(command);
 	}
 
-	@Override
 	public void showToast(int messageId, boolean flag) {
 		PromoViewState.ShowToastIntCommand command = new PromoViewState.ShowToastIntCommand(messageId, flag);
 		this.viewCommands.beforeApply(command);
@@ -37,7 +36,7 @@ public class PromoViewState extends MvpViewState<PromoView> implements PromoView
 		}
 
 		for (PromoView view : this.views) {
-			view.showToast(messageId, flag);
+			view.showMessage(messageId, flag);
 		}
 
 		this.viewCommands.afterApply(command);
@@ -74,7 +73,7 @@ public class PromoViewState extends MvpViewState<PromoView> implements PromoView
 	}
 
 	@Override
-	public void showToast(Object message, boolean flag) {
+	public void showMessage(Object message, boolean flag) {
 		PromoViewState.ShowToastObjectCommand command = new PromoViewState.ShowToastObjectCommand(message, flag);
 		this.viewCommands.beforeApply(command);
 		if (this.hasNotView()) {
@@ -82,7 +81,7 @@ public class PromoViewState extends MvpViewState<PromoView> implements PromoView
 		}
 
 		for (PromoView view : this.views) {
-			view.showToast(message, flag);
+			view.showMessage(message, flag);
 		}
 
 		this.viewCommands.afterApply(command);
@@ -145,7 +144,7 @@ public class PromoViewState extends MvpViewState<PromoView> implements PromoView
 
 		@Override
 		public void apply(PromoView view) {
-			view.showToast(this.messageId, this.flag);
+			view.showMessage(this.messageId, this.flag);
 		}
 	}
 
@@ -162,7 +161,7 @@ public class PromoViewState extends MvpViewState<PromoView> implements PromoView
 
 		@Override
 		public void apply(PromoView view) {
-			view.showToast(this.message, this.flag);
+			view.showMessage(this.message, this.flag);
 		}
 	}
 }

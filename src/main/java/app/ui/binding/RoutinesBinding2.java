@@ -178,9 +178,9 @@ public class RoutinesBinding2 extends RoutinesBinding {
     }
 
     public void setOwnerLifecycle(androidx.lifecycle.LifecycleOwner OwnerLifecycle) {
-        this.mOwnerLifecycle = OwnerLifecycle;
+        this.lifecycleOwner = OwnerLifecycle;
     }
     public void setPresenter(com.zaldevan.android.ui.habits.routines.main.RoutinesPresenterNew Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
 }

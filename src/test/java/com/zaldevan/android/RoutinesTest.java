@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The routines part's jobs: trainings, guided trainings and AI plans, against the stand-in. */
@@ -205,7 +206,87 @@ public class RoutinesTest {
         assertTrue(server.routines().event(8).registered.isEmpty());
     }
 
+    @Test
+    public void memberOpensARoutineFromTheListAndSwitchesItsHabitOnAndOff() throws Exception {
+        HabitsActivity a = routines(premiumHabits());
+        AppStart.screenshot(a, new File("target/routines.png"));
+
+        ((RecyclerView) a.findViewById(R.id.shortRoutineRecyclerNew)).getChildAt(0).performClick();
+        assertTrue(AppStart.idleUntil(() -> row(a, "Meditate") != null, 20_000));
+        assertTrue(AppStart.visibleTexts(a.getWindow().getDecorView()).contains("Deep work day"));
+        AppStart.screenshot(a, new File("target/routine.png"));
+
+        View track = row(a, "Meditate").findViewById(R.id.routineHabitsTrackButton);
+        track.performClick();
+        // The presenter drops a switch while the last one still runs (it ends saving the settings).
+        assertTrue(AppStart.idleUntil(() -> tracks(13)
+                && server.requests().toString().contains("set-user-habit-settings"), 20_000));
+        track.performClick();
+        assertTrue(AppStart.idleUntil(() -> !tracks(13), 20_000));
+    }
+
+    @Test
+    public void memberOpensTheOptimalRoutineFromTheRoutinesList() throws Exception {
+        HabitsActivity a = routines(premiumHabits());
+        a.findViewById(R.id.headerOptimalConstraintLayout).performClick();
+        // get-optimal-routine: every habit of the catalogue's routines, grouped by time of day.
+        assertTrue(AppStart.idleUntil(() -> row(a, "Cold shower") != null && row(a, "Journal") != null, 20_000));
+        AppStart.screenshot(a, new File("target/optimal-routine.png"));
+    }
+
+    @Test
+    public void freeUserGetsThePaywallOfAPremiumRoutineAndTheHabitLimitInAFreeOne() throws Exception {
+        user.settings.put("habitsTrackingLimit", "0");
+        HabitsActivity a = routines(Robolectric.buildActivity(HabitsActivity.class).setup().get());
+        ((RecyclerView) a.findViewById(R.id.shortRoutineRecyclerNew)).getChildAt(0).performClick();
+        assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.pathFrameLayout), 20_000));
+        assertNull(row(a, "Meditate"));
+        AppStart.screenshot(a, new File("target/routine-paywall.png"));
+
+        // The recommended routine is free: its habits show, but the free plan's limit is reached.
+        routines(a).findViewById(R.id.core_routine_layout).performClick();
+        assertTrue(AppStart.idleUntil(() -> row(a, "Stretch") != null, 20_000));
+        row(a, "Stretch").findViewById(R.id.routineHabitsTrackButton).performClick();
+        assertTrue(AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing(), 20_000));
+        assertFalse(tracks(15));
+    }
+
     // ---- helpers
+
+    /** Opens the routines from the drawer; the list comes from the stored (Room) copy of
+     *  get-premium-routines, less the recommended routine. */
+    private static HabitsActivity routines(HabitsActivity a) throws Exception {
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_routines, 0);
+        assertTrue(AppStart.idleUntil(() -> {
+            RecyclerView list = a.findViewById(R.id.shortRoutineRecyclerNew);
+            return list != null && list.isShown() && list.getChildCount() == 3;
+        }, 20_000));
+        return a;
+    }
+
+    /** The main screen of a premium user (the stand-in's licence answers type 1). */
+    private HabitsActivity premiumHabits() throws Exception {
+        user.activeLicense = 1;
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
+        return a;
+    }
+
+    /** The row of a routine's habit with this title, or null. */
+    private static View row(Activity a, String title) {
+        List<View> found = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText((java.util.ArrayList<View>) found, title,
+                View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.getId() == R.id.routineHabitsItemTextView && v.isShown()) return (View) v.getParent();
+        }
+        return null;
+    }
+
+    private boolean tracks(int habitId) {
+        return server.habits.tracked(user).stream().anyMatch(t -> t.habit.id == habitId);
+    }
 
     /** The main screen, with the given screen opened by its navigator. */
     private static HabitsActivity habitsAt(FragmentScreen screen) {

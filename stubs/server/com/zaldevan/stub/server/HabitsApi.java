@@ -144,6 +144,11 @@ public final class HabitsApi {
         return t;
     }
 
+    /** A habit of the library (or a custom one) by its id, or null. */
+    public synchronized Habit habit(int id) {
+        return library.get(id);
+    }
+
     private Tracked find(ApiServer.User u, int habitId) {
         for (Tracked t : tracked(u)) {
             if (t.habit.id == habitId) return t;

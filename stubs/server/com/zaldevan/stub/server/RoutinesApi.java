@@ -76,6 +76,8 @@ public final class RoutinesApi {
         public final String type;
         /** The users who activated it. */
         public final java.util.Set<Long> activatedBy = new java.util.LinkedHashSet<>();
+        /** Its habits (library ids) and the time of day of each (1 any, 2 morning, 3 afternoon, 4 evening). */
+        public final Map<Integer, Integer> habits = new LinkedHashMap<>();
 
         Routine(int id, String name, String type) {
             this.id = id;
@@ -89,6 +91,8 @@ public final class RoutinesApi {
     private final Map<Integer, String[]> articles = new LinkedHashMap<>();
     private final List<Plan> plans = new ArrayList<>();
     private long nextPlanId = 1;
+    /** The server, whose habit library (HabitsApi) the routines' habits come from. */
+    private ApiServer server;
 
     public RoutinesApi() {
         ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC).withNano(0);
@@ -99,8 +103,11 @@ public final class RoutinesApi {
         addEvent(5, "Habits that stick, part 1", "general", "Habits that stick", now.minusDays(30), 1);
         String[][] catalogue = {{"1", "Morning starter", "0"}, {"2", "Deep work day", "1"},
                 {"3", "Calm evening", "1"}, {"4", "Energy boost", "0"}};
-        for (String[] r : catalogue) {
-            routines.put(Integer.parseInt(r[0]), new Routine(Integer.parseInt(r[0]), r[1], r[2]));
+        int[][] habits = {{10, 2, 15, 2, 20, 2}, {20, 2, 11, 3, 13, 3}, {14, 4, 13, 4, 19, 4}, {10, 1, 12, 3, 17, 2}};
+        for (int i = 0; i < catalogue.length; i++) {
+            Routine routine = new Routine(Integer.parseInt(catalogue[i][0]), catalogue[i][1], catalogue[i][2]);
+            for (int h = 0; h < habits[i].length; h += 2) routine.habits.put(habits[i][h], habits[i][h + 1]);
+            routines.put(routine.id, routine);
         }
         int[] ids = {38, 31, 34, 15, 33, 10, 36, 21, 19, 13};
         for (int i = 0; i < ids.length; i++) {
@@ -110,7 +117,10 @@ public final class RoutinesApi {
     }
 
     void routes(ApiServer s) {
+        server = s;
         s.route("POST", "commands/get-premium-routines", true, this::premiumRoutines);
+        s.route("GET", "commands/get-premium-routines/{id}", true, this::premiumRoutine);
+        s.route("POST", "commands/get-optimal-routine", true, this::optimalRoutine);
         s.route("POST", "commands/user-routine-start", true, c -> activate(c, true));
         s.route("POST", "commands/user-routine-stop", true, c -> activate(c, false));
         s.route("GET", "coaching-events", true, this::coachingEvents);
@@ -139,6 +149,58 @@ public final class RoutinesApi {
             }
         }
         return Reply.ok(Json.obj("data", data, "error", ""));
+    }
+
+    /** One routine with its sections (each {order, visible, data}); its habits say whether the caller tracks them. */
+    private Reply premiumRoutine(Call call) {
+        Routine r = routines.get(Integer.parseInt(call.param("id")));
+        if (r == null) {
+            return Reply.of(404, Json.obj("data", null, "error", "No such routine."));
+        }
+        List<Object> habits = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> h : r.habits.entrySet()) {
+            HabitsApi.Habit habit = server.habits.habit(h.getKey());
+            habits.add(Json.obj("id", habit.id, "title", habit.title, "description", habit.description,
+                    "author_id", 1, "action", "", "time_of_day_id", h.getValue(), "is_active", tracks(call.user, habit.id)));
+        }
+        Map<String, Object> data = Json.obj("id", r.id, "name", r.name, "subtitle", r.name + " in a few habits",
+                "habit_count", habits.size(), "rating", "4.8", "favorite_count", r.activatedBy.size(), "type", r.type,
+                "is_favorite", false, "pdf_file", null, "image_path", "routines/" + r.id + ".png",
+                "author", section(1, Json.obj("id", 1, "user_id", 1, "name", "Coach Alex", "subtitle", "Performance coach",
+                        "description", "Coaches habits that last.", "avatar_path", "authors/1.png")),
+                "description", section(2, Json.obj("text", r.name + " puts " + habits.size() + " habits together that support each other.")),
+                "video", r.id % 2 == 1 ? section(3, Json.obj("path", "https://www.youtube.com/watch?v=routine" + r.id)) : null,
+                "tags", section(4, Json.obj("ids", List.of(1, 2))),
+                "key_statistics", null,
+                "research_links", section(5, Json.obj("values", List.of(Json.obj("name", "Why routines work", "url", "https://app.example/research/" + r.id)))),
+                "time_commitment", section(6, Json.obj("num", String.valueOf(10 * habits.size()), "units", "min")),
+                "related_products", section(7, List.of(Json.obj("name", "Habit journal", "link", "https://app.example/shop/journal", "type", "book"))),
+                "author_routines", null,
+                "habits", section(8, habits),
+                "is_activated", r.activatedBy.contains(call.user.id));
+        return Reply.ok(Json.obj("data", data, "error", ""));
+    }
+
+    /** The optimal routine: every habit of the catalogue's routines once, with the caller's tracking. */
+    private Reply optimalRoutine(Call call) {
+        Map<Integer, Integer> timeOfDay = new LinkedHashMap<>();
+        for (Routine r : routines.values()) r.habits.forEach(timeOfDay::putIfAbsent);
+        List<Object> data = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> h : timeOfDay.entrySet()) {
+            HabitsApi.Habit habit = server.habits.habit(h.getKey());
+            data.add(Json.obj("frequency_times", 7, "id", habit.id, "is_active", tracks(call.user, habit.id),
+                    "routine_description", "Part of your optimal routine.", "description", habit.description,
+                    "time_of_day_id", h.getValue(), "title", habit.title));
+        }
+        return Reply.ok(Json.obj("data", Json.obj("routines", data), "error", ""));
+    }
+
+    private boolean tracks(User u, int habitId) {
+        return server.habits.tracked(u).stream().anyMatch(t -> t.habit.id == habitId);
+    }
+
+    private static Map<String, Object> section(int order, Object data) {
+        return Json.obj("order", order, "visible", true, "data", data);
     }
 
     /** Starts or stops a routine for the caller; a premium routine needs an active licence. */

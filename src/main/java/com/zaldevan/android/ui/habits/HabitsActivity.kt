@@ -467,7 +467,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun onResumeAction() {
-        // opens app.navigation.RoutinesScreen (routines/trainings part) once it compiles
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.RoutinesScreen)
     }
 
     fun onStartAction() {

@@ -112,8 +112,9 @@ class HabitsPresenter(
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
             R.id.drawer_training -> app.navigation.TrainingScreen
             R.id.drawer_profile -> app.navigation.ProfileScreen
-            // Routines, library and reasons open their screens
-            // (RoutinesScreen, LibraryScreen, ReasonsScreen) once their parts
+            R.id.drawer_routines -> app.navigation.RoutinesScreen
+            // Library and reasons open their screens
+            // (LibraryScreen, ReasonsScreen) once their parts
             // compile them.
             else -> return false
         }

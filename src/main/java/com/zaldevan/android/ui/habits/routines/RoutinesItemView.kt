@@ -9,7 +9,7 @@ import com.zaldevan.android.data.RxBusCommon
 import com.zaldevan.android.data.api.model.response.DataHabitsRoutine
 import com.zaldevan.android.model.RoutineHabitGroupType
 import app.ui.binding.ItemDividerBinding
-import navigation.inflateBinding
+import app.navigation.inflateDataBinding as inflateBinding
 import routines.RoutineHabitView2
 
 class RoutinesItemView @JvmOverloads constructor(

@@ -29,11 +29,11 @@ import com.zaldevan.android.ui.dialogs.CountHabitsDialog
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
-import app.ui.binding.CalriRoBinding
-import drawables.getDrawable
-import extensions.fetchOfferingPackages
-import extensions.setVisibilityState
-import extensions.showCenteredToast
+import app.ui.binding.*
+import app.ui.extensions.getDrawable
+import app.navigation.fetchOfferingPackages
+import app.navigation.setVisibilityState
+import app.navigation.showCenteredToast
 import io.sentry.Sentry
 import java.util.Locale
 import javax.inject.Inject
@@ -43,14 +43,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import messages.RoutineEvent
 import moxy.ktx.moxyPresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import providers.Provider
+import javax.inject.Provider
 import app.calriro.CalriRoView
 
 /**
@@ -84,7 +84,7 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
     @Inject
     lateinit var mixpanelAPI: MixpanelAPI
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutRes(): Int = R.layout.fragment_routines_detail_new
     private val vdb get() = binding
 
@@ -99,7 +99,7 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
     private var authorSubtitle: String = ""
 
     override fun showTags(tags: List<TagsEntity>) {
-        Logger.log("initTags", tag)
+        Timber.tag(tag).d("initTags")
         vdb.tagsView.setTags(tags)
         vdb.tagsView.setVisibilityState(tags.isNotEmpty())
     }
@@ -128,7 +128,7 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RoutineEvent) {
-        Logger.log("onMessageEvent", tag)
+        Timber.tag(tag).d("onMessageEvent")
         arguments?.getInt(ROUTINE_ID_ARG, -1)
         // -1 is passed when arguments are null or the id was not supplied.
         presenter.loadCalriRo(
@@ -151,14 +151,14 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger.log("onViewCreated", tag)
+        Timber.tag(tag).d("onViewCreated")
         vdb.setVariable(6, presenter)
         presenter.loadCalriRo(arguments?.getInt(ROUTINE_ID_ARG, -1) ?: -1)
         // Captured by the upgrade click listener and reassigned by the switch listener, so
         // analytics report the plan selected at click time.
         var productId = "usy_os_inapp"
 
-        if (!presenter.isPremium2()) vdb.btnRoutineMain.setOnClickListener {
+        if (!presenter.isPremium2) vdb.btnRoutineMain.setOnClickListener {
             val params = JSONObject().apply {
                 this.put("product_id", productId)
                 this.put("screen", "Routines")
@@ -272,8 +272,8 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
         dataPremiumRoutinesRoomModel: DataPremiumRoutinesRoomModel,
         isPremium: Boolean
     ) {
-        Logger.log("initHeaderRoutineView", tag)
-        vdb.headerRoutineView.setHeader(dataPremiumRoutinesRoomModel, isPremium) {
+        Timber.tag(tag).d("initHeaderRoutineView")
+        vdb.headerRoutineView.bindRoutine(dataPremiumRoutinesRoomModel, isPremium) {
             presenter.handleAction(it)
         }
         // initDataPremiumRoutineFullResponseRoutineView reads these fields. If it runs before this
@@ -282,11 +282,11 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
         authorSubtitle = dataPremiumRoutinesRoomModel.author.subtitle
     }
 
-    override fun initDataPremiumRoutineFullResponseRoutineView(
+    override fun initPremiumRoutineFullResponse(
         dataPremiumRoutineFullResponse: DataPremiumRoutineFullResponse,
         isPremium: Boolean
     ) {
-        Logger.log("initDataPremiumRoutineFullResponseRoutineView", tag)
+        Timber.tag(tag).d("initDataPremiumRoutineFullResponseRoutineView")
         // "== true" treats null habits or null data the same as an empty list.
         val isShowHabitData = isPremium && (dataPremiumRoutineFullResponse.habits?.data?.isNotEmpty() == true)
 
@@ -301,12 +301,12 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
         }
 
         vdb.descriptionRoutineView.setDescription(
-            description = dataPremiumRoutineFullResponse.description.data.text, authorName = authorName,
-            authorSubtitle = authorSubtitle
+            value = dataPremiumRoutineFullResponse.description.data.text, author = authorName,
+            authorDesc = authorSubtitle
         )
 
         vdb.commitmentAndHabitsView.setCommitment(
-            habitsCount = dataPremiumRoutineFullResponse.habitCount,
+            days = dataPremiumRoutineFullResponse.habitCount,
             timeCommitment = dataPremiumRoutineFullResponse.timeCommitment,
         )
 
@@ -401,7 +401,7 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
                         // A user cancel is neither reported nor shown. Other errors go to Sentry
                         // and a toast.
                         Sentry.captureMessage("Premium not purchased")
-                        showCenteredToast(requireActivity(), error.message)
+                        requireActivity().showCenteredToast(error.message)
                     }
                 },
                 onSuccess = { _, _ ->

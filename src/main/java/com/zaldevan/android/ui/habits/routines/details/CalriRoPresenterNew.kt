@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import moxy.presenterScope
 import app.navigation.PremiumScreen
-import navigation.logDebug
+import app.navigation.logDebug
 import app.calriro.CalriRoView
 import app.habits.state.HabitStateReset
 
@@ -42,7 +42,7 @@ class CalriRoPresenterNew(
 
     private var selectedIndex = 1
 
-    private var preferences: PreferencesWrapper? = null
+    @JvmField var preferences: PreferencesWrapper? = null
     private val trackingKeys = arrayOf("usm", "usy", "uplt")
 
     private var products: List<Package> = emptyList()
@@ -52,7 +52,7 @@ class CalriRoPresenterNew(
     init {
         // Subscribed once in init, so the listener lasts for the whole presenter lifetime rather
         // than per attached view.
-        rxListen(rxBus, ShowIsActiveAction::class.java, {
+        rxBus.rxListen(ShowIsActiveAction::class.java, {
             showIsActiveAction(it.routineHabitId, it.isActive, it.perDay, it.timeOfDay, it.perWeek)
         }, {})
     }
@@ -61,7 +61,7 @@ class CalriRoPresenterNew(
         super.attachView(view)
         // Runs on every attach, including re-attach after recreation, so the bottom menu is reset
         // each time.
-        rxBus.publish(ResetBottomMenu)
+        rxBus.publish(ResetBottomMenu.INSTANCE)
     }
 
     override fun onFirstViewAttach() {
@@ -73,24 +73,24 @@ class CalriRoPresenterNew(
     }
 
     val isPremium2: Boolean
-        get() = repository.isPremium
+        get() = repository.isPremium()
 
     fun handleAction(calriRoAction: CalriRoAction) {
         when (calriRoAction) {
             is CalriRoAction.OpenUrlAction -> {
                 viewState.showUrl(calriRoAction.url)
             }
-            is CalriRoAction.BackAction -> router.navigate(PremiumScreen())
+            is CalriRoAction.BackAction -> router.navigateTo(PremiumScreen())
             else -> {}
         }
     }
 
     fun setPurchase(productId: String) {
-        presenterScope.launch(AppDispatchers.default()) {
+        presenterScope.launch(AppDispatchers.Default) {
             try {
                 // The request runs on the io dispatcher; any exception is only logged, never shown
                 // to the view.
-                withContext(AppDispatchers.io()) {
+                withContext(AppDispatchers.IO) {
                     val response = repository.setPurchase(SetPurchase(productId))
                 }
             } catch (e: Exception) {
@@ -108,7 +108,7 @@ class CalriRoPresenterNew(
             {
                 it.firstOrNull()?.let {
                     val isPremiumAccessible =
-                        repository.isPremium || it.type.toInt() == 0
+                        repository.isPremium() || it.type.toInt() == 0
                     viewState.initHeaderRoutineView(it, isPremiumAccessible)
                 }
             },
@@ -119,7 +119,7 @@ class CalriRoPresenterNew(
                 // A null routine skips only the full-details call; tags are still shown.
                 it.first.data?.let {
                     val isPremiumAccessible =
-                        repository.isPremium || it.type.toInt() == 0
+                        repository.isPremium() || it.type.toInt() == 0
                     viewState.initPremiumRoutineFullResponse(it, isPremiumAccessible)
                 }
                 viewState.showTags(it.second)
@@ -138,7 +138,7 @@ class CalriRoPresenterNew(
         activeJob?.let {
             if (it.isActive) return
         }
-        activeJob = presenterScope.launch(AppDispatchers.default()) {
+        activeJob = presenterScope.launch(AppDispatchers.Default) {
             rxBus.publish(ShowProgress(true))
             if (habitActive) {
                 habitUseCase.getHabitTrack(routineHabitId).let {
@@ -159,7 +159,7 @@ class CalriRoPresenterNew(
                         if (e is HabitUseCase.TrackHabitLimitException) {
                             // The coroutine runs on the default dispatcher, so the dialog call
                             // switches to main.
-                            withContext(AppDispatchers.main()) {
+                            withContext(AppDispatchers.mainDispatcher) {
                                 viewState.showCountHabitsDialog()
                             }
                         }

@@ -10,16 +10,17 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.core.widget.i_2
+import androidx.core.widget.TextViewCompat
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentBinding
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.RoutinesBinding
-import extensions.setUnderlinedTextRes
-import extensions.setVisibility
+import app.navigation.setUnderlinedTextRes
+import app.ui.binding.*
+import app.ui.extensions.setVisible as setVisibility
 import moxy.ktx.moxyPresenter
-import providers.Provider
-import views.RoutinesView
+import javax.inject.Provider
+import app.routines.RoutinesView
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -66,7 +67,7 @@ class RoutinesFragmentNew : BaseFragmentBinding<RoutinesBinding>(), RoutinesView
         // Shared mutable step counter handed to the tooltip click handlers so they all see the
         // same value.
         val tooltipsStep = Ref.IntRef()
-        i_2.h(vdb.tvTitle, 1)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(vdb.tvTitle, 1)
         vdb.setVariable(6, presenter)
         vdb.setVariable(5, viewLifecycleOwner)
         // Opens the recommended routine for the device language. The mapping lives in
@@ -80,7 +81,7 @@ class RoutinesFragmentNew : BaseFragmentBinding<RoutinesBinding>(), RoutinesView
         // A new adapter is built on every emission, and its click observer is tied to
         // viewLifecycleOwner so it goes away with the view. On a null or empty list the adapter is
         // still attached but gets no routines.
-        presenter.getRoutinesLiveData().observe(viewLifecycleOwner) { (isPremiumUser, list) ->
+        presenter.routinesLiveData.observe(viewLifecycleOwner) { (isPremiumUser, list) ->
                 vdb.routinesList.adapter = PremiumRoutineAdapter(isPremiumUser).apply {
                     routineClicks.observe(viewLifecycleOwner) { premiumRoutine ->
                         presenter.openRoutine(premiumRoutine.id)
@@ -115,7 +116,7 @@ class RoutinesFragmentNew : BaseFragmentBinding<RoutinesBinding>(), RoutinesView
                         val routines = list.filter {
                             !(it.id == recommendedRoutine)
                         }
-                        setRoutines(routines)
+                        submitList(routines)
                     }
 
                 }

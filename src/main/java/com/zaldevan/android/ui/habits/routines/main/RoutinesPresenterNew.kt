@@ -18,7 +18,7 @@ import app.routines.RoutinesView
 
 import moxy.InjectViewState
 
-import ym.a_2
+import io.reactivex.schedulers.Schedulers
 
 @InjectViewState
 class RoutinesPresenterNew(
@@ -48,25 +48,24 @@ class RoutinesPresenterNew(
         super.onFirstViewAttach()
         // Read once; every later flowable emission reuses this captured value, so a premium change
         // after attach is not reflected.
-        val isPremium = repo.isPremium
-        viewState.showPremiumStatus(isPremium)
+        val isPremium = repo.isPremium()
+        viewState.setPremiumLock(isPremium)
         // This chain only fetches, maps and stores the routines; they reach the view solely
         // through the stored flowable subscribed below.
-        xm.a_2.a(
+        performRxCompletable(
             repo.getPremiumRoutines(PremiumRoutinesBody("", 0, 0))
-                .v(a_2.c())
-                .p(a_2.a())
-                .o(PremiumRoutinesMapper)
-                .p(a_2.c())
-                .k { repo.insertDataPremiumRoutines(it) }
-                .h(PremiumErrorLogger).q(), disposables
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .map(PremiumRoutinesMapper)
+                .observeOn(Schedulers.io())
+                .flatMapCompletable { repo.insertDataPremiumRoutines(it) }, {}, PremiumErrorLogger
         )
 
         // Each emission replaces the LiveData value, and an empty stored set yields an empty list.
         performRxFlowable(
             repo.dataPremiumRoutinesFlowable,
             { routines ->
-                _routinesLiveData.p(
+                _routinesLiveData.postValue(
                     Pair(
                         first = isPremium,
                         second = routines.map {

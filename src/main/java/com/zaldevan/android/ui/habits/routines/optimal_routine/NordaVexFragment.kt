@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import views.setViewVisible
+import app.ui.extensions.setVisible as setViewVisible
 import app.nordavex.NordaVexView
-import app.ui.binding.RoutinesDetailBinding
+import app.ui.binding.*
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentBinding
 import com.zaldevan.android.data.api.model.response.DataHabitsRoutine
@@ -65,7 +65,7 @@ class NordaVexFragment: BaseFragmentBinding<RoutinesDetailBinding>(), NordaVexVi
         vdb.headerOptimalConstraintLayout.setViewVisible(true)
         vdb.commitmentAndHabitsView.setViewVisible(true)
         // The commitment values are fixed here and do not depend on the map.
-        vdb.commitmentAndHabitsView.setCommitment(12, TimeCommitmentRoutine(0, isAtList = true, data = DataTimeCommitmentRoutine("15-60", getString(
+        vdb.commitmentAndHabitsView.setCommitment(12, TimeCommitmentRoutine(0, visible = true, data = DataTimeCommitmentRoutine("15-60", getString(
             R.string.minutes))))
         vdb.tagsView.setViewVisible(true)
         val tags: MutableList<TagsEntity> = mutableListOf<TagsEntity>()

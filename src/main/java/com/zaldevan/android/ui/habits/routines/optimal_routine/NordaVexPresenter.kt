@@ -5,7 +5,7 @@ import app.core.ErrorLogger
 import app.habits.state.HabitStateReset
 import app.navigation.HabitDetailsScreen
 import app.nordavex.NordaVexView
-import routine.Routine2
+import routines.Routine2
 import com.zaldevan.android.core.ui.BasePresenter
 import com.zaldevan.android.data.AppState
 import com.zaldevan.android.data.RxBusCommon
@@ -39,21 +39,21 @@ class NordaVexPresenter(
     private var job: Job? = null
 
     init {
-        rxListen(rxBusCommon, ShowIsActiveAction::class.java,
+        rxBusCommon.rxListen(ShowIsActiveAction::class.java,
             {
                 showIsActiveAction(it.routineHabitId, it.isActive, it.perDay, it.timeOfDay, it.perWeek)
             },
             {
                 // errors are ignored
             })
-        rxListen(rxBusCommon, OnShowIsActiveActionDashboard::class.java,
+        rxBusCommon.rxListen(OnShowIsActiveActionDashboard::class.java,
             {
                 launchDashboardAction(it.routineHabit)
             },
             {
                 // errors are ignored
             })
-        rxListen(rxBusCommon, ShowHabitDetailAction::class.java,
+        rxBusCommon.rxListen(ShowHabitDetailAction::class.java,
             {
                 navigateToHabitDetail(it.id)
             },
@@ -72,7 +72,7 @@ class NordaVexPresenter(
         job?.let { if (it.isActive) return }
         // Runs on the io dispatcher, so any viewState call inside must switch back to main, as the
         // limit dialog does.
-        job = presenterScope.launch(AppDispatchers.io) {
+        job = presenterScope.launch(AppDispatchers.IO) {
             // An active habit only fetches its track; an inactive one creates a track from the
             // given per-day, time-of-day and per-week values.
             if (isActive) {
@@ -92,7 +92,7 @@ class NordaVexPresenter(
                 result.onFailure { t ->
                     when (t) {
                         is HabitUseCase.TrackHabitLimitException ->
-                            withContext(AppDispatchers.main) { viewState.showCountHabitsDialog() }
+                            withContext(AppDispatchers.mainDispatcher) { viewState.showCountHabitsDialog() }
                     }
                 }
                 result.onSuccess {
@@ -113,7 +113,7 @@ class NordaVexPresenter(
 
     private fun launchDashboardAction(routineHabit: Routine2.RoutineHabit2?) {
         job?.let { if (it.isActive) return }
-        job = presenterScope.launch(AppDispatchers.io) {
+        job = presenterScope.launch(AppDispatchers.IO) {
             throw NullPointerException()
         }
     }
@@ -129,7 +129,7 @@ class NordaVexPresenter(
         if (isInit) viewState.showProgressBar()
 
         performRxSingle(
-            repo.routineHabitsNew,
+            repo.getRoutineHabitsNew(),
             { routineData ->
                 val routines = routineData
 
@@ -138,7 +138,7 @@ class NordaVexPresenter(
 
             },
             { err ->
-                ErrorLogger.log(err)
+                ErrorLogger.logError(err)
                 viewState.hideProgressBar()
             })
     }

@@ -6,7 +6,7 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class NordaVexPresenterViewStateProvider : ViewStateProvider() {
+class `NordaVexPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * Builds a new NordaVexViewState on every call.

@@ -6,11 +6,11 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.View
-import an.Provider
+import javax.inject.Provider
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import app.ui.binding.PremiumUpgradeBinding
-import m3.DrawableUtils
+import androidx.core.content.ContextCompat as DrawableUtils
 import moxy.ktx.moxyPresenter
 import app.promo.PromoView
 

@@ -1,10 +1,11 @@
 package com.zaldevan.android.ui.habits.routines.details.view
 
+import app.ui.binding.*
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import extensions.inflateBinding
+import app.navigation.inflateDataBinding as inflateBinding
 import app.ui.binding.ThreeTextBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.model.response.TimeCommitmentRoutine

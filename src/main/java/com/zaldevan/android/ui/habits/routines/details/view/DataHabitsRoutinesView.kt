@@ -3,8 +3,8 @@ package com.zaldevan.android.ui.habits.routines.details.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import extensions.inflateBinding
-import extensions.setVisible
+import app.navigation.inflateDataBinding as inflateBinding
+import app.ui.extensions.setVisible
 import app.ui.binding.RoutineHabitsBinding2
 import com.zaldevan.android.R
 import com.zaldevan.android.data.RxBusCommon
@@ -32,7 +32,7 @@ class DataHabitsRoutinesView @JvmOverloads constructor(context: Context, attrs: 
      * EVENING to thirdHabit and ANY to secondHabit.
      */
     fun setRoutines(data: List<DataHabitsRoutine>, rxBusCommon: RxBusCommon) {
-        val response = RoutineHabitsResponseDataDto(data)
+        val response = RoutineHabitsResponseDataDto(data.toMutableList())
         val groupedHabits = response.toMapRoutineHabitGroupType()
         // Each group section is filled and shown only when it has habits
         if (groupedHabits.containsKey(RoutineHabitGroupType.MORNING) && !groupedHabits[RoutineHabitGroupType.MORNING].isNullOrEmpty()) {

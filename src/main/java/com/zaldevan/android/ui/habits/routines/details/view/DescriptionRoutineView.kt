@@ -3,8 +3,9 @@ package com.zaldevan.android.ui.habits.routines.details.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import extensions.inflateBinding
-import databinding.DescriptionRoutineBinding
+import app.navigation.inflateDataBinding as inflateBinding
+import app.ui.binding.*
+import app.ui.binding.DataBindingBase as DescriptionRoutineBinding
 import com.zaldevan.android.R
 
 class DescriptionRoutineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,

@@ -3,9 +3,9 @@ package com.zaldevan.android.ui.habits.routines.details.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import extensions.getColorFromRes
-import extensions.inflateBinding
-import extensions.setVisible
+import app.navigation.getColorFromRes
+import app.navigation.inflateDataBinding as inflateBinding
+import app.ui.extensions.setVisible
 import app.ui.binding.HabitCardBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.data.persistence.entity.DataPremiumRoutinesRoomModel

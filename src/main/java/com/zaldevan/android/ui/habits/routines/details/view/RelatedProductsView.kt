@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import extensions.inflateBinding
+import app.navigation.inflateDataBinding as inflateBinding
 import app.ui.binding.AbstractItemBinding
 import app.ui.binding.SingleTextBinding2
 import com.zaldevan.android.R

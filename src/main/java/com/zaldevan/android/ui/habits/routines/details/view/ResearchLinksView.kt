@@ -1,12 +1,13 @@
 package com.zaldevan.android.ui.habits.routines.details.view
 
+import app.ui.binding.*
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import extensions.inflateBinding
+import app.navigation.inflateDataBinding as inflateBinding
 import app.ui.binding.LinearTextBinding
 import app.ui.binding.ResearchLinksBinding
 import com.zaldevan.android.R

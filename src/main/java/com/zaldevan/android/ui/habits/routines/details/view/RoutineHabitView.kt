@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
-import extensions.inflateBinding
+import app.navigation.inflateDataBinding as inflateBinding
 import app.ui.binding.ItemDividerBinding
 import com.zaldevan.android.R
 import com.zaldevan.android.data.RxBusCommon
 import com.zaldevan.android.data.api.model.response.DataHabitsRoutine
 import com.zaldevan.android.model.RoutineHabitGroupType
-import habits.RoutineHabitView2
+import routines.RoutineHabitView2
 
 class RoutineHabitView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                  defStyleAttr: Int = 0)

@@ -9,12 +9,12 @@ import androidx.lifecycle.Lifecycle
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.model.response.VideoRoutine
 
-import app.navigation.inflate
-import app.ui.binding.YouTubePlayerBindingBase
+import app.navigation.inflateDataBinding as inflate
+import app.ui.binding.*
 
-import hh.e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
-import ih.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class YoutubePlayerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -31,18 +31,18 @@ class YoutubePlayerView @JvmOverloads constructor(
     }
 
     fun release() {
-        binding.youtubePlayer.j()
+        binding.youtubePlayer.release()
     }
 
     fun setupPlayer(videoRoutine: VideoRoutine, lifecycle: Lifecycle) {
-        lifecycle.a(binding.youtubePlayer)
-        binding.youtubePlayer.e(VideoReadyListener(videoRoutine, this))
+        lifecycle.addObserver(binding.youtubePlayer)
+        binding.youtubePlayer.addYouTubePlayerListener(VideoReadyListener(videoRoutine, this))
     }
 
     class VideoReadyListener(private val routine: VideoRoutine, private val view: YoutubePlayerView) :
-        a_2() {
-        override fun e(youTubePlayer: e_2) {
-            youTubePlayer.a(
+        AbstractYouTubePlayerListener() {
+        override fun onReady(youTubePlayer: YouTubePlayer) {
+            youTubePlayer.cueVideo(
                 routine.data.path.removePrefix("https://www.youtube.com/watch?v=")
                     .removePrefix("https://www.youtube.com/embed/"),
                 0f
