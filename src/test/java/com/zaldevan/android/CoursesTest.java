@@ -140,8 +140,10 @@ public class CoursesTest {
     @Test
     public void paidFlashSaleReportsThePurchaseSetsPremiumAndRestarts() throws Exception {
         TestStore store = TestStore.paid("usy_os_inapp", "usyp_os_18.99", "usw_os_inapp");
+        // The tracker opens the flash sale at its start when the flag is stored.
+        RuntimeEnvironment.getApplication().getSharedPreferences("UltiPref", 0).edit().putBoolean("isFlashSale", true).commit();
         HabitsActivity a = mainScreen();
-        a.showFlashSales50Screen();
+        assertTrue(AppStart.idleUntil(() -> sheet(a, "FlashSaleFromNotif") != null, 10_000));
         AppStart.settle(500);
         shot((DialogFragment) sheet(a, "FlashSaleFromNotif"), new File("target/flash.png"));
         sheet(a, "FlashSaleFromNotif").getView().findViewById(R.id.btn_get_offer).performClick();

@@ -175,7 +175,6 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
         }
     }
 
-    /** performRx for RxJava 2 Completables, as performRxSingle. */
     protected fun <T : Any> performRxObservable(
         request: io.reactivex.Observable<T>?,
         onResult: (T) -> Unit,
@@ -189,6 +188,7 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
         }
     }
 
+    /** performRx for RxJava 2 Completables, as performRxSingle. */
     protected fun performRxCompletable(
         request: io.reactivex.Completable?,
         onResult: () -> Unit,
