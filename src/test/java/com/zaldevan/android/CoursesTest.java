@@ -98,15 +98,7 @@ public class CoursesTest {
 
     @Test
     public void salesPageShowsItsTabsAndBuyShowsTheStoresRefusal() throws Exception {
-        HabitsActivity a = coursesTab();
-        RecyclerView courses = a.findViewById(R.id.rv_courses_hor);
-        assertTrue(AppStart.idleUntil(() -> courses.getChildCount() > 1, 20_000));
-        courses.getChildAt(1).performClick();
-        Intent page = shadowOf(a).getNextStartedActivity();
-        assertEquals(CoursesPromoActivity.class.getName(), page.getComponent().getClassName());
-
-        Activity promo = Robolectric.buildActivity(CoursesPromoActivity.class, page).setup().get();
-        AppStart.settle(500);
+        Activity promo = salesPage();
         assertTrue(AppStart.shown(promo, R.id.tabs));
         AppStart.screenshot(promo, new File("target/sales.png"));
         promo.findViewById(R.id.button_unlock).performClick();
@@ -248,23 +240,29 @@ public class CoursesTest {
     @Test
     public void salesPageBuysItsCoursesPackageAndARefusalIsShown() throws Exception {
         TestStore store = TestStore.paid("ipf_xapp", "sms_course", "bhtk_course");
-        Activity page = salesPage("sms_course");
+        Activity page = salesPage();
         page.findViewById(R.id.button_unlock).performClick();
         AppStart.settle(200);
-        assertEquals(List.of("sms_course"), store.bought);
+        assertEquals(List.of("ipf_xapp"), store.bought);
         assertEquals(HabitsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
-        TestStore.refusing("sms_course");
-        Activity refused = salesPage("sms_course");
+        TestStore.refusing("ipf_xapp");
+        Activity refused = salesPage();
         refused.findViewById(R.id.button_unlock).performClick();
         AppStart.settle(200);
         assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(refused).getNextStartedActivity());
     }
 
-    private static Activity salesPage(String productId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursesPromoActivity.class)
-                .putExtra("product_id", productId).putExtra("image", "").putExtra("id", 2);
+    /** The sales page of the courses tab's second card (ipf_xapp), opened from the courses tab as the app opens it. */
+    private static Activity salesPage() throws Exception {
+        HabitsActivity a = coursesTab();
+        RecyclerView courses = a.findViewById(R.id.rv_courses_hor);
+        assertTrue(AppStart.idleUntil(() -> courses.getChildCount() > 1, 20_000));
+        courses.getChildAt(1).performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(CoursesPromoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("ipf_xapp", intent.getStringExtra("product_id"));
         Activity page = Robolectric.buildActivity(CoursesPromoActivity.class, intent).setup().get();
         AppStart.settle(500);
         return page;
