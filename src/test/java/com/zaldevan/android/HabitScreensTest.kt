@@ -2,6 +2,7 @@ package com.zaldevan.android
 
 import android.content.Context
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldevan.android.ui.habits.HabitsActivity
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** The habit screens (tracker, library, details, create/edit) from the main screen, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,34 @@ class HabitScreensTest {
         row(a, 1).findViewById<View>(R.id.rl_settings).performClick()
         assertTrue("the habit was not stopped", AppStart.idleUntil({ server.habits.tracked(user).map { it.habit.id } == listOf(10) }, 10_000))
     }
+
+    @Test
+    fun aCustomHabitIsCreatedFromTheTrackerAndAnEmptyTitleIsRefused() {
+        val user = signedIn()
+        val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
+        assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.fab_add_habit) }, 15_000))
+        a.findViewById<View>(R.id.fab_add_habit).performClick()
+        assertTrue(AppStart.idleUntil({ sheetView(a)?.findViewById<View>(R.id.rl_create_habit) != null }, 5_000))
+        sheetView(a)!!.findViewById<View>(R.id.rl_create_habit).performClick()
+        assertTrue("the create screen did not show", AppStart.idleUntil({ AppStart.shown(a, R.id.btn_create_activate) }, 5_000))
+        AppStart.screenshot(a, File("target/edit_habit.png"))
+
+        // No title: refused before anything is sent.
+        a.findViewById<View>(R.id.btn_create_activate).performClick()
+        AppStart.settle(500)
+        assertEquals(a.getString(R.string.activity_habits_habit_enter_habit_name), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.habits.custom(user).isEmpty())
+
+        a.findViewById<EditText>(R.id.editNameField).setText("Evening walk")
+        a.findViewById<View>(R.id.btn_create_activate).performClick()
+        // Created with its settings, off the main thread (what follows on it opens habit details, whose
+        // settings tab needs the data binding mapper).
+        val end = System.currentTimeMillis() + 10_000
+        while (server.requests().none { it.toString().startsWith("POST commands/set-habit-default-settings") } && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals(listOf("Evening walk"), server.habits.custom(user).map { it.title })
+    }
+
+    private fun sheetView(a: HabitsActivity): View? = a.supportFragmentManager.findFragmentByTag("add_habits")?.view
 
     companion object {
         private lateinit var server: ApiServer

@@ -382,6 +382,24 @@ public final class HabitsApi {
     // ---- a tracked habit's settings
 
     /** frequency_times (days a week, 1 to 7), per_day (1 to 10) and time_of_day_id (1 to 4). */
+    /** The caller's own custom habits. */
+    public synchronized List<Habit> custom(ApiServer.User u) {
+        List<Habit> out = new ArrayList<>();
+        for (Habit h : library.values()) if (h.owner == u.id) out.add(h);
+        return out;
+    }
+
+    /** A new custom habit's settings (set-habit-default-settings): the caller's own habit, tracked or not yet. */
+    synchronized Reply setDefaultSettings(Call call) {
+        Habit h = library.get(intParam(call, "habit_id"));
+        if (h != null && h.owner == call.user.id && find(call.user, h.id) == null) {
+            int frequency = intParam(call, "frequency_times");
+            if (frequency < 1 || frequency > 7) return error(422, "The settings are out of range.");
+            return Reply.ok(Json.obj("data", Json.obj("message", "Settings saved", "success", true), "error", ""));
+        }
+        return setSettings(call);
+    }
+
     synchronized Reply setSettings(Call call) {
         Tracked t = find(call.user, intParam(call, "habit_id"));
         if (t == null) return error(422, "The habit is not tracked.");
