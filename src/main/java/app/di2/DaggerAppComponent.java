@@ -240,6 +240,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.auth.sweatcoin.SweatcoinStartFragment.class, () -> new SweatcoinStartFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.getstarted.GetStartedFragment.class, () -> new GetStartedFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferFragment.class, () -> new SweatcoinOfferFragmentInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.popups.PerformerPopup.class, () -> new PerformerPopupInjectorFactory(appComponent));
+    map.put(com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet.class, () -> new VideoToCoursesV2BottomSheetInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers.class, () -> new VideoBottomSheetFreeUsersInjectorFactory(appComponent));
     map.put(HabitsActivity.class, () -> new HabitsActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
@@ -780,6 +782,42 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  // ---- PerformerPopup (the Peak Performer sheet; no screen of the app opens it) ----
+
+  private static final class PerformerPopupInjectorFactory implements app.di3.PerformerPopupInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private PerformerPopupInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.PerformerPopupInjector create(com.zaldevan.android.ui.bottom_sheet.popups.PerformerPopup arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+        instance.mixpanelAPI = appComponent.mixpanelAPIProvider.get();
+      };
+    }
+  }
+
+  // ---- VideoToCoursesV2BottomSheet (the course upsell after the welcome video; no screen of the app opens it) ----
+
+  private static final class VideoToCoursesV2BottomSheetInjectorFactory implements app.di3.VideoToCoursesV2BottomSheetInjector.Builder {
+    private final DaggerAppComponent appComponent;
+
+    private VideoToCoursesV2BottomSheetInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.di3.VideoToCoursesV2BottomSheetInjector create(com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new app.inject.helpers.VideoToCoursesV2BottomSheetInjector(appComponent::coursesViewModelFactory,
+          appComponent.preferencesWrapperImplProvider::get)::injectMembers;
+    }
+  }
+
   // ---- VideoBottomSheetFreeUsers (the walkthrough video of the "50% off" push) ----
 
   private static final class VideoBottomSheetFreeUsersInjectorFactory implements app.di3.VideoBottomSheetFreeUsersInjector.Builder {
@@ -918,8 +956,32 @@ public final class DaggerAppComponent implements AppComponent {
       app.inject.helpers.HypnosisActionableBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
       app.inject.helpers.HypnosisActionableBSInjector.injectExtra(instance, mixpanelAPIProvider.get());
     });
+    map.put(com.zaldevan.android.ui.habits.sleep.SleepTrackerFragment.class, () -> (app.di3.SleepTrackerFragmentSubcomponent.SleepTrackerFragmentSubcomponentBuilder) arg -> (app.di3.SleepTrackerFragmentSubcomponent) instance -> {
+      injectBaseFragment(instance);
+      instance.factory = sleepTrackerViewModelFactory();
+      instance.remoteRepository = remoteRepositoryProvider.get();
+      instance.mixpanelAPI = mixpanelAPIProvider.get();
+      instance.sharedPreferencesWrapper = preferencesWrapperImplProvider.get();
+      instance.sharedPref = sharedPreferencesProvider.get();
+      instance.zaldevanService = zaldevanServiceProvider.get();
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedTimeBS.class, () -> (app.di3.TrackBedTimeBSInjector.Builder) arg -> (app.di3.TrackBedTimeBSInjector) instance -> {
+      app.inject.helpers.TrackBedTimeBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.TrackBedTimeBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+      app.inject.helpers.TrackBedTimeBSInjector.injectSleepCallback(instance, sleepTrackerViewModelFactory());
+    });
+    map.put(com.zaldevan.android.ui.bottom_sheet.TrackWakeUpBS.class, () -> (app.di3.TrackWakeUpBSInjector.Builder) arg -> (app.di3.TrackWakeUpBSInjector) instance -> {
+      app.inject.helpers.TrackWakeUpBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.TrackWakeUpBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
+      app.inject.helpers.TrackWakeUpBSInjector.injectSleepCallback(instance, sleepTrackerViewModelFactory());
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS.class, () -> (AndroidInjector.Factory<com.zaldevan.android.ui.bottom_sheet.HRVSettingsBS>) arg -> instance ->
         instance.preferencesWrapper = preferencesWrapperImplProvider.get());
+  }
+
+  private com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel.SleepTrackerViewModelFactory sleepTrackerViewModelFactory() {
+    return new com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel.SleepTrackerViewModelFactory(
+        localRepositoryProvider.get(), remoteRepositoryProvider.get(), habitRouterProvider().get());
   }
 
   private void injectSleepDetailsFragment(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment instance) {
