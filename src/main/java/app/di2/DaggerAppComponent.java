@@ -1370,6 +1370,16 @@ public final class DaggerAppComponent implements AppComponent {
       instance.localRepository = localRepositoryProvider.get();
       instance.remoteRepository = remoteRepositoryProvider.get();
     });
+    map.put(com.zaldevan.android.ui.habits.habits.main.PickHabitFragment.class, () -> (app.di3.PickHabitFragmentInjector.Builder) arg -> (app.di3.PickHabitFragmentInjector) instance -> {
+      injectBaseFragment(instance);
+      app.habits.paging.PickHabitFragmentInjector.injectRouter(instance, app.habits.paging.PickHabitPresenterProvider.provideShortHabitAdapter());
+      app.habits.paging.PickHabitFragmentInjector.injectNavigator(instance, app.habits.paging.PickHabitViewStateFactory.provideHabitSearchFilterAdapter());
+      app.habits.paging.PickHabitFragmentInjector.injectPopupWindow(instance, dagger.internal.DoubleCheck.lazy(app.habits.paging.PickHabitPopupWindowProvider.create(() -> instance)));
+      app.habits.paging.PickHabitFragmentInjector.injectRepository(instance, localRepositoryProvider.get());
+      app.habits.paging.PickHabitFragmentInjector.injectPreferences(instance, app.habits.paging.PickHabitRepositoryProvider.provideShortHabitListAdapter());
+      app.habits.paging.PickHabitFragmentInjector.injectPresenter(instance, new com.zaldevan.android.ui.habits.habits.main.PickHabitPresenter(localRepositoryProvider.get(),
+          remoteRepositoryProvider.get(), appStateProvider.get(), rxBusCommonProvider.get(), habitRouterProvider().get(), habitUseCaseProvider.get(), generalRepositoryProvider.get()));
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.AddEditNoteBottomSheet.class, () -> (app.di3.AddEditNoteBottomSheetSubcomponent.AddEditNoteBottomSheetSubcomponentBuilder) arg -> (app.di3.AddEditNoteBottomSheetSubcomponent) instance -> {
       app.inject.helpers.AddEditNoteBottomSheetInjector.injectLocalRepository(instance, localRepositoryProvider.get());
       app.inject.helpers.AddEditNoteBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
