@@ -560,9 +560,9 @@ class HabitsActivity : BaseActivity(), HabitsView {
     fun showMeditationSheet(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
         openMediaHabit(habitId, title, isActive, perDay, done)
 
-    fun showHabitDetailsSheet(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) {
-        // opens app.navigation.HabitDetailsExtendedScreen (habits part) once it compiles
-    }
+    /** The settings tab's session button of the focus timer habit (49): the timer, as the tracker opens it. */
+    fun showHabitDetailsSheet(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
+        startGuidedSession(habitId, title, isActive, perDay, done)
 
     fun showHabitSheet(habitId: Int, name: String, image: String, isActive: Boolean) {
         // opens com.zaldevan.android.ui.bottom_sheet.ActionableHabitBottomSheet (habits part) once it compiles

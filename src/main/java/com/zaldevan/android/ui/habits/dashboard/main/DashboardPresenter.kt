@@ -173,7 +173,7 @@ class DashboardPresenter(
     }
 
     fun routeToPaywall() {
-        router.navigateTo(NordaVexScreen)
+        router.navigateTo(HabitDetailsScreen(habitId, habitName))
     }
 
     fun routeToSettings() {
