@@ -173,7 +173,7 @@ class DashboardPresenter(
     }
 
     fun routeToPaywall() {
-        router.navigateTo(HabitDetailsScreen(habitId, habitName))
+        router.navigateTo(NordaVexScreen)
     }
 
     fun routeToSettings() {
