@@ -95,9 +95,7 @@ class HabitsPresenter(
     /** Each bottom item starts a new chain at its screen. */
     fun onBottomMenuItemSelected(itemId: Int) {
         when (itemId) {
-            R.id.action_menu_habits_nav_dashboard -> {
-                // app.navigation.DashboardScreen (this part) once it compiles
-            }
+            R.id.action_menu_habits_nav_dashboard -> router.newRootScreen(app.navigation.DashboardScreen)
             R.id.action_menu_habits_nav_track_habits -> router.newRootScreen(app.navigation.HabitTrackScreen)
             R.id.action_menu_habits_courses -> router.newRootScreen(app.navigation.CoursesScreen)
         }
@@ -112,8 +110,9 @@ class HabitsPresenter(
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
             R.id.drawer_training -> app.navigation.TrainingScreen
             R.id.drawer_profile -> app.navigation.ProfileScreen
-            // Routines, library and reasons open their screens
-            // (RoutinesScreen, LibraryScreen, ReasonsScreen) once their parts
+            R.id.drawer_routines -> app.navigation.RoutinesScreen
+            // Library and reasons open their screens
+            // (LibraryScreen, ReasonsScreen) once their parts
             // compile them.
             else -> return false
         }
