@@ -248,10 +248,33 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.habits.scoring.ScoringSystemFragment.class, () -> new ScoringSystemFragmentInjectorFactory(appComponent));
     map.put(AllRemindersFragment.class, () -> new AllRemindersFragmentInjectorFactory(appComponent));
     putAccountScreens(map);
+    putDashboardInjectors(map);
     putHabitsPartInjectors(map);
     map.put(com.zaldevan.android.ui.habits.reasons.ReasonsFragment.class, () ->
         (app.di3.ReasonsFragmentInjector.Builder) f -> (app.di3.ReasonsFragmentInjector) this::injectReasonsFragment);
     return map;
+  }
+
+  // ---- The dashboard (bottom menu) and its stats pages ----
+
+  private void putDashboardInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zaldevan.android.ui.habits.dashboard.main.DashboardFragment.class, () ->
+        (app.di3.DashboardFragmentInjector.Builder) f -> (app.di3.DashboardFragmentInjector) this::injectDashboardFragment);
+    map.put(com.zaldevan.android.ui.habits.dashboard.main.StatsFragment.class, () ->
+        (app.di3.StatsFragmentSubcomponent.StatsFragmentSubcomponentBuilder) f -> (app.di3.StatsFragmentSubcomponent) this::injectBaseFragment);
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void injectDashboardFragment(com.zaldevan.android.ui.habits.dashboard.main.DashboardFragment instance) {
+    injectBaseFragment(instance);
+    app.dashboard.DashboardFragmentInjector.injectRouter(instance, app.dashboard.DashboardRouterFactory.provideRouter(instance));
+    app.dashboard.DashboardFragmentInjector.injectPreferences(instance, mixpanelAPIProvider.get());
+    app.dashboard.DashboardFragmentInjector.injectLayoutHelper(instance, app.dashboard.DashboardViewHelperFactory.provideViewHelper(instance));
+    app.dashboard.DashboardFragmentInjector.injectPresenterProvider(instance, app.dashboard.DashboardPresenterFactory.create(
+        (Provider) app.dashboard.DashboardStateFactory.create(remoteRepositoryProvider, appStateProvider), habitRouterProvider(),
+        rxBusCommonProvider, remoteRepositoryProvider, localRepositoryProvider, appStateProvider, habitUseCaseProvider));
+    app.dashboard.DashboardFragmentInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    app.dashboard.DashboardFragmentInjector.injectService(instance, zaldevanServiceProvider.get());
   }
 
   /** The reasons-to-upgrade screen (from the main screen's drawer). */

@@ -14,6 +14,7 @@ import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.navigation.ReasonsScreen
+import app.navigation.DashboardScreen
 import app.navigation.WelteDexScreen
 import app.navigation.TrainingScreen
 import app.navigation.LegalTermsScreen
@@ -50,7 +51,7 @@ open class ScreenChainNavigator(
         "app.navigation.LibraryScreen",
         "app.navigation.HabitTrackScreen",
         WelteDexScreen::class.java.canonicalName,
-        "app.navigation.DashboardScreen"
+        DashboardScreen::class.java.canonicalName
     )
 
     override fun applyCommand(command: Command) {
