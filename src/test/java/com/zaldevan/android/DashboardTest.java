@@ -129,6 +129,8 @@ public class DashboardTest {
         recommended.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue("the habit's details did not open", AppStart.idleUntil(() -> d.requireActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainer) instanceof com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment, 10_000));
+        app.habits.HabitsModule.getHabitsState().exit();
+        AppStart.settle(300);
     }
 
     @Test
