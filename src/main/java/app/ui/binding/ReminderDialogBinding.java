@@ -75,8 +75,8 @@ public class ReminderDialogBinding extends RemindersBindingBase implements Posit
         this.mboundView0.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.mDay.setTag(null);
-        this.save.setTag(null);
+        this.dayLabel.setTag(null);
+        this.emptyLayout.setTag(null);
         setRootTag(root);
         // Positions map to actions: 1 closes, 2 saves, 3 publishes status, 4 goes to habits. The
         // field suffixes do not follow these numbers, so match each listener by its argument.
@@ -120,7 +120,7 @@ public class ReminderDialogBinding extends RemindersBindingBase implements Posit
     }
 
     public void setDialog(@Nullable RemindersDialog Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             // Bit 0x1 marks a new dialog. executeBindings ignores it because clicks read mDialog
             // when they happen, yet it still makes hasPendingBindings true.
@@ -147,15 +147,15 @@ public class ReminderDialogBinding extends RemindersBindingBase implements Posit
         if ((dirtyFlags & 0x2L) != 0) {
             this.closeIcon.setOnClickListener(mCallback1);
             this.mboundView4.setOnClickListener(mCallback2);
-            this.mDay.setOnClickListener(mCallback4);
-            this.save.setOnClickListener(mCallback3);
+            this.dayLabel.setOnClickListener(mCallback4);
+            this.emptyLayout.setOnClickListener(mCallback3);
         }
     }
 
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // read the dialog once for thread safety
-        RemindersDialog dialog = mDialog;
+        RemindersDialog dialog = this.dialog;
         boolean dialogJavaLangObjectNull = false;
 
         dialogJavaLangObjectNull = (dialog) != (null);
