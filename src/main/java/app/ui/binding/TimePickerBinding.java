@@ -14,7 +14,7 @@ public abstract class TimePickerBinding extends ViewDataBinding {
     /**
      * Not final and not set by the constructor, so it stays null until assigned from outside.
      */
-    public TimePickerDialog mTimePickerDialog;
+    public TimePickerDialog timePickerDialog;
 
     @NonNull
     public final ImageView iconView;

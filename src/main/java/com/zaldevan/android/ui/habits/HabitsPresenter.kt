@@ -111,6 +111,7 @@ class HabitsPresenter(
             R.id.drawer_training -> app.navigation.TrainingScreen
             R.id.drawer_profile -> app.navigation.ProfileScreen
             R.id.drawer_routines -> app.navigation.RoutinesScreen
+            R.id.drawer_settings -> app.navigation.SettingsScreen
             // Library and reasons open their screens
             // (LibraryScreen, ReasonsScreen) once their parts
             // compile them.
