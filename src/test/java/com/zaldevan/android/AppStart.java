@@ -27,6 +27,16 @@ final class AppStart {
     private AppStart() {
     }
 
+    /**
+     * EventBus keeps its default instance per JVM, with the subscribers of earlier tests' screens still
+     * registered; a new process starts with none, so each test gets a new default instance.
+     */
+    static void newEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field d = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        d.setAccessible(true);
+        d.set(null, null);
+    }
+
     /** The MAIN/LAUNCHER activity of the manifest, resolved through the PackageManager. */
     static ActivityController<? extends Activity> launcher() throws ReflectiveOperationException {
         Context app = RuntimeEnvironment.getApplication();
@@ -38,6 +48,7 @@ final class AppStart {
         shutDown.setAccessible(true);
         shutDown.invoke(null);
         io.branch.referral.Branch.getAutoInstance(app).setRetryCount(0);
+        newEventBus();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("The manifest names no MAIN/LAUNCHER activity");

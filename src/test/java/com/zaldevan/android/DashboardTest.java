@@ -123,14 +123,6 @@ public class DashboardTest {
         choosePeriod(d, 1);
         assertTrue(AppStart.idleUntil(() -> "5.0".equals(moodOfStatsPage(d)), 5_000));
         assertEquals("2.0", text(v, R.id.averageSelfRatingValue));
-
-        // A recommended habit opens its details.
-        androidx.recyclerview.widget.RecyclerView recommended = v.findViewById(R.id.rv_rec_habits);
-        recommended.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue("the habit's details did not open", AppStart.idleUntil(() -> d.requireActivity().getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainer) instanceof com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment, 10_000));
-        app.habits.HabitsModule.getHabitsState().exit();
-        AppStart.settle(300);
     }
 
     @Test

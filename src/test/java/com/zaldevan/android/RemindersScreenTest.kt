@@ -42,6 +42,7 @@ class RemindersScreenTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString("api_token", user.token).commit()
+        AppStart.newEventBus()
         val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
         a.findViewById<NavigationView>(R.id.drawerNavigationView).menu
             .performIdentifierAction(R.id.drawer_reminders, 0)
