@@ -161,19 +161,12 @@ abstract class BasePresenter<V : MessageView> : MvpPresenter<V>(), LifecycleObse
         }
     }
 
-    /** performRx for the RxJava 2 Flowables that Room gives, as performRxSingle. */
+    /** performRx for the RxJava 2 Flowables that Room gives, through performRxObservable. */
     protected fun <T : Any> performRxFlowable(
         request: io.reactivex.Flowable<T>?,
         onResult: (T) -> Unit,
         onError: ((Throwable) -> Unit)? = null,
-    ) {
-        if (request != null) {
-            val subscription = request.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ onResult(it) }, { throwable -> handle(throwable, onError) })
-            disposables += Disposable.fromAction { subscription.dispose() }
-        }
-    }
+    ) = performRxObservable(request?.toObservable(), onResult, onError)
 
     protected fun <T : Any> performRxObservable(
         request: io.reactivex.Observable<T>?,
