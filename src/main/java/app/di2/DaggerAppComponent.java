@@ -1439,6 +1439,12 @@ public final class DaggerAppComponent implements AppComponent {
       app.inject.helpers.AddEditNoteBottomSheetInjector.injectService(instance, zaldevanServiceProvider.get());
       app.inject.helpers.AddEditNoteBottomSheetInjector.injectRxBus(instance, rxBusCommonProvider.get());
     });
+    map.put(com.zaldevan.android.ui.bottom_sheet.SetRemindersBottomSheet.class, () -> (app.di3.SetRemindersBottomSheetSubcomponent.SetRemindersBottomSheetSubcomponentBuilder) arg -> (app.di3.SetRemindersBottomSheetSubcomponent) instance -> {
+      app.inject.helpers.SetRemindersBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.SetRemindersBottomSheetInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+      app.inject.helpers.SetRemindersBottomSheetInjector.injectService(instance, zaldevanServiceProvider.get());
+      app.inject.helpers.SetRemindersBottomSheetInjector.injectRxBus(instance, rxBusCommonProvider.get());
+    });
   }
 
   /** The main screen's router (HabitStateReset), shared by the screens it hosts. */

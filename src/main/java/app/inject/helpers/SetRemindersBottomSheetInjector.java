@@ -24,7 +24,7 @@ public final class SetRemindersBottomSheetInjector {
   }
 
   public static void injectService(SetRemindersBottomSheet instance, ZaldevanService mService) {
-    instance.service = mService;
+    instance.zaldevanService = mService;
   }
 
   public static void injectRxBus(SetRemindersBottomSheet instance, RxBusCommon mRxBus) {

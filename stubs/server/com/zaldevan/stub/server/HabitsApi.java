@@ -581,8 +581,20 @@ public final class HabitsApi {
                 "habit_id", r.habitId == null ? 0 : r.habitId, "id", r.id, "is_every_day", r.everyDay,
                 "is_notify_push", r.push, "is_notify_sms", r.sms, "is_on", r.on,
                 "selected_days", r.days.toString(), "server_time", r.time, "time", r.time,
-                "timezone", "UTC", "updated_at", ApiServer.now(), "userHabit", null,
+                "timezone", "UTC", "updated_at", ApiServer.now(), "userHabit", userHabitJson(r, u),
                 "user_habit_id", r.habitId == null ? 0 : r.habitId, "user_id", u.id, "user_time", r.time);
+    }
+
+    /** The reminder's habit as the caller tracks it (is_active false when it is not tracked). */
+    private Map<String, Object> userHabitJson(Reminder r, ApiServer.User u) {
+        int habitId = r.habitId == null ? 0 : r.habitId;
+        Tracked t = find(u, habitId);
+        Habit h = library.get(habitId);
+        return Json.obj("activation_date", t == null ? "" : t.activationDate, "days_checked", new ArrayList<>(),
+                "frequency_times", t == null ? 7 : t.frequencyTimes, "habit_id", habitId,
+                "habit_title", h == null ? "" : h.title, "id", habitId, "is_active", t != null,
+                "order", t == null ? 0 : t.order, "per_day", t == null ? 1 : t.perDay,
+                "time_of_day_id", t == null ? 1 : t.timeOfDay, "user_id", u.id);
     }
 
     synchronized Reply reminders(Call call) {
@@ -592,8 +604,9 @@ public final class HabitsApi {
     }
 
     /**
-     * Creates a reminder, or with {id} changes one. The time is HH:mm; on chosen days (not every
-     * day) at least one day from 1 to 7 is needed; a habit has at most three reminders.
+     * Creates a reminder, or with {id} changes one. The time is HH:mm, or "h:mm AM"/"h:mm PM" as
+     * the reminder editor sends it; on chosen days (not every day) at least one day from 0 (Sunday) to
+     * 6 is needed; a habit has at most three reminders.
      */
     @SuppressWarnings("unchecked")
     synchronized Reply saveReminder(Call call) {
@@ -603,8 +616,8 @@ public final class HabitsApi {
         String time = String.valueOf(f.get("time"));
         boolean everyDay = Boolean.TRUE.equals(f.get("is_every_day"));
         List<Object> days = f.get("selected_days") instanceof List ? (List<Object>) f.get("selected_days") : new ArrayList<>();
-        if (!time.matches("([01]\\d|2[0-3]):[0-5]\\d")) return error(422, "The time must be HH:mm.");
-        if (!everyDay && (days.isEmpty() || days.stream().anyMatch(d -> ((Number) d).intValue() < 1 || ((Number) d).intValue() > 7))) {
+        if (!time.matches("([01]\\d|2[0-3]):[0-5]\\d|(1[0-2]|[1-9]):[0-5]\\d [AP]M")) return error(422, "The time must be HH:mm or h:mm AM/PM.");
+        if (!everyDay && (days.isEmpty() || days.stream().anyMatch(d -> ((Number) d).intValue() < 0 || ((Number) d).intValue() > 6))) {
             return error(422, "Choose the days of the reminder.");
         }
         Integer habitId = call.param("habit_id") == null ? null : intParam(call, "habit_id");

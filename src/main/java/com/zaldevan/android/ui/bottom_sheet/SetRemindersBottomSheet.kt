@@ -175,7 +175,7 @@ class SetRemindersBottomSheet(
                 // Tab 0 is the every-day tab, and tab 1 is specific days.
                 val everyDay = viewBinding.tabLayout.selectedTabPosition == 0
                 val smsIsChecked = viewBinding.messageSmsCheckBox.isChecked
-                val selectedDays: List<Int> = viewBinding.calendarDetailsReminderView.selectedDays ?: listOf()
+                val selectedDays: List<Int> = viewBinding.calendarDetailsReminderView.getSelectedDays()
                 val pushIsChecked = viewBinding.pushNotificationCheckBox.isChecked
                 val phoneNumber =
                     viewBinding.countryCodePicker.selectedCountryCodeWithPlus + viewBinding.phoneEditText.text
@@ -258,7 +258,7 @@ class SetRemindersBottomSheet(
 
                 // This drops the '+' and the detected code. For example, with code "1", the first
                 // two characters are removed.
-                viewBinding.phoneEditText.text = phoneNumber.substring(countryCode.length + 1)
+                viewBinding.phoneEditText.setText(phoneNumber.substring(countryCode.length + 1))
             }
         }
 
@@ -327,7 +327,7 @@ class SetRemindersBottomSheet(
     fun deleteReminder() {
         val everyDay = viewBinding.tabLayout.selectedTabPosition == 0
         val smsIsChecked = viewBinding.messageSmsCheckBox.isChecked
-        val selectedDays: List<Int> = viewBinding.calendarDetailsReminderView.selectedDays ?: listOf()
+        val selectedDays: List<Int> = viewBinding.calendarDetailsReminderView.getSelectedDays()
         val pushIsChecked = viewBinding.pushNotificationCheckBox.isChecked
         val phoneNumber =
             viewBinding.countryCodePicker.selectedCountryCodeWithPlus + viewBinding.phoneEditText.text
@@ -336,7 +336,7 @@ class SetRemindersBottomSheet(
             phoneNumber = phoneNumber,
             isEveryDay = everyDay,
             selectedDays = selectedDays,
-            isActive = false,
+            isOn = false,
             isNotifyPush = pushIsChecked,
             isNotifySms = smsIsChecked,
             time = "",

@@ -498,7 +498,8 @@ class HabitsActivity : BaseActivity(), HabitsView {
 
     /** The 8-argument reminder sheet; its callers (reminders, habit settings, profile) all come here. */
     fun showReminderDialog(isEdit: Boolean, reminderNumber: Int, timeDayReminders: TimeDayReminders, isSnackBarVisible: Boolean, isDelete: Boolean, reminderId: Long, habitId: Int, habitTitle: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.SetRemindersBottomSheet (habits part) once it compiles
+        com.zaldevan.android.ui.bottom_sheet.SetRemindersBottomSheet(isEdit, reminderNumber, timeDayReminders, isSnackBarVisible, isDelete, reminderId, habitId, habitTitle)
+            .show(supportFragmentManager, "reminder_sheet")
     }
 
     /** The task reminder picker. */

@@ -16,7 +16,7 @@ internal object RemoteRepositoryImplGetHabitFreeStats1 :
         val data = response.data
         val error = response.error
 
-        val responseModel = ChartStatsResponse(data = null, error = error)
+        val responseModel = ChartStatsResponse(data = data, error = error)
         val result = Single.just<Either<String, ChartStatsResponse>>(Either.Right(responseModel))
 
         return result

@@ -17,7 +17,7 @@ internal object RemoteRepositoryImplGetHabitPremiumStats1 :
         val error = response.error
 
         val responseModel =
-            HabitPremiumStatsResponse(data = null, error = error)
+            HabitPremiumStatsResponse(data = data, error = error)
         val result = Single.just<Either<String, HabitPremiumStatsResponse>>(Either.Right(responseModel))
 
         return result

@@ -37,23 +37,23 @@ internal class DurationPickerCallback(
         // Only indexes 1 to 6 store a duration. Any other index only triggers the change
         // notification below.
         if (fragment.selectedTimeIndex == 1) {
-            fragment.setInterval1Duration(duration.element)
+            fragment.interval1Duration = duration.element
         }
         if (fragment.selectedTimeIndex == 2) {
-            fragment.setInterval2Duration(duration.element)
+            fragment.interval2Duration = duration.element
         }
         if (fragment.selectedTimeIndex == 3) {
-            fragment.setInterval3Duration(duration.element)
+            fragment.interval3Duration = duration.element
         }
         if (fragment.selectedTimeIndex == 4) {
-            fragment.setInterval4Duration(duration.element)
+            fragment.interval4Duration = duration.element
         }
         if (fragment.selectedTimeIndex == 5) {
-            fragment.setInterval5Duration(duration.element)
+            fragment.interval5Duration = duration.element
         }
         if (fragment.selectedTimeIndex == 6) {
-            fragment.setInterval6Duration(duration.element)
+            fragment.interval6Duration = duration.element
         }
-        fragment.onIntervalTextChanged()
+        fragment.saveIntervals()
     }
 }

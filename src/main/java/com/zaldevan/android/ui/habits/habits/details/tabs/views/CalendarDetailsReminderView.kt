@@ -10,9 +10,9 @@ import android.widget.TextView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.zaldevan.android.R
 import app.ui.binding.CheckboxItemBinding
-import databinding.RawTimeDaysLayoutBinding
+import app.ui.binding.LinearLayoutBinding as RawTimeDaysLayoutBinding
+import app.ui.binding.bodyLinearLayout
 import app.navigation.inflateDataBinding
-import helpers.ResourceHelper
 
 class CalendarDetailsReminderView @JvmOverloads constructor(
     context: Context,
@@ -48,7 +48,7 @@ class CalendarDetailsReminderView @JvmOverloads constructor(
     private fun buildDayViews() {
         // Clears earlier children so that rebuilding does not append a second set of days.
         vdb.bodyLinearLayout.removeAllViews()
-        val daysList: Array<String> = ResourceHelper.getStringArray(context, R.array.week_days_array)
+        val daysList: Array<String> = context.resources.getStringArray(R.array.week_days_array)
 
         for ((index, day) in daysList.withIndex()) {
             val itemBinding = context.inflateDataBinding<CheckboxItemBinding>(R.layout.raw_vertical_check_box)
