@@ -47,7 +47,7 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
     fun handleReminderEvent(event: ReminderSettings) {
         remoteRepository.setReminders(
             ReminderReg(
-                event.timeDayReminders.copy(isOn = event.enabled),
+                event.timeDayReminders.copy(isCreate = event.enabled),
                 event.count,
                 event.timestamp ?: 0
             ), event.enabled, event.skipped
@@ -157,11 +157,12 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
 
     fun getRemindersFlowable() = localRepository.getDataRemindersFlowable()
 
-    /** Whether the screen is loading its reminders. */
+    /** Whether the screen is loading its reminders; loading fetches them from the server into the cache the screen lists. */
     private val isLoading = MutableLiveData<Boolean>()
 
     fun setIsLoading(loading: Boolean) {
         isLoading.value = loading
+        if (loading) updateReminderList(false)
     }
 
     fun formatTime24h(time: String): String = format24Time(time)

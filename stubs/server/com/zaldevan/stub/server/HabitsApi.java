@@ -516,9 +516,13 @@ public final class HabitsApi {
     /** The habit's notes, newest first unless order_direction is asc. */
     synchronized Reply notes(Call call) {
         int habitId = intParam(call, "habit_id");
+        // Ordered by date, the list holds the dated notes alone (the general note has none).
+        boolean byDate = "date".equals(call.param("order_by"));
         List<Object> out = new ArrayList<>();
-        for (Note n : userNotes(call.user)) {
-            if (n.habitId == habitId) out.add(noteJson(n));
+        List<Note> notes = new ArrayList<>(userNotes(call.user));
+        if (byDate) notes.sort(java.util.Comparator.comparing(n -> String.valueOf(n.date)));
+        for (Note n : notes) {
+            if (n.habitId == habitId && (!byDate || n.date != null)) out.add(noteJson(n));
         }
         if (!"asc".equals(call.param("order_direction"))) java.util.Collections.reverse(out);
         return Reply.ok(Json.obj("data", out));
