@@ -3,7 +3,7 @@ package app.collections;
 import java.util.AbstractList;
 import java.util.List;
 
-import markers.ListMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * An {@link java.util.AbstractList} subclass whose size comes from {@link #computeSize()}
@@ -12,7 +12,7 @@ import markers.ListMarker;
  * @param <E>
  *     The values to contain.
  */
-public abstract class IndexedList<E> extends AbstractList<E> implements List<E>, ListMarker {
+public abstract class IndexedList<E> extends AbstractList<E> implements List<E>, KMutableList {
 
   /**
    * AbstractList iterators and clear also remove through remove(int), so they end in removeAt too.

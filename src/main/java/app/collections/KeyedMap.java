@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.Map;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An extension of {@link Map} that performs keyed lookups.
@@ -12,7 +12,7 @@ import markers.MappedMarker;
  * @param <V>
  *     The values type.
  */
-public interface KeyedMap<K, V> extends Map<K, V>, MappedMarker {
+public interface KeyedMap<K, V> extends Map<K, V>, KMappedMarker {
 
   /**
    * Retrieve a value from this map.

@@ -3,7 +3,7 @@ package app.collections;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 /**
  * An {@link java.util.AbstractCollection} subclass whose size comes from {@link #computeSize()}.
@@ -11,7 +11,7 @@ import markers.CollectionMarker;
  * @param <E>
  *     The values to contain.
  */
-public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, CollectionMarker {
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, KMutableCollection {
 
   /**
    * Final, so isEmpty and toArray in AbstractCollection also rely on computeSize and call it every

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import markers.MapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * An {@link java.util.AbstractMap} subclass whose size and views come from the abstract methods.
@@ -15,7 +15,7 @@ import markers.MapMarker;
  * @param <V>
  *     The {@link Map} values to use.
  */
-public abstract class SizedMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, MapMarker {
+public abstract class SizedMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, KMutableMap {
 
   @Override public final int size() {
     return computeSize();

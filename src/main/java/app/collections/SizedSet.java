@@ -3,7 +3,7 @@ package app.collections;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import markers.SetMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * An {@link java.util.AbstractSet} subclass whose size comes from {@link #computeSize()}.
@@ -11,7 +11,7 @@ import markers.SetMarker;
  * @param <E>
  *     The values to contain.
  */
-public abstract class SizedSet<E> extends AbstractSet<E> implements Set<E>, SetMarker {
+public abstract class SizedSet<E> extends AbstractSet<E> implements Set<E>, KMutableSet {
 
   /**
    * AbstractSet.equals compares sizes first, so computeSize must match the iterated elements.
