@@ -1,12 +1,12 @@
 package app.di3;
 
-import com.zaldevan.android.ui.habits.habits.main.LibraryFragment;
+import com.zaldevan.android.ui.habits.habits.main.PickHabitFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects a LibraryFragment; the nested factory creates its injector.
+ * Injects the library (LibraryScreen's PickHabitFragment); the nested factory creates its injector.
  */
-public interface LibraryFragmentSubcomponent extends AndroidInjector<LibraryFragment> {
-  interface LibraryFragmentSubcomponentBuilder extends AndroidInjector.Factory<LibraryFragment> { }
+public interface LibraryFragmentSubcomponent extends AndroidInjector<PickHabitFragment> {
+  interface LibraryFragmentSubcomponentBuilder extends AndroidInjector.Factory<PickHabitFragment> { }
 }

@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.zaldevan.android.ui.habits.habits.main.LibraryFragment
+import com.zaldevan.android.ui.habits.habits.main.PickHabitFragment as LibraryFragment
 
 object LibraryScreen : FragmentScreen {
     /**

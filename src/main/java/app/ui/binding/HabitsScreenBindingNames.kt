@@ -71,3 +71,4 @@ val HabitsScreenBinding.tvFreeTooltip4 get() = textDesc4Text
 val HabitsScreenBinding.tvText4P1Free get() = text4P1FreeText
 val HabitsScreenBinding.btnFreeUpgrade1 get() = upgradeNowLayout
 val HabitsScreenBinding.btnFreeUpgrade2 get() = upgradeNow1Layout
+val HabitsScreenBinding.tvHello get() = helloText

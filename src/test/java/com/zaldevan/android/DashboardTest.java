@@ -53,10 +53,15 @@ public class DashboardTest {
 
     /**
      * A user who tracks two habits since 40 days and did the first today; the day was rated 2 on the
-     * first of last month and 4 today, the mood 1 twenty days ago and 5 today.
+     * first of last month and 4 today, the mood 1 twenty days ago and 5 today. The wake-up and bedtime
+     * tracking is switched off (the alarm sheet's switches): else the tracker adds those habits for a
+     * premium user when the licence came before the trackings, and the figures would hang on that race.
      */
     private static ApiServer.User tracker(boolean premium) throws Exception {
         ApiServer.User u = MainScreenTest.signedIn(server);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("isNeedTrackWackUpKey", false).putBoolean("isNeedTrackBedTimeKey", false).commit();
         u.activeLicense = premium ? 1 : 0;
         LocalDate today = LocalDate.now();
         String since = today.minusDays(40) + " 08:00:00";

@@ -240,7 +240,11 @@ public final class HabitsApi {
             t.timeOfDay = intParam(call, "time_of_day_id");
             t.frequencyTimes = intParam(call, "frequency_times");
         }
-        return Reply.ok(Json.obj("data", new ArrayList<>(), "error", ""));
+        if (!call.path.startsWith("commands/v2/")) return Reply.ok(Json.obj("data", new ArrayList<>(), "error", ""));
+        // v2 answers the habit started (StartHabitSuccess2's DataHabitsRoutine).
+        return Reply.ok(Json.obj("data", Json.obj("id", h.id, "title", h.title, "base64Icon", ICON,
+                "description", h.description, "author_id", h.owner, "action", "", "time_of_day_id", t.timeOfDay,
+                "is_active", true), "error", ""));
     }
 
     synchronized Reply stop(Call call) {

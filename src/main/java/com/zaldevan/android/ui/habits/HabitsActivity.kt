@@ -459,7 +459,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun refreshHabits() {
-        app.habits.HabitsModule.getHabitsState().newRootScreen(app.navigation.HabitTrackScreen)
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.PickHabitScreen)
     }
 
     fun createHabit() {

@@ -1,6 +1,6 @@
 package com.zaldevan.android.ui.habits.habits.track
 
-import com.zaldevan.android.ui.habits.sleep.mvi.State
+import app.sleep2.State
 
 /**
  * Forwards each emitted State to the fragment's drawUi and suspends until it returns.
@@ -8,6 +8,6 @@ import com.zaldevan.android.ui.habits.sleep.mvi.State
 private class DrawUiRef1(private val receiver: HabitTrackFragment) :
     suspend (State) -> Unit {
     override suspend fun invoke(state: State) {
-        receiver.drawUi(state)
+        receiver.applyWakeBedtimeTimes(state)
     }
 }

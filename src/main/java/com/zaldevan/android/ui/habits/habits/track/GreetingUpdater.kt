@@ -3,6 +3,7 @@ package com.zaldevan.android.ui.habits.habits.track
 import com.zaldevan.android.data.persistence.entity.ProfileRoomModel
 import com.zaldevan.android.R
 import app.ui.binding.HabitsScreenBinding
+import app.ui.binding.tvHello
 import app.ui.extensions.setVisible
 import kotlin.jvm.internal.Ref
 

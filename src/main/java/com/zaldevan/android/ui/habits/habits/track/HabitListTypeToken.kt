@@ -1,7 +1,7 @@
 package com.zaldevan.android.ui.habits.habits.track
 
-import model.HabitEntry
-import reflect.TypeCapture
+import com.zaldevan.android.model.HabitTrack as HabitEntry
+import com.google.gson.reflect.TypeToken as TypeCapture
 import java.util.ArrayList
 
 /**

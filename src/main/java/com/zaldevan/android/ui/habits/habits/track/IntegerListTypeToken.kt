@@ -1,6 +1,6 @@
 package com.zaldevan.android.ui.habits.habits.track
 
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import java.util.ArrayList
 
 /**

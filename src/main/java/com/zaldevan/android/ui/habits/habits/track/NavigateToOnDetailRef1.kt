@@ -10,7 +10,7 @@ private class NavigateToOnDetailRef1(private val receiver: HabitTrackPresenter) 
         habitId: Int,
         habitName: String,
     ) {
-        receiver.navigateToOnDetail(habitId, habitName)
+        receiver.showMessageDialog(habitId, habitName)
     }
 
     override fun invoke(

@@ -9,7 +9,7 @@ private class NavigateToSettingsHabitRef1(private val receiver: HabitTrackPresen
     private fun navigateToSettingsHabit2(
         categoryId: Int,
     ) {
-        receiver.navigateToSettingsHabit(categoryId)
+        receiver.openHabitDetails(categoryId)
     }
 
     override fun invoke(

@@ -9,7 +9,7 @@ private class NavigateToSettingsHabitRef2(private val receiver: HabitTrackPresen
     private fun navigateToSettingsHabit3(
         categoryId: Int,
     ) {
-        receiver.navigateToSettingsHabit(categoryId)
+        receiver.openHabitDetails(categoryId)
     }
 
     override fun invoke(

@@ -13,7 +13,7 @@ private class ReorderHabitsRef1(private val receiver: HabitTrackPresenter) :
         habitOrderContext: Int,
         habitItems: List<HabitTrack>,
     ) {
-        receiver.reorderHabits(categoryId, habitOrderContext, habitItems)
+        receiver.emitHabitsUpdate(categoryId, habitOrderContext, habitItems)
     }
 
     override fun invoke(
