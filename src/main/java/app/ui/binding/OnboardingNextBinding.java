@@ -11,7 +11,7 @@ import com.zaldevan.android.R;
  * rootView and layout_onboarding_next are always the same RelativeLayout. bind does no separate
  * lookup for the second one.
  */
-public final class OnboardingNextBinding implements p7.a_2 {
+public final class OnboardingNextBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageView iv_next1;
@@ -35,11 +35,16 @@ public final class OnboardingNextBinding implements p7.a_2 {
         this.tvTextWelcome = tvTextWelcome;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static OnboardingNextBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.iv_next1;
-            ImageView iv_next1 = (ImageView) p7.b_2.a(rootView, id);
+            ImageView iv_next1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iv_next1 == null) {
                 break missingId;
             }
@@ -50,19 +55,19 @@ public final class OnboardingNextBinding implements p7.a_2 {
             RelativeLayout layout_onboarding_next = (RelativeLayout) rootView;
 
             id = R.id.tv_text_desc;
-            TextView tvTextDesc = (TextView) p7.b_2.a(rootView, id);
+            TextView tvTextDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTextDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_text_p1;
-            TextView tvTextP1 = (TextView) p7.b_2.a(rootView, id);
+            TextView tvTextP1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTextP1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_text_welcome;
-            TextView tvTextWelcome = (TextView) p7.b_2.a(rootView, id);
+            TextView tvTextWelcome = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTextWelcome == null) {
                 break missingId;
             }

@@ -114,6 +114,8 @@ public class DashboardTest {
         assertEquals(String.valueOf((int) (1f / (2 * daysThisWeek) * 100)), text(v, R.id.habitCompletionValue));
         assertEquals("Drink water", text(v, R.id.tv_recommended_habits1));
         assertTrue(v.findViewById(R.id.rl_eff_habit1).isShown());
+        // The toolbar's score: the stand-in's done marks of the tracked habits.
+        assertEquals("1", ((HabitsActivity) d.requireActivity()).binding.totalScoreTextView.getText().toString());
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) v.findViewById(R.id.rv_rec_habits)).getAdapter().getItemCount());
         AppStart.screenshot(d.requireActivity(), new File("target/dashboard.png"));
 

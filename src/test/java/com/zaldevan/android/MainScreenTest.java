@@ -168,6 +168,12 @@ public class MainScreenTest {
         assertEquals(a.getString(R.string.scoring_system), a.binding.toolbarTitleTextView.getText().toString());
         AppStart.settle(500);
         AppStart.screenshot(a, new File("target/scoring.png"));
+
+        // A screen pushed on the chain gets the back button in place of the burger; back pops it.
+        assertTrue(AppStart.shown(a, R.id.backButton) && !AppStart.shown(a, R.id.burgerButton));
+        a.binding.backButton.performClick();
+        assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.burgerButton), 5_000));
+        assertEquals(a.getString(R.string.menu_track_habits), a.binding.toolbarTitleTextView.getText().toString());
     }
 
     @Test
@@ -196,14 +202,16 @@ public class MainScreenTest {
         ((ZaldevanApplication) a.getApplication()).appComponent.notificationHandler().onNotification("{\"habitReminders\": 1}");
         AppStart.settle(100);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ((ZaldevanApplication) a.getApplication()).appComponent.notificationHandler().onNotification("{\"flashSale50\": 1}");
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("FlashSaleFromNotif") != null, 5_000));
     }
 
     @Test
     public void drawerItemsOpenTheirScreens() throws Exception {
         signedIn(server);
         HabitsActivity a = startSignedIn();
-        int[] items = {R.id.drawer_invite_friends, R.id.drawer_support, R.id.drawer_legal_terms};
-        String[] screens = {"InviteFriendsFragment", "SupportFragment", "LegalTermsFragment"};
+        int[] items = {R.id.drawer_invite_friends, R.id.drawer_support, R.id.drawer_legal_terms, R.id.drawer_library};
+        String[] screens = {"InviteFriendsFragment", "SupportFragment", "LegalTermsFragment", "PickHabitFragment"};
         for (int i = 0; i < items.length; i++) {
             a.binding.drawerNavigationView.getMenu().performIdentifierAction(items[i], 0);
             AppStart.settle(500);
@@ -211,5 +219,23 @@ public class MainScreenTest {
             assertEquals(screens[i], shown.getClass().getSimpleName());
             assertTrue(shown.getView() != null && shown.getView().isShown());
         }
+    }
+
+    @Test
+    public void theDrawersReasonsItemShowsTheFeaturesAndNextOpensThePremiumPage() throws Exception {
+        signedIn(server);
+        HabitsActivity a = startSignedIn();
+
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_reasons_to_upgrade, 0);
+        assertTrue("the reasons did not show", AppStart.idleUntil(() -> AppStart.visibleTexts(a.getWindow().getDecorView())
+                .containsAll(List.of(a.getString(R.string.habit_library), a.getString(R.string.premium_routines))), 10_000));
+        // A full-screen page: the toolbar and the bottom menu are hidden while it shows.
+        assertTrue(!a.binding.habitsBottomNavigationView.isShown() && !a.binding.habitsAppBarLayout.isShown());
+        AppStart.settle(300);
+        AppStart.screenshot(a, new File("target/reasons.png"));
+
+        a.findViewById(R.id.saveButton).performClick();
+        assertTrue("Next did not open the premium page", AppStart.idleUntil(() -> a.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer) instanceof com.zaldevan.android.ui.habits.premium.PremiumFragment, 10_000));
     }
 }

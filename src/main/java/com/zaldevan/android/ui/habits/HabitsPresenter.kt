@@ -112,9 +112,9 @@ class HabitsPresenter(
             R.id.drawer_profile -> app.navigation.ProfileScreen
             R.id.drawer_routines -> app.navigation.RoutinesScreen
             R.id.drawer_settings -> app.navigation.SettingsScreen
-            // Library and reasons open their screens
-            // (LibraryScreen, ReasonsScreen) once their parts
-            // compile them.
+            R.id.drawer_reasons_to_upgrade -> app.navigation.ReasonsScreen
+            // The library is PickHabitFragment (LibraryScreen's LibraryFragment is in no file).
+            R.id.drawer_library -> app.navigation.PickHabitScreen
             else -> return false
         }
         viewState.selectBottomMenuItem(null)

@@ -37,7 +37,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.ui.habits.sleep.model.Last90Days
 import com.zaldevan.android.ui.habits.sleep.model.SleepAnalysis
 import app.ui.binding.SleepBinding
-import charts.ChartMarkerView
+import app.dashboard.WeekMarkerView as ChartMarkerView
 import dagger.android.support.AndroidSupportInjection as FragmentInjection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -42,7 +42,7 @@ import app.di.habitstats.HabitStatsView
 import app.navigation.fetchOfferingPackages
 import app.navigation.setVisibilityState
 import app.navigation.showCenteredToast
-import charts.ChartMarkerView as ChartMarker
+import app.dashboard.WeekMarkerView as ChartMarker
 import app.habits2.HabitPremiumStatsResponse
 import habits.track.ViewModeSpinnerAdapter
 
