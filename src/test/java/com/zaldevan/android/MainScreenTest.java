@@ -204,6 +204,14 @@ public class MainScreenTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ((ZaldevanApplication) a.getApplication()).appComponent.notificationHandler().onNotification("{\"flashSale50\": 1}");
         assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("FlashSaleFromNotif") != null, 5_000));
+
+        // The habit limit's Upgrade goes through the bus (CountHabitsDialogPremium) to the premium page.
+        a.showHabitLimit(false, 3);
+        AppStart.settle(100);
+        a.getSupportFragmentManager().findFragmentByTag("CountHabitsDialog").requireView()
+                .findViewById(R.id.dialogCountUpgradeNowButton).performClick();
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                instanceof com.zaldevan.android.ui.habits.premium.PremiumFragment, 10_000));
     }
 
     @Test
