@@ -113,8 +113,7 @@ class HabitsPresenter(
             R.id.drawer_routines -> app.navigation.RoutinesScreen
             R.id.drawer_settings -> app.navigation.SettingsScreen
             R.id.drawer_library -> app.navigation.LibraryScreen
-            // Reasons opens its screen (ReasonsScreen) once its
-            // part compiles it.
+            R.id.drawer_reasons_to_upgrade -> app.navigation.ReasonsScreen
             else -> return false
         }
         viewState.selectBottomMenuItem(null)
