@@ -933,6 +933,11 @@ public final class DaggerAppComponent implements AppComponent {
       app.inject.helpers.AlarmBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
     });
     map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.ActionableHabitBottomSheet.class, () -> (app.di3.ActionableHabitBottomSheetSubcomponent.ActionableHabitBottomSheetSubcomponentBuilder) arg -> (app.di3.ActionableHabitBottomSheetSubcomponent) instance -> {
+      app.inject.helpers.ActionableHabitBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.ActionableHabitBottomSheetInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+      app.inject.helpers.ActionableHabitBottomSheetInjector.injectService(instance, zaldevanServiceProvider.get());
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.MindMoviesBottomSheet.class, () -> (AndroidInjector.Factory<com.zaldevan.android.ui.bottom_sheet.MindMoviesBottomSheet>) arg -> instance -> { });
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
     map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);

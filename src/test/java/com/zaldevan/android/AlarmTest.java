@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TimePicker;
 import androidx.fragment.app.DialogFragment;
 import com.zaldevan.android.alarm.Alarm;
-import com.zaldevan.android.ui.bottom_sheet.AlarmBS;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.stub.server.ApiServer;
 import java.util.Calendar;
@@ -43,8 +42,10 @@ public class AlarmTest {
         System.clearProperty(ApiServer.URL_PROPERTY);
     }
 
-    private static View openSheet(HabitsActivity a, Alarm alarm) {
-        new AlarmBS(alarm).show(a.getSupportFragmentManager(), "alarm");
+    /** The tracker's alarm header opens the sheet on the main screen's first alarm (a new one when none is set). */
+    private static View openSheet(HabitsActivity a) throws Exception {
+        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.rlAlarm) != null, 10_000));
+        a.findViewById(R.id.rlAlarm).performClick();
         AppStart.settle(500);
         return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("alarm")).getView();
     }
@@ -59,7 +60,7 @@ public class AlarmTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) a.getSystemService(Context.ALARM_SERVICE));
         int before = alarms.getScheduledAlarms().size();
 
-        View sheet = openSheet(a, new Alarm());
+        View sheet = openSheet(a);
         ViewGroup days = sheet.findViewById(R.id.edit_alarm_days_holder);
         int first = Calendar.getInstance().getFirstDayOfWeek() - 1;
         days.getChildAt((1 - first + 7) % 7).performClick(); // Monday
@@ -71,6 +72,7 @@ public class AlarmTest {
         sheet.findViewById(R.id.btnSetAlarm).performClick();
         AppStart.settle(200);
 
+        assertEquals("the header does not show the alarm", "7:30", ((android.widget.TextView) a.findViewById(R.id.tvAlarm)).getText().toString());
         Alarm saved = a.getAlarms().get(0);
         assertEquals("alarm3", saved.getSoundTitle());
         assertEquals(2 | 8, saved.getDays());
@@ -88,7 +90,7 @@ public class AlarmTest {
         assertTrue("no alarm at the next Monday or Wednesday 7:30", scheduled.stream()
                 .anyMatch(s -> s.triggerAtTime == expected.getTimeInMillis()));
 
-        openSheet(a, saved).findViewById(R.id.delete).performClick();
+        openSheet(a).findViewById(R.id.delete).performClick();
         AppStart.settle(200);
         assertEquals(before, alarms.getScheduledAlarms().size());
     }

@@ -56,18 +56,6 @@ public class SleepFocusTest {
         return u;
     }
 
-    /** Starts a habit for the user as an earlier session in the app would have. */
-    private static void started(ApiServer.User u, int habitId) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                server.baseUrl() + "commands/user-habit-start").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + u.token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"habit_id\": " + habitId + "}").getBytes());
-        assertEquals(200, c.getResponseCode());
-    }
-
     /** How often the habit is marked done today on the stand-in. */
     private static int doneToday(ApiServer.User u, int habitId) {
         for (com.zaldevan.stub.server.HabitsApi.Tracked t : server.habits.tracked(u)) {
@@ -99,6 +87,45 @@ public class SleepFocusTest {
         return names;
     }
 
+    /**
+     * A premium user (the stand-in's licence, and the app's flag that an earlier session stored) tracking
+     * the habits, on the main screen that the app's start opens: the tracker's rows open the tools.
+     */
+    private static HabitsActivity tracker(ApiServer.User u, int... habits) throws Exception {
+        u.activeLicense = 1;
+        ((ZaldevanApplication) RuntimeEnvironment.getApplication()).preferencesWrapper.setPremium(true);
+        for (int id : habits) server.habits.track(u, id);
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
+        return a;
+    }
+
+    /** The tracker's row of the habit, once the day's list shows it. */
+    private static View row(HabitsActivity a, String title) {
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.trackDayRecyclerView);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View r = list.getChildAt(i);
+            if (title.equals(((TextView) r.findViewById(R.id.habitName2)).getText().toString())) return r;
+        }
+        return null;
+    }
+
+    /** Taps the action of the habit's row in the day's tracker, as the user does. */
+    private static void tap(HabitsActivity a, String title) throws Exception {
+        assertTrue("the tracker shows no row " + title, AppStart.idleUntil(() -> {
+            androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.trackDayRecyclerView);
+            // A row below the screen's end shows once the list is scrolled down to it.
+            if (row(a, title) == null && list != null && list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return row(a, title) != null;
+        }, 15_000));
+        row(a, title).findViewById(R.id.iv_add1).performClick();
+        AppStart.settle(500);
+    }
+
+    private static View screen(HabitsActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+    }
+
     private static Fragment shown(HabitsActivity a, String tag) {
         AppStart.settle(500);
         return a.getSupportFragmentManager().findFragmentByTag(tag);
@@ -106,11 +133,10 @@ public class SleepFocusTest {
 
     @Test
     public void focusTimerStartsPausesAndCompletesItsHabit() throws Exception {
-        ApiServer.User u = signedIn();
-        HabitsActivity a = mainScreen();
-        a.startGuidedSession(49, "Focus timer", false, 2, 0);
-        AppStart.settle(500);
-        View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        HabitsActivity a = tracker(u, 49);
+        tap(a, "Focus timer");
+        View screen = screen(a);
         assertEquals("25:00", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
         FocusTimeViewModel timer = ((ZaldevanApplication) a.getApplication()).viewModel;
 
@@ -120,7 +146,12 @@ public class SleepFocusTest {
         screen.findViewById(R.id.b_pause).performClick();
         assertFalse(timer.getIsRunning());
 
-        ((android.widget.CompoundButton) screen.findViewById(R.id.activeHabitSwitch)).setChecked(true);
+        android.widget.CompoundButton habit = screen.findViewById(R.id.activeHabitSwitch);
+        assertTrue(habit.isChecked());
+        habit.setChecked(false);
+        assertTrue("the focus habit was not stopped", AppStart.idleUntil(
+                () -> server.habits.tracked(u).stream().noneMatch(t -> t.habit.id == 49), 10_000));
+        habit.setChecked(true);
         assertTrue("the focus habit was not started", AppStart.idleUntil(
                 () -> server.habits.tracked(u).stream().anyMatch(t -> t.habit.id == 49), 10_000));
         screen.findViewById(R.id.btn_complete_habit).performClick();
@@ -187,12 +218,14 @@ public class SleepFocusTest {
     }
     @Test
     public void whiteNoisePlaysWithASleepTimerAndCompletesItsHabit() throws Exception {
-        ApiServer.User u = signedIn();
-        HabitsActivity a = mainScreen();
-        started(u, 13);
-        a.showWhiteNoiseSheet(13, "White noise", "Rain", "android.resource://com.zaldevan.android/raw/bell", true, 2);
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        HabitsActivity a = tracker(u, 192017);
+        tap(a, "White noise");
+        View list = screen(a);
+        String sound = ((TextView) list.findViewById(R.id.tv_title_second)).getText().toString();
+        list.findViewById(R.id.rl_second).performClick();
         View sheet = shown(a, "white_noise").getView();
-        assertEquals("Rain", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(sound, ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
         assertTrue("the playback service did not start", startedServices().contains("playback.service.AudioPlaybackService"));
 
         ((android.widget.CompoundButton) sheet.findViewById(R.id.switch_timer)).setChecked(true);
@@ -204,17 +237,15 @@ public class SleepFocusTest {
         assertEquals("00:15:00", ((TextView) sheet.findViewById(R.id.tvTimer)).getText().toString());
 
         sheet.findViewById(R.id.btn_complete_habit).performClick();
-        assertTrue("the sound habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 13) == 1, 10_000));
+        assertTrue("the sound habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 192017) == 1, 10_000));
         sheetShot(a, "white_noise", "target/white-noise.png");
     }
     @Test
     public void boxBreathingRunsItsRoundsAndCompletesItsHabit() throws Exception {
-        ApiServer.User u = signedIn();
-        started(u, 1);
-        HabitsActivity a = mainScreen();
-        a.openBreathingExercise(1, "Box breathing", true, 2, 0);
-        AppStart.settle(500);
-        View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        HabitsActivity a = tracker(u, 1);
+        tap(a, "Box breathing");
+        View screen = screen(a);
         TextView round = screen.findViewById(R.id.tv_round_count);
         assertEquals("1", round.getText().toString());
 
@@ -226,34 +257,51 @@ public class SleepFocusTest {
         screen.findViewById(R.id.btn_complete_habit).performClick();
         assertTrue("the breathing habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 1) == 1, 10_000));
     }
+    /** Mind movies: its row opens its sound list, whose sessions play in the library audio sheet. */
     @Test
-    public void theSoundListOpensTheWhiteNoiseSheet() throws Exception {
-        signedIn();
-        HabitsActivity a = mainScreen();
-        a.openMediaHabit(192017, "White noise", true, 1, 0);
-        AppStart.settle(500);
-        View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
-        String sound = ((TextView) screen.findViewById(R.id.tv_title_second)).getText().toString();
-        screen.findViewById(R.id.rl_second).performClick();
-        View sheet = shown(a, "white_noise").getView();
-        assertEquals(sound, ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+    public void mindMoviesRowOpensItsSessions() throws Exception {
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 113890);
+        tap(a, "Mind movies");
+        View list = screen(a);
+        String session = ((TextView) list.findViewById(R.id.tv_title_first)).getText().toString();
+        assertEquals(a.getString(R.string.health), session);
+        list.findViewById(R.id.rl_first).performClick();
+        View sheet = shown(a, "library_sound").getView();
+        assertEquals(session, ((TextView) sheet.findViewById(R.id.tvChoose)).getText().toString());
     }
+
+    /** A habit with audios of its own: its row plays them in the actionable sheet, which completes it. */
     @Test
-    public void mindMoviesPlaysTheChosenAudioAndCloses() throws Exception {
-        signedIn();
-        HabitsActivity a = mainScreen();
-        String bell = "android.resource://com.zaldevan.android/raw/bell";
-        com.zaldevan.android.model.HabitTrack track = new com.zaldevan.android.model.HabitTrack(7, "Mind movies", 0, 0, 1, 1, "",
-                java.util.Collections.emptyList(), new com.zaldevan.android.model.Actionable(Arrays.asList(
-                new com.zaldevan.android.model.Audio("Morning", bell), new com.zaldevan.android.model.Audio("Evening", bell)), "", "Mind movies", "audio"), null, null);
-        new com.zaldevan.android.ui.bottom_sheet.MindMoviesBottomSheet(track).show(a.getSupportFragmentManager(), "mind_movies");
-        View sheet = shown(a, "mind_movies").getView();
-        assertEquals("Evening", ((TextView) sheet.findViewById(R.id.tv_sound2)).getText().toString());
+    public void aHabitsOwnAudiosPlayInTheActionableSheet() throws Exception {
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        HabitsActivity a = tracker(u, 13);
+        tap(a, "Meditate");
+        View sheet = shown(a, "ActionableHabitBottomSheet").getView();
+        assertEquals("Motivational meditation", ((TextView) sheet.findViewById(R.id.tv_sound2)).getText().toString());
         assertTrue("the playback service did not start", startedServices().contains("playback.service.AudioPlaybackService"));
         sheet.findViewById(R.id.rl_second).performClick();
-        sheetShot(a, "mind_movies", "target/mind-movies.png");
         sheet.findViewById(R.id.btn_complete_habit).performClick();
-        assertEquals(null, shown(a, "mind_movies"));
+        assertTrue("the habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 13) == 1, 10_000));
+        assertEquals(null, shown(a, "ActionableHabitBottomSheet"));
+
+        // From the habit's details, the settings tab's in-app action plays them in the mind movies sheet.
+        row(a, "Meditate").findViewById(R.id.clicked_area).performClick();
+        assertTrue("no in-app action", AppStart.idleUntil(() -> AppStart.shown(a, R.id.btnInAppAction), 15_000));
+        a.findViewById(R.id.btnInAppAction).performClick();
+        View movies = shown(a, "mind_movies").getView();
+        assertEquals("Meditate", ((TextView) movies.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Motivational meditation", ((TextView) movies.findViewById(R.id.tv_sound2)).getText().toString());
+        sheetShot(a, "mind_movies", "target/mind-movies.png");
+    }
+
+    /** The journal habits' rows open "rate my day" at their part, as the habit's settings tab does. */
+    @Test
+    public void aJournalHabitsRowOpensRateMyDay() throws Exception {
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 127817);
+        tap(a, "Rate my day");
+        Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertTrue(f instanceof com.zaldevan.android.ui.habits.weltedex.WelteDexFragment);
+        assertEquals(2, ((com.zaldevan.android.ui.habits.weltedex.WelteDexFragment) f).getScrollTarget());
     }
 
     /** Picks a number in the rounds picker that a settings row opened. */
@@ -267,11 +315,9 @@ public class SleepFocusTest {
     @Test
     public void wimHofRunsItsBreathsHoldAndRecoveryAndCompletesItsHabit() throws Exception {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600_000, 0));
-        ApiServer.User u = signedIn();
-        started(u, 2699);
-        HabitsActivity a = mainScreen();
-        a.openBreathingExercise(2699, "Wim Hof breathing", true, 2, 0);
-        AppStart.settle(500);
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        HabitsActivity a = tracker(u, 2699);
+        tap(a, "Wim Hof breathing");
         Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertTrue(f instanceof com.zaldevan.android.ui.habits.habits.main.WimHofBreathFragment);
         View screen = f.getView();
@@ -305,22 +351,20 @@ public class SleepFocusTest {
     /** Each trainer opens its own settings sheet; what is saved sets the trainer's phases and is kept. */
     @Test
     public void breathingSettingsSheetsSetTheTrainersPhases() throws Exception {
-        signedIn();
-        HabitsActivity a = mainScreen();
-        Object[][] cases = {{1, "box_breathing_settings", R.id.iv_box_more, "5-5-5-5"},
-                {68, "breathing_settings", R.id.rl_white_nose_music, "4-7-8-0"},
-                {100, "exercise_settings", R.id.rl_calm, "6-0-6-0"},
-                {63, "exercise_settings", R.id.iv_up_breath_out, "4-0-5-0"}};
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 1, 68, 100, 63);
+        Object[][] cases = {{"Box breathing", "box_breathing_settings", R.id.iv_box_more, "5-5-5-5"},
+                {"Breathing exercises", "breathing_settings", R.id.rl_white_nose_music, "4-7-8-0"},
+                {"HRV breath training", "exercise_settings", R.id.rl_calm, "6-0-6-0"},
+                {"Alternate nostril breathing", "exercise_settings", R.id.iv_up_breath_out, "4-0-5-0"}};
         for (Object[] c : cases) {
-            a.openBreathingExercise((Integer) c[0], "Breathing", false, 1, 0);
-            AppStart.settle(500);
-            View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+            tap(a, (String) c[0]);
+            View screen = screen(a);
             screen.findViewById(R.id.tv_settings).performClick();
             View sheet = shown(a, (String) c[1]).getView();
             sheet.findViewById((Integer) c[2]).performClick();
             sheet.findViewById(R.id.rl_edit).performClick();
             pick(a, 3);
-            if (c[0].equals(68)) sheetShot(a, "breathing_settings", "target/breathing-settings.png");
+            if (c[1].equals("breathing_settings")) sheetShot(a, "breathing_settings", "target/breathing-settings.png");
             sheet.findViewById(R.id.btnSave).performClick();
             AppStart.settle(500);
             assertEquals("" + c[0], c[3], ((TextView) screen.findViewById(R.id.tv_numbers)).getText().toString());
@@ -335,13 +379,12 @@ public class SleepFocusTest {
 
     @Test
     public void selfHypnosisPlaysTheChosenSessionAndCompletesItsHabit() throws Exception {
-        ApiServer.User u = signedIn();
-        started(u, 143);
-        HabitsActivity a = mainScreen();
-        a.startTitledSession("Self hypnosis", true, 2);
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        HabitsActivity a = tracker(u, 143);
+        tap(a, "Self-hypnosis");
         androidx.fragment.app.Fragment f = shown(a, "self_hypnosis");
         View sheet = f.getView();
-        assertEquals("Self hypnosis", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Self-hypnosis", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
         assertTrue("the playback service did not start", startedServices().contains("playback.service.AudioPlaybackService"));
         sheet.findViewById(R.id.tvSound5).performClick();
         androidx.media3.exoplayer.ExoPlayer player = ((com.zaldevan.android.ui.bottom_sheet.HypnosisActionableBS) f).audioExoPlayer;
@@ -378,7 +421,8 @@ public class SleepFocusTest {
                 .setSleepEventTime(new SleepEvents.Event(today, today + " 07:00:00", "rise", true)).blockingAwait();
         HabitsActivity a = MainScreenTest.startSignedIn();
         assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
-        a.openSleepTracker(1, false);
+        // No screen of the app opens the sleep tracker (the journal rows open "rate my day"): the app's router does.
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.SleepTrackerScreen.INSTANCE);
         AppStart.settle(500);
         View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
         TextView wake = screen.findViewById(R.id.tv_wake_up_time), bed = screen.findViewById(R.id.tv_bed_time);
@@ -400,7 +444,7 @@ public class SleepFocusTest {
 
         android.widget.CompoundButton wakeHabit = screen.findViewById(R.id.activeTrackWakeupSwitch);
         assertTrue(wakeHabit.isChecked());
-        started(u, 209228);
+        server.habits.track(u, 209228);
         wakeHabit.setChecked(false);
         assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().noneMatch(t -> t.habit.id == 209228), 10_000));
         wakeHabit.setChecked(true);
@@ -412,16 +456,13 @@ public class SleepFocusTest {
     /** The track sheets log the time on the 24-hour clock, track their habit and show the success sheet. */
     @Test
     public void trackSheetsLogTheTimeTrackTheHabitAndShowTheSuccessSheet() throws Exception {
-        ApiServer.User u = signedIn();
-        started(u, 209248);
-        started(u, 209228);
+        ApiServer.User u = MainScreenTest.signedIn(server);
         String today = LocalDate.now().toString();
-        HabitsActivity a = mainScreen();
-        Object[][] cases = {{"track_bedtime", 23, 5, "fall " + today + " 23:05:00", "bedtime_tracked", 209248},
-                {"track_wake_up", 0, 15, "rise " + today + " 00:15:00", "wake_up_tracked", 209228}};
+        HabitsActivity a = tracker(u, 209248, 209228);
+        Object[][] cases = {{"track_bedtime", 23, 5, "fall " + today + " 23:05:00", "bedtime_tracked", 209248, "Bedtime"},
+                {"track_wake_up", 0, 15, "rise " + today + " 00:15:00", "wake_up_tracked", 209228, "Wake up"}};
         for (Object[] c : cases) {
-            if (c[5].equals(209248)) a.trackBedtime(false, System.currentTimeMillis());
-            else a.trackWakeup(false, System.currentTimeMillis());
+            tap(a, (String) c[6]);
             View sheet = shown(a, (String) c[0]).getView();
             sheet.findViewById(R.id.ivEditTime).performClick();
             android.widget.TimePicker time = sheet.findViewById(R.id.timePicker);

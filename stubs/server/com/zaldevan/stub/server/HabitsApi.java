@@ -28,6 +28,8 @@ public final class HabitsApi {
         /** The user who made it (a custom habit), or 0 for the library's. */
         public long owner;
         public String image;
+        /** Its in-app action (the app's Actionable: audios, description, title, type), or null. */
+        public Map<String, Object> actionable;
         /** Each user's rating, 1 to 5. */
         public final Map<Long, Integer> ratings = new LinkedHashMap<>();
 
@@ -116,6 +118,32 @@ public final class HabitsApi {
             habit.tags.add(1 + id % 5);
             library.put(id, habit);
         }
+        // The tools' other habits: the journal ones of "rate my day", white noise and mind movies (no tags).
+        for (Object[] h : new Object[][] {{74, "Daily journal"}, {127806, "Weekly journal"},
+                {127817, "Rate my day"}, {192017, "White noise"}, {113890, "Mind movies"}}) {
+            Habit habit = new Habit((Integer) h[0], (String) h[1]);
+            habit.description = habit.title + ": a habit of the library.";
+            habit.categories.add(2);
+            library.put(habit.id, habit);
+        }
+        // A habit with an actionable opens its tool from the tracker's row (the app picks the tool
+        // by the habit's id) or, with audios of its own, plays them in the actionable audio sheet.
+        String[][] tools = {{"49", "focus_timer"}, {"1", "breathing"}, {"63", "breathing"},
+                {"68", "breathing"}, {"100", "breathing"}, {"2699", "breathing"}, {"143", "self_hypnosis"},
+                {"195558", "audio"}, {"192017", "sounds"}, {"113890", "sounds"}, {"74", "journal"},
+                {"127806", "journal"}, {"127817", "journal"}, {"13", "audio"}};
+        for (String[] t : tools) {
+            Habit habit = library.get(Integer.parseInt(t[0]));
+            List<Object> audios = new ArrayList<>();
+            if (habit.id == 13) {
+                for (String[] a : new String[][] {{"Relaxing meditation", "Relaxing-Meditation-2"},
+                        {"Motivational meditation", "Motivational-Meditation-1"}}) {
+                    audios.add(Json.obj("title", a[0], "url", "https://app.example/storage/habits/actionable/" + a[1] + ".mp3"));
+                }
+            }
+            habit.actionable = Json.obj("audios", audios, "description", habit.description,
+                    "title", habit.title, "type", t[1]);
+        }
     }
 
     /** All the done marks of a habit, tracked or not. */
@@ -188,7 +216,7 @@ public final class HabitsApi {
                     "activation_date", t.activationDate, "is-user-created", false,
                     "frequency_times", t.frequencyTimes, "days_checked", days, "id", t.habit.id,
                     "is_tracked", true, "per_day", t.perDay, "time_of_day_id", t.timeOfDay,
-                    "actionable", null));
+                    "actionable", t.habit.actionable));
         }
         return Reply.ok(Json.obj("data", out, "error", ""));
     }
@@ -310,7 +338,7 @@ public final class HabitsApi {
                 "image-wide2x", h.image, "image-wide3x", h.image, "is-core", false,
                 "is-keystone", false, "is-recommended", false,
                 "is-user-created", h.owner != 0 ? "1" : "0", "is_active", find(u, h.id) != null,
-                "rate-average", average(h), "rate-count", h.ratings.size(), "actionable", null);
+                "rate-average", average(h), "rate-count", h.ratings.size(), "actionable", h.actionable);
     }
 
     /**
@@ -362,7 +390,7 @@ public final class HabitsApi {
                 "image-wide3x", h.image, "is_active", find(call.user, h.id) != null,
                 "is-core", false, "is-keystone", false, "is-recommended", false,
                 "rate-average", average(h), "rate-count", h.ratings.size(), "tags", h.tags,
-                "title", h.title, "video_url", null, "actionable", null), "error", ""));
+                "title", h.title, "video_url", null, "actionable", h.actionable), "error", ""));
     }
 
     // ---- ratings

@@ -568,8 +568,10 @@ class HabitsActivity : BaseActivity(), HabitsView {
         // opens com.zaldevan.android.ui.bottom_sheet.ActionableHabitBottomSheet (habits part) once it compiles
     }
 
+    /** The settings tab's in-app action of a habit with audios of its own: they play in the audio sheet. */
     fun showActionableSheet(habitId: Int, actionable: Actionable, image: String) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ActionableBreathingBottomSheet (habits part) once it compiles
+        val track = com.zaldevan.android.model.HabitTrack(habitId, actionable.title, 0, 0, 0, 0, image, emptyList(), actionable, null, null)
+        com.zaldevan.android.ui.bottom_sheet.MindMoviesBottomSheet(track).show(supportFragmentManager, "mind_movies")
     }
 
     fun showTextSheet(title: String, isDone: Boolean, targetCount: Int) {
@@ -626,8 +628,12 @@ class HabitsActivity : BaseActivity(), HabitsView {
         com.zaldevan.android.ui.bottom_sheet.FocusTimerResetsBS(title, desc, mode).show(supportFragmentManager, "focus_timer_reset")
     }
 
+    /**
+     * The tracker's journal habits (127806 weekly, 127817 day rating, 74 daily: types 1, 2, 3, as the
+     * settings tab routes them) open "rate my day" at that part, read-only once the day's goal is met.
+     */
     fun openSleepTracker(type: Int, bedtime: Boolean) {
-        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.SleepTrackerScreen)
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.WelteDexScreen(type, bedtime))
     }
 
     fun openSleepDetails() {

@@ -318,6 +318,11 @@ class HabitTrackFragment : BaseFragmentViewBinding<HabitsScreenBinding>(), Habit
                 tasksCount = arrayListTasks.size.toString()
             }
             tvTasksCount.text = tasksCount
+            // The alarm header opens the wake-up alarm sheet on the first alarm, or on a new one.
+            alarmLayout.setOnClickListener {
+                com.zaldevan.android.ui.bottom_sheet.AlarmBS((activity as HabitsActivity).alarms.firstOrNull() ?: Alarm())
+                    .show(parentFragmentManager, "alarm")
+            }
             btnTasks.setOnClickListener {
                 // Non-premium users always get the premium sheet. Premium users start an action
                 // when the count is "0", and open habit creation otherwise.
