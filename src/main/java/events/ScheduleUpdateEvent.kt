@@ -1,4 +1,4 @@
 package events
 
-/** Posted on the EventBus when the habits' schedule changed; the optimal routine reloads its habits. */
-class ScheduleUpdateEvent
+/** The optimal routine reloads its habits on it: the event that a routine habit's sheet posts. */
+typealias ScheduleUpdateEvent = DismissEvent

@@ -1,4 +1,4 @@
 package messages
 
-/** Posted on the EventBus when a routine's data changed; the routine's details screen reloads it. */
-class RoutineEvent
+/** The routine's details screen reloads the routine on it: the event that a routine habit's sheet posts. */
+typealias RoutineEvent = events.DismissEvent

@@ -2,6 +2,7 @@ package routines
 
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import app.navigation.inflateDataBinding
 import app.ui.binding.RoutineHabitsItemBinding
 import app.ui.extensions.decodeBase64Bitmap
@@ -10,12 +11,12 @@ import com.zaldevan.android.R
 import com.zaldevan.android.data.RxBusCommon
 import com.zaldevan.android.data.api.model.response.DataHabitsRoutine
 import com.zaldevan.android.model.ShowHabitDetailAction
-import com.zaldevan.android.model.ShowIsActiveAction
+import com.zaldevan.android.ui.bottom_sheet.CalriRoBottomSheet
 
 /**
  * One habit of a routine (raw_routine_habit_item): its icon, title and description, a button that
- * opens the habit and one that switches its tracking on or off. Both go out on the bus, where the
- * screen's presenter carries them out (ShowHabitDetailAction, ShowIsActiveAction).
+ * opens the habit (ShowHabitDetailAction on the bus, which the screen's presenter carries out) and one
+ * that opens the habit's sheet to switch its tracking on or off.
  */
 class RoutineHabitView2(private val context: Context) {
 
@@ -30,11 +31,10 @@ class RoutineHabitView2(private val context: Context) {
         binding.primaryButton.setOnClickListener { rxBusCommon.publish(ShowHabitDetailAction(habit.id)) }
         showState(binding, habit.isActive)
         binding.secondaryButton.setOnClickListener {
-            // The presenter stops an active habit and starts an inactive one (every day, once a
-            // day, at the habit's time of day).
-            rxBusCommon.publish(ShowIsActiveAction(habit.id, habit.isActive, 7, 1, habit.timeOfDayId))
-            habit.isActive = !habit.isActive
-            showState(binding, habit.isActive)
+            // The habit's sheet sends the switch (ShowIsActiveAction) with the frequency and time of
+            // day chosen there; the screen reloads the habits' state when the sheet closes.
+            CalriRoBottomSheet(habit.title, habit.description, habit.action, habit.base64Icon ?: "", habit.id, habit.isActive)
+                .show((context as FragmentActivity).supportFragmentManager, "CalriRoBottomSheet")
         }
         return binding.root
     }

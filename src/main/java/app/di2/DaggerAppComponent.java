@@ -1155,7 +1155,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  /** The premium routines list, a routine's details, the optimal routine and its promo. */
+  /** The premium routines list, a routine's details, the optimal routine and its promo, a routine habit's sheet. */
   private void putRoutinesPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zaldevan.android.ui.habits.routines.main.RoutinesFragmentNew.class, () ->
         (app.di3.RoutinesFragmentNewSubcomponent.RoutinesFragmentNewSubcomponentBuilder) f -> (app.di3.RoutinesFragmentNewSubcomponent) instance -> {
@@ -1182,6 +1182,9 @@ public final class DaggerAppComponent implements AppComponent {
           new app.promo.PromoFragmentInjector(app.promo.PromoPresenterFactory2.create(
               (Provider) app.promo.PromoRepositoryFactory.create(remoteRepositoryProvider), habitRouterProvider())).injectMembers(instance);
         });
+    map.put(com.zaldevan.android.ui.bottom_sheet.CalriRoBottomSheet.class, () ->
+        (app.di3.CalriRoBottomSheetInjector.Builder) f -> (app.di3.CalriRoBottomSheetInjector) instance ->
+            new app.inject.helpers.CalriRoBottomSheetInjector(zaldevanServiceProvider, rxBusCommonProvider).injectMembers(instance));
   }
 
   private static final class AddPlanNameBSInjectorFactory implements app.di3.AddPlanNameBSSubcomponent.AddPlanNameBSSubcomponentBuilder {

@@ -15,14 +15,14 @@ import com.zaldevan.android.R;
 import com.zaldevan.android.core.ui.view.CheckablePlateView;
 import com.zaldevan.android.ui.habits.routines.details.view.RoutineHabitView;
 
-import p7.a_2;
-import p7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the habit frequency layout by direct lookup. After bind returns, every field is non-null,
  * and root and rootLayout always refer to the same ConstraintLayout: the view passed to bind.
  */
-public final class HabitFrequencyBinding implements a_2 {
+public final class HabitFrequencyBinding implements ViewBinding {
     /**
      * Filled from the constructor's rootView parameter. bind passes that same view again as
      * rootLayout.
@@ -125,6 +125,11 @@ public final class HabitFrequencyBinding implements a_2 {
         this.tvTitle = tvTitle;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     /**
      * Resolves each required view in a fixed order. The first null lookup abandons the rest, and
      * the method throws instead of returning null, so callers never receive a partial binding.
@@ -136,124 +141,124 @@ public final class HabitFrequencyBinding implements a_2 {
         int i = R.id.activateHabitButton;
         // Each cast assumes the layout declares that class under the ID. A view of another class
         // there throws ClassCastException instead of the missing-view error.
-        MaterialButton activateHabitButton = (MaterialButton) b_2.a(rootView, i);
+        MaterialButton activateHabitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, i);
         if (activateHabitButton != null) {
             i = R.id.afternoonPlate;
-            CheckablePlateView afternoonPlate = (CheckablePlateView) b_2.a(rootView, i);
+            CheckablePlateView afternoonPlate = (CheckablePlateView) ViewBindings.findChildViewById(rootView, i);
             if (afternoonPlate != null) {
                 i = R.id.anyPlate;
-                CheckablePlateView anyPlate = (CheckablePlateView) b_2.a(rootView, i);
+                CheckablePlateView anyPlate = (CheckablePlateView) ViewBindings.findChildViewById(rootView, i);
                 if (anyPlate != null) {
                     i = R.id.bodyConstraintLayout;
-                    ConstraintLayout bodyConstraintLayout = (ConstraintLayout) b_2.a(rootView, i);
+                    ConstraintLayout bodyConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                     if (bodyConstraintLayout != null) {
                         // Reached only after the first four lookups succeed. A root that is not a
                         // ConstraintLayout therefore fails here with ClassCastException, not
                         // earlier. This view is never looked up by ID, so it never sets i.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                         i = R.id.eveningPlate;
-                        CheckablePlateView eveningPlate = (CheckablePlateView) b_2.a(rootView, i);
+                        CheckablePlateView eveningPlate = (CheckablePlateView) ViewBindings.findChildViewById(rootView, i);
                         if (eveningPlate != null) {
                             i = R.id.frequencyLayout;
-                            ConstraintLayout frequencyLayout = (ConstraintLayout) b_2.a(rootView, i);
+                            ConstraintLayout frequencyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                             if (frequencyLayout != null) {
                                 i = R.id.imageView4;
-                                ImageView imageView4 = (ImageView) b_2.a(rootView, i);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (imageView4 != null) {
                                     // From here, several IDs use snake case while the fields use
                                     // camel case. Renaming an ID in the layout means updating the
                                     // matching reference here as well.
                                     i = R.id.iv_day;
-                                    ImageView ivDay = (ImageView) b_2.a(rootView, i);
+                                    ImageView ivDay = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (ivDay != null) {
                                         i = R.id.iv_done;
-                                        ImageView ivDone = (ImageView) b_2.a(rootView, i);
+                                        ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                         if (ivDone != null) {
                                             i = R.id.iv_icon;
-                                            ImageView ivIcon = (ImageView) b_2.a(rootView, i);
+                                            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                             if (ivIcon != null) {
                                                 i = R.id.iv_icon_back;
-                                                ImageView ivIconBack = (ImageView) b_2.a(rootView, i);
+                                                ImageView ivIconBack = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                 if (ivIconBack != null) {
                                                     i = R.id.minusTimesPerDayButton;
-                                                    AppCompatImageButton minusTimesPerDayButton = (AppCompatImageButton) b_2.a(rootView, i);
+                                                    AppCompatImageButton minusTimesPerDayButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, i);
                                                     if (minusTimesPerDayButton != null) {
                                                         i = R.id.minusTimesPerWeekButton;
-                                                        AppCompatImageButton minusTimesPerWeekButton = (AppCompatImageButton) b_2.a(rootView, i);
+                                                        AppCompatImageButton minusTimesPerWeekButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, i);
                                                         if (minusTimesPerWeekButton != null) {
                                                             i = R.id.morningHabitsRoutineHabitView;
                                                             // The cast requires the app's RoutineHabitView or a
                                                             // subclass. A generic view under this ID fails here.
-                                                            RoutineHabitView morningHabitsRoutineHabitView = (RoutineHabitView) b_2.a(rootView, i);
+                                                            RoutineHabitView morningHabitsRoutineHabitView = (RoutineHabitView) ViewBindings.findChildViewById(rootView, i);
                                                             if (morningHabitsRoutineHabitView != null) {
                                                                 i = R.id.morningPlate;
-                                                                CheckablePlateView morningPlate = (CheckablePlateView) b_2.a(rootView, i);
+                                                                CheckablePlateView morningPlate = (CheckablePlateView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (morningPlate != null) {
                                                                     i = R.id.platesLayout;
                                                                     // The cast requires a FlexboxLayout from the flexbox
                                                                     // library. A plain LinearLayout under this ID would
                                                                     // fail the cast.
-                                                                    FlexboxLayout platesLayout = (FlexboxLayout) b_2.a(rootView, i);
+                                                                    FlexboxLayout platesLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, i);
                                                                     if (platesLayout != null) {
                                                                         i = R.id.plusTimesPerDayButton;
-                                                                        AppCompatImageButton plusTimesPerDayButton = (AppCompatImageButton) b_2.a(rootView, i);
+                                                                        AppCompatImageButton plusTimesPerDayButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, i);
                                                                         if (plusTimesPerDayButton != null) {
                                                                             i = R.id.plusTimesPerWeekButton;
-                                                                            AppCompatImageButton plusTimesPerWeekButton = (AppCompatImageButton) b_2.a(rootView, i);
+                                                                            AppCompatImageButton plusTimesPerWeekButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, i);
                                                                             if (plusTimesPerWeekButton != null) {
                                                                                 // The four RelativeLayout rows are looked up one by
                                                                                 // one. Dropping any of them from the layout stops
                                                                                 // binding at that row.
                                                                                 i = R.id.rl_per_week;
-                                                                                RelativeLayout rlPerWeek = (RelativeLayout) b_2.a(rootView, i);
+                                                                                RelativeLayout rlPerWeek = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (rlPerWeek != null) {
                                                                                     i = R.id.rl_time_of_day;
-                                                                                    RelativeLayout rlTimeOfDay = (RelativeLayout) b_2.a(rootView, i);
+                                                                                    RelativeLayout rlTimeOfDay = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (rlTimeOfDay != null) {
                                                                                         i = R.id.rl_times_per_day;
-                                                                                        RelativeLayout rlTimesPerDay = (RelativeLayout) b_2.a(rootView, i);
+                                                                                        RelativeLayout rlTimesPerDay = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                         if (rlTimesPerDay != null) {
                                                                                             i = R.id.rl_top;
-                                                                                            RelativeLayout rlTop = (RelativeLayout) b_2.a(rootView, i);
+                                                                                            RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                             if (rlTop != null) {
                                                                                                 i = R.id.timeOfDayLabel;
-                                                                                                MaterialTextView timeOfDayLabel = (MaterialTextView) b_2.a(rootView, i);
+                                                                                                MaterialTextView timeOfDayLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (timeOfDayLabel != null) {
                                                                                                     i = R.id.timeOfDayLayout;
-                                                                                                    ConstraintLayout timeOfDayLayout = (ConstraintLayout) b_2.a(rootView, i);
+                                                                                                    ConstraintLayout timeOfDayLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                     if (timeOfDayLayout != null) {
                                                                                                         i = R.id.timesPerDayIcon;
-                                                                                                        ImageView timesPerDayIcon = (ImageView) b_2.a(rootView, i);
+                                                                                                        ImageView timesPerDayIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                                         if (timesPerDayIcon != null) {
                                                                                                             i = R.id.timesPerDayLabel;
-                                                                                                            MaterialTextView timesPerDayLabel = (MaterialTextView) b_2.a(rootView, i);
+                                                                                                            MaterialTextView timesPerDayLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                             if (timesPerDayLabel != null) {
                                                                                                                 i = R.id.timesPerDayValue;
-                                                                                                                MaterialTextView timesPerDayValue = (MaterialTextView) b_2.a(rootView, i);
+                                                                                                                MaterialTextView timesPerDayValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                 if (timesPerDayValue != null) {
                                                                                                                     i = R.id.timesPerWeekIcon;
-                                                                                                                    ImageView timesPerWeekIcon = (ImageView) b_2.a(rootView, i);
+                                                                                                                    ImageView timesPerWeekIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                     if (timesPerWeekIcon != null) {
                                                                                                                         i = R.id.timesPerWeekLabel;
-                                                                                                                        MaterialTextView timesPerWeekLabel = (MaterialTextView) b_2.a(rootView, i);
+                                                                                                                        MaterialTextView timesPerWeekLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                         if (timesPerWeekLabel != null) {
                                                                                                                             i = R.id.timesPerWeekValue;
-                                                                                                                            MaterialTextView timesPerWeekValue = (MaterialTextView) b_2.a(rootView, i);
+                                                                                                                            MaterialTextView timesPerWeekValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                             if (timesPerWeekValue != null) {
                                                                                                                                 i = R.id.tv_action;
-                                                                                                                                TextView tvAction = (TextView) b_2.a(rootView, i);
+                                                                                                                                TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                 if (tvAction != null) {
                                                                                                                                     i = R.id.tv_desc;
-                                                                                                                                    TextView tvDesc = (TextView) b_2.a(rootView, i);
+                                                                                                                                    TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                     if (tvDesc != null) {
                                                                                                                                         i = R.id.tv_reasons;
-                                                                                                                                        TextView tvReasons = (TextView) b_2.a(rootView, i);
+                                                                                                                                        TextView tvReasons = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                         if (tvReasons != null) {
                                                                                                                                             // tv_title is also used by other layouts. The lookup
                                                                                                                                             // is scoped to rootView, so only the title inside
                                                                                                                                             // this layout is found.
                                                                                                                                             i = R.id.tv_title;
-                                                                                                                                            TextView tvTitle = (TextView) b_2.a(rootView, i);
+                                                                                                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                             if (tvTitle != null) {
                                                                                                                                                 // rootLayout is passed twice, filling both root and
                                                                                                                                                 // rootLayout. The argument order must track the

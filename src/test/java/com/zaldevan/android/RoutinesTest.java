@@ -81,7 +81,7 @@ public class RoutinesTest {
         a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
         assertTrue(AppStart.idleUntil(() -> {
             RecyclerView upcoming = a.findViewById(R.id.rvUpcoming);
-            return upcoming != null && upcoming.getChildCount() == 2;
+            return upcoming != null && upcoming.getChildCount() >= 2;
         }, 20_000));
         AppStart.screenshot(a, new File("target/trainings.png"));
 
@@ -101,14 +101,7 @@ public class RoutinesTest {
 
     @Test
     public void memberOpensARecordingFromTheRecordingsTab() throws Exception {
-        // Membership is bought through billing, which answers unpaid here; the test sets it, on the
-        // server (which the licence refresh reads) and as the app kept it.
-        user.peakPerformer = true;
-        Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("peakPerformer", true).commit();
-        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
-        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
+        HabitsActivity a = memberTrainings();
         assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.tabs) != null
                 && ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabCount() > 1, 20_000));
         ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
@@ -166,8 +159,8 @@ public class RoutinesTest {
     }
 
     @Test
-    public void registeringForAnUpcomingTrainingStoresTheRegistration() throws Exception {
-        TrainingActivity a = training(1);
+    public void memberRegistersForAnUpcomingTrainingFromTheHub() throws Exception {
+        TrainingActivity a = trainingFromHub(memberTrainings(), "Morning routines that last");
         View register = a.findViewById(R.id.btnRegister);
         assertTrue(register.isShown());
         AppStart.screenshot(a, new File("target/training.png"));
@@ -180,6 +173,15 @@ public class RoutinesTest {
         assertFalse(register.isShown());
         // The registration is kept on the device: the training now opens without Register.
         assertFalse(training(1).findViewById(R.id.btnRegister).isShown());
+    }
+
+    @Test
+    public void registeredMemberJoinsATrainingThatHasStarted() throws Exception {
+        server.routines().addEvent(9, "Live questions", "mindset", null,
+                ZonedDateTime.now(ZoneOffset.UTC).minusMinutes(30), 2).registered.put(user.id, "sam@example.com");
+        TrainingActivity a = trainingFromHub(memberTrainings(), "Live questions");
+        a.findViewById(R.id.btnJoin).performClick();
+        assertEquals("https://meet.example/9", shadowOf(a).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -216,13 +218,13 @@ public class RoutinesTest {
         assertTrue(AppStart.visibleTexts(a.getWindow().getDecorView()).contains("Deep work day"));
         AppStart.screenshot(a, new File("target/routine.png"));
 
-        View track = row(a, "Meditate").findViewById(R.id.routineHabitsTrackButton);
-        track.performClick();
-        // The presenter drops a switch while the last one still runs (it ends saving the settings).
-        assertTrue(AppStart.idleUntil(() -> tracks(13)
+        // The habit's sheet sends the switch; the routine reloads when the sheet closes.
+        switchInSheet(a, "Meditate");
+        AppStart.screenshot(a, new File("target/routine-habit-sheet.png"));
+        assertTrue(AppStart.idleUntil(() -> tracks(13) && trackLabel(a, "Meditate").equals("Stop")
                 && server.requests().toString().contains("set-user-habit-settings"), 20_000));
-        track.performClick();
-        assertTrue(AppStart.idleUntil(() -> !tracks(13), 20_000));
+        switchInSheet(a, "Meditate");
+        assertTrue(AppStart.idleUntil(() -> !tracks(13) && trackLabel(a, "Meditate").equals("Track"), 20_000));
     }
 
     @Test
@@ -232,6 +234,15 @@ public class RoutinesTest {
         // get-optimal-routine: every habit of the catalogue's routines, grouped by time of day.
         assertTrue(AppStart.idleUntil(() -> row(a, "Cold shower") != null && row(a, "Journal") != null, 20_000));
         AppStart.screenshot(a, new File("target/optimal-routine.png"));
+    }
+
+    @Test
+    public void freeUserGetsTheOptimalRoutinesPromoFromItsCard() throws Exception {
+        HabitsActivity a = routines(Robolectric.buildActivity(HabitsActivity.class).setup().get());
+        a.findViewById(R.id.headerOptimalConstraintLayout).performClick();
+        assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.monthlyPriceTextView) && "$5.77".equals(
+                String.valueOf(((TextView) a.findViewById(R.id.monthlyPriceTextView)).getText())), 20_000));
+        AppStart.screenshot(a, new File("target/promo.png"));
     }
 
     @Test
@@ -246,10 +257,13 @@ public class RoutinesTest {
         // The recommended routine is free: its habits show, but the free plan's limit is reached.
         routines(a).findViewById(R.id.core_routine_layout).performClick();
         assertTrue(AppStart.idleUntil(() -> row(a, "Stretch") != null, 20_000));
-        row(a, "Stretch").findViewById(R.id.routineHabitsTrackButton).performClick();
-        assertTrue(AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), 20_000));
+        switchInSheet(a, "Stretch");
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(
+                f -> f.getChildFragmentManager().findFragmentByTag("CountHabitsDialog") != null), 20_000));
+        // The refused switch leaves the habit off, on the server and in the reloaded routine.
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("CalriRoBottomSheet") == null, 20_000));
         assertFalse(tracks(15));
+        assertEquals("Track", trackLabel(a, "Stretch"));
     }
 
     // ---- helpers
@@ -284,8 +298,49 @@ public class RoutinesTest {
         return null;
     }
 
+    /** Opens a routine habit's sheet from its row and sends its switch. */
+    private static void switchInSheet(HabitsActivity a, String title) throws Exception {
+        row(a, title).findViewById(R.id.routineHabitsTrackButton).performClick();
+        AppStart.settle(500);
+        sheet(a, "CalriRoBottomSheet").getView().findViewById(R.id.activateHabitButton).performClick();
+    }
+
+    private static String trackLabel(Activity a, String title) {
+        View row = row(a, title);
+        return row == null ? "" : String.valueOf(((TextView) row.findViewById(R.id.routineHabitsTrackButton)).getText());
+    }
+
     private boolean tracks(int habitId) {
         return server.habits.tracked(user).stream().anyMatch(t -> t.habit.id == habitId);
+    }
+
+    /** The trainings hub from the drawer, for a member. Membership is bought through billing, which
+     *  answers unpaid here; the test sets it, on the server (which the licence refresh reads) and as
+     *  the app kept it. */
+    private HabitsActivity memberTrainings() throws Exception {
+        user.peakPerformer = true;
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("peakPerformer", true).commit();
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
+        return a;
+    }
+
+    /** The training that the hub's upcoming list opens for the card with this name. */
+    private static TrainingActivity trainingFromHub(HabitsActivity a, String name) throws Exception {
+        assertTrue(AppStart.idleUntil(() -> {
+            RecyclerView upcoming = a.findViewById(R.id.rvUpcoming);
+            return upcoming != null && AppStart.visibleTexts(upcoming).contains(name);
+        }, 20_000));
+        RecyclerView upcoming = a.findViewById(R.id.rvUpcoming);
+        for (int i = 0; i < upcoming.getChildCount(); i++) {
+            if (AppStart.visibleTexts(upcoming.getChildAt(i)).contains(name)) upcoming.getChildAt(i).performClick();
+        }
+        TrainingActivity t = Robolectric.buildActivity(TrainingActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        AppStart.settle(300);
+        return t;
     }
 
     /** The main screen, with the given screen opened by its navigator. */

@@ -420,9 +420,12 @@ public final class HabitsApi {
         return Reply.ok(Json.obj("data", Json.obj("message", "Settings saved", "success", true), "error", ""));
     }
 
+    /** A tracked habit's settings; for a library habit not tracked yet, the settings a new track starts with. */
     synchronized Reply settings(Call call) {
         int id = intParam(call, "habit_id");
         Tracked t = find(call.user, id);
+        Habit h = library.get(id);
+        if (t == null && h != null && h.owner == 0) t = new Tracked(h);
         if (t == null) return error(422, "The habit is not tracked.");
         List<Object> times = new ArrayList<>();
         for (Reminder r : userReminders(call.user)) {

@@ -11,12 +11,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import events.DismissEvent
-import extensions.getColorFromRes
-import extensions.highlightPatterns
-import extensions.setVisibilityState
+import app.navigation.getColorFromRes
+import app.navigation.highlightPatterns
+import app.navigation.setVisibilityState
 import app.ui.binding.HabitFrequencyBinding
 import utils.clamp
-import utils.decodeBase64Bitmap
+import app.ui.extensions.decodeBase64Bitmap
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
@@ -28,7 +28,7 @@ import com.zaldevan.android.data.api.model.request.GetUserHabitSettingsBody
 import com.zaldevan.android.model.ShowIsActiveAction
 import com.zaldevan.android.model.TimeOfDay
 import com.zaldevan.android.ui.habits.routines.details.view.RoutineHabitView
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -72,9 +72,8 @@ class CalriRoBottomSheet(
 
     lateinit var btnActivate: MaterialButton
 
-    override fun getLayoutRes(): Int {
-        return R.layout.routine_details_bottom_sheet
-    }
+    override val layoutRes: Int
+        get() = R.layout.routine_details_bottom_sheet
 
     override fun createBinding(view: View): HabitFrequencyBinding {
         return HabitFrequencyBinding.bind(view)
@@ -109,11 +108,11 @@ class CalriRoBottomSheet(
         val pathActionDisplay = "${requireContext().getString(R.string.path_action)} - $action"
         if (action.isNotEmpty()) {
             setVisibilityState(tvAction, true)
-            tvAction.text = highlightPatterns(
-                requireContext(), pathActionDisplay,
+            tvAction.text = requireContext().highlightPatterns(
+                pathActionDisplay,
                 listOf(requireContext().getString(R.string.path_action)),
                 null, false,
-                getColorFromRes(requireContext(), R.color.color_primary)
+                requireContext().getColorFromRes(R.color.color_primary)
             )
         }
 
@@ -121,7 +120,7 @@ class CalriRoBottomSheet(
             ivIcon.setImageDrawable(
                 BitmapDrawable(
                     resources,
-                    decodeBase64Bitmap(image)
+                    image.decodeBase64Bitmap()
                 )
             )
         }
@@ -192,11 +191,11 @@ class CalriRoBottomSheet(
                 if (binding.timesPerWeekValue.text.toString().isNotEmpty())
                     rxBusCommon.publish(
                         ShowIsActiveAction(
-                            habitId = habitId,
+                            routineHabitId = habitId,
                             isActive = active,
-                            frequencyTimes = binding.timesPerWeekValue.text.toString().toInt(),
+                            perWeek = binding.timesPerWeekValue.text.toString().toInt(),
                             perDay = binding.timesPerDayValue.text.toString().toInt(),
-                            timeOfDayId = 1
+                            timeOfDay = 1
                         )
                     )
             } else {
@@ -204,11 +203,11 @@ class CalriRoBottomSheet(
                 if (binding.timesPerWeekValue.text.toString().isNotEmpty())
                     rxBusCommon.publish(
                         ShowIsActiveAction(
-                            habitId = habitId,
+                            routineHabitId = habitId,
                             isActive = active,
-                            frequencyTimes = binding.timesPerWeekValue.text.toString().toInt(),
+                            perWeek = binding.timesPerWeekValue.text.toString().toInt(),
                             perDay = binding.timesPerDayValue.text.toString().toInt(),
-                            timeOfDayId = selectedTimeOfDayId()
+                            timeOfDay = selectedTimeOfDayId()
                         )
                     )
             }
@@ -297,8 +296,7 @@ class CalriRoBottomSheet(
             else R.string.deactivate
 
         val buttonColorStateList = ColorStateList.valueOf(
-            getColorFromRes(
-                button.context,
+            button.context.getColorFromRes(
                 if (isActive) R.color.color_gray else R.color.color_primary
             )
         )

@@ -13,6 +13,7 @@ import com.zaldevan.android.data.repository.GeneralRepository
 import app.habits.state.HabitStateReset
 import app.navigation.NordaVexScreen
 import app.navigation.CalriRoScreen
+import app.navigation.PromoScreen
 
 import app.routines.RoutinesView
 
@@ -42,6 +43,10 @@ class RoutinesPresenterNew(
 
     fun openPremiumScreen() {
         router.navigateTo(NordaVexScreen)
+    }
+
+    fun openPromoScreen() {
+        router.navigateTo(PromoScreen)
     }
 
     override fun onFirstViewAttach() {
