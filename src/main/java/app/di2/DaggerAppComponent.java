@@ -868,8 +868,8 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void inject(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers instance) {
-      instance.preferences = appComponent.preferencesWrapperImplProvider.get();
-      instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+      new app.inject.helpers.VideoBottomSheetFreeUsersInjector(appComponent.preferencesWrapperImplProvider,
+          appComponent.remoteRepositoryProvider).injectMembers(instance);
     }
   }
 
