@@ -13,8 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.navigation.TasksScreen;
-import app.navigation.WelteDexScreen;
+import com.zaldevan.android.ui.habits.dashboard.main.DashboardFragment;
+import com.zaldevan.android.ui.habits.habits.track.HabitTrackFragment;
+import com.zaldevan.android.ui.habits.settings.general.SettingsFragment;
 import com.zaldevan.android.ui.habits.weltedex.WelteDexFragment;
 import com.zaldevan.android.ui.habits.profile.ProfileFragment;
 import com.zaldevan.android.core.ui.view.tagsview.TagsViewEditHabit;
@@ -26,8 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.Fragment;
-import app.habits.HabitsModule;
-import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.android.ui.habits.settings.password.change.ChangePasswordFragment;
 import com.zaldevan.stub.server.ApiServer;
@@ -67,12 +66,8 @@ public class AccountTest {
         return u;
     }
 
-    /** Opens a screen on the main screen as its menu does, and waits until it shows. */
-    private static Fragment open(HabitsActivity a, FragmentScreen screen, Class<? extends Fragment> type)
-            throws Exception {
-        if (screen != null) {
-            HabitsModule.getHabitsState().navigateTo(screen);
-        }
+    /** Waits until the main screen shows a screen of this type, and gives it. */
+    private static Fragment open(HabitsActivity a, Class<? extends Fragment> type) throws Exception {
         Fragment[] shown = new Fragment[1];
         assertTrue(type.getSimpleName() + " did not show", AppStart.idleUntil(() -> {
             shown[0] = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
@@ -84,7 +79,37 @@ public class AccountTest {
     /** Opens a screen from the main screen's drawer menu. */
     private static Fragment fromDrawer(HabitsActivity a, int item, Class<? extends Fragment> type) throws Exception {
         a.binding.drawerNavigationView.getMenu().performIdentifierAction(item, 0);
-        return open(a, null, type);
+        return open(a, type);
+    }
+
+    /**
+     * Settings from the drawer (its reminder-popups switch turned off and stored), then its Account row
+     * once the user's info has come (SettingsPresenter).
+     */
+    private static Fragment fromSettingsAccount(HabitsActivity a, Class<? extends Fragment> type) throws Exception {
+        long asked = server.requests().stream().filter(r -> r.path.equals("user")).count();
+        View settings = fromDrawer(a, R.id.drawer_settings, SettingsFragment.class).getView();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals("user")).count() > asked, 10_000));
+        AppStart.settle(200);
+        settings.findViewById(R.id.reminderPopupsSwitch).performClick();
+        assertTrue(!a.localRepository.getUserSettings().isEnabledReminderPopupsSwitch());
+        settings.findViewById(R.id.changePasswordButton).performClick();
+        return open(a, type);
+    }
+
+    /** The tracker's tasks button (HabitTrackFragment): a new task while there is none, else the list. */
+    private static Fragment fromTrackerTasks(HabitsActivity a, Class<? extends Fragment> type) throws Exception {
+        open(a, HabitTrackFragment.class).getView().findViewById(R.id.rl_tasks).performClick();
+        return open(a, type);
+    }
+
+    /** "Rate my day" on the dashboard, from the bottom menu. */
+    private static Fragment fromDashboardRateDay(HabitsActivity a) throws Exception {
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(s -> s.path.equals("commands/get-user-score")), 10_000));
+        AppStart.settle(200);
+        a.binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_nav_dashboard);
+        open(a, DashboardFragment.class).getView().findViewById(R.id.btn_rate_day).performClick();
+        return open(a, WelteDexFragment.class);
     }
 
     @Test
@@ -102,8 +127,7 @@ public class AccountTest {
     public void changePasswordChecksTheFormThenChangesItOnTheServer() throws Exception {
         ApiServer.User u = signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
-        // Settings' Account row opens this screen for a user with a password (SettingsPresenter).
-        Fragment f = open(a, app.navigation.ChangePasswordScreen.INSTANCE, ChangePasswordFragment.class);
+        Fragment f = fromSettingsAccount(a, ChangePasswordFragment.class);
         // The screen reads the current password from newPasswordEditText, the new one from emailEditText.
         TextView old = f.getView().findViewById(R.id.newPasswordEditText);
         TextView fresh = f.getView().findViewById(R.id.emailEditText);
@@ -135,15 +159,17 @@ public class AccountTest {
         ApiServer.User u = signedIn();
         u.password = null;
         HabitsActivity a = MainScreenTest.startSignedIn();
-        // ... and this one for a user without one.
-        Fragment f = open(a, app.navigation.ChangePasswordAltScreen.INSTANCE,
-                com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment.class);
+        Fragment f = fromSettingsAccount(a, com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment.class);
         ((TextView) f.getView().findViewById(R.id.emailEditText)).setText(u.email);
         ((TextView) f.getView().findViewById(R.id.newPasswordEditText)).setText("fresh1");
 
         f.getView().findViewById(R.id.saveButton).performClick();
         AppStart.settle(100);
         assertEquals(a.getString(R.string.fragment_settings_empty_repeat_password), ShadowToast.getTextOfLatestToast());
+        ((TextView) f.getView().findViewById(R.id.repeatPasswordEditText)).setText("fresh2");
+        f.getView().findViewById(R.id.saveButton).performClick();
+        AppStart.settle(100);
+        assertEquals(a.getString(R.string.fragment_forgot_password_not_equal_passwords), ShadowToast.getTextOfLatestToast());
         ((TextView) f.getView().findViewById(R.id.repeatPasswordEditText)).setText("fresh1");
         f.getView().findViewById(R.id.saveButton).performClick();
         assertTrue(AppStart.idleUntil(() -> "fresh1".equals(u.password), 10_000));
@@ -177,9 +203,7 @@ public class AccountTest {
     @Test
     public void taskIsCreatedWithAReminderThenDoneEditedAndDeleted() throws Exception {
         HabitsActivity a = startPremium();
-        Fragment list = open(a, new TasksScreen(), TasksFragment.class);
-        list.getView().findViewById(R.id.fab_add_task).performClick();
-        Fragment create = open(a, null, CreateTaskFragment.class);
+        Fragment create = fromTrackerTasks(a, CreateTaskFragment.class);
         View v = create.getView();
 
         v.findViewById(R.id.btn_add_task).performClick();
@@ -204,7 +228,7 @@ public class AccountTest {
         assertEquals("11:30 PM", ((TextView) v.findViewById(R.id.tv_reminder_time)).getText().toString());
         v.findViewById(R.id.btn_add_task).performClick();
 
-        list = open(a, null, TasksFragment.class);
+        Fragment list = open(a, TasksFragment.class);
         assertEquals(List.of(a.getString(R.string.due_today), "Call the bank"), rows(list));
         assertTrue(storedTasks().contains("\"title\":\"Call the bank\""));
         AlarmManager alarms = (AlarmManager) a.getSystemService(Context.ALARM_SERVICE);
@@ -215,10 +239,10 @@ public class AccountTest {
         assertEquals(List.of(a.getString(R.string.done), "Call the bank"), rows(list));
 
         rv.getChildAt(1).findViewById(R.id.rl_item).performClick();
-        Fragment edit = open(a, null, EditTaskFragment.class);
+        Fragment edit = open(a, EditTaskFragment.class);
         ((TextView) edit.getView().findViewById(R.id.editNameField)).setText("Call the bank again");
         edit.getView().findViewById(R.id.btn_edit_task).performClick();
-        list = open(a, null, TasksFragment.class);
+        list = open(a, TasksFragment.class);
         assertTrue(storedTasks().contains("Call the bank again"));
 
         rv = list.getView().findViewById(R.id.rv_tasks);
@@ -250,7 +274,7 @@ public class AccountTest {
                 .putString("taskList", "[" + task("1", "Old", today - day, 1) + "," + task("2", "Next", today + day, 1) + ","
                         + task("3", "Now", today, 2) + "," + task("4", "Finished", today - day, 3) + "]").commit();
         HabitsActivity a = startPremium();
-        Fragment list = open(a, new TasksScreen(), TasksFragment.class);
+        Fragment list = fromTrackerTasks(a, TasksFragment.class);
 
         assertEquals(List.of(a.getString(R.string.due_today), "Now", a.getString(R.string.later), "Next",
                 a.getString(R.string.done), "Finished", a.getString(R.string.overdue), "Old"), rows(list));
@@ -263,7 +287,7 @@ public class AccountTest {
     public void dayIsRatedAndJournaledThenReadBack() throws Exception {
         signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
-        Fragment f = open(a, new WelteDexScreen(1, false), WelteDexFragment.class);
+        Fragment f = fromDashboardRateDay(a);
         View v = f.getView();
         assertTrue(AppStart.idleUntil(() -> server.requests().stream()
                 .anyMatch(r -> r.path.equals("commands/get-user-day-rating") && r.status == 200), 10_000));
@@ -280,9 +304,10 @@ public class AccountTest {
                 .filter(r -> r.path.equals("v2/journal") && r.method.equals("POST") && r.status == 200).count() == 2
                 && server.requests().stream().anyMatch(r -> r.path.equals("commands/remove-user-day-rating")), 10_000));
 
-        HabitsModule.getHabitsState().exit();
+        a.binding.backButton.performClick();
         AppStart.settle(300);
-        Fragment again = open(a, new WelteDexScreen(1, false), WelteDexFragment.class);
+        open(a, DashboardFragment.class).getView().findViewById(R.id.btn_rate_day).performClick();
+        Fragment again = open(a, WelteDexFragment.class);
         TextView overall = again.getView().findViewById(R.id.overall_rating);
         TextView healthRating = again.getView().findViewById(R.id.health_rating);
         TextView mit = again.getView().findViewById(R.id.editMITDay);

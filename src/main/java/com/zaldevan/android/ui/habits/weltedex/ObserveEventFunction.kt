@@ -13,7 +13,7 @@ class ObserveEventFunction(receiver: Any) : AdaptedFunctionReference(
     "observeEvent",
     "observeEvent(Lcom/zaldevan/android/ui/habits/sweatcoin/offer/mvi/Event;)V",
     4
-), suspend (PurchaseIntent) -> Unit {
+), suspend (PurchaseIntent) -> Any? {
 
     /**
      * The receiver is cast to WelteDexFragment, so building this with any other receiver makes
