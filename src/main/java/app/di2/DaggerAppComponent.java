@@ -868,8 +868,8 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void inject(com.zaldevan.android.ui.bottom_sheet.VideoBottomSheetFreeUsers instance) {
-      instance.preferences = appComponent.preferencesWrapperImplProvider.get();
-      instance.remoteRepository = appComponent.remoteRepositoryProvider.get();
+      new app.inject.helpers.VideoBottomSheetFreeUsersInjector(appComponent.preferencesWrapperImplProvider,
+          appComponent.remoteRepositoryProvider).injectMembers(instance);
     }
   }
 
@@ -933,6 +933,11 @@ public final class DaggerAppComponent implements AppComponent {
       app.inject.helpers.AlarmBSInjector.injectPreferences(instance, preferencesWrapperImplProvider.get());
     });
     map.put(com.zaldevan.android.ui.habits.sleepdetails.SleepDetailsFragment.class, () -> (app.di3.SleepDetailsFragmentSubcomponent.SleepDetailsFragmentSubcomponentBuilder) arg -> (app.di3.SleepDetailsFragmentSubcomponent) this::injectSleepDetailsFragment);
+    map.put(com.zaldevan.android.ui.bottom_sheet.ActionableHabitBottomSheet.class, () -> (app.di3.ActionableHabitBottomSheetSubcomponent.ActionableHabitBottomSheetSubcomponentBuilder) arg -> (app.di3.ActionableHabitBottomSheetSubcomponent) instance -> {
+      app.inject.helpers.ActionableHabitBottomSheetInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+      app.inject.helpers.ActionableHabitBottomSheetInjector.injectLocalRepository(instance, localRepositoryProvider.get());
+      app.inject.helpers.ActionableHabitBottomSheetInjector.injectService(instance, zaldevanServiceProvider.get());
+    });
     map.put(com.zaldevan.android.ui.bottom_sheet.MindMoviesBottomSheet.class, () -> (AndroidInjector.Factory<com.zaldevan.android.ui.bottom_sheet.MindMoviesBottomSheet>) arg -> instance -> { });
     map.put(com.zaldevan.android.ui.bottom_sheet.TrackBedtimeSuccessBS.class, () -> (app.di3.TrackBedtimeSuccessBSInjector.Builder) arg -> (app.di3.TrackBedtimeSuccessBSInjector) instance -> { });
     map.put(com.zaldevan.android.ui.habits.focus_timer.FocusTimerFragment.class, () -> (app.di3.FocusTimerFragmentInjector.Builder) arg -> (app.di3.FocusTimerFragmentInjector) this::injectBaseFragment);
@@ -1155,7 +1160,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  /** The premium routines list, a routine's details, the optimal routine and its promo. */
+  /** The premium routines list, a routine's details, the optimal routine and its promo, a routine habit's sheet. */
   private void putRoutinesPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zaldevan.android.ui.habits.routines.main.RoutinesFragmentNew.class, () ->
         (app.di3.RoutinesFragmentNewSubcomponent.RoutinesFragmentNewSubcomponentBuilder) f -> (app.di3.RoutinesFragmentNewSubcomponent) instance -> {
@@ -1182,6 +1187,9 @@ public final class DaggerAppComponent implements AppComponent {
           new app.promo.PromoFragmentInjector(app.promo.PromoPresenterFactory2.create(
               (Provider) app.promo.PromoRepositoryFactory.create(remoteRepositoryProvider), habitRouterProvider())).injectMembers(instance);
         });
+    map.put(com.zaldevan.android.ui.bottom_sheet.CalriRoBottomSheet.class, () ->
+        (app.di3.CalriRoBottomSheetInjector.Builder) f -> (app.di3.CalriRoBottomSheetInjector) instance ->
+            new app.inject.helpers.CalriRoBottomSheetInjector(zaldevanServiceProvider, rxBusCommonProvider).injectMembers(instance));
   }
 
   private static final class AddPlanNameBSInjectorFactory implements app.di3.AddPlanNameBSSubcomponent.AddPlanNameBSSubcomponentBuilder {

@@ -112,9 +112,8 @@ class HabitsPresenter(
             R.id.drawer_profile -> app.navigation.ProfileScreen
             R.id.drawer_routines -> app.navigation.RoutinesScreen
             R.id.drawer_settings -> app.navigation.SettingsScreen
-            // Library and reasons open their screens
-            // (LibraryScreen, ReasonsScreen) once their parts
-            // compile them.
+            R.id.drawer_library -> app.navigation.LibraryScreen
+            R.id.drawer_reasons_to_upgrade -> app.navigation.ReasonsScreen
             else -> return false
         }
         viewState.selectBottomMenuItem(null)
