@@ -190,6 +190,13 @@ class HabitDetailsTest {
         assertTrue("the edit was not saved", AppStart.idleUntil({ server.habits.reminders(user).single().time == "7:30 AM" }, 10_000))
         assertEquals(listOf(true, true), server.habits.reminders(user).single().let { listOf(it.everyDay, it.on) })
         assertTrue(AppStart.idleUntil({ row()?.findViewById<TextView>(R.id.tv_time)?.text.toString() == "7:30 AM" }, 10_000))
+
+        // Its editor's delete, confirmed, removes it.
+        row()!!.findViewById<View>(R.id.iv_edit).performClick()
+        assertTrue(AppStart.idleUntil({ sheet("reminder_sheet") != null }, 5_000))
+        sheet("reminder_sheet")!!.findViewById<View>(R.id.iv_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue("the reminder was not deleted", AppStart.idleUntil({ server.habits.reminders(user).isEmpty() }, 10_000))
     }
 
     companion object {
