@@ -475,6 +475,13 @@ public final class HabitsApi {
     // ---- stats, computed from the trackings
 
     /** days_count: the days with a done mark; timeline: each run of such days, their counts. */
+    /** A tracked habit's premium stats: 403 without a licence; the app reads no field of them (HabitPremiumData). */
+    synchronized Reply premiumStats(Call call) {
+        if (find(call.user, intParam(call, "habit_id")) == null) return error(422, "The habit is not tracked.");
+        if (call.user.activeLicense == 0) return error(403, "Premium stats need a licence.");
+        return Reply.ok(Json.obj("data", Json.obj(), "error", ""));
+    }
+
     synchronized Reply freeStats(Call call) {
         Tracked t = find(call.user, intParam(call, "habit_id"));
         if (t == null) return error(422, "The habit is not tracked.");
