@@ -21,6 +21,8 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     private var prefetchDistance = 0
     private var appendRequests = Channel<Unit>(Channel.CONFLATED)
     private val states = MutableStateFlow(CombinedLoadStates(LoadState.Loading, LoadState.NotLoading(false)))
+    /** The data shown: a newer submitData supersedes an earlier one, which then stops (as Paging does). */
+    private var generation = 0
 
     val loadStateFlow: StateFlow<CombinedLoadStates> get() = states
 
@@ -37,6 +39,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     /** Shows [pagingData] from its first page; suspends while it is shown, loading pages on demand. */
     suspend fun submitData(pagingData: PagingData<T>) {
+        val shown = ++generation
         appendRequests.close()
         val requests = Channel<Unit>(Channel.CONFLATED)
         appendRequests = requests
@@ -46,16 +49,18 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         items.clear()
         notifyDataSetChanged()
         states.value = CombinedLoadStates(LoadState.Loading, LoadState.NotLoading(false))
-        if (!load(source, null, pagingData.config.initialLoadSize, refresh = true)) return
+        if (!load(source, null, pagingData.config.initialLoadSize, refresh = true, shown)) return
         for (request in requests) {
             val key = nextKey ?: break
             states.value = CombinedLoadStates(states.value.refresh, LoadState.Loading)
-            if (!load(source, key, pagingData.config.pageSize, refresh = false)) return
+            if (!load(source, key, pagingData.config.pageSize, refresh = false, shown)) return
         }
     }
 
-    private suspend fun load(source: PagingSource<Any, T>, key: Any?, size: Int, refresh: Boolean): Boolean {
-        return when (val result = source.e(PagingSource.a_2(key, size))) {
+    private suspend fun load(source: PagingSource<Any, T>, key: Any?, size: Int, refresh: Boolean, shown: Int): Boolean {
+        val result = source.e(PagingSource.a_2(key, size))
+        if (shown != generation) return false
+        return when (result) {
             is PagingSource.b_2.b_3 -> {
                 val start = items.size
                 items.addAll(result.data)

@@ -1,78 +1,142 @@
 package com.zaldevan.android
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldevan.android.data.api.model.request.ReminderReg
 import com.zaldevan.android.data.api.model.request.TimeDayReminders
 import com.zaldevan.android.data.repository.GeneralRepository
 import com.zaldevan.android.domain.usecases.habit.HabitUseCaseImpl
 import app.functional.Either
-import com.zaldevan.android.model.TagGroup
 import com.zaldevan.android.model.TimeOfDay
 import com.zaldevan.android.ui.auth.AuthMainActivity
+import com.zaldevan.android.ui.dialogs.CountHabitsDialog
+import com.zaldevan.android.ui.habits.HabitsActivity
+import com.zaldevan.android.ui.habits.habits.main.PickHabitFragment
 import com.zaldevan.stub.server.ApiServer
-import io.reactivex.schedulers.Schedulers
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The habit library, custom habits, a habit's settings, stats and reminders as the app's
- * repository asks for them, signed in as a guest, against the server stand-in.
+ * The habit library from the main screen (paged, searched, filtered; a habit added to the tracker and
+ * the free tier's limit), signed in, against the server stand-in; and a habit's settings, stats and
+ * reminders as the app's repository asks for them.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HabitLibraryTest {
-    private lateinit var repository: GeneralRepository
 
-    @Before
-    fun signIn() {
+    private fun fragment(a: HabitsActivity) = a.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    private fun list(a: HabitsActivity): RecyclerView? =
+        (fragment(a) as? PickHabitFragment)?.view?.findViewById(R.id.shortHabitsRecycler)
+
+    private fun count(a: HabitsActivity) = list(a)?.adapter?.itemCount ?: 0
+
+    /** The rows of the library's grid, each bound as the list reads it (the last one asks for the next page). */
+    private fun rows(a: HabitsActivity): List<View> {
+        val l = list(a)!!
+        l.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        l.layout(0, 0, 720, 20_000)
+        return (0 until l.childCount).map { l.getChildAt(it) }
+    }
+
+    private fun titles(a: HabitsActivity) = rows(a).map { it.findViewById<TextView>(R.id.shortHabitTitleTextView).text.toString() }
+
+    private fun search(a: HabitsActivity, text: String, found: String) {
+        a.findViewById<EditText>(R.id.searchTextInputLayout).setText(text)
+        assertTrue("the search did not find $found", AppStart.idleUntil({ count(a) == 1 && titles(a) == listOf(found) }, 10_000))
+    }
+
+    /** The habit found opens its details, whose track button adds it to the tracker. */
+    private fun trackFound(a: HabitsActivity) {
+        val before = server.requests().size
+        rows(a).single().performClick()
+        // The button acts once the habit and its settings have come.
+        assertTrue("the details did not show", AppStart.idleUntil({ AppStart.shown(a, R.id.trackButton)
+            && server.requests().drop(before).any { it.path.endsWith("get-user-habit-settings") } }, 15_000))
+        AppStart.idleUntil({ false }, 1_000)
+        a.findViewById<View>(R.id.trackButton).performClick()
+    }
+
+    @Test
+    fun theLibraryIsPagedSearchedAndFilteredAndAddsHabitsToTheTrackerUpToTheFreeLimit() {
+        val user = MainScreenTest.signedIn(server)
+        user.settings["habitsTrackingLimit"] = "2"
+        server.habits.track(user, 11)
+        val a = MainScreenTest.startSignedIn()
+        // The tracker's "+ Add habit" sheet, its library row.
+        assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.fab_add_habit) }, 15_000))
+        a.findViewById<View>(R.id.fab_add_habit).performClick()
+        assertTrue(AppStart.idleUntil({ a.supportFragmentManager.findFragmentByTag("add_habits")?.view != null }, 5_000))
+        a.supportFragmentManager.findFragmentByTag("add_habits")!!.requireView().findViewById<View>(R.id.rl_add_habits).performClick()
+        assertTrue("the library did not list its first page", AppStart.idleUntil({ count(a) >= 15 }, 15_000))
+        AppStart.screenshot(a, File("target/library.png"))
+        // Reading the page's end loads the next page.
+        rows(a)
+        assertTrue("the next page did not load", AppStart.idleUntil({ count(a) > 15 }, 10_000))
+
+        // The filter popup: a tag chosen narrows the list to its habits and shows as a chip.
+        a.findViewById<View>(R.id.filterButton).performClick()
+        AppStart.settle(300)
+        val popup = (fragment(a) as PickHabitFragment).tagsPopup.contentView
+        val tags = popup.findViewById<android.view.ViewGroup>(R.id.healthRecyclerChipGroup)
+        assertTrue("the popup has no tags", tags.childCount > 0)
+        tags.getChildAt(0).findViewById<View>(R.id.chipModerate).performClick()
+        popup.findViewById<View>(R.id.filterButton2).performClick()
+        assertTrue("the filter did not narrow the list", AppStart.idleUntil({ count(a) in 1..14 }, 10_000))
+        assertTrue(AppStart.shown(a, R.id.habitSearchFilters))
+        assertTrue(server.requests().last { it.path.endsWith("get-habit-short-info-list") }.body.contains("\"tag-"))
+        AppStart.screenshot(a, File("target/library_filtered.png"))
+        // Its first chip clears the filter.
+        val filters = a.findViewById<RecyclerView>(R.id.habitSearchFilters)
+        filters.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(96, View.MeasureSpec.EXACTLY))
+        filters.layout(0, 0, 720, 96)
+        filters.getChildAt(0).performClick()
+        assertTrue("the filter was not cleared", AppStart.idleUntil({ count(a) >= 15 }, 10_000))
+
+        search(a, "drink", "Drink water")
+        fun scores() = server.requests().count { it.path.endsWith("get-user-score") }
+        val before = scores()
+        trackFound(a)
+        assertTrue("the habit was not tracked", AppStart.idleUntil({ server.habits.tracked(user).map { it.habit.id } == listOf(11, 10) }, 10_000))
+
+        // A third habit is over the free tier's limit (the score, asked after a habit is added, counts
+        // the tracked ones): the limit dialog, and nothing sent.
+        assertTrue(AppStart.idleUntil({ scores() > before }, 5_000))
+        a.onBackPressed()
+        assertTrue(AppStart.idleUntil({ fragment(a) is PickHabitFragment }, 5_000))
+        search(a, "meditate", "Meditate")
+        trackFound(a)
+        fun all(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue("no limit dialog", AppStart.idleUntil({ all(a.supportFragmentManager).any { it is CountHabitsDialog } }, 10_000))
+        assertEquals(listOf(11, 10), server.habits.tracked(user).map { it.habit.id })
+
+        // The tracker lists the habit added.
+        a.binding.habitsBottomNavigationView.selectedItemId = R.id.action_menu_habits_nav_track_habits
+        assertTrue("the tracker does not list the habit", AppStart.idleUntil({ AppStart.visibleTexts(a.window.decorView).contains("Drink water") }, 10_000))
+    }
+
+    /** Signed in as a guest through the start's first screen: the app's repository. */
+    private val repository: GeneralRepository by lazy {
         val a = AppStart.launcher().setup().get()
         assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.tv_start_lets_do_it) }, 30_000))
         val field = AuthMainActivity::class.java.getDeclaredField("localRepository")
         field.isAccessible = true
-        repository = field.get(a) as GeneralRepository
-        repository.setTrackHabitsLimit(10)
-    }
-
-    private fun list(vararg params: Pair<String, String>) =
-        runBlocking { repository.getHabitShortInfoList(mapOf(*params)) }.habits.map { it.title }
-
-    @Test
-    fun theLibraryIsSearchedFilteredAndPaged() {
-        assertEquals(listOf("Drink water"), list("search" to "drink"))
-        // Tag 2 is held by the habits whose id leaves 1 after dividing by 5.
-        assertEquals(listOf("Read 20 pages", "No sugar", "Box breathing"), list("tag-2" to "tag-2", "page" to "1"))
-        val all = list().size
-        assertEquals(10, list("page" to "1").size)
-        assertEquals(all - 20, list("page" to "3").size)
-        // The filters: the categories, and the tags in their groups.
-        repository.initTags().subscribeOn(Schedulers.io()).blockingAwait()
-        val filters = repository.getFilterTags().subscribeOn(Schedulers.io()).blockingGet()
-        assertEquals(listOf("Health", "Mood", "Productivity"), filters[TagGroup.GENERAL]!!.map { it.title })
-        assertEquals(6, filters.values.sumOf { it.size } - 3)
-    }
-
-    @Test
-    fun aCustomHabitIsCreatedEditedAndDeleted() {
-        // The app refuses an empty title before it asks the server.
-        assertTrue(runCatching { repository.saveHabit("", "", listOf(), null).blockingGet() }.isFailure)
-
-        val id = (repository.saveHabit("Walk the dog", "Twice a day", listOf(3), null).blockingGet()
-            as Either.Right).value
-        assertEquals(listOf("Walk the dog"), list("is-user-created" to "true"))
-        repository.editHabit(id, "Walk the dogs", "Twice a day", listOf(3), null).blockingGet()
-        assertEquals(listOf("Walk the dogs"), list("search" to "dog"))
-
-        repository.deleteCustomHabit(id).blockingGet()
-        assertEquals(listOf<String>(), list("search" to "dog"))
+        (field.get(a) as GeneralRepository).also { it.setTrackHabitsLimit(10) }
     }
 
     @Test

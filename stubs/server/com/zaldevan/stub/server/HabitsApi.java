@@ -98,7 +98,7 @@ public final class HabitsApi {
 
     /** The library's categories (its tags are SignInApi.TAGS): id, title. */
     static final Object[][] CATEGORIES = {{1, "Health"}, {2, "Mood"}, {3, "Productivity"}};
-    /** Results of the library list on one page. */
+    /** Results of the library list on one page, unless the app names its page-size. */
     static final int PAGE_SIZE = 10;
 
     public HabitsApi() {
@@ -319,7 +319,7 @@ public final class HabitsApi {
 
     /**
      * The library list: search (in the title), tag-N and hcat-N filters (a habit matches any
-     * named tag and any named category), is-user-created, and page (from 1) of PAGE_SIZE.
+     * named tag and any named category), is-user-created, and page (from 1) of page-size (PAGE_SIZE without it).
      */
     synchronized Reply shortInfoList(Call call) {
         String search = call.param("search");
@@ -342,8 +342,9 @@ public final class HabitsApi {
         }
         String page = call.param("page");
         if (page != null) {
-            int from = Math.min(all.size(), (Math.max(1, Integer.parseInt(page)) - 1) * PAGE_SIZE);
-            all = new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+            int size = call.param("page-size") != null ? Math.max(1, intParam(call, "page-size")) : PAGE_SIZE;
+            int from = Math.min(all.size(), (Math.max(1, Integer.parseInt(page)) - 1) * size);
+            all = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
         }
         return Reply.ok(Json.obj("data", all));
     }
@@ -427,7 +428,9 @@ public final class HabitsApi {
     synchronized Reply settings(Call call) {
         int id = intParam(call, "habit_id");
         Tracked t = find(call.user, id);
-        if (t == null) return error(422, "The habit is not tracked.");
+        // A habit not tracked (its details opened from the library) has the default settings.
+        if (t == null && visibleHabit(call, "habit_id") == null) return error(404, "No such habit.");
+        if (t == null) t = new Tracked(visibleHabit(call, "habit_id"));
         List<Object> times = new ArrayList<>();
         for (Reminder r : userReminders(call.user)) {
             if (r.habitId != null && r.habitId == id) times.add(Json.obj("habitId", id, "time", r.time));

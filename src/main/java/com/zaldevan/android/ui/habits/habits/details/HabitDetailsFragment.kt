@@ -89,7 +89,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
                     CountHabitsDialog().withRxBus(rxBusCommon)
                 with(countHabitsDialog) {
                     show(
-                        childFragmentManager,
+                        this@HabitDetailsFragment.childFragmentManager,
                         countHabitsFragmentTag
                     )
                 }
