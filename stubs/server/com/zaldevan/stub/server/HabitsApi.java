@@ -28,6 +28,8 @@ public final class HabitsApi {
         /** The user who made it (a custom habit), or 0 for the library's. */
         public long owner;
         public String image;
+        /** Its in-app action (the app's Actionable: audios, description, title, type), or null. */
+        public Map<String, Object> actionable;
         /** Each user's rating, 1 to 5. */
         public final Map<Long, Integer> ratings = new LinkedHashMap<>();
 
@@ -116,6 +118,32 @@ public final class HabitsApi {
             habit.tags.add(1 + id % 5);
             library.put(id, habit);
         }
+        // The tools' other habits: the journal ones of "rate my day", white noise and mind movies (no tags).
+        for (Object[] h : new Object[][] {{74, "Daily journal"}, {127806, "Weekly journal"},
+                {127817, "Rate my day"}, {192017, "White noise"}, {113890, "Mind movies"}}) {
+            Habit habit = new Habit((Integer) h[0], (String) h[1]);
+            habit.description = habit.title + ": a habit of the library.";
+            habit.categories.add(2);
+            library.put(habit.id, habit);
+        }
+        // A habit with an actionable opens its tool from the tracker's row (the app picks the tool
+        // by the habit's id) or, with audios of its own, plays them in the actionable audio sheet.
+        String[][] tools = {{"49", "focus_timer"}, {"1", "breathing"}, {"63", "breathing"},
+                {"68", "breathing"}, {"100", "breathing"}, {"2699", "breathing"}, {"143", "self_hypnosis"},
+                {"195558", "audio"}, {"192017", "sounds"}, {"113890", "sounds"}, {"74", "journal"},
+                {"127806", "journal"}, {"127817", "journal"}, {"13", "audio"}};
+        for (String[] t : tools) {
+            Habit habit = library.get(Integer.parseInt(t[0]));
+            List<Object> audios = new ArrayList<>();
+            if (habit.id == 13) {
+                for (String[] a : new String[][] {{"Relaxing meditation", "Relaxing-Meditation-2"},
+                        {"Motivational meditation", "Motivational-Meditation-1"}}) {
+                    audios.add(Json.obj("title", a[0], "url", "https://app.example/storage/habits/actionable/" + a[1] + ".mp3"));
+                }
+            }
+            habit.actionable = Json.obj("audios", audios, "description", habit.description,
+                    "title", habit.title, "type", t[1]);
+        }
     }
 
     /** All the done marks of a habit, tracked or not. */
@@ -188,7 +216,7 @@ public final class HabitsApi {
                     "activation_date", t.activationDate, "is-user-created", false,
                     "frequency_times", t.frequencyTimes, "days_checked", days, "id", t.habit.id,
                     "is_tracked", true, "per_day", t.perDay, "time_of_day_id", t.timeOfDay,
-                    "actionable", null));
+                    "actionable", t.habit.actionable));
         }
         return Reply.ok(Json.obj("data", out, "error", ""));
     }
@@ -314,7 +342,7 @@ public final class HabitsApi {
                 "image-wide2x", h.image, "image-wide3x", h.image, "is-core", false,
                 "is-keystone", false, "is-recommended", false,
                 "is-user-created", h.owner != 0 ? "1" : "0", "is_active", find(u, h.id) != null,
-                "rate-average", average(h), "rate-count", h.ratings.size(), "actionable", null);
+                "rate-average", average(h), "rate-count", h.ratings.size(), "actionable", h.actionable);
     }
 
     /**
@@ -367,7 +395,7 @@ public final class HabitsApi {
                 "image-wide3x", h.image, "is_active", find(call.user, h.id) != null,
                 "is-core", false, "is-keystone", false, "is-recommended", false,
                 "rate-average", average(h), "rate-count", h.ratings.size(), "tags", h.tags,
-                "title", h.title, "video_url", null, "actionable", null), "error", ""));
+                "title", h.title, "video_url", null, "actionable", h.actionable), "error", ""));
     }
 
     // ---- ratings
@@ -425,10 +453,10 @@ public final class HabitsApi {
         return Reply.ok(Json.obj("data", Json.obj("message", "Settings saved", "success", true), "error", ""));
     }
 
+    /** A tracked habit's settings; for a library habit (or the caller's own) not tracked yet, the settings a new track starts with. */
     synchronized Reply settings(Call call) {
         int id = intParam(call, "habit_id");
         Tracked t = find(call.user, id);
-        // A habit not tracked (its details opened from the library) has the default settings.
         if (t == null && visibleHabit(call, "habit_id") == null) return error(404, "No such habit.");
         if (t == null) t = new Tracked(visibleHabit(call, "habit_id"));
         List<Object> times = new ArrayList<>();
@@ -588,8 +616,20 @@ public final class HabitsApi {
                 "habit_id", r.habitId == null ? 0 : r.habitId, "id", r.id, "is_every_day", r.everyDay,
                 "is_notify_push", r.push, "is_notify_sms", r.sms, "is_on", r.on,
                 "selected_days", r.days.toString(), "server_time", r.time, "time", r.time,
-                "timezone", "UTC", "updated_at", ApiServer.now(), "userHabit", null,
+                "timezone", "UTC", "updated_at", ApiServer.now(), "userHabit", userHabitJson(r, u),
                 "user_habit_id", r.habitId == null ? 0 : r.habitId, "user_id", u.id, "user_time", r.time);
+    }
+
+    /** The reminder's habit as the caller tracks it (is_active false when it is not tracked). */
+    private Map<String, Object> userHabitJson(Reminder r, ApiServer.User u) {
+        int habitId = r.habitId == null ? 0 : r.habitId;
+        Tracked t = find(u, habitId);
+        Habit h = library.get(habitId);
+        return Json.obj("activation_date", t == null ? "" : t.activationDate, "days_checked", new ArrayList<>(),
+                "frequency_times", t == null ? 7 : t.frequencyTimes, "habit_id", habitId,
+                "habit_title", h == null ? "" : h.title, "id", habitId, "is_active", t != null,
+                "order", t == null ? 0 : t.order, "per_day", t == null ? 1 : t.perDay,
+                "time_of_day_id", t == null ? 1 : t.timeOfDay, "user_id", u.id);
     }
 
     synchronized Reply reminders(Call call) {
@@ -599,8 +639,9 @@ public final class HabitsApi {
     }
 
     /**
-     * Creates a reminder, or with {id} changes one. The time is HH:mm; on chosen days (not every
-     * day) at least one day from 1 to 7 is needed; a habit has at most three reminders.
+     * Creates a reminder, or with {id} changes one. The time is HH:mm, or "h:mm AM"/"h:mm PM" as
+     * the reminder editor sends it; on chosen days (not every day) at least one day from 0 (Sunday) to
+     * 6 is needed; a habit has at most three reminders.
      */
     @SuppressWarnings("unchecked")
     synchronized Reply saveReminder(Call call) {
@@ -610,8 +651,8 @@ public final class HabitsApi {
         String time = String.valueOf(f.get("time"));
         boolean everyDay = Boolean.TRUE.equals(f.get("is_every_day"));
         List<Object> days = f.get("selected_days") instanceof List ? (List<Object>) f.get("selected_days") : new ArrayList<>();
-        if (!time.matches("([01]\\d|2[0-3]):[0-5]\\d")) return error(422, "The time must be HH:mm.");
-        if (!everyDay && (days.isEmpty() || days.stream().anyMatch(d -> ((Number) d).intValue() < 1 || ((Number) d).intValue() > 7))) {
+        if (!time.matches("([01]\\d|2[0-3]):[0-5]\\d|(1[0-2]|[1-9]):[0-5]\\d [AP]M")) return error(422, "The time must be HH:mm or h:mm AM/PM.");
+        if (!everyDay && (days.isEmpty() || days.stream().anyMatch(d -> ((Number) d).intValue() < 0 || ((Number) d).intValue() > 6))) {
             return error(422, "Choose the days of the reminder.");
         }
         Integer habitId = call.param("habit_id") == null ? null : intParam(call, "habit_id");
