@@ -294,6 +294,22 @@ public class SleepFocusTest {
         sheetShot(a, "mind_movies", "target/mind-movies.png");
     }
 
+    /** A breathing habit's details: the settings tab's in-app action opens the breathing sheet, which completes it. */
+    @Test
+    public void theSettingsTabOpensTheBreathingSheet() throws Exception {
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        HabitsActivity a = tracker(u, 68);
+        assertTrue(AppStart.idleUntil(() -> row(a, "Breathing exercises") != null, 15_000));
+        row(a, "Breathing exercises").findViewById(R.id.clicked_area).performClick();
+        assertTrue("no in-app action", AppStart.idleUntil(() -> AppStart.shown(a, R.id.btnInAppAction), 15_000));
+        a.findViewById(R.id.btnInAppAction).performClick();
+        View sheet = shown(a, "breathing").getView();
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.tv_round_count)).getText().toString());
+        sheetShot(a, "breathing", "target/breathing-sheet.png");
+        sheet.findViewById(R.id.btn_complete_habit).performClick();
+        assertTrue("the breathing habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 68) == 1, 10_000));
+    }
+
     /** The journal habits' rows open "rate my day" at their part, as the habit's settings tab does. */
     @Test
     public void aJournalHabitsRowOpensRateMyDay() throws Exception {

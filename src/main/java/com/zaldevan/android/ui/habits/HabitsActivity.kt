@@ -564,8 +564,10 @@ class HabitsActivity : BaseActivity(), HabitsView {
     fun showHabitDetailsSheet(habitId: Int, title: String, isActive: Boolean, perDay: Int, done: Int) =
         startGuidedSession(habitId, title, isActive, perDay, done)
 
+    /** The settings tab's in-app action of a breathing habit (1, 63, 68, 100): the breathing sheet, which completes it when tracked. */
     fun showHabitSheet(habitId: Int, name: String, image: String, isActive: Boolean) {
-        // opens com.zaldevan.android.ui.bottom_sheet.ActionableHabitBottomSheet (habits part) once it compiles
+        val track = com.zaldevan.android.model.HabitTrack(habitId, name, 0, 0, 0, 0, image, emptyList(), null, null, null)
+        com.zaldevan.android.ui.bottom_sheet.ActionableBreathingBottomSheet(track, isActive).show(supportFragmentManager, "breathing")
     }
 
     /** The settings tab's in-app action of a habit with audios of its own: they play in the audio sheet. */
