@@ -53,10 +53,15 @@ public class DashboardTest {
 
     /**
      * A user who tracks two habits since 40 days and did the first today; the day was rated 2 on the
-     * first of last month and 4 today, the mood 1 twenty days ago and 5 today.
+     * first of last month and 4 today, the mood 1 twenty days ago and 5 today. The wake-up and bedtime
+     * tracking is switched off (the alarm sheet's switches): else the tracker adds those habits for a
+     * premium user when the licence came before the trackings, and the figures would hang on that race.
      */
     private static ApiServer.User tracker(boolean premium) throws Exception {
         ApiServer.User u = MainScreenTest.signedIn(server);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("isNeedTrackWackUpKey", false).putBoolean("isNeedTrackBedTimeKey", false).commit();
         u.activeLicense = premium ? 1 : 0;
         LocalDate today = LocalDate.now();
         String since = today.minusDays(40) + " 08:00:00";
@@ -114,6 +119,8 @@ public class DashboardTest {
         assertEquals(String.valueOf((int) (1f / (2 * daysThisWeek) * 100)), text(v, R.id.habitCompletionValue));
         assertEquals("Drink water", text(v, R.id.tv_recommended_habits1));
         assertTrue(v.findViewById(R.id.rl_eff_habit1).isShown());
+        // The toolbar's score: the stand-in's done marks of the tracked habits.
+        assertEquals("1", ((HabitsActivity) d.requireActivity()).binding.totalScoreTextView.getText().toString());
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) v.findViewById(R.id.rv_rec_habits)).getAdapter().getItemCount());
         AppStart.screenshot(d.requireActivity(), new File("target/dashboard.png"));
 
