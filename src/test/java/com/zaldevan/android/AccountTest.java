@@ -339,7 +339,7 @@ public class AccountTest {
     }
 
     @Test
-    public void profileIsEditedWithTheServersListsAndItsDayRemindersPaused() throws Exception {
+    public void profileIsEditedWithTheServersListsAndItsDayRemindersPausedAndSet() throws Exception {
         ApiServer.User u = signedIn();
         server.signIn.userTags.put(u.id, new ArrayList<>(List.of(2)));
         server.signIn.dayReminders.put(u.id, new java.util.LinkedHashMap<>(java.util.Map.of("start_day", "07:00")));
@@ -380,6 +380,17 @@ public class AccountTest {
         assertTrue(!server.signIn.dayReminders.get(u.id).containsKey("start_day"));
         v.findViewById(R.id.iv_pause_start_day).performClick();
         assertTrue(AppStart.idleUntil(() -> "07:00".equals(server.signIn.dayReminders.get(u.id).get("start_day")), 10_000));
+
+        // The end-of-day pencil opens the reminder sheet (HabitsActivity.showReminderDialog); its time is sent.
+        v.findViewById(R.id.iv_edit_end_day).performClick();
+        AppStart.settle(500);
+        View sheet = a.getSupportFragmentManager().findFragmentByTag("reminder_sheet").getView();
+        android.widget.TimePicker picker = sheet.findViewById(R.id.timePicker);
+        picker.setHour(21);
+        picker.setMinute(15);
+        sheet.findViewById(R.id.tv_set_reminder).performClick();
+        assertTrue(AppStart.idleUntil(() -> "21:15".equals(server.signIn.dayReminders.get(u.id).get("end_day")), 10_000));
+        assertEquals("9:15 PM", ((TextView) v.findViewById(R.id.tv_time_end_day)).getText().toString());
     }
 
     @Test
