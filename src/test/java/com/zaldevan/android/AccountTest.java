@@ -87,13 +87,17 @@ public class AccountTest {
      * once the user's info has come (SettingsPresenter).
      */
     private static Fragment fromSettingsAccount(HabitsActivity a, Class<? extends Fragment> type) throws Exception {
-        long asked = server.requests().stream().filter(r -> r.path.equals("user")).count();
         View settings = fromDrawer(a, R.id.drawer_settings, SettingsFragment.class).getView();
-        assertTrue(AppStart.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals("user")).count() > asked, 10_000));
-        AppStart.settle(200);
         settings.findViewById(R.id.reminderPopupsSwitch).performClick();
         assertTrue(!a.localRepository.getUserSettings().isEnabledReminderPopupsSwitch());
-        settings.findViewById(R.id.changePasswordButton).performClick();
+        // The row does nothing until the user's info has come; a user taps again.
+        assertTrue(type.getSimpleName() + " did not show", AppStart.idleUntil(() -> {
+            if (a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof SettingsFragment) {
+                settings.findViewById(R.id.changePasswordButton).performClick();
+                return false;
+            }
+            return true;
+        }, 10_000));
         return open(a, type);
     }
 
@@ -295,6 +299,8 @@ public class AccountTest {
         v.findViewById(R.id.welteDexSquareView).findViewById(R.id.squareRateView3).performClick();
         View health = v.findViewById(R.id.rateHealthWelteDexRateView).findViewById(R.id.squareRateView4);
         health.performClick();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream()
+                .filter(r -> r.path.equals("commands/set-user-day-rating") && r.status == 200).count() == 2, 10_000));
         health.performClick();
         ((TextView) v.findViewById(R.id.editMITDay)).setText("Finish the report");
         v.findViewById(R.id.trackButton).performClick();
