@@ -288,6 +288,16 @@ public class AccountTest {
     }
 
     @Test
+    public void tasksOfferAFreeUserPremium() throws Exception {
+        signedIn();
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("user-licences")), 10_000));
+        open(a, HabitTrackFragment.class).getView().findViewById(R.id.rl_tasks).performClick();
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("PremiumFragmentBottomSheet") != null, 10_000));
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof HabitTrackFragment);
+    }
+
+    @Test
     public void dayIsRatedAndJournaledThenReadBack() throws Exception {
         signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
