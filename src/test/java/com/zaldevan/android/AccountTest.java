@@ -254,6 +254,8 @@ public class AccountTest {
         rv.getChildAt(1).findViewById(R.id.deleteLayoutRelLayout).performClick();
         AppStart.settle(100);
         assertEquals("[]", storedTasks());
+        // With no task left, the list offers the add sheet (HabitsActivity.showNoTasks).
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("add_habits") != null);
     }
 
     /** A stored task, as the task screens write it. */

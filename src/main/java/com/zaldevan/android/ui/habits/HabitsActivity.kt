@@ -487,7 +487,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun showNoTasks() {
-        // opens com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet (habits part) once it compiles
+        openAddHabit()
     }
 
     fun openHabit(habitId: Int, iconBase64: String?) {
