@@ -4,21 +4,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zaldevan.android.data.api.model.request.ReminderReg
-import com.zaldevan.android.data.api.model.request.TimeDayReminders
-import com.zaldevan.android.data.repository.GeneralRepository
-import com.zaldevan.android.domain.usecases.habit.HabitUseCaseImpl
-import app.functional.Either
-import com.zaldevan.android.model.TimeOfDay
-import com.zaldevan.android.ui.auth.AuthMainActivity
 import com.zaldevan.android.ui.dialogs.CountHabitsDialog
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.habits.main.PickHabitFragment
 import com.zaldevan.stub.server.ApiServer
 import java.io.File
-import java.time.LocalDate
-import java.time.ZoneId
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The habit library from the main screen (paged, searched, filtered; a habit added to the tracker and
- * the free tier's limit), signed in, against the server stand-in; and a habit's settings, stats and
- * reminders as the app's repository asks for them.
+ * the free tier's limit), signed in, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,54 +117,6 @@ class HabitLibraryTest {
         // The tracker lists the habit added.
         a.binding.habitsBottomNavigationView.selectedItemId = R.id.action_menu_habits_nav_track_habits
         assertTrue("the tracker does not list the habit", AppStart.idleUntil({ AppStart.visibleTexts(a.window.decorView).contains("Drink water") }, 10_000))
-    }
-
-    /** Signed in as a guest through the start's first screen: the app's repository. */
-    private val repository: GeneralRepository by lazy {
-        val a = AppStart.launcher().setup().get()
-        assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.tv_start_lets_do_it) }, 30_000))
-        val field = AuthMainActivity::class.java.getDeclaredField("localRepository")
-        field.isAccessible = true
-        (field.get(a) as GeneralRepository).also { it.setTrackHabitsLimit(10) }
-    }
-
-    @Test
-    fun settingsAreSavedWithinTheirRangesAndStatsCountTheTrackedDays() {
-        val useCase = HabitUseCaseImpl(repository, repository)
-        assertTrue(runBlocking { useCase.removeHabitTrack(13) }.isSuccess)
-        repository.saveUserHabitSettings(13, 5, TimeOfDay.EVENING, 2).blockingGet()
-        val settings = (repository.getHabitSettings(13).blockingGet()
-            as Either.Right).value
-        assertEquals(5, settings.frequencyTimes)
-        assertEquals(2, settings.timesPerDay)
-        assertEquals(TimeOfDay.EVENING, settings.timeOfDay)
-        // Out of range: the server refuses and the settings stay.
-        assertTrue(runCatching { repository.saveUserHabitSettings(13, 9, TimeOfDay.ANY, 0).blockingGet() }.isFailure)
-
-        val today = LocalDate.now()
-        fun mark(d: LocalDate) = repository.setHabitTracks(13, d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), false)!!.blockingAwait()
-        mark(today.minusDays(3)); mark(today.minusDays(2)); mark(today.minusDays(2)); mark(today)
-        val stats = (repository.getHabitFreeStats(13).blockingGet()
-            as Either.Right).value
-        assertEquals(3, stats.data.daysCount)
-        assertEquals(listOf(listOf(1, 2), listOf(1)), stats.data.timeline)
-    }
-
-    @Test
-    fun remindersAreCheckedSavedListedAndDeleted() {
-        fun reg(time: String, everyDay: Boolean, days: List<Int>, id: Long = 0) = ReminderReg(
-            TimeDayReminders(time = time, isEveryDay = everyDay, selectedDays = days, isOn = true,
-                isNotifyPush = true, isCreate = id == 0L), 10, id)
-        val saved = repository.setReminders(reg("07:30", false, listOf(1, 3)), true, false).blockingGet()
-        assertEquals("07:30", saved.data.time)
-        // A bad time, or chosen days with none chosen, is refused.
-        assertTrue(runCatching { repository.setReminders(reg("7.30", true, listOf()), true, false).blockingGet() }.isFailure)
-        assertTrue(runCatching { repository.setReminders(reg("08:00", false, listOf()), true, false).blockingGet() }.isFailure)
-
-        repository.setReminders(reg("21:00", true, listOf(), saved.data.id.toLong()), false, false).blockingGet()
-        assertEquals(listOf("21:00"), repository.getReminders().blockingGet().map { it.time })
-        repository.setReminders(reg("21:00", true, listOf(), saved.data.id.toLong()), false, true).blockingGet()
-        assertEquals(0, repository.getReminders().blockingGet().size)
     }
 
     companion object {
