@@ -93,7 +93,12 @@ public class AccountTest {
         AppStart.settle(200);
         settings.findViewById(R.id.reminderPopupsSwitch).performClick();
         assertTrue(!a.localRepository.getUserSettings().isEnabledReminderPopupsSwitch());
-        settings.findViewById(R.id.changePasswordButton).performClick();
+        // The Account row does nothing until the user's info has come (SettingsPresenter.onAccountClick),
+        // which the app's thread may hand on after the server has answered: tap until it opens.
+        AppStart.idleUntil(() -> {
+            settings.findViewById(R.id.changePasswordButton).performClick();
+            return type.isInstance(a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
+        }, 10_000);
         return open(a, type);
     }
 
@@ -250,6 +255,8 @@ public class AccountTest {
         rv.getChildAt(1).findViewById(R.id.deleteLayoutRelLayout).performClick();
         AppStart.settle(100);
         assertEquals("[]", storedTasks());
+        // With no task left, a new task takes the list's place (HabitsActivity.showNoTasks).
+        open(a, CreateTaskFragment.class);
     }
 
     /** A stored task, as the task screens write it. */

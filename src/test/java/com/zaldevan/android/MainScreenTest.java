@@ -218,8 +218,9 @@ public class MainScreenTest {
     public void drawerItemsOpenTheirScreens() throws Exception {
         signedIn(server);
         HabitsActivity a = startSignedIn();
-        int[] items = {R.id.drawer_invite_friends, R.id.drawer_support, R.id.drawer_legal_terms, R.id.drawer_library};
-        String[] screens = {"InviteFriendsFragment", "SupportFragment", "LegalTermsFragment", "PickHabitFragment"};
+        // The library first: a later item takes its place before its paged list binds.
+        int[] items = {R.id.drawer_library, R.id.drawer_invite_friends, R.id.drawer_support, R.id.drawer_legal_terms};
+        String[] screens = {"PickHabitFragment", "InviteFriendsFragment", "SupportFragment", "LegalTermsFragment"};
         for (int i = 0; i < items.length; i++) {
             a.binding.drawerNavigationView.getMenu().performIdentifierAction(items[i], 0);
             AppStart.settle(500);

@@ -486,8 +486,9 @@ class HabitsActivity : BaseActivity(), HabitsView {
         app.habits.HabitsModule.getHabitsState().replaceScreen(app.navigation.TasksScreen())
     }
 
+    /** The task list found no task: a new task in its place, as the tracker's tasks button opens one when there is none. */
     fun showNoTasks() {
-        // opens com.zaldevan.android.ui.bottom_sheet.AddHabitsBottomSheet (habits part) once it compiles
+        app.habits.HabitsModule.getHabitsState().replaceScreen(app.navigation.CreateTaskScreen())
     }
 
     fun openHabit(habitId: Int, iconBase64: String?) {
