@@ -87,18 +87,17 @@ public class AccountTest {
      * once the user's info has come (SettingsPresenter).
      */
     private static Fragment fromSettingsAccount(HabitsActivity a, Class<? extends Fragment> type) throws Exception {
-        long asked = server.requests().stream().filter(r -> r.path.equals("user")).count();
         View settings = fromDrawer(a, R.id.drawer_settings, SettingsFragment.class).getView();
-        assertTrue(AppStart.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals("user")).count() > asked, 10_000));
-        AppStart.settle(200);
         settings.findViewById(R.id.reminderPopupsSwitch).performClick();
         assertTrue(!a.localRepository.getUserSettings().isEnabledReminderPopupsSwitch());
-        // The Account row does nothing until the user's info has come (SettingsPresenter.onAccountClick),
-        // which the app's thread may hand on after the server has answered: tap until it opens.
-        AppStart.idleUntil(() -> {
-            settings.findViewById(R.id.changePasswordButton).performClick();
-            return type.isInstance(a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
-        }, 10_000);
+        // The row does nothing until the user's info has come; a user taps again.
+        assertTrue(type.getSimpleName() + " did not show", AppStart.idleUntil(() -> {
+            if (a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof SettingsFragment) {
+                settings.findViewById(R.id.changePasswordButton).performClick();
+                return false;
+            }
+            return true;
+        }, 10_000));
         return open(a, type);
     }
 
@@ -255,8 +254,8 @@ public class AccountTest {
         rv.getChildAt(1).findViewById(R.id.deleteLayoutRelLayout).performClick();
         AppStart.settle(100);
         assertEquals("[]", storedTasks());
-        // With no task left, a new task takes the list's place (HabitsActivity.showNoTasks).
-        open(a, CreateTaskFragment.class);
+        // With no task left, the list offers the add sheet (HabitsActivity.showNoTasks).
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("add_habits") != null);
     }
 
     /** A stored task, as the task screens write it. */
@@ -291,6 +290,16 @@ public class AccountTest {
     }
 
     @Test
+    public void tasksOfferAFreeUserPremium() throws Exception {
+        signedIn();
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("user-licences")), 10_000));
+        open(a, HabitTrackFragment.class).getView().findViewById(R.id.rl_tasks).performClick();
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("PremiumFragmentBottomSheet") != null, 10_000));
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof HabitTrackFragment);
+    }
+
+    @Test
     public void dayIsRatedAndJournaledThenReadBack() throws Exception {
         signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
@@ -302,6 +311,8 @@ public class AccountTest {
         v.findViewById(R.id.welteDexSquareView).findViewById(R.id.squareRateView3).performClick();
         View health = v.findViewById(R.id.rateHealthWelteDexRateView).findViewById(R.id.squareRateView4);
         health.performClick();
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream()
+                .filter(r -> r.path.equals("commands/set-user-day-rating") && r.status == 200).count() == 2, 10_000));
         health.performClick();
         ((TextView) v.findViewById(R.id.editMITDay)).setText("Finish the report");
         v.findViewById(R.id.trackButton).performClick();
@@ -346,7 +357,7 @@ public class AccountTest {
     }
 
     @Test
-    public void profileIsEditedWithTheServersListsAndItsDayRemindersPaused() throws Exception {
+    public void profileIsEditedWithTheServersListsAndItsDayRemindersPausedAndSet() throws Exception {
         ApiServer.User u = signedIn();
         server.signIn.userTags.put(u.id, new ArrayList<>(List.of(2)));
         server.signIn.dayReminders.put(u.id, new java.util.LinkedHashMap<>(java.util.Map.of("start_day", "07:00")));
@@ -387,6 +398,17 @@ public class AccountTest {
         assertTrue(!server.signIn.dayReminders.get(u.id).containsKey("start_day"));
         v.findViewById(R.id.iv_pause_start_day).performClick();
         assertTrue(AppStart.idleUntil(() -> "07:00".equals(server.signIn.dayReminders.get(u.id).get("start_day")), 10_000));
+
+        // The end-of-day pencil opens the reminder sheet (HabitsActivity.showReminderDialog); its time is sent.
+        v.findViewById(R.id.iv_edit_end_day).performClick();
+        AppStart.settle(500);
+        View sheet = a.getSupportFragmentManager().findFragmentByTag("reminder_sheet").getView();
+        android.widget.TimePicker picker = sheet.findViewById(R.id.timePicker);
+        picker.setHour(21);
+        picker.setMinute(15);
+        sheet.findViewById(R.id.tv_set_reminder).performClick();
+        assertTrue(AppStart.idleUntil(() -> "21:15".equals(server.signIn.dayReminders.get(u.id).get("end_day")), 10_000));
+        assertEquals("9:15 PM", ((TextView) v.findViewById(R.id.tv_time_end_day)).getText().toString());
     }
 
     @Test

@@ -100,7 +100,7 @@ public final class HabitsApi {
 
     /** The library's categories (its tags are SignInApi.TAGS): id, title. */
     static final Object[][] CATEGORIES = {{1, "Health"}, {2, "Mood"}, {3, "Productivity"}};
-    /** Results of the library list on one page. */
+    /** Results of the library list on one page, unless the app names its page-size. */
     static final int PAGE_SIZE = 10;
 
     public HabitsApi() {
@@ -347,7 +347,7 @@ public final class HabitsApi {
 
     /**
      * The library list: search (in the title), tag-N and hcat-N filters (a habit matches any
-     * named tag and any named category), is-user-created, and page (from 1) of PAGE_SIZE.
+     * named tag and any named category), is-user-created, and page (from 1) of page-size (PAGE_SIZE without it).
      */
     synchronized Reply shortInfoList(Call call) {
         String search = call.param("search");
@@ -370,8 +370,9 @@ public final class HabitsApi {
         }
         String page = call.param("page");
         if (page != null) {
-            int from = Math.min(all.size(), (Math.max(1, Integer.parseInt(page)) - 1) * PAGE_SIZE);
-            all = new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+            int size = call.param("page-size") != null ? Math.max(1, intParam(call, "page-size")) : PAGE_SIZE;
+            int from = Math.min(all.size(), (Math.max(1, Integer.parseInt(page)) - 1) * size);
+            all = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
         }
         return Reply.ok(Json.obj("data", all));
     }
@@ -452,13 +453,12 @@ public final class HabitsApi {
         return Reply.ok(Json.obj("data", Json.obj("message", "Settings saved", "success", true), "error", ""));
     }
 
-    /** A tracked habit's settings; for a library habit not tracked yet, the settings a new track starts with. */
+    /** A tracked habit's settings; for a library habit (or the caller's own) not tracked yet, the settings a new track starts with. */
     synchronized Reply settings(Call call) {
         int id = intParam(call, "habit_id");
         Tracked t = find(call.user, id);
-        Habit h = library.get(id);
-        if (t == null && h != null && h.owner == 0) t = new Tracked(h);
-        if (t == null) return error(422, "The habit is not tracked.");
+        if (t == null && visibleHabit(call, "habit_id") == null) return error(404, "No such habit.");
+        if (t == null) t = new Tracked(visibleHabit(call, "habit_id"));
         List<Object> times = new ArrayList<>();
         for (Reminder r : userReminders(call.user)) {
             if (r.habitId != null && r.habitId == id) times.add(Json.obj("habitId", id, "time", r.time));
@@ -475,6 +475,13 @@ public final class HabitsApi {
     // ---- stats, computed from the trackings
 
     /** days_count: the days with a done mark; timeline: each run of such days, their counts. */
+    /** A tracked habit's premium stats: 403 without a licence; the app reads no field of them (HabitPremiumData). */
+    synchronized Reply premiumStats(Call call) {
+        if (find(call.user, intParam(call, "habit_id")) == null) return error(422, "The habit is not tracked.");
+        if (call.user.activeLicense == 0) return error(403, "Premium stats need a licence.");
+        return Reply.ok(Json.obj("data", Json.obj(), "error", ""));
+    }
+
     synchronized Reply freeStats(Call call) {
         Tracked t = find(call.user, intParam(call, "habit_id"));
         if (t == null) return error(422, "The habit is not tracked.");
@@ -551,9 +558,13 @@ public final class HabitsApi {
     /** The habit's notes, newest first unless order_direction is asc. */
     synchronized Reply notes(Call call) {
         int habitId = intParam(call, "habit_id");
+        // Ordered by date, the list holds the dated notes alone (the general note has none).
+        boolean byDate = "date".equals(call.param("order_by"));
         List<Object> out = new ArrayList<>();
-        for (Note n : userNotes(call.user)) {
-            if (n.habitId == habitId) out.add(noteJson(n));
+        List<Note> notes = new ArrayList<>(userNotes(call.user));
+        if (byDate) notes.sort(java.util.Comparator.comparing(n -> String.valueOf(n.date)));
+        for (Note n : notes) {
+            if (n.habitId == habitId && (!byDate || n.date != null)) out.add(noteJson(n));
         }
         if (!"asc".equals(call.param("order_direction"))) java.util.Collections.reverse(out);
         return Reply.ok(Json.obj("data", out));
