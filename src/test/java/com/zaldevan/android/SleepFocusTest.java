@@ -126,8 +126,12 @@ public class SleepFocusTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
     }
 
-    private static Fragment shown(HabitsActivity a, String tag) {
+    private static Fragment shown(HabitsActivity a, String tag) throws InterruptedException {
         AppStart.settle(500);
+        AppStart.idleUntil(() -> {
+            Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null;
+        }, 5_000);
         return a.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
