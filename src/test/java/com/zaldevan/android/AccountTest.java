@@ -108,8 +108,9 @@ public class AccountTest {
     }
 
     /** "Rate my day" on the dashboard, from the bottom menu. */
-    private static Fragment fromDashboardRateDay(HabitsActivity a) throws Exception {
-        assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(s -> s.path.equals("commands/get-user-score")), 10_000));
+    private static Fragment fromDashboardRateDay(HabitsActivity a, ApiServer.User u) throws Exception {
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream().filter(s -> ("Bearer " + u.token).equals(s.authorization))
+                .map(s -> s.path).collect(java.util.stream.Collectors.toSet()).containsAll(List.of("user-licences", "commands/get-user-score")), 10_000));
         AppStart.settle(200);
         a.binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_nav_dashboard);
         open(a, DashboardFragment.class).getView().findViewById(R.id.btn_rate_day).performClick();
@@ -301,9 +302,9 @@ public class AccountTest {
 
     @Test
     public void dayIsRatedAndJournaledThenReadBack() throws Exception {
-        signedIn();
+        ApiServer.User u = signedIn();
         HabitsActivity a = MainScreenTest.startSignedIn();
-        Fragment f = fromDashboardRateDay(a);
+        Fragment f = fromDashboardRateDay(a, u);
         View v = f.getView();
         assertTrue(AppStart.idleUntil(() -> server.requests().stream()
                 .anyMatch(r -> r.path.equals("commands/get-user-day-rating") && r.status == 200), 10_000));
