@@ -126,12 +126,16 @@ public class SleepFocusTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
     }
 
-    private static Fragment shown(HabitsActivity a, String tag) throws InterruptedException {
+    private static Fragment shown(HabitsActivity a, String tag) {
         AppStart.settle(500);
-        AppStart.idleUntil(() -> {
-            Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null;
-        }, 5_000);
+        try {
+            AppStart.idleUntil(() -> {
+                Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
+                return f != null && f.getView() != null;
+            }, 5_000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return a.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
