@@ -38,7 +38,22 @@ final class AppStart {
     }
 
     /** The MAIN/LAUNCHER activity of the manifest, resolved through the PackageManager. */
+    /**
+     * Mixpanel's crash handler ends the JVM (System.exit(10)) on an exception in any thread, and every
+     * later test class with it: here the exception is printed instead, and a test whose job needed
+     * that thread fails on its own checks.
+     */
+    static final Thread.UncaughtExceptionHandler PRINT_UNCAUGHT = (thread, e) -> {
+        System.err.println("Uncaught in " + thread.getName());
+        e.printStackTrace();
+    };
+
+    static {
+        Thread.setDefaultUncaughtExceptionHandler(PRINT_UNCAUGHT);
+    }
+
     static ActivityController<? extends Activity> launcher() throws ReflectiveOperationException {
+        Thread.setDefaultUncaughtExceptionHandler(PRINT_UNCAUGHT);
         Context app = RuntimeEnvironment.getApplication();
         // Branch keeps one instance per JVM, bound to the Application that made it (whose activity
         // callbacks let a session start); each test has a new Application, as a new process would,
