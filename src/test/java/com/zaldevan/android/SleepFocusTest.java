@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -23,7 +21,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,25 +44,12 @@ public class SleepFocusTest {
         System.clearProperty(ApiServer.URL_PROPERTY);
     }
 
-    /** A user of the stand-in whose earlier sign-in left the session in the app. */
-    private static ApiServer.User signedIn() {
-        ApiServer.User u = server.newUser();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("api_token", u.token).commit();
-        return u;
-    }
-
     /** How often the habit is marked done today on the stand-in. */
     private static int doneToday(ApiServer.User u, int habitId) {
         for (com.zaldevan.stub.server.HabitsApi.Tracked t : server.habits.tracked(u)) {
             if (t.habit.id == habitId) return t.done.getOrDefault(LocalDate.now().toString(), 0);
         }
         return 0;
-    }
-
-    private static HabitsActivity mainScreen() {
-        return Robolectric.buildActivity(HabitsActivity.class).setup().get();
     }
 
     /** Draws a bottom sheet's own window into a PNG. */
@@ -120,6 +104,15 @@ public class SleepFocusTest {
         }, 15_000));
         row(a, title).findViewById(R.id.iv_add1).performClick();
         AppStart.settle(500);
+    }
+
+    /** The sleep statistics, opened from the drawer's sleep tracker as a premium user does. */
+    private static View sleepStatistics(ApiServer.User u) throws Exception {
+        HabitsActivity a = tracker(u);
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_sleep_tracker, 0);
+        AppStart.settle(500);
+        a.findViewById(R.id.ll_sleep_tracker_sleep_details).performClick();
+        return shown(a, "sleep_details").getView();
     }
 
     private static View screen(HabitsActivity a) {
@@ -198,15 +191,12 @@ public class SleepFocusTest {
 
     @Test
     public void sleepStatisticsShowTheLoggedTimes() throws Exception {
-        signedIn();
+        ApiServer.User u = MainScreenTest.signedIn(server);
         ZaldevanApplication app = (ZaldevanApplication) RuntimeEnvironment.getApplication();
         String today = LocalDate.now().toString(), yesterday = LocalDate.now().minusDays(1).toString();
         app.remoteRepository.setSleepEventTime(new SleepEvents.Event(yesterday, yesterday + " 23:00:00", "fall", true)).blockingAwait();
         app.remoteRepository.setSleepEventTime(new SleepEvents.Event(today, today + " 07:00:00", "rise", true)).blockingAwait();
-        HabitsActivity a = mainScreen();
-
-        a.openSleepDetails();
-        View sheet = shown(a, "sleep_details").getView();
+        View sheet = sleepStatistics(u);
         assertTrue("the statistics did not load", AppStart.idleUntil(() ->
                 "07:00".equals(((TextView) sheet.findViewById(R.id.tv_wake_time)).getText().toString()), 10_000));
         assertEquals("AM", ((TextView) sheet.findViewById(R.id.tv_wake_time_period)).getText().toString());
@@ -217,10 +207,7 @@ public class SleepFocusTest {
     /** With nothing logged the statistics show no times and empty charts. */
     @Test
     public void sleepStatisticsWithAnEmptyLog() throws Exception {
-        signedIn();
-        HabitsActivity a = mainScreen();
-        a.openSleepDetails();
-        View sheet = shown(a, "sleep_details").getView();
+        View sheet = sleepStatistics(MainScreenTest.signedIn(server));
         assertTrue(AppStart.idleUntil(() -> ((BarChart) sheet.findViewById(R.id.chartWakeUp)).getData() != null, 10_000));
         assertEquals("", ((TextView) sheet.findViewById(R.id.tv_wake_time)).getText().toString());
     }
@@ -445,8 +432,7 @@ public class SleepFocusTest {
                 .setSleepEventTime(new SleepEvents.Event(today, today + " 07:00:00", "rise", true)).blockingAwait();
         HabitsActivity a = MainScreenTest.startSignedIn();
         assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
-        // No screen of the app opens the sleep tracker (the journal rows open "rate my day"): the app's router does.
-        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.SleepTrackerScreen.INSTANCE);
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_sleep_tracker, 0);
         AppStart.settle(500);
         View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
         TextView wake = screen.findViewById(R.id.tv_wake_up_time), bed = screen.findViewById(R.id.tv_bed_time);
@@ -473,8 +459,6 @@ public class SleepFocusTest {
         assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().noneMatch(t -> t.habit.id == 209228), 10_000));
         wakeHabit.setChecked(true);
         assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().anyMatch(t -> t.habit.id == 209228), 10_000));
-        screen.findViewById(R.id.ll_sleep_tracker_sleep_details).performClick();
-        assertTrue("the statistics did not open", shown(a, "sleep_details") != null);
     }
 
     /** The track sheets log the time on the 24-hour clock, track their habit and show the success sheet. */

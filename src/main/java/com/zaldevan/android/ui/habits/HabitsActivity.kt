@@ -190,6 +190,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
             "CoursesScreen" -> R.string.menu_courses
             "ProfileScreen" -> R.string.drawer_profile
             "AllRemindersScreen" -> R.string.drawer_reminders
+            "SleepTrackerScreen" -> R.string.drawer_sleep_tracker
             "ReasonsScreen" -> R.string.drawer_reasons_to_upgrade
             "InviteFriendsScreen" -> R.string.drawer_invite_friends
             "TrainingScreen" -> R.string.drawer_training
