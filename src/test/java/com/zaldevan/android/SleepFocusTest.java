@@ -252,6 +252,21 @@ public class SleepFocusTest {
         screen.findViewById(R.id.btn_complete_habit).performClick();
         assertTrue("the breathing habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 1) == 1, 10_000));
     }
+    /** The drawer's breathing catalogue opens each trainer with the habit's state from the day's tracker. */
+    @Test
+    public void breathingCatalogueOpensATrainer() throws Exception {
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 1);
+        assertTrue(AppStart.idleUntil(() -> row(a, "Box breathing") != null, 15_000));
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_breathing, 0);
+        AppStart.settle(500);
+        AppStart.screenshot(a, new File("target/breathing-catalogue.png"));
+        screen(a).findViewById(R.id.rl_box_breathing).performClick();
+        AppStart.settle(500);
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                instanceof com.zaldevan.android.ui.habits.habits.main.BreathListFragment);
+        assertTrue(((android.widget.CompoundButton) screen(a).findViewById(R.id.activeHabitSwitch)).isChecked());
+    }
+
     /** Mind movies: its row opens its sound list, whose sessions play in the library audio sheet. */
     @Test
     public void mindMoviesRowOpensItsSessions() throws Exception {
@@ -260,6 +275,7 @@ public class SleepFocusTest {
         View list = screen(a);
         String session = ((TextView) list.findViewById(R.id.tv_title_first)).getText().toString();
         assertEquals(a.getString(R.string.health), session);
+        AppStart.screenshot(a, new File("target/sound-list.png"));
         list.findViewById(R.id.rl_first).performClick();
         View sheet = shown(a, "library_sound").getView();
         assertEquals(session, ((TextView) sheet.findViewById(R.id.tvChoose)).getText().toString());

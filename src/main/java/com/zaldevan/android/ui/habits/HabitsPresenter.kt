@@ -109,6 +109,7 @@ class HabitsPresenter(
             R.id.drawer_legal_terms -> LegalTermsScreen
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
             R.id.drawer_sleep_tracker -> app.navigation.SleepTrackerScreen
+            R.id.drawer_breathing -> app.navigation.BreathingCatalogScreen
             R.id.drawer_training -> app.navigation.TrainingScreen
             R.id.drawer_profile -> app.navigation.ProfileScreen
             R.id.drawer_routines -> app.navigation.RoutinesScreen
