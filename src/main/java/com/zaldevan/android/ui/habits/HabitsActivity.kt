@@ -191,6 +191,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
             "ProfileScreen" -> R.string.drawer_profile
             "AllRemindersScreen" -> R.string.drawer_reminders
             "SleepTrackerScreen" -> R.string.drawer_sleep_tracker
+            "FocusTimerScreen" -> R.string.focus_timer
             "BreathingCatalogScreen" -> R.string.drawer_breathing
             "ReasonsScreen" -> R.string.drawer_reasons_to_upgrade
             "InviteFriendsScreen" -> R.string.drawer_invite_friends
