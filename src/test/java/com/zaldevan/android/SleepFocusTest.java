@@ -279,6 +279,7 @@ public class SleepFocusTest {
         list.findViewById(R.id.rl_first).performClick();
         View sheet = shown(a, "library_sound").getView();
         assertEquals(session, ((TextView) sheet.findViewById(R.id.tvChoose)).getText().toString());
+        sheetShot(a, "library_sound", "target/library-sound.png");
     }
 
     /** A habit with audios of its own: its row plays them in the actionable sheet, which completes it. */
