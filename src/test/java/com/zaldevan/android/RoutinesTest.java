@@ -16,12 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.github.terrakok.cicerone.Command;
-import com.github.terrakok.cicerone.Forward;
-import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.google.gson.Gson;
 import com.zaldevan.android.data.api.model.response.CoachingEvent;
-import com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.android.ui.training.SalesTrainingActivity;
 import com.zaldevan.android.ui.training.TrainingActivity;
@@ -117,23 +113,29 @@ public class RoutinesTest {
     }
 
     @Test
-    public void guidedTrainingCardOpensItsArticle() throws Exception {
-        HabitsActivity a = habitsAt(app.navigation.GuidedTrainingScreen.INSTANCE);
+    public void guidedTrainingCardOpensItsArticleAndTheMorePointsLineItsSheet() throws Exception {
+        HabitsActivity a = fromDrawer(R.id.drawer_guided_trainings);
         RecyclerView mindset = a.findViewById(R.id.rvMindset);
         assertTrue(AppStart.idleUntil(() -> mindset.getChildCount() > 0, 20_000));
+        AppStart.screenshot(a, new File("target/guided-trainings.png"));
         mindset.getChildAt(0).performClick();
 
         assertTrue(AppStart.idleUntil(() -> sheetText(a, "ShowGuidedTrainingBS", R.id.tvTitle)
                 .equals("Guided training 6"), 20_000));
         assertTrue(sheetText(a, "ShowGuidedTrainingBS", R.id.tvContent).contains("Step 6"));
         AppStart.screenshot(a, new File("target/guided.png"));
+
+        a.findViewById(R.id.tvMorePoints).performClick();
+        AppStart.settle(500);
+        assertEquals(a.getString(R.string.guided_desc1), sheetText(a, "GuidedMorePointsBS", R.id.tvDesc1));
+        AppStart.screenshot(a, new File("target/guided-more-points.png"));
     }
 
     @Test
     public void planHistoryListsTheUsersPlansAndShowsOne() throws Exception {
         server.routines().addPlan(user, 1, "Leg day", "<p>Squats and lunges</p>");
         server.routines().addPlan(user, 2, "Green week", "<p>Vegetables</p>");
-        HabitsActivity a = habitsAt(app.navigation.ChatMainScreen.INSTANCE);
+        HabitsActivity a = fromDrawer(R.id.drawer_ai_plans);
         RecyclerView plans = a.findViewById(R.id.rvPlans);
         assertTrue(AppStart.idleUntil(() -> plans.getChildCount() == 2, 20_000));
         assertTrue(AppStart.visibleTexts(plans).contains("Leg day"));
@@ -146,16 +148,23 @@ public class RoutinesTest {
     }
 
     @Test
-    public void namingAPlanRenamesItOnTheServer() throws Exception {
-        RoutinesApi.Plan plan = server.routines().addPlan(user, 1, null, "<p>Run</p>");
-        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
-        new AddPlanNameBS(1, (int) plan.id).show(a.getSupportFragmentManager(), "AddPlanNameBS");
+    public void namingANutritionPlanFromTheHistoryRenamesIt() throws Exception {
+        RoutinesApi.Plan plan = server.routines().addPlan(user, 2, null, "<p>Greens</p>");
+        HabitsActivity a = fromDrawer(R.id.drawer_ai_plans);
+        assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.rlEmpty), 20_000));
+        a.findViewById(R.id.tvNutrition).performClick();
+        RecyclerView plans = a.findViewById(R.id.rvPlans);
+        assertTrue(AppStart.idleUntil(() -> plans.getChildCount() == 2, 20_000));
+        plans.getChildAt(1).performLongClick();
         AppStart.settle(500);
+        AppStart.screenshot(a, new File("target/plan-name.png"));
         View sheet = sheet(a, "AddPlanNameBS").getView();
-        ((TextView) sheet.findViewById(R.id.etPlanName)).setText("Morning run");
+        ((TextView) sheet.findViewById(R.id.etPlanName)).setText("Green week");
         sheet.findViewById(R.id.btnSave).performClick();
 
-        assertTrue(AppStart.idleUntil(() -> "Morning run".equals(plan.name), 20_000));
+        // The history reloads the renamed plan's type.
+        assertTrue(AppStart.idleUntil(() -> "Green week".equals(plan.name)
+                && AppStart.visibleTexts(plans).contains("Green week"), 20_000));
     }
 
     @Test
@@ -343,10 +352,10 @@ public class RoutinesTest {
         return t;
     }
 
-    /** The main screen, with the given screen opened by its navigator. */
-    private static HabitsActivity habitsAt(FragmentScreen screen) {
+    /** The main screen, with the screen of this drawer item opened. */
+    private static HabitsActivity fromDrawer(int itemId) {
         HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
-        a.navigator.applyCommands(new Command[] {new Forward(screen)});
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(itemId, 0);
         AppStart.settle(500);
         return a;
     }

@@ -109,6 +109,8 @@ class HabitsPresenter(
             R.id.drawer_legal_terms -> LegalTermsScreen
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
             R.id.drawer_training -> app.navigation.TrainingScreen
+            R.id.drawer_guided_trainings -> app.navigation.GuidedTrainingScreen
+            R.id.drawer_ai_plans -> app.navigation.ChatMainScreen
             R.id.drawer_profile -> app.navigation.ProfileScreen
             R.id.drawer_routines -> app.navigation.RoutinesScreen
             R.id.drawer_settings -> app.navigation.SettingsScreen
