@@ -104,7 +104,7 @@ public abstract class PremiumBinding extends ViewDataBinding {
 
     @Deprecated
     public static PremiumBinding bind(View view, Object obj) {
-        // fragment_premium's binding, as the app's mapper (still out of the build) would make it.
+        // fragment_premium's binding, as the app's mapper makes it.
         return new SubscriptionPaywallBinding((DataBindingComponent) obj, view);
     }
 }

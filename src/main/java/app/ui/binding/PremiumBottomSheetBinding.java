@@ -148,7 +148,7 @@ public abstract class PremiumBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     public static PremiumBottomSheetBinding bind(View view, Object component) {
-        // premium_bs's binding, as the app's mapper (still out of the build) would make it.
+        // premium_bs's binding, as the app's mapper makes it.
         return new PremiumBottomSheetBindingImpl((DataBindingComponent) component, view);
     }
 }

@@ -1,6 +1,5 @@
 package com.zaldevan.android.ui.bottom_sheet
 
-import androidx.fragment.app.o0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +16,7 @@ internal class CreationExtrasProvider(
     return extrasProducer?.invoke() ?: run {
       // Owners without HasDefaultViewModelProviderFactory get CreationExtras.Empty instead of
       // failing.
-      val storeOwner = o0_2.a(owner)
+      val storeOwner = owner.value
       (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
   }
