@@ -111,6 +111,8 @@ class HabitsPresenter(
             R.id.drawer_sleep_tracker -> app.navigation.SleepTrackerScreen
             R.id.drawer_breathing -> app.navigation.BreathingCatalogScreen
             R.id.drawer_training -> app.navigation.TrainingScreen
+            R.id.drawer_guided_trainings -> app.navigation.GuidedTrainingScreen
+            R.id.drawer_ai_plans -> app.navigation.ChatMainScreen
             R.id.drawer_profile -> app.navigation.ProfileScreen
             R.id.drawer_routines -> app.navigation.RoutinesScreen
             R.id.drawer_settings -> app.navigation.SettingsScreen
