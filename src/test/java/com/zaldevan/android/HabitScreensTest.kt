@@ -5,7 +5,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
 import com.zaldevan.android.ui.habits.HabitsActivity
+import com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment
+import com.zaldevan.android.ui.habits.habits.track.HabitTrackFragment
 import com.zaldevan.stub.server.ApiServer
 import java.io.File
 import org.junit.AfterClass
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The habit screens (tracker, library, details, create/edit) from the main screen, against the server stand-in. */
@@ -88,11 +92,39 @@ class HabitScreensTest {
 
         a.findViewById<EditText>(R.id.editNameField).setText("Evening walk")
         a.findViewById<View>(R.id.btn_create_activate).performClick()
-        // Created with its settings, off the main thread (what follows on it opens habit details, whose
-        // settings tab needs the data binding mapper).
-        val end = System.currentTimeMillis() + 10_000
-        while (server.requests().none { it.toString().startsWith("POST commands/set-habit-default-settings") } && System.currentTimeMillis() < end) Thread.sleep(50)
-        assertEquals(listOf("Evening walk"), server.habits.custom(user).map { it.title })
+        // Created with its settings, and tracked.
+        assertTrue("the habit was not created and tracked", AppStart.idleUntil({
+            server.habits.tracked(user).map { it.habit.title } == listOf("Evening walk") }, 10_000))
+    }
+
+    @Test
+    fun aCustomHabitIsEditedAndDeletedFromItsDetails() {
+        val user = signedIn()
+        val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
+        assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.fab_add_habit) }, 15_000))
+        a.findViewById<View>(R.id.fab_add_habit).performClick()
+        assertTrue(AppStart.idleUntil({ sheetView(a)?.findViewById<View>(R.id.rl_create_habit) != null }, 5_000))
+        sheetView(a)!!.findViewById<View>(R.id.rl_create_habit).performClick()
+        assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.createHabitButton) }, 5_000))
+        a.findViewById<EditText>(R.id.editNameField).setText("Evening walk")
+        a.findViewById<View>(R.id.createHabitButton).performClick()
+
+        // Saved without tracking: its details open, with the owner's pencil and bin.
+        val details = { a.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? HabitDetailsFragment }
+        assertTrue("the details did not open", AppStart.idleUntil({ details() != null && AppStart.shown(a, R.id.iv_edit) }, 15_000))
+        a.findViewById<View>(R.id.iv_edit).performClick()
+        assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.createHabitButton) }, 5_000))
+        assertEquals("Evening walk", a.findViewById<EditText>(R.id.editNameField).text.toString())
+        a.findViewById<EditText>(R.id.editNameField).setText("Morning walk")
+        a.findViewById<View>(R.id.createHabitButton).performClick()
+        assertTrue("the title was not saved", AppStart.idleUntil({
+            server.habits.custom(user).map { it.title } == listOf("Morning walk") && details() != null && AppStart.shown(a, R.id.iv_delete) }, 15_000))
+
+        a.findViewById<View>(R.id.iv_delete).performClick()
+        AppStart.settle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue("the habit was not deleted", AppStart.idleUntil({
+            server.habits.custom(user).isEmpty() && a.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is HabitTrackFragment }, 15_000))
     }
 
     private fun sheetView(a: HabitsActivity): View? = a.supportFragmentManager.findFragmentByTag("add_habits")?.view

@@ -427,15 +427,17 @@ public final class HabitsApi {
         return out;
     }
 
-    /** A new custom habit's settings (set-habit-default-settings): the caller's own habit, tracked or not yet. */
+    /** A new custom habit's settings (set-habit-default-settings): the caller's own habit, tracked or not yet; data is an empty list. */
     synchronized Reply setDefaultSettings(Call call) {
         Habit h = library.get(intParam(call, "habit_id"));
         if (h != null && h.owner == call.user.id && find(call.user, h.id) == null) {
             int frequency = intParam(call, "frequency_times");
             if (frequency < 1 || frequency > 7) return error(422, "The settings are out of range.");
-            return Reply.ok(Json.obj("data", Json.obj("message", "Settings saved", "success", true), "error", ""));
+            return Reply.ok(Json.obj("data", new ArrayList<>(), "error", ""));
         }
-        return setSettings(call);
+        Reply r = setSettings(call);
+        // This answer's data is a list (SetHabitDefaultSettingsSuccess), not set-user-habit-settings' object.
+        return r.status == 200 ? Reply.ok(Json.obj("data", new ArrayList<>(), "error", "")) : r;
     }
 
     synchronized Reply setSettings(Call call) {

@@ -166,6 +166,7 @@ class NotesTabFragment : BaseFragmentViewBinding<NotesBinding>() {
         notesJob = CoroutineScope(Dispatchers.IO).launch {
             val response = service.getGeneralNote(habitId, "id", "asc")
             withContext(Dispatchers.Main) {
+                if (view == null) return@withContext // the tab's view went while the notes loaded
                 if (response.isSuccessful) {
                     response.body()?.data?.let { data ->
                         if (data.isNotEmpty()) {
@@ -194,6 +195,7 @@ class NotesTabFragment : BaseFragmentViewBinding<NotesBinding>() {
         notesJob = CoroutineScope(Dispatchers.IO).launch {
             val response = service.getGeneralNote(habitId, "date", "asc")
             withContext(Dispatchers.Main) {
+                if (view == null) return@withContext // the tab's view went while the notes loaded
                 if (response.isSuccessful) {
                     val data = response.body()?.data
                     if (!data.isNullOrEmpty()) {
