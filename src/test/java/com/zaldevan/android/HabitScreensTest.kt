@@ -13,6 +13,7 @@ import com.zaldevan.stub.server.ApiServer
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,6 +83,7 @@ class HabitScreensTest {
         assertTrue(AppStart.idleUntil({ sheetView(a)?.findViewById<View>(R.id.rl_create_habit) != null }, 5_000))
         sheetView(a)!!.findViewById<View>(R.id.rl_create_habit).performClick()
         assertTrue("the create screen did not show", AppStart.idleUntil({ AppStart.shown(a, R.id.btn_create_activate) }, 5_000))
+        assertNull("the add sheet stays after its row is chosen", sheetView(a))
         AppStart.screenshot(a, File("target/edit_habit.png"))
 
         // No title: refused before anything is sent.

@@ -1,42 +1,47 @@
 package com.zaldevan.android
 
 import android.content.Context
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.stub.server.ApiServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The sheets the main screen opens for the tracker: add habits, and a day's part done. */
+/** The day-part sheet that the tracker's weekly view opens (the add-habits sheet: HabitScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HabitSheetsTest {
 
     @Test
-    fun theAddHabitsAndDayPartSheetsShowAndDoWhatTheirRowsSay() {
+    fun aDayPartlyDoneInTheWeeklyViewOpensTheDayPartSheet() {
+        val user = server.newUser()
+        server.habits.track(user, 10).perDay = 2
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString("api_token", user.token).commit()
+        app.getSharedPreferences("UltiPref", Context.MODE_PRIVATE).edit()
+            .putBoolean(app.getString(R.string.saved_day_vew), false).commit()
         val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
-        a.openAddHabit()
-        AppStart.settle(500)
-        val add = a.supportFragmentManager.findFragmentByTag("add_habits") as DialogFragment
-        add.requireView().findViewById<android.view.View>(R.id.rl_create_habit).performClick()
-        AppStart.settle(500)
-        assertNull("the sheet stays after its row is chosen", a.supportFragmentManager.findFragmentByTag("add_habits"))
+        val row = { a.findViewById<RecyclerView>(R.id.trackListRecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView }
+        assertTrue("the weekly tracker did not list the habit", AppStart.idleUntil({ row()?.isShown == true }, 15_000))
 
-        a.showPartBottomSheet("Drink water", "1/2")
+        // One of two marks on a day of the week.
+        row()!!.findViewById<ViewGroup>(R.id.ll_days).getChildAt(0).performClick()
         AppStart.settle(500)
         val part = a.supportFragmentManager.findFragmentByTag("day_part") as DialogFragment
-        assertNotNull(part.view)
         assertEquals("You hit part day target Drink water",
             part.requireView().findViewById<TextView>(R.id.tv_hit_title).text.toString())
         part.requireView().findViewById<MaterialCheckBox>(R.id.materialCheckBox).isChecked = true
