@@ -108,6 +108,8 @@ class HabitsPresenter(
             R.id.drawer_support -> SupportScreen
             R.id.drawer_legal_terms -> LegalTermsScreen
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
+            R.id.drawer_sleep_tracker -> app.navigation.SleepTrackerScreen
+            R.id.drawer_breathing -> app.navigation.BreathingCatalogScreen
             R.id.drawer_training -> app.navigation.TrainingScreen
             R.id.drawer_guided_trainings -> app.navigation.GuidedTrainingScreen
             R.id.drawer_ai_plans -> app.navigation.ChatMainScreen
