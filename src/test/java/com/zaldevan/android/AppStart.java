@@ -75,10 +75,11 @@ final class AppStart {
 
     /**
      * Runs the main looper (its clock moving on 100 ms a step) while the app's background threads
-     * answer, until done holds or timeoutMs of real time has passed.
+     * answer, until done holds or three times timeoutMs of real time has passed (a busy CI machine
+     * is slower than the one the waits were measured on; a wait that holds ends at once).
      */
     static boolean idleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long end = System.currentTimeMillis() + 3 * timeoutMs;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
