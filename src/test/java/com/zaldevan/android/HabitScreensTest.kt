@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import com.zaldevan.android.ui.habits.HabitsActivity
@@ -47,7 +48,7 @@ class HabitScreensTest {
         list(a, R.id.trackDayRecyclerView)!!.findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
-    fun theTrackerShowsTheDaysHabitsMarksOneDoneChangesTheDayAndStopsOne() {
+    fun theTrackerShowsTheDaysHabitsMarksOneDoneChangesTheDayReordersAndStopsOne() {
         val user = signedIn(10, 11)
         val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
         assertTrue("the tracker did not list the habits",
@@ -60,18 +61,31 @@ class HabitScreensTest {
         // Done for today: one mark on the server.
         row(a, 0).findViewById<View>(R.id.iv_add1).performClick()
         assertTrue("the mark did not reach the server", AppStart.idleUntil({ server.habits.doneCount(user.id, 10) == 1 }, 10_000))
+        val done = { row(a, 0).findViewById<TextView>(R.id.habitProgress2).text.toString() }
+        assertTrue(AppStart.idleUntil({ done() == "1" }, 5_000))
 
-        // The day before: the picker moves and the day's list shows again.
+        // The day before: the picker moves and the rows show that day's trackings, none done.
         val day = a.findViewById<TextView>(R.id.currentDayTextView).text.toString()
         a.findViewById<View>(R.id.previousDayButtonForClick).performClick()
         AppStart.settle(500)
         assertTrue(day != a.findViewById<TextView>(R.id.currentDayTextView).text.toString())
-
-        // Stop tracking the second habit.
+        assertTrue("the day's trackings did not show", AppStart.idleUntil({ done() == "0" }, 5_000))
         a.findViewById<View>(R.id.nextDayButtonForClick).performClick()
-        assertTrue(AppStart.idleUntil({ list(a, R.id.trackDayRecyclerView)?.findViewHolderForAdapterPosition(1) != null }, 10_000))
+        assertTrue(AppStart.idleUntil({ done() == "1" }, 5_000))
+
+        // A drag of the first row onto the second, as the list's ItemTouchHelper runs it: the order is saved.
+        val rows = list(a, R.id.trackDayRecyclerView)!!
+        val drag = (0 until rows.itemDecorationCount).map { rows.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(drag) as ItemTouchHelper.Callback
+        val first = rows.findViewHolderForAdapterPosition(0)!!
+        assertTrue(callback.onMove(rows, first, rows.findViewHolderForAdapterPosition(1)!!))
+        callback.clearView(rows, first)
+        assertTrue("the order was not saved", AppStart.idleUntil({ server.habits.tracked(user).map { it.habit.id } == listOf(11, 10) }, 10_000))
+        assertTrue(AppStart.idleUntil({ row(a, 0).findViewById<TextView>(R.id.habitName2).text.toString() == "Read 20 pages" }, 5_000))
+
+        // Stop tracking the second habit, now the first one dragged down.
         row(a, 1).findViewById<View>(R.id.rl_settings).performClick()
-        assertTrue("the habit was not stopped", AppStart.idleUntil({ server.habits.tracked(user).map { it.habit.id } == listOf(10) }, 10_000))
+        assertTrue("the habit was not stopped", AppStart.idleUntil({ server.habits.tracked(user).map { it.habit.id } == listOf(11) }, 10_000))
     }
 
     @Test

@@ -81,11 +81,9 @@ class HabitTrackingTest {
     }
 
     @Test
-    fun stoppingAHabitTakesItOffTheListAndReorderingMovesIt() {
+    fun stoppingAHabitTakesItOffTheListAndASecondStopIsRefused() {
         runBlocking { useCase.removeHabitTrack(10); useCase.removeHabitTrack(11) }
         week(LocalDate.now())
-        runBlocking { repository.setUserHabitOrder(11, 0) }
-        assertEquals(listOf(11, 10), week(LocalDate.now()).map { it.id })
 
         val stopped = runBlocking { useCase.getHabitTrack(11) }
         assertEquals(11, stopped.getOrThrow()!!.id)
