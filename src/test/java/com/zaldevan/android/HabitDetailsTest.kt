@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.tabs.TabLayout
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment
@@ -108,6 +109,15 @@ class HabitDetailsTest {
     }
 
     @Test
+    fun aPremiumUsersStatsTabLoadsThePremiumStatsAndShowsTheirPanel() {
+        openDetails(true, 1, 0)
+        val stats = tab(2)
+        assertTrue("the premium stats did not load", AppStart.idleUntil({ saw("POST commands/get-user-habit-premium-stats -> 200") }, 10_000))
+        assertTrue(stats.findViewById<View>(R.id.cl_premium_content).isShown)
+        assertEquals(View.GONE, stats.findViewById<View>(R.id.premium_view).visibility)
+    }
+
+    @Test
     fun aNoteIsAddedEditedAndDeletedInTheNoteEditor() {
         openDetails(true)
         val notes = tab(3)
@@ -190,6 +200,10 @@ class HabitDetailsTest {
         assertTrue("the edit was not saved", AppStart.idleUntil({ server.habits.reminders(user).single().time == "7:30 AM" }, 10_000))
         assertEquals(listOf(true, true), server.habits.reminders(user).single().let { listOf(it.everyDay, it.on) })
         assertTrue(AppStart.idleUntil({ row()?.findViewById<TextView>(R.id.tv_time)?.text.toString() == "7:30 AM" }, 10_000))
+        AppStart.screenshot(a, File("target/reminders.png"))
+        // Its switch turns it off.
+        row()!!.findViewById<SwitchMaterial>(R.id.switch_on).isChecked = false
+        assertTrue("the switch did not turn it off", AppStart.idleUntil({ !server.habits.reminders(user).single().on }, 10_000))
 
         // Its editor's delete, confirmed, removes it.
         row()!!.findViewById<View>(R.id.iv_edit).performClick()
