@@ -213,7 +213,7 @@ public final class HabitsApi {
                         "active", !d.isAfter(LocalDate.now()), "checked", count >= t.perDay));
             }
             out.add(Json.obj("habit_id", t.habit.id, "order", t.order, "habit_title", t.habit.title,
-                    "activation_date", t.activationDate, "is-user-created", false,
+                    "activation_date", t.activationDate, "is-user-created", t.habit.owner == call.user.id,
                     "frequency_times", t.frequencyTimes, "days_checked", days, "id", t.habit.id,
                     "is_tracked", true, "per_day", t.perDay, "time_of_day_id", t.timeOfDay,
                     "actionable", t.habit.actionable));
