@@ -64,13 +64,17 @@ class HabitScreensTest {
         val done = { row(a, 0).findViewById<TextView>(R.id.habitProgress2).text.toString() }
         assertTrue(AppStart.idleUntil({ done() == "1" }, 5_000))
 
-        // The day before: the picker moves and the rows show that day's trackings, none done.
+        // The day before: the picker moves and the rows show that day's trackings, none done. Its week
+        // runs Sunday to Saturday, so on a Sunday (day 1, as the picker stores it) it stays on today.
         val day = a.findViewById<TextView>(R.id.currentDayTextView).text.toString()
+        val sunday = a.getSharedPreferences("UltiPref", 0).getInt("dayOfWeek", 0) == 1
         a.findViewById<View>(R.id.previousDayButtonForClick).performClick()
         AppStart.settle(500)
-        assertTrue(day != a.findViewById<TextView>(R.id.currentDayTextView).text.toString())
-        assertTrue("the day's trackings did not show", AppStart.idleUntil({ done() == "0" }, 5_000))
-        a.findViewById<View>(R.id.nextDayButtonForClick).performClick()
+        assertEquals(sunday, day == a.findViewById<TextView>(R.id.currentDayTextView).text.toString())
+        if (!sunday) {
+            assertTrue("the day's trackings did not show", AppStart.idleUntil({ done() == "0" }, 5_000))
+            a.findViewById<View>(R.id.nextDayButtonForClick).performClick()
+        }
         assertTrue(AppStart.idleUntil({ done() == "1" }, 5_000))
 
         // A drag of the first row onto the second, as the list's ItemTouchHelper runs it: the order is saved.
