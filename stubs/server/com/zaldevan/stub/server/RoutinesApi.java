@@ -78,6 +78,8 @@ public final class RoutinesApi {
         public final java.util.Set<Long> activatedBy = new java.util.LinkedHashSet<>();
         /** Its habits (library ids) and the time of day of each (1 any, 2 morning, 3 afternoon, 4 evening). */
         public final Map<Integer, Integer> habits = new LinkedHashMap<>();
+        /** Its description (the details' description section). */
+        public String description;
 
         Routine(int id, String name, String type) {
             this.id = id;
@@ -107,6 +109,7 @@ public final class RoutinesApi {
         for (int i = 0; i < catalogue.length; i++) {
             Routine routine = new Routine(Integer.parseInt(catalogue[i][0]), catalogue[i][1], catalogue[i][2]);
             for (int h = 0; h < habits[i].length; h += 2) routine.habits.put(habits[i][h], habits[i][h + 1]);
+            routine.description = routine.name + " puts " + routine.habits.size() + " habits together that support each other.";
             routines.put(routine.id, routine);
         }
         int[] ids = {38, 31, 34, 15, 33, 10, 36, 21, 19, 13};
@@ -168,7 +171,7 @@ public final class RoutinesApi {
                 "is_favorite", false, "pdf_file", null, "image_path", "routines/" + r.id + ".png",
                 "author", section(1, Json.obj("id", 1, "user_id", 1, "name", "Coach Alex", "subtitle", "Performance coach",
                         "description", "Coaches habits that last.", "avatar_path", "authors/1.png")),
-                "description", section(2, Json.obj("text", r.name + " puts " + habits.size() + " habits together that support each other.")),
+                "description", section(2, Json.obj("text", r.description)),
                 "video", r.id % 2 == 1 ? section(3, Json.obj("path", "https://www.youtube.com/watch?v=routine" + r.id)) : null,
                 "tags", section(4, Json.obj("ids", List.of(1, 2))),
                 "key_statistics", null,
@@ -181,16 +184,21 @@ public final class RoutinesApi {
         return Reply.ok(Json.obj("data", data, "error", ""));
     }
 
-    /** The optimal routine: every habit of the catalogue's routines once, with the caller's tracking. */
+    /** The optimal routine: every habit of the catalogue's routines once, with the description of the
+     *  first routine that holds it and the caller's tracking (a tracked habit's stored days a week, else
+     *  the days a new track starts with). */
     private Reply optimalRoutine(Call call) {
-        Map<Integer, Integer> timeOfDay = new LinkedHashMap<>();
-        for (Routine r : routines.values()) r.habits.forEach(timeOfDay::putIfAbsent);
+        Map<Integer, Routine> from = new LinkedHashMap<>();
+        for (Routine r : routines.values()) r.habits.keySet().forEach(id -> from.putIfAbsent(id, r));
         List<Object> data = new ArrayList<>();
-        for (Map.Entry<Integer, Integer> h : timeOfDay.entrySet()) {
+        for (Map.Entry<Integer, Routine> h : from.entrySet()) {
             HabitsApi.Habit habit = server.habits.habit(h.getKey());
-            data.add(Json.obj("frequency_times", 7, "id", habit.id, "is_active", tracks(call.user, habit.id),
-                    "routine_description", "Part of your optimal routine.", "description", habit.description,
-                    "time_of_day_id", h.getValue(), "title", habit.title));
+            HabitsApi.Tracked t = server.habits.tracked(call.user).stream()
+                    .filter(x -> x.habit.id == habit.id).findFirst().orElse(null);
+            data.add(Json.obj("frequency_times", (t == null ? new HabitsApi.Tracked(habit) : t).frequencyTimes,
+                    "id", habit.id, "is_active", t != null,
+                    "routine_description", h.getValue().description, "description", habit.description,
+                    "time_of_day_id", h.getValue().habits.get(habit.id), "title", habit.title));
         }
         return Reply.ok(Json.obj("data", Json.obj("routines", data), "error", ""));
     }
