@@ -178,6 +178,11 @@ public class RoutinesTest {
 
         assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager()
                 .findFragmentByTag("CoachingCongratsBS") != null, 20_000));
+        assertFalse(sheetText(a, "CoachingDisclaimerBS", R.id.tvDisclaimer2).isEmpty());
+        // The congratulations' "how to join" line swaps it for the how-to-join sheet.
+        AppStart.settle(500);
+        sheet(a, "CoachingCongratsBS").getView().findViewById(R.id.tv_how_to_join).performClick();
+        assertTrue(AppStart.idleUntil(() -> !sheetText(a, "HowJoinTrainingBS", R.id.tvTitle).isEmpty(), 20_000));
         assertEquals("sam@example.com", server.routines().event(1).registered.get(user.id));
         assertFalse(register.isShown());
         // The registration is kept on the device: the training now opens without Register.
@@ -393,6 +398,8 @@ public class RoutinesTest {
         a.findViewById(R.id.btnRegister).performClick();
         AppStart.settle(500);
         View sheet = sheet(a, "RegisterCoachingEventBS").getView();
+        // The underlined disclaimer line opens the disclaimer sheet over the form.
+        sheet.findViewById(R.id.tvDisclaimer).performClick();
         ((TextView) sheet.findViewById(R.id.nameEditText)).setText(name);
         ((TextView) sheet.findViewById(R.id.emailEditText)).setText(email);
         ((CheckBox) sheet.findViewById(R.id.legalTermsCheckBox)).setChecked(true);
