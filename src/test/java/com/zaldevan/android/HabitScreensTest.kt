@@ -131,14 +131,16 @@ class HabitScreensTest {
 
         // Saved without tracking: its details open, with the owner's pencil and bin.
         val details = { a.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? HabitDetailsFragment }
-        assertTrue("the details did not open", AppStart.idleUntil({ details() != null && AppStart.shown(a, R.id.iv_edit) }, 15_000))
+        assertTrue("the details did not open", AppStart.idleUntil({ details() != null && AppStart.shown(a, R.id.iv_edit)
+            && a.findViewById<View>(R.id.iv_edit).hasOnClickListeners() }, 15_000))
         a.findViewById<View>(R.id.iv_edit).performClick()
         assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.createHabitButton) }, 5_000))
         assertEquals("Evening walk", a.findViewById<EditText>(R.id.editNameField).text.toString())
         a.findViewById<EditText>(R.id.editNameField).setText("Morning walk")
         a.findViewById<View>(R.id.createHabitButton).performClick()
         assertTrue("the title was not saved", AppStart.idleUntil({
-            server.habits.custom(user).map { it.title } == listOf("Morning walk") && details() != null && AppStart.shown(a, R.id.iv_delete) }, 15_000))
+            server.habits.custom(user).map { it.title } == listOf("Morning walk") && details() != null && AppStart.shown(a, R.id.iv_delete)
+            && a.findViewById<View>(R.id.iv_delete).hasOnClickListeners() }, 15_000))
 
         a.findViewById<View>(R.id.iv_delete).performClick()
         AppStart.settle(300)
