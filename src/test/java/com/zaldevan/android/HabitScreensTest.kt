@@ -96,10 +96,7 @@ class HabitScreensTest {
     fun aCustomHabitIsCreatedFromTheTrackerAndAnEmptyTitleIsRefused() {
         val user = signedIn()
         val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
-        assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.fab_add_habit) }, 15_000))
-        a.findViewById<View>(R.id.fab_add_habit).performClick()
-        assertTrue(AppStart.idleUntil({ sheetView(a)?.findViewById<View>(R.id.rl_create_habit) != null }, 5_000))
-        sheetView(a)!!.findViewById<View>(R.id.rl_create_habit).performClick()
+        openCreateScreen(a)
         assertTrue("the create screen did not show", AppStart.idleUntil({ AppStart.shown(a, R.id.btn_create_activate) }, 5_000))
         assertNull("the add sheet stays after its row is chosen", sheetView(a))
         AppStart.screenshot(a, File("target/edit_habit.png"))
@@ -121,10 +118,7 @@ class HabitScreensTest {
     fun aCustomHabitIsEditedAndDeletedFromItsDetails() {
         val user = signedIn()
         val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
-        assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.fab_add_habit) }, 15_000))
-        a.findViewById<View>(R.id.fab_add_habit).performClick()
-        assertTrue(AppStart.idleUntil({ sheetView(a)?.findViewById<View>(R.id.rl_create_habit) != null }, 5_000))
-        sheetView(a)!!.findViewById<View>(R.id.rl_create_habit).performClick()
+        openCreateScreen(a)
         assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.createHabitButton) }, 5_000))
         a.findViewById<EditText>(R.id.editNameField).setText("Evening walk")
         a.findViewById<View>(R.id.createHabitButton).performClick()
@@ -147,6 +141,14 @@ class HabitScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue("the habit was not deleted", AppStart.idleUntil({
             server.habits.custom(user).isEmpty() && a.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is HabitTrackFragment }, 15_000))
+    }
+
+    /** The tracker's "+ Add habit" button, then its sheet's create row. */
+    private fun openCreateScreen(a: HabitsActivity) {
+        assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.fab_add_habit) }, 15_000))
+        a.findViewById<View>(R.id.fab_add_habit).performClick()
+        assertTrue(AppStart.idleUntil({ sheetView(a)?.findViewById<View>(R.id.rl_create_habit) != null }, 5_000))
+        sheetView(a)!!.findViewById<View>(R.id.rl_create_habit).performClick()
     }
 
     private fun sheetView(a: HabitsActivity): View? = a.supportFragmentManager.findFragmentByTag("add_habits")?.view
