@@ -50,7 +50,7 @@ object UnavailableStore : Store {
     override fun purchase(packageToPurchase: Package): CustomerInfo? = null
 }
 
-class Purchases private constructor(val configuration: PurchasesConfiguration) {
+class Purchases private constructor(configuration: PurchasesConfiguration) {
 
     private val attributes = mutableMapOf<String, String?>()
 
@@ -74,14 +74,11 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
         private var backingInstance: Purchases? = null
 
         @JvmStatic
-        var sharedInstance: Purchases
+        val sharedInstance: Purchases
             get() = backingInstance
                 ?: throw UninitializedPropertyAccessException(
                     "There is no singleton instance. Make sure you configure Purchases before trying to get the default instance."
                 )
-            set(value) {
-                backingInstance = value
-            }
 
         @JvmStatic
         fun configure(configuration: PurchasesConfiguration): Purchases =

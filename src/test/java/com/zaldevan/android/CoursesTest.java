@@ -18,8 +18,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.habits.HabitsActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivity;
+import com.zaldevan.android.ui.habits.courses.Course4012PromoActivity;
 import com.zaldevan.android.ui.habits.courses.CoursesPromoActivity;
 import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo;
+import com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivity;
+import com.zaldevan.android.ui.habits.video.YouTubeActivity;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,29 +75,24 @@ public class CoursesTest {
     public void ownedCourseOpensItsModulesAndALessonIsMarkedComplete() throws Exception {
         server.courses.grant(user.id, "sms_course");
         HabitsActivity a = coursesTab();
-        RecyclerView active = a.findViewById(R.id.rv_active_courses);
-        assertTrue(AppStart.idleUntil(() -> active.getChildCount() == 1, 20_000));
+        assertTrue(AppStart.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_active_courses)).getChildCount() == 1, 20_000));
+        // The courses not owned (the Peak Performer card first; 120 only for premium), the course that comes with premium among the bundles.
+        assertEquals(6, ((RecyclerView) a.findViewById(R.id.rv_courses_hor)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_bundles_hor)).getAdapter().getItemCount());
         AppStart.screenshot(a, new File("target/courses.png"));
 
-        active.getChildAt(0).performClick();
-        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.rv_modules) != null
-                && ((RecyclerView) a.findViewById(R.id.rv_modules)).getChildCount() == 2, 20_000));
-        RecyclerView modules = a.findViewById(R.id.rv_modules);
-        View module = modules.getChildAt(0);
-        ((View) module.findViewById(R.id.iv_in_module).getParent()).performClick();
-        AppStart.settle(500);
+        openCourse(a);
+        View module = module(a, 0);
         assertEquals("0/3", ((TextView) module.findViewById(R.id.tv_seq)).getText().toString());
-        RecyclerView lessons = module.findViewById(R.id.rv_inner_modules);
-        lessons.getChildAt(0).performClick();
-        AppStart.settle(500);
-        View sheet = sheet(a, "CoursesDetails").getView();
+        View sheet = lesson(a, module);
         assertEquals("Breathing to calm down", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
         AppStart.screenshot(a, new File("target/lesson.png"));
 
         sheet.findViewById(R.id.btn_complete).performClick();
         AppStart.settle(500);
         String done = a.getSharedPreferences("sp_courses", Context.MODE_PRIVATE).getString("sms", null);
-        assertEquals("[201]", done);
+        assertEquals("[501]", done);
+        RecyclerView modules = a.findViewById(R.id.rv_modules);
         assertEquals("1/3", ((TextView) modules.getChildAt(0).findViewById(R.id.tv_seq)).getText().toString());
     }
 
@@ -100,32 +100,75 @@ public class CoursesTest {
     public void salesPageShowsItsTabsAndBuyShowsTheStoresRefusal() throws Exception {
         Activity promo = salesPage();
         assertTrue(AppStart.shown(promo, R.id.tabs));
+        // Look inside: the course's modules, from courses/1.
+        ((com.google.android.material.tabs.TabLayout) promo.findViewById(R.id.tabs)).getTabAt(1).select();
+        assertTrue(AppStart.idleUntil(() -> promo.findViewById(R.id.rv_modules) != null
+                && ((RecyclerView) promo.findViewById(R.id.rv_modules)).getChildCount() == 2, 20_000));
         AppStart.screenshot(promo, new File("target/sales.png"));
+        // Its free lesson opens in the preview sheet, whose Unlock buys the course as the page's button does.
+        ((RecyclerView) module(promo, 0).findViewById(R.id.rv_inner_modules)).getChildAt(0).performClick();
+        AppStart.settle(500);
+        sheet((FragmentActivity) promo, "CoursesDetails").getView().findViewById(R.id.btn_unlock).performClick();
+        AppStart.settle(200);
+        assertEquals(promo.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         promo.findViewById(R.id.button_unlock).performClick();
         AppStart.settle(200);
         assertEquals(promo.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
     }
 
-    /** An mp4 lesson plays in Media3, and its full-screen button opens the full-screen player. */
+    /** The 4012 page (a course card) and the all-courses bundle page (the bundle row's card for a free user without courses). */
     @Test
-    public void mp4LessonOpensTheFullScreenPlayer() throws Exception {
+    public void the4012AndBundlePagesOpenFromTheCoursesTabAndBuyShowsTheStoresAnswer() throws Exception {
+        TestStore.refusing("4012", "app_ipf_sus_sms_bundle");
+        HabitsActivity a = coursesTab();
+        RecyclerView courses = a.findViewById(R.id.rv_courses_hor);
+        assertTrue(AppStart.idleUntil(() -> courses.getChildCount() > 1, 20_000));
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rv_bundles_hor)).getAdapter().getItemCount());
+        // The Peak Performer card, ipf, sms, bhtk, then 4012.
+        buyShowsTheStoresRefusal(page(card(courses, 4), Course4012PromoActivity.class));
+        buyShowsTheStoresRefusal(page(card(a.findViewById(R.id.rv_bundles_hor), 0), AllBundlesPromoActivity.class));
+    }
+
+    @Test
+    public void aPremiumUsersBundleRowOpensTheTwoCourseBundlePage() throws Exception {
+        TestStore.refusing("ipf_sus_bundle");
+        user.activeLicense = 1;
+        HabitsActivity premium = mainScreen();
+        assertTrue(AppStart.idleUntil(premium::isPremiumUser, 10_000));
+        premium.binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_courses);
+        AppStart.settle(500);
+        RecyclerView bundles = premium.findViewById(R.id.rv_bundles_hor);
+        assertTrue(AppStart.idleUntil(() -> bundles.getAdapter() != null && bundles.getAdapter().getItemCount() == 4, 20_000));
+        Activity page = page(card(bundles, 1), NewBundlesPromoActivity.class);
+        assertEquals("ipf_sus_bundle", page.getIntent().getStringExtra("product_id"));
+        buyShowsTheStoresRefusal(page);
+    }
+
+    /** A YouTube lesson goes full screen in YouTubeActivity, an mp4 lesson (Media3) in FullScreenVideoExo. */
+    @Test
+    public void lessonsGoFullScreen() throws Exception {
         server.courses.grant(user.id, "ipf_xapp");
         HabitsActivity a = coursesTab();
-        RecyclerView active = a.findViewById(R.id.rv_active_courses);
-        assertTrue(AppStart.idleUntil(() -> active.getChildCount() == 1, 20_000));
-        active.getChildAt(0).performClick();
-        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.rv_modules) != null
-                && ((RecyclerView) a.findViewById(R.id.rv_modules)).getChildCount() == 2, 20_000));
-        View module = ((RecyclerView) a.findViewById(R.id.rv_modules)).getChildAt(1);
-        ((View) module.findViewById(R.id.iv_in_module).getParent()).performClick();
-        AppStart.settle(500);
-        ((RecyclerView) module.findViewById(R.id.rv_inner_modules)).getChildAt(0).performClick();
+        openCourse(a);
+        View sheet = lesson(a, module(a, 0));
+        youTubeReady(sheet.findViewById(R.id.youtubePlayer));
+        sheet.findViewById(R.id.tv_fullscreen).performClick();
+        Intent youTube = shadowOf(a).getNextStartedActivity();
+        assertEquals("aaaaaaaaaa1", youTube.getStringExtra("videoId"));
+        YouTubeActivity full = Robolectric.buildActivity(YouTubeActivity.class, youTube).setup().get();
+        youTubeReady(full.findViewById(R.id.player));
+        full.findViewById(R.id.iv_close).performClick();
+        assertTrue(full.isFinishing());
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CoursesDetails")).dismiss();
         AppStart.settle(500);
 
-        sheet(a, "CoursesDetails").getView().findViewById(R.id.cross_im).performClick();
-        Intent full = shadowOf(a).getNextStartedActivity();
-        assertEquals(FullScreenVideoExo.class.getName(), full.getComponent().getClassName());
-        assertTrue(full.getExtras().toString().contains("https://cdn.example/courses/ipf/plateau.mp4"));
+        sheet = lesson(a, module(a, 1));
+        sheet.findViewById(R.id.cross_im).performClick();
+        Intent mp4 = shadowOf(a).getNextStartedActivity();
+        assertTrue(mp4.getExtras().toString().contains("https://cdn.example/courses/ipf/plateau.mp4"));
+        Activity player = Robolectric.buildActivity(FullScreenVideoExo.class, mp4).setup().get();
+        assertTrue(AppStart.shown(player, R.id.playerView));
     }
 
     /** The paid path: the test's store takes payment for the flash sale's package. */
@@ -143,15 +186,26 @@ public class CoursesTest {
         assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usyp_os_18.99"), 10_000));
         assertEquals(List.of("usyp_os_18.99"), store.bought);
         assertEquals(1, user.activeLicense);
+        assertTrue(((ZaldevanApplication) a.getApplication()).preferencesWrapper.isPremium());
         assertEquals(AuthMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The year offer buys the plan the user picked: it opens on the weekly one, a tap picks the yearly. */
+    /** A free user tracking ten habits gets the year offer from the library's Premium button; it buys the plan picked (the yearly). */
     @Test
     public void yearOfferBuysThePickedPlan() throws Exception {
         TestStore store = TestStore.paid("usy_os_wb1", "usw_os_wb1");
+        for (int habit = 10; habit < 20; habit++) {
+            server.habits.track(user, habit);
+        }
         HabitsActivity a = mainScreen();
-        a.showLimitedYearOffer();
+        assertTrue(AppStart.idleUntil(() -> a.localRepository.getHabitsTrackList() != null
+                && a.localRepository.getHabitsTrackList().size() == 10, 20_000));
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_library, 0);
+        AppStart.settle(500);
+        java.lang.reflect.Method binding = com.zaldevan.android.core.ui.BaseFragmentViewBinding.class.getDeclaredMethod("getBinding");
+        binding.setAccessible(true);
+        Object library = binding.invoke(a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
+        app.ui.binding.PickHabitBindingNamesKt.getPremiumButton((app.ui.binding.PickHabitFragmentBinding) library).performClick();
         AppStart.settle(500);
         View offer = sheet(a, "LimitedYearTimeOffer").getView();
         shot((DialogFragment) sheet(a, "LimitedYearTimeOffer"), new File("target/year.png"));
@@ -166,8 +220,11 @@ public class CoursesTest {
     public void premiumPageShowsItsPricesAndTheStoresRefusal() throws Exception {
         TestStore.refusing("usy_os_inapp", "usw_os_inapp");
         HabitsActivity a = mainScreen();
-        a.showPremiumScreen();
-        AppStart.settle(500);
+        // The drawer's reasons to upgrade, whose Next opens the premium page.
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_reasons_to_upgrade, 0);
+        assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.saveButton), 10_000));
+        a.findViewById(R.id.saveButton).performClick();
+        assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.tvJustWeek), 10_000));
         assertEquals("$0.38 a week", ((TextView) a.findViewById(R.id.tvJustWeek)).getText().toString());
         assertEquals("$19.99", ((TextView) a.findViewById(R.id.tvWeeklyPrice)).getText().toString());
         AppStart.screenshot(a, new File("target/premium.png"));
@@ -219,23 +276,6 @@ public class CoursesTest {
         assertEquals("https://play.google.com/store/account/subscriptions", store.getDataString());
     }
 
-    /** The premium welcome video plays in its sheet, and its full-screen button hands the video to the full-screen player. */
-    @Test
-    public void premiumWelcomeVideoPlaysAndGoesFullScreen() throws Exception {
-        HabitsActivity a = mainScreen();
-        a.showPremiumWelcomeVideo();
-        AppStart.settle(500);
-        DialogFragment sheet = (DialogFragment) sheet(a, "VideoBottomSheet");
-        sheet.getView().findViewById(R.id.iv_video).performClick();
-        AppStart.settle(200);
-        assertTrue(sheet.getView().findViewById(R.id.rl_player).isShown());
-        shot(sheet, new File("target/welcome-video.png"));
-        sheet.getView().findViewById(R.id.cross_im).performClick();
-        Intent full = shadowOf(a).getNextStartedActivity();
-        assertEquals(FullScreenVideoExo.class.getName(), full.getComponent().getClassName());
-        assertTrue(full.getExtras().toString().contains("premium-users-en.mp4"));
-    }
-
     /** A sales page buys the package of its own course among the store's offerings. */
     @Test
     public void salesPageBuysItsCoursesPackageAndARefusalIsShown() throws Exception {
@@ -252,6 +292,80 @@ public class CoursesTest {
         AppStart.settle(200);
         assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(refused).getNextStartedActivity());
+    }
+
+    /** Opens the owned course (the courses tab's active row) on its modules. */
+    private static void openCourse(HabitsActivity a) throws Exception {
+        RecyclerView active = a.findViewById(R.id.rv_active_courses);
+        assertTrue(AppStart.idleUntil(() -> active.getChildCount() == 1, 20_000));
+        active.getChildAt(0).performClick();
+        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.rv_modules) != null
+                && ((RecyclerView) a.findViewById(R.id.rv_modules)).getChildCount() == 2, 20_000));
+    }
+
+    /** Expands the module at this position of the course's modules: its lessons show. */
+    private static View module(Activity a, int position) {
+        View module = ((RecyclerView) a.findViewById(R.id.rv_modules)).getChildAt(position);
+        ((View) module.findViewById(R.id.iv_in_module).getParent()).performClick();
+        AppStart.settle(500);
+        return module;
+    }
+
+    /** Plays the module's first lesson: the lesson sheet. */
+    private static View lesson(HabitsActivity a, View module) throws Exception {
+        ((RecyclerView) module.findViewById(R.id.rv_inner_modules)).getChildAt(0).performClick();
+        AppStart.settle(500);
+        return sheet(a, "CoursesDetails").getView();
+    }
+
+    /** The page in this YouTube player view tells the player that it is ready, as its script does once loaded. */
+    private static void youTubeReady(View root) throws Exception {
+        // The device's network, which the player waits for before it loads its page (a device calls a new callback at once).
+        android.net.ConnectivityManager network = root.getContext().getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+        }
+        AppStart.settle(200);
+        android.webkit.WebView web = webView(root);
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        AppStart.settle(200);
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the card at this position of a row; the page that it starts. */
+    private static Intent card(RecyclerView row, int position) throws Exception {
+        row.scrollToPosition(position);
+        AppStart.settle(200);
+        row.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf((Activity) row.getContext()).getNextStartedActivity();
+    }
+
+    private static Activity page(Intent intent, Class<? extends Activity> type) throws Exception {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(type, intent).setup().get();
+        AppStart.settle(500);
+        return page;
+    }
+
+    private static void buyShowsTheStoresRefusal(Activity page) throws Exception {
+        AppStart.screenshot(page, new File("target/" + page.getClass().getSimpleName() + ".png"));
+        page.findViewById(R.id.button_unlock).performClick();
+        AppStart.settle(200);
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
     }
 
     /** The sales page of the courses tab's second card (ipf_xapp), opened from the courses tab as the app opens it. */

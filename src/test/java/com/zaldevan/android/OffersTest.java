@@ -2,7 +2,6 @@ package com.zaldevan.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,18 +147,25 @@ public class OffersTest {
         assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The course upsell, and the premium welcome video that it opens when it closes; the video goes full screen. */
     @Test
     public void theCourseUpsellListsTheCoursesNotOwnedAndClosesOnTheWelcomeVideo() throws Exception {
         HabitsActivity a = mainScreen("ipf_sus_sms_4012_bundle");
         DialogFragment upsell = show(a, new com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet(), R.id.rv_courses_hor);
         RecyclerView list = upsell.requireView().findViewById(R.id.rv_courses_hor);
-        // The catalogue less the bundle and its second product id: six courses.
-        assertTrue(AppStart.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6, 20_000));
+        // The catalogue less the course that comes with premium (ipf_app_bundle): seven courses.
+        assertTrue(AppStart.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7, 20_000));
 
         tap(upsell, R.id.btn_get_bundle);
         assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
         upsell.dismiss();
         AppStart.settle(500);
-        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("VideoBottomSheet"));
+        DialogFragment video = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("VideoBottomSheet");
+        tap(video, R.id.iv_video);
+        assertTrue(video.requireView().findViewById(R.id.rl_player).isShown());
+        tap(video, R.id.cross_im);
+        Intent full = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.zaldevan.android.ui.habits.courses.FullScreenVideoExo.class.getName(), full.getComponent().getClassName());
+        assertTrue(full.getExtras().toString().contains("premium-users-en.mp4"));
     }
 }

@@ -44,6 +44,13 @@ public final class CoursesApi {
             modules.add(Json.obj("id", id * 10 + modules.size() + 1, "title", title, "sub_modules", subModules));
             return this;
         }
+
+        /** Makes the first lesson the free preview that the sales page's look-inside tab opens, under this id. */
+        @SuppressWarnings("unchecked")
+        Course preview(int lessonId) {
+            ((Map<String, Object>) ((List<?>) modules.get(0).get("sub_modules")).get(0)).put("id", lessonId);
+            return this;
+        }
     }
 
     private final Map<Integer, Course> catalogue = new LinkedHashMap<>();
@@ -53,17 +60,20 @@ public final class CoursesApi {
     private final List<String> reports = new ArrayList<>();
 
     CoursesApi() {
+        // The ids that the sales pages' look-inside tabs ask for: 1 ipf, 5 sms, 2 bhtk, 8 120, 9 focus, 10 alco.
         add(new Course(1, "ipf", "ipf_xapp", "Intermittent fasting", false)
                 .module("Getting started", "Why fasting works", "https://www.youtube.com/watch?v=aaaaaaaaaa1",
                         "Your first fast", "https://www.youtube.com/watch?v=aaaaaaaaaa2")
-                .module("Going further", "Breaking a plateau", "https://cdn.example/courses/ipf/plateau.mp4"));
-        add(new Course(2, "sms", "sms_course", "Stress management", false)
+                .module("Going further", "Breaking a plateau", "https://cdn.example/courses/ipf/plateau.mp4").preview(41));
+        add(new Course(5, "sms", "sms_course", "Stress management", false)
                 .module("Calm mind", "Breathing to calm down", "https://www.youtube.com/watch?v=bbbbbbbbbb1",
                         "The evening routine", "https://www.youtube.com/watch?v=bbbbbbbbbb2",
                         "Sleep and stress", "https://cdn.example/courses/sms/sleep.mp4")
                 .module("Daily practice", "Five minutes a day", "https://www.youtube.com/watch?v=bbbbbbbbbb3"));
-        add(new Course(5, "bhtk", "bhtk_course", "Sustainable habits", false)
+        add(new Course(2, "bhtk", "bhtk_course", "Sustainable habits", false)
                 .module("Habit basics", "Cue, routine, reward", "https://www.youtube.com/watch?v=cccccccccc1"));
+        add(new Course(4, "4012", "4012_course", "Course 4012", false)
+                .module("Week one", "The plan", "https://www.youtube.com/watch?v=gggggggggg1"));
         add(new Course(6, "ipf_bundle", "ipf_app_bundle", "Fasting with premium", true)
                 .module("Getting started", "Why fasting works", "https://www.youtube.com/watch?v=aaaaaaaaaa1"));
         add(new Course(8, "120", "120premium", "Live to 120", false)
