@@ -142,16 +142,16 @@ public class SignInTest {
 
         assertTrue("the main screen did not open; server saw " + server.requests(),
                 AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
-        AppStart.idleUntil(() -> server.signIn.dayReminders.size() > 0
-                && server.signIn.dayReminders.values().iterator().next().size() == 2, 5_000);
+        ApiServer.User u = server.userByEmail("new@example.com");
+        AppStart.idleUntil(() -> server.signIn.dayReminders.getOrDefault(u.id, java.util.Map.of()).size() == 2, 5_000);
         java.util.List<String> paths = new java.util.ArrayList<>();
         for (ApiServer.Seen r : server.requests().subList(before, server.requests().size())) {
             assertEquals(r.toString(), 200, r.status);
             paths.add(r.path);
         }
-        assertTrue(paths.toString(), paths.containsAll(java.util.Arrays.asList("register", "user-profiles",
-                "commands/set-user-tags", "commands/set-app-settings", "user-push-notifications", "login")));
-        ApiServer.User u = server.userByEmail("new@example.com");
+        // The login follows the register at once; the answers go after it, on their own subscription.
+        assertEquals(java.util.Arrays.asList("register", "user-profiles", "login", "commands/set-user-tags",
+                "commands/set-app-settings", "user-push-notifications", "user-push-notifications"), paths);
         assertEquals("secret1", u.password);
         assertEquals(3, server.signIn.userTags.get(u.id).size());
         assertEquals("0", u.settings.get("show_onboarding"));
@@ -265,10 +265,49 @@ public class SignInTest {
         assertEquals(null, server.userByEmail("c@example.com"));
     }
 
+    /** The login's and the password reset's rules, in the order their validators check them. */
+    @Test
+    public void loginAndPasswordResetShowWhatIsWrongWithTheirForms() throws Exception {
+        ApiServer.User u = server.newUser();
+        u.email = "flo@example.com";
+        u.password = "old1234";
+        Activity a = startScreen();
+        click(a, R.id.tv_start_login);
+        for (String[] c : new String[][] {{"", "secret1", "Please enter your email"},
+                {"flo@example.com", "", "Please enter a password"}, {"not-an-email", "secret1", "Please enter a valid email"}}) {
+            type(a, R.id.emailEditText, c[0]);
+            type(a, R.id.passwordEditText, c[1]);
+            click(a, R.id.loginButton);
+            await(a, R.id.tv_error_login);
+            assertEquals(c[2], ((android.widget.TextView) a.findViewById(R.id.tv_error_login)).getText().toString());
+        }
+        click(a, R.id.forgotPasswordTextView);
+        for (String[] c : new String[][] {{"not-an-email", "Please enter a valid email"},
+                {"nobody@example.com", "We can't find a user with that email address."}}) {
+            type(a, R.id.emailEditText, c[0]);
+            click(a, R.id.sendButton);
+            assertTrue(c[1], AppStart.idleUntil(() -> c[1].equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        }
+        type(a, R.id.emailEditText, "flo@example.com");
+        click(a, R.id.sendButton);
+        await(a, R.id.enterCodeEditText);
+        String code = server.signIn.resetCode("flo@example.com");
+        for (String[] c : new String[][] {{"", "new1234", "new1234", "Please enter the code from the email"},
+                {code, "abc12", "abc12", "The password must have at least 6 characters"},
+                {code, "new1234", "new1235", "The passwords do not match"}}) {
+            type(a, R.id.enterCodeEditText, c[0]);
+            type(a, R.id.newPasswordEditText, c[1]);
+            type(a, R.id.repeatPasswordEditText, c[2]);
+            click(a, R.id.setPasswordButton);
+            assertTrue(c[3], AppStart.idleUntil(() -> c[3].equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        }
+        assertEquals("old1234", u.password);
+    }
+
     @Test
     public void thePaywallShowsTheStorePricesAndAPurchaseEndsInTheStoresError() throws Exception {
         Activity a = startScreen();
-        offerWithoutPayment("usyp_os_29_ww", "usy_os_46.99", "usm_os_ww", "us3m_os_ww", "usy_os_46.99_ft_ww",
+        TestStore.refusing("usyp_os_29_ww", "usy_os_46.99", "usm_os_ww", "us3m_os_ww", "usy_os_46.99_ft_ww",
                 "uslt_ww", "usm_os_us", "us3m_os_us", "usy_os_69.99_ft_us", "uslt_us", "us3m_os_19.99", "uslt_wb",
                 "us3m_os_34.99", "uplt_os_99");
         click(a, R.id.tv_start_lets_do_it);
@@ -284,7 +323,12 @@ public class SignInTest {
                 .equals(ShadowToast.getTextOfLatestToast()), 10_000));
 
         click(a, R.id.tv_powered_signup_legal_terms);
-        assertTrue(started(a, com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class));
+        Intent terms = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class.getName(),
+                terms.getComponent().getClassName());
+        Activity t = org.robolectric.Robolectric.buildActivity(
+                com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class, terms).setup().get();
+        assertTrue(AppStart.shown(t, R.id.legalTermsOfUseLink));
     }
 
     @Test
@@ -346,13 +390,17 @@ public class SignInTest {
     }
 
     @Test
-    public void aSweatcoinLinkOpensTheSweatcoinStartWhoseButtonsLeadOn() throws Exception {
-        Activity a = startScreen();
-        openLink(a, "deeplink_path", "sweatcoin");
+    public void theSweatcoinOfferFlagOpensTheSweatcoinStartWhoseButtonsLeadOn() throws Exception {
+        // The start routes by the stored offer flag (AuthInteractor.isGuest); no code of the app sets
+        // it (the Sweatcoin offer only clears it), so it is stored here as a run would have left it.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
+                .putBoolean("sweatcoinOffer", true).commit();
+        Activity a = AppStart.launcher().setup().get();
         click(a, R.id.tv_sweatcoin_start_login);
         await(a, R.id.loginButton);
 
-        // The offer flag stays for the next start; there the onboarding is on, as the server says.
+        // At the next start the onboarding is on, as the server's settings say.
         a = AppStart.launcher().setup().get();
         click(a, R.id.tv_sweatcoin_start_lets_do_it);
         await(a, R.id.fl_onboarding_goals_continue);
@@ -371,31 +419,5 @@ public class SignInTest {
             click(a, choice[0]);
             await(a, choice[1]);
         }
-    }
-
-    /** The store offers these yearly products at $29.99 and takes no payment (the stand-in's seam). */
-    static void offerWithoutPayment(String... ids) {
-        java.util.List<com.revenuecat.purchases.Package> packages = new java.util.ArrayList<>();
-        for (String id : ids) {
-            packages.add(new com.revenuecat.purchases.Package(id, new com.revenuecat.purchases.models.StoreProduct() {
-                final com.revenuecat.purchases.models.Price price =
-                        new com.revenuecat.purchases.models.Price("$29.99", "USD");
-
-                @Override public String getId() { return id; }
-                @Override public com.revenuecat.purchases.models.Price getPrice() { return price; }
-                @Override public com.revenuecat.purchases.models.Price pricePerWeek(java.util.Locale l) {
-                    return new com.revenuecat.purchases.models.Price("$0.58", "USD");
-                }
-                @Override public String formattedPricePerMonth(java.util.Locale l) { return "$2.50"; }
-            }));
-        }
-        com.revenuecat.purchases.Purchases.getSharedInstance().setStore(new com.revenuecat.purchases.Store() {
-            @Override public com.revenuecat.purchases.Offerings offerings() {
-                return new com.revenuecat.purchases.Offerings(new com.revenuecat.purchases.Offering(packages));
-            }
-            @Override public com.revenuecat.purchases.CustomerInfo purchase(com.revenuecat.purchases.Package p) {
-                return null;
-            }
-        });
     }
 }

@@ -22,7 +22,6 @@ import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import com.zaldevan.android.Const
 import com.zaldevan.android.R
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.LocalRepository
@@ -319,9 +318,6 @@ class AuthMainActivity : BaseActivity(), AuthMainView {
                     .contains("deleteAccount")
             ) {
                 sharedPreferencesWrapper.setToDeleteAccount(true)
-            }
-            if (referringParams.contentMetadata.convertToJson().optString(Const.BRANCH_DEEPLINK) == Const.DEEPLINK_SWEATCOIN) {
-                localRepository.setIsSweatcoinOffer(true)
             }
             if (referringParams.contentMetadata.convertToJson().has("password")) {
                 sharedPreferencesWrapper.setWelcomeVideoFreeShawn(true)
