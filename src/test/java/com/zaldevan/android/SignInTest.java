@@ -88,12 +88,13 @@ public class SignInTest {
         }
     }
 
-    /** Picks the first tag of a tags page (its list holds a header, then the tags). */
-    static void pickTag(Activity a, String name) throws Exception {
+    /** Picks the first tag of a tags page (its list holds the server's tags of its group). */
+    static void pickTag(Activity a, String name, String title) throws Exception {
         onPage(a, name);
         androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rv_onboarding_tags);
-        assertTrue(name + " shows no tags", AppStart.idleUntil(() -> list.getChildCount() > 1, 20_000));
-        list.getChildAt(1).performClick();
+        assertTrue(name + " shows no tags", AppStart.idleUntil(() -> list.getChildCount() > 0, 20_000));
+        assertEquals(title, AppStart.visibleTexts(list.getChildAt(0)).get(0));
+        list.getChildAt(0).performClick();
         click(a, R.id.fl_onboarding_tags_continue);
     }
 
@@ -108,22 +109,15 @@ public class SignInTest {
         onPage(a, "PageActionFragment", R.id.fl_onboarding_action_continue);
         onPage(a, "PageBornFragment", R.id.fl_onboarding_born_continue);
         onPage(a, "PageGenderFragment", R.id.ll_onboarding_page_gender_female);
-        pickTag(a, "PageMoodFragment");
-        pickTag(a, "PageHealthFragment");
-        pickTag(a, "PageProductivityFragment");
+        pickTag(a, "PageMoodFragment", "Calm");
+        pickTag(a, "PageHealthFragment", "Sleep");
+        pickTag(a, "PageProductivityFragment", "Focus");
         onPage(a, "PageThanksFragment", R.id.fl_onboarding_thanks_continue);
         onPage(a, "PageEntrepreneursFragment", R.id.fl_onboarding_entrepreneurs_continue);
         onPage(a, "PageResultsFragment", R.id.fl_onboarding_results_continue);
         onPage(a, "PageMotivatesFragment", R.id.ll_onboarding_motivates_health, R.id.fl_onboarding_motivates_continue);
         onPage(a, "PageLoadFragment");
         await(a, R.id.ll_powered_signup_create_account);
-    }
-
-    @Test
-    public void theOnboardingQuizEndsOnTheSignUpPaywall() throws Exception {
-        Activity a = startScreen();
-        click(a, R.id.tv_start_lets_do_it);
-        answerTheQuiz(a);
     }
 
     @Test
@@ -153,7 +147,7 @@ public class SignInTest {
         assertEquals(java.util.Arrays.asList("register", "user-profiles", "login", "commands/set-user-tags",
                 "commands/set-app-settings", "user-push-notifications", "user-push-notifications"), paths);
         assertEquals("secret1", u.password);
-        assertEquals(3, server.signIn.userTags.get(u.id).size());
+        assertEquals("[1.0, 3.0, 5.0]", server.signIn.userTags.get(u.id).toString());
         assertEquals("0", u.settings.get("show_onboarding"));
     }
 
@@ -164,21 +158,7 @@ public class SignInTest {
     }
 
     @Test
-    public void loginWithEmailAndPasswordOpensTheMainScreen() throws Exception {
-        ApiServer.User u = server.newUser();
-        u.email = "ann@example.com";
-        u.password = "secret1";
-        Activity a = startScreen();
-        click(a, R.id.tv_start_login);
-        type(a, R.id.emailEditText, "ann@example.com");
-        type(a, R.id.passwordEditText, "secret1");
-        click(a, R.id.loginButton);
-
-        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
-    }
-
-    @Test
-    public void aTokenTheServerRevokedLeadsToTheLoginAtTheNextStart() throws Exception {
+    public void loginOpensTheMainScreenWhereARevokedTokenLeadsToTheLoginAtTheNextStart() throws Exception {
         ApiServer.User u = server.newUser();
         u.email = "eve@example.com";
         u.password = "secret1";
@@ -189,6 +169,7 @@ public class SignInTest {
         click(a, R.id.loginButton);
         Intent[] main = new Intent[1];
         assertTrue(AppStart.idleUntil(() -> (main[0] = shadowOf(a).getNextStartedActivity()) != null, 20_000));
+        assertEquals(HabitsActivity.class.getName(), main[0].getComponent().getClassName());
 
         server.forget(u);
         org.robolectric.Robolectric.buildActivity(HabitsActivity.class, main[0]).setup();
@@ -305,7 +286,7 @@ public class SignInTest {
     }
 
     @Test
-    public void thePaywallShowsTheStorePricesAndAPurchaseEndsInTheStoresError() throws Exception {
+    public void theQuizEndsOnThePaywallWithTheStorePricesWhereAPurchaseEndsInTheStoresError() throws Exception {
         Activity a = startScreen();
         TestStore.refusing("usyp_os_29_ww", "usy_os_46.99", "usm_os_ww", "us3m_os_ww", "usy_os_46.99_ft_ww",
                 "uslt_ww", "usm_os_us", "us3m_os_us", "usy_os_69.99_ft_us", "uslt_us", "us3m_os_19.99", "uslt_wb",
