@@ -16,8 +16,6 @@ import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.stub.server.ApiServer;
 import java.util.Calendar;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +26,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 /** The wake-up alarm sheet: weekdays, tone, on and off on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AlarmTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer().start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty(ApiServer.URL_PROPERTY);
-    }
+public class AlarmTest extends ServerTest {
 
     /** The tracker's alarm header opens the sheet on the main screen's first alarm (a new one when none is set). */
     private static View openSheet(HabitsActivity a) throws Exception {

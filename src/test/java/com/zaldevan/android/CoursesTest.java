@@ -25,9 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,20 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class CoursesTest {
-    private static ApiServer server;
+public class CoursesTest extends ServerTest {
     private ApiServer.User user;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer().start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty(ApiServer.URL_PROPERTY);
-    }
 
     @Before
     public void signIn() {

@@ -14,8 +14,6 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.LocalDate;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class DashboardTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer().start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty(ApiServer.URL_PROPERTY);
-    }
+public class DashboardTest extends ServerTest {
 
     /** What an earlier session in the app sent for the user. */
     private static void sent(ApiServer.User u, String path, String json) throws Exception {

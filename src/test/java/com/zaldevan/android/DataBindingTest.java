@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.android.ui.habits.settings.general.SettingsFragment;
-import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,19 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class DataBindingTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer().start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty(ApiServer.URL_PROPERTY);
-    }
+public class DataBindingTest extends ServerTest {
 
     @Test
     public void settingsFromTheDrawerShowsThroughItsDataBinding() throws Exception {

@@ -23,10 +23,8 @@ import com.zaldevan.stub.server.ApiServer
 import java.io.File
 import java.time.LocalDate
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class HabitDetailsTest {
+class HabitDetailsTest : ServerTest() {
     private lateinit var user: ApiServer.User
     private lateinit var controller: ActivityController<HabitsActivity>
     private val a get() = controller.get()
@@ -211,22 +209,5 @@ class HabitDetailsTest {
         sheet("reminder_sheet")!!.findViewById<View>(R.id.iv_delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue("the reminder was not deleted", AppStart.idleUntil({ server.habits.reminders(user).isEmpty() }, 10_000))
-    }
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
     }
 }

@@ -7,12 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldevan.android.ui.dialogs.CountHabitsDialog
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.habits.main.PickHabitFragment
-import com.zaldevan.stub.server.ApiServer
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class HabitLibraryTest {
+class HabitLibraryTest : ServerTest() {
 
     private fun fragment(a: HabitsActivity) = a.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
@@ -117,22 +114,5 @@ class HabitLibraryTest {
         // The tracker lists the habit added.
         a.binding.habitsBottomNavigationView.selectedItemId = R.id.action_menu_habits_nav_track_habits
         assertTrue("the tracker does not list the habit", AppStart.idleUntil({ AppStart.visibleTexts(a.window.decorView).contains("Drink water") }, 10_000))
-    }
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
     }
 }

@@ -12,11 +12,9 @@ import com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment
 import com.zaldevan.android.ui.habits.habits.track.HabitTrackFragment
 import com.zaldevan.stub.server.ApiServer
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class HabitScreensTest {
+class HabitScreensTest : ServerTest() {
 
     private fun signedIn(vararg tracked: Int): ApiServer.User {
         val user = server.newUser()
@@ -152,21 +150,4 @@ class HabitScreensTest {
     }
 
     private fun sheetView(a: HabitsActivity): View? = a.supportFragmentManager.findFragmentByTag("add_habits")?.view
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
-    }
 }

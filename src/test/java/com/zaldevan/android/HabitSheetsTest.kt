@@ -7,12 +7,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.zaldevan.android.ui.habits.HabitsActivity
-import com.zaldevan.stub.server.ApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +20,7 @@ import org.robolectric.annotation.Config
 /** The day-part sheet that the tracker's weekly view opens (the add-habits sheet: HabitScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class HabitSheetsTest {
+class HabitSheetsTest : ServerTest() {
 
     @Test
     fun aDayPartlyDoneInTheWeeklyViewOpensTheDayPartSheet() {
@@ -46,22 +43,5 @@ class HabitSheetsTest {
             part.requireView().findViewById<TextView>(R.id.tv_hit_title).text.toString())
         part.requireView().findViewById<MaterialCheckBox>(R.id.materialCheckBox).isChecked = true
         assertFalse(a.getSharedPreferences("UltiPref", Context.MODE_PRIVATE).getBoolean("isShowPartBottomSheet", true))
-    }
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
     }
 }

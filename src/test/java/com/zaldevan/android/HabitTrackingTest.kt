@@ -8,11 +8,9 @@ import com.zaldevan.stub.server.ApiServer
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +22,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class HabitTrackingTest {
+class HabitTrackingTest : ServerTest() {
     private lateinit var repository: GeneralRepository
     private lateinit var useCase: HabitUseCase
     private lateinit var user: ApiServer.User
@@ -91,22 +89,5 @@ class HabitTrackingTest {
         assertEquals(listOf(10), server.habits.tracked(user).map { it.habit.id })
         // A habit no longer tracked cannot be stopped again: the server refuses and the use case says so.
         assertTrue(runBlocking { useCase.getHabitTrack(11) }.isFailure)
-    }
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
     }
 }

@@ -25,8 +25,6 @@ import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,19 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class MainScreenTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer().start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty(ApiServer.URL_PROPERTY);
-    }
+public class MainScreenTest extends ServerTest {
 
     /** A registered user of the stand-in whose earlier sign-in left the session in the app. */
     static ApiServer.User signedIn(ApiServer server) {

@@ -1,10 +1,7 @@
 package com.zaldevan.android;
 
 import android.app.Activity;
-import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,23 +15,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer().start();
-        System.out.println("API stand-in at " + server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty(ApiServer.URL_PROPERTY);
-    }
+public class StartApp extends ServerTest {
 
     @Test
     public void start() throws Exception {
+        System.out.println("API stand-in at " + server.baseUrl());
         Activity a = AppStart.launcher().setup().get();
         // Wait for the first screen after the splash: the Start screen for a new user.
         AppStart.idleUntil(() -> AppStart.shown(a, R.id.tv_start_lets_do_it), 30_000);

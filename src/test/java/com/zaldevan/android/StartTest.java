@@ -9,8 +9,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import com.zaldevan.stub.server.ApiServer;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,21 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The foundation's jobs: the app's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartTest {
-    private static ApiServer server;
+public class StartTest extends ServerTest {
 
     /** Runs before the Application is made, so that the app is pointed at the stand-in. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer().start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty(ApiServer.URL_PROPERTY);
-    }
-
     @Test
     public void newUserIsRegisteredAsGuestAndSeesTheStartScreen() throws Exception {
         int before = server.requests().size();
