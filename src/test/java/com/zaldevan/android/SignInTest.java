@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.stub.server.ApiServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,19 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The sign-in part's jobs, from the app's start through its own navigation, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SignInTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer().start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty(ApiServer.URL_PROPERTY);
-    }
+public class SignInTest extends ServerTest {
 
     /** Starts the app and waits for the Start screen of a new user. */
     static Activity startScreen() throws Exception {
@@ -88,12 +74,13 @@ public class SignInTest {
         }
     }
 
-    /** Picks the first tag of a tags page (its list holds a header, then the tags). */
-    static void pickTag(Activity a, String name) throws Exception {
+    /** Picks the first tag of a tags page (its list holds the server's tags of its group). */
+    static void pickTag(Activity a, String name, String title) throws Exception {
         onPage(a, name);
         androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rv_onboarding_tags);
-        assertTrue(name + " shows no tags", AppStart.idleUntil(() -> list.getChildCount() > 1, 20_000));
-        list.getChildAt(1).performClick();
+        assertTrue(name + " shows no tags", AppStart.idleUntil(() -> list.getChildCount() > 0, 20_000));
+        assertEquals(title, AppStart.visibleTexts(list.getChildAt(0)).get(0));
+        list.getChildAt(0).performClick();
         click(a, R.id.fl_onboarding_tags_continue);
     }
 
@@ -108,22 +95,15 @@ public class SignInTest {
         onPage(a, "PageActionFragment", R.id.fl_onboarding_action_continue);
         onPage(a, "PageBornFragment", R.id.fl_onboarding_born_continue);
         onPage(a, "PageGenderFragment", R.id.ll_onboarding_page_gender_female);
-        pickTag(a, "PageMoodFragment");
-        pickTag(a, "PageHealthFragment");
-        pickTag(a, "PageProductivityFragment");
+        pickTag(a, "PageMoodFragment", "Calm");
+        pickTag(a, "PageHealthFragment", "Sleep");
+        pickTag(a, "PageProductivityFragment", "Focus");
         onPage(a, "PageThanksFragment", R.id.fl_onboarding_thanks_continue);
         onPage(a, "PageEntrepreneursFragment", R.id.fl_onboarding_entrepreneurs_continue);
         onPage(a, "PageResultsFragment", R.id.fl_onboarding_results_continue);
         onPage(a, "PageMotivatesFragment", R.id.ll_onboarding_motivates_health, R.id.fl_onboarding_motivates_continue);
         onPage(a, "PageLoadFragment");
         await(a, R.id.ll_powered_signup_create_account);
-    }
-
-    @Test
-    public void theOnboardingQuizEndsOnTheSignUpPaywall() throws Exception {
-        Activity a = startScreen();
-        click(a, R.id.tv_start_lets_do_it);
-        answerTheQuiz(a);
     }
 
     @Test
@@ -142,18 +122,18 @@ public class SignInTest {
 
         assertTrue("the main screen did not open; server saw " + server.requests(),
                 AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
-        AppStart.idleUntil(() -> server.signIn.dayReminders.size() > 0
-                && server.signIn.dayReminders.values().iterator().next().size() == 2, 5_000);
+        ApiServer.User u = server.userByEmail("new@example.com");
+        AppStart.idleUntil(() -> server.signIn.dayReminders.getOrDefault(u.id, java.util.Map.of()).size() == 2, 5_000);
         java.util.List<String> paths = new java.util.ArrayList<>();
         for (ApiServer.Seen r : server.requests().subList(before, server.requests().size())) {
             assertEquals(r.toString(), 200, r.status);
             paths.add(r.path);
         }
-        assertTrue(paths.toString(), paths.containsAll(java.util.Arrays.asList("register", "user-profiles",
-                "commands/set-user-tags", "commands/set-app-settings", "user-push-notifications", "login")));
-        ApiServer.User u = server.userByEmail("new@example.com");
+        // The login follows the register at once; the answers go after it, on their own subscription.
+        assertEquals(java.util.Arrays.asList("register", "user-profiles", "login", "commands/set-user-tags",
+                "commands/set-app-settings", "user-push-notifications", "user-push-notifications"), paths);
         assertEquals("secret1", u.password);
-        assertEquals(3, server.signIn.userTags.get(u.id).size());
+        assertEquals("[1.0, 3.0, 5.0]", server.signIn.userTags.get(u.id).toString());
         assertEquals("0", u.settings.get("show_onboarding"));
     }
 
@@ -164,21 +144,7 @@ public class SignInTest {
     }
 
     @Test
-    public void loginWithEmailAndPasswordOpensTheMainScreen() throws Exception {
-        ApiServer.User u = server.newUser();
-        u.email = "ann@example.com";
-        u.password = "secret1";
-        Activity a = startScreen();
-        click(a, R.id.tv_start_login);
-        type(a, R.id.emailEditText, "ann@example.com");
-        type(a, R.id.passwordEditText, "secret1");
-        click(a, R.id.loginButton);
-
-        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
-    }
-
-    @Test
-    public void aTokenTheServerRevokedLeadsToTheLoginAtTheNextStart() throws Exception {
+    public void loginOpensTheMainScreenWhereARevokedTokenLeadsToTheLoginAtTheNextStart() throws Exception {
         ApiServer.User u = server.newUser();
         u.email = "eve@example.com";
         u.password = "secret1";
@@ -189,6 +155,7 @@ public class SignInTest {
         click(a, R.id.loginButton);
         Intent[] main = new Intent[1];
         assertTrue(AppStart.idleUntil(() -> (main[0] = shadowOf(a).getNextStartedActivity()) != null, 20_000));
+        assertEquals(HabitsActivity.class.getName(), main[0].getComponent().getClassName());
 
         server.forget(u);
         org.robolectric.Robolectric.buildActivity(HabitsActivity.class, main[0]).setup();
@@ -265,10 +232,49 @@ public class SignInTest {
         assertEquals(null, server.userByEmail("c@example.com"));
     }
 
+    /** The login's and the password reset's rules, in the order their validators check them. */
     @Test
-    public void thePaywallShowsTheStorePricesAndAPurchaseEndsInTheStoresError() throws Exception {
+    public void loginAndPasswordResetShowWhatIsWrongWithTheirForms() throws Exception {
+        ApiServer.User u = server.newUser();
+        u.email = "flo@example.com";
+        u.password = "old1234";
         Activity a = startScreen();
-        offerWithoutPayment("usyp_os_29_ww", "usy_os_46.99", "usm_os_ww", "us3m_os_ww", "usy_os_46.99_ft_ww",
+        click(a, R.id.tv_start_login);
+        for (String[] c : new String[][] {{"", "secret1", "Please enter your email"},
+                {"flo@example.com", "", "Please enter a password"}, {"not-an-email", "secret1", "Please enter a valid email"}}) {
+            type(a, R.id.emailEditText, c[0]);
+            type(a, R.id.passwordEditText, c[1]);
+            click(a, R.id.loginButton);
+            await(a, R.id.tv_error_login);
+            assertEquals(c[2], ((android.widget.TextView) a.findViewById(R.id.tv_error_login)).getText().toString());
+        }
+        click(a, R.id.forgotPasswordTextView);
+        for (String[] c : new String[][] {{"not-an-email", "Please enter a valid email"},
+                {"nobody@example.com", "We can't find a user with that email address."}}) {
+            type(a, R.id.emailEditText, c[0]);
+            click(a, R.id.sendButton);
+            assertTrue(c[1], AppStart.idleUntil(() -> c[1].equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        }
+        type(a, R.id.emailEditText, "flo@example.com");
+        click(a, R.id.sendButton);
+        await(a, R.id.enterCodeEditText);
+        String code = server.signIn.resetCode("flo@example.com");
+        for (String[] c : new String[][] {{"", "new1234", "new1234", "Please enter the code from the email"},
+                {code, "abc12", "abc12", "The password must have at least 6 characters"},
+                {code, "new1234", "new1235", "The passwords do not match"}}) {
+            type(a, R.id.enterCodeEditText, c[0]);
+            type(a, R.id.newPasswordEditText, c[1]);
+            type(a, R.id.repeatPasswordEditText, c[2]);
+            click(a, R.id.setPasswordButton);
+            assertTrue(c[3], AppStart.idleUntil(() -> c[3].equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        }
+        assertEquals("old1234", u.password);
+    }
+
+    @Test
+    public void theQuizEndsOnThePaywallWithTheStorePricesWhereAPurchaseEndsInTheStoresError() throws Exception {
+        Activity a = startScreen();
+        TestStore.refusing("usyp_os_29_ww", "usy_os_46.99", "usm_os_ww", "us3m_os_ww", "usy_os_46.99_ft_ww",
                 "uslt_ww", "usm_os_us", "us3m_os_us", "usy_os_69.99_ft_us", "uslt_us", "us3m_os_19.99", "uslt_wb",
                 "us3m_os_34.99", "uplt_os_99");
         click(a, R.id.tv_start_lets_do_it);
@@ -284,7 +290,12 @@ public class SignInTest {
                 .equals(ShadowToast.getTextOfLatestToast()), 10_000));
 
         click(a, R.id.tv_powered_signup_legal_terms);
-        assertTrue(started(a, com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class));
+        Intent terms = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class.getName(),
+                terms.getComponent().getClassName());
+        Activity t = org.robolectric.Robolectric.buildActivity(
+                com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class, terms).setup().get();
+        assertTrue(AppStart.shown(t, R.id.legalTermsOfUseLink));
     }
 
     @Test
@@ -346,13 +357,17 @@ public class SignInTest {
     }
 
     @Test
-    public void aSweatcoinLinkOpensTheSweatcoinStartWhoseButtonsLeadOn() throws Exception {
-        Activity a = startScreen();
-        openLink(a, "deeplink_path", "sweatcoin");
+    public void theSweatcoinOfferFlagOpensTheSweatcoinStartWhoseButtonsLeadOn() throws Exception {
+        // The start routes by the stored offer flag (AuthInteractor.isGuest); no code of the app sets
+        // it (the Sweatcoin offer only clears it), so it is stored here as a run would have left it.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
+                .putBoolean("sweatcoinOffer", true).commit();
+        Activity a = AppStart.launcher().setup().get();
         click(a, R.id.tv_sweatcoin_start_login);
         await(a, R.id.loginButton);
 
-        // The offer flag stays for the next start; there the onboarding is on, as the server says.
+        // At the next start the onboarding is on, as the server's settings say.
         a = AppStart.launcher().setup().get();
         click(a, R.id.tv_sweatcoin_start_lets_do_it);
         await(a, R.id.fl_onboarding_goals_continue);
@@ -371,31 +386,5 @@ public class SignInTest {
             click(a, choice[0]);
             await(a, choice[1]);
         }
-    }
-
-    /** The store offers these yearly products at $29.99 and takes no payment (the stand-in's seam). */
-    static void offerWithoutPayment(String... ids) {
-        java.util.List<com.revenuecat.purchases.Package> packages = new java.util.ArrayList<>();
-        for (String id : ids) {
-            packages.add(new com.revenuecat.purchases.Package(id, new com.revenuecat.purchases.models.StoreProduct() {
-                final com.revenuecat.purchases.models.Price price =
-                        new com.revenuecat.purchases.models.Price("$29.99", "USD");
-
-                @Override public String getId() { return id; }
-                @Override public com.revenuecat.purchases.models.Price getPrice() { return price; }
-                @Override public com.revenuecat.purchases.models.Price pricePerWeek(java.util.Locale l) {
-                    return new com.revenuecat.purchases.models.Price("$0.58", "USD");
-                }
-                @Override public String formattedPricePerMonth(java.util.Locale l) { return "$2.50"; }
-            }));
-        }
-        com.revenuecat.purchases.Purchases.getSharedInstance().setStore(new com.revenuecat.purchases.Store() {
-            @Override public com.revenuecat.purchases.Offerings offerings() {
-                return new com.revenuecat.purchases.Offerings(new com.revenuecat.purchases.Offering(packages));
-            }
-            @Override public com.revenuecat.purchases.CustomerInfo purchase(com.revenuecat.purchases.Package p) {
-                return null;
-            }
-        });
     }
 }
