@@ -177,7 +177,8 @@ public final class HabitsApi {
         return library.get(id);
     }
 
-    private Tracked find(ApiServer.User u, int habitId) {
+    /** The user's track of this habit, or null. */
+    synchronized Tracked find(ApiServer.User u, int habitId) {
         for (Tracked t : tracked(u)) {
             if (t.habit.id == habitId) return t;
         }

@@ -193,8 +193,7 @@ public final class RoutinesApi {
         List<Object> data = new ArrayList<>();
         for (Map.Entry<Integer, Routine> h : from.entrySet()) {
             HabitsApi.Habit habit = server.habits.habit(h.getKey());
-            HabitsApi.Tracked t = server.habits.tracked(call.user).stream()
-                    .filter(x -> x.habit.id == habit.id).findFirst().orElse(null);
+            HabitsApi.Tracked t = server.habits.find(call.user, habit.id);
             data.add(Json.obj("frequency_times", (t == null ? new HabitsApi.Tracked(habit) : t).frequencyTimes,
                     "id", habit.id, "is_active", t != null,
                     "routine_description", h.getValue().description, "description", habit.description,
@@ -204,7 +203,7 @@ public final class RoutinesApi {
     }
 
     private boolean tracks(User u, int habitId) {
-        return server.habits.tracked(u).stream().anyMatch(t -> t.habit.id == habitId);
+        return server.habits.find(u, habitId) != null;
     }
 
     private static Map<String, Object> section(int order, Object data) {
