@@ -29,6 +29,14 @@ public class SignInTest extends ServerTest {
         return a;
     }
 
+    /** A user that the server holds with this email and password. */
+    static ApiServer.User account(String email, String password) {
+        ApiServer.User u = server.newUser();
+        u.email = email;
+        u.password = password;
+        return u;
+    }
+
     static void await(Activity a, int id) throws Exception {
         assertTrue("view " + a.getResources().getResourceEntryName(id) + " did not show; texts: "
                 + AppStart.visibleTexts(a.getWindow().getDecorView()),
@@ -145,9 +153,7 @@ public class SignInTest extends ServerTest {
 
     @Test
     public void loginOpensTheMainScreenWhereARevokedTokenLeadsToTheLoginAtTheNextStart() throws Exception {
-        ApiServer.User u = server.newUser();
-        u.email = "eve@example.com";
-        u.password = "secret1";
+        ApiServer.User u = account("eve@example.com", "secret1");
         Activity a = startScreen();
         click(a, R.id.tv_start_login);
         type(a, R.id.emailEditText, "eve@example.com");
@@ -182,9 +188,7 @@ public class SignInTest extends ServerTest {
 
     @Test
     public void forgotPasswordSetsANewPasswordWithTheCodeSent() throws Exception {
-        ApiServer.User u = server.newUser();
-        u.email = "bob@example.com";
-        u.password = "old1234";
+        ApiServer.User u = account("bob@example.com", "old1234");
         Activity a = startScreen();
         click(a, R.id.tv_start_login);
         click(a, R.id.forgotPasswordTextView);
@@ -235,9 +239,7 @@ public class SignInTest extends ServerTest {
     /** The login's and the password reset's rules, in the order their validators check them. */
     @Test
     public void loginAndPasswordResetShowWhatIsWrongWithTheirForms() throws Exception {
-        ApiServer.User u = server.newUser();
-        u.email = "flo@example.com";
-        u.password = "old1234";
+        ApiServer.User u = account("flo@example.com", "old1234");
         Activity a = startScreen();
         click(a, R.id.tv_start_login);
         for (String[] c : new String[][] {{"", "secret1", "Please enter your email"},
@@ -328,9 +330,7 @@ public class SignInTest extends ServerTest {
 
     @Test
     public void anAlarmSendsTheRiseTimeAndADeepLinkLogsIn() throws Exception {
-        ApiServer.User u = server.newUser();
-        u.email = "dee@example.com";
-        u.password = "secret1";
+        ApiServer.User u = account("dee@example.com", "secret1");
         Intent alarm = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 com.zaldevan.android.ui.auth.AuthMainActivity.class)
                 .putExtra("alarm", true).putExtra("alarmTime", 450);
