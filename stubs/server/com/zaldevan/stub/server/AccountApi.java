@@ -22,13 +22,16 @@ final class AccountApi {
     /** Per user: the journal entries as the app sent them (SetJournalBody's fields). */
     private final Map<Long, List<Map<String, Object>>> journals = new LinkedHashMap<>();
 
-    /** The profile's choices: id, name or title, and for states and cities their country's id. */
+    /**
+     * The profile's choices: id, name or title, and for states and cities their country's id. The statuses
+     * are numbered from 0, by their position in the list, as the profile screen sends them.
+     */
     private static final Object[][] COUNTRIES = {{1, "United States", "US"}, {2, "Canada", "CA"}};
     private static final Object[][] STATES = {{1, "California", 1}, {2, "New York", 1}, {3, "Ontario", 2}};
     private static final Object[][] CITIES = {{1, "San Francisco", 1}, {2, "New York City", 1}, {3, "Toronto", 2}};
-    private static final Object[][] MARITAL_STATUSES = {{1, "Single"}, {2, "Married"}};
-    private static final Object[][] INCOME_LEVELS = {{1, "Low"}, {2, "Middle"}, {3, "High"}};
-    private static final Object[][] EMPLOYMENT_STATUSES = {{1, "Employed"}, {2, "Self-employed"}, {3, "Unemployed"}};
+    private static final Object[][] MARITAL_STATUSES = {{0, "Single"}, {1, "Married"}};
+    private static final Object[][] INCOME_LEVELS = {{0, "Low"}, {1, "Middle"}, {2, "High"}};
+    private static final Object[][] EMPLOYMENT_STATUSES = {{0, "Employed"}, {1, "Self-employed"}, {2, "Unemployed"}};
     /** The keys of UpdateProfileBody that the profile keeps. */
     private static final String[] PROFILE_FIELDS = {"country_id", "state_id", "city", "age_range_id", "phone_number",
             "physical_activity_level_id", "text_message_permission", "gender", "marital_status_id",

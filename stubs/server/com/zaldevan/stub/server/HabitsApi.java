@@ -276,9 +276,9 @@ public final class HabitsApi {
                 "is_active", true), "error", ""));
     }
 
+    /** Takes the habit off the list; a habit not tracked is off it already, and gets the same answer (as a start of a tracked one). */
     synchronized Reply stop(Call call) {
         Tracked t = find(call.user, intParam(call, "habit_id"));
-        if (t == null) return error(422, "The habit is not tracked.");
         tracked(call.user).remove(t);
         renumber(call.user);
         return Reply.ok(Json.obj("data", new ArrayList<>(), "error", ""));

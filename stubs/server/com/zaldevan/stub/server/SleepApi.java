@@ -80,7 +80,7 @@ public final class SleepApi {
             Integer fallBefore = before == null ? null : minuteOfDay(before.get("fall"));
             if (rise != null && fallBefore != null) sleep.add(Math.floorMod(rise - fallBefore, 1440));
         }
-        Integer wakeAverage = average(wake), bedAverage = average(bed), sleepAverage = average(sleep);
+        Integer wakeAverage = average(wake, 0), bedAverage = average(bed, 720), sleepAverage = average(sleep, 0);
         Map<String, Object> analysis = analysis(bedAverage, sleepAverage, wakeAverage);
         Integer suggestedBed = wakeAverage == null ? null : Math.floorMod(wakeAverage - 480, 1440);
         Map<String, Object> last90 = Json.obj(
@@ -108,11 +108,12 @@ public final class SleepApi {
         return t.getHour() * 60 + t.getMinute();
     }
 
-    private static Integer average(List<Object> values) {
+    /** The average minute of the day, each counted from the minute from: bedtimes from noon, so 23:00 and 01:00 give 00:00. */
+    private static Integer average(List<Object> values, int from) {
         if (values.isEmpty()) return null;
         long sum = 0;
-        for (Object v : values) sum += (Integer) v;
-        return (int) Math.round((double) sum / values.size());
+        for (Object v : values) sum += Math.floorMod((Integer) v - from, 1440);
+        return Math.floorMod((int) Math.round((double) sum / values.size()) + from, 1440);
     }
 
     private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
