@@ -263,11 +263,11 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                 editor.putString("taskList", json)
                 editor.apply()
                 // The alarm fires at the reminder's time-of-day offset added to
-                // `task.dueDateTimeMillis`. A turned-off switch cancels the stored id. A time of 0
+                // the due day's midnight (`newTask.date`). A turned-off switch cancels the stored id. A time of 0
                 // means the slot is empty, and no alarm is touched.
                 if(reminderTime1 > 0 && binding.switchOn.isChecked) {
                     (context as HabitsActivity).scheduleNotification(
-                        reminderTime1 + task.dueDateTimeMillis, task.title, task.description,
+                        reminderTime1 + newTask.date, task.title, task.description,
                         reminderId1, getString(R.string.notification_channel_task), null
                     )
                 } else if(reminderTime1 > 0 && !binding.switchOn.isChecked) {
@@ -275,7 +275,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                 }
                 if(reminderTime2 > 0 && binding.switchOn2.isChecked) {
                     (context as HabitsActivity).scheduleNotification(
-                        reminderTime2 + task.dueDateTimeMillis, task.title, task.description,
+                        reminderTime2 + newTask.date, task.title, task.description,
                         reminderId2, getString(R.string.notification_channel_task), null
                     )
                 } else if(reminderTime2 > 0 && !binding.switchOn2.isChecked) {
@@ -283,7 +283,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                 }
                 if(reminderTime3 > 0 && binding.switchOn3.isChecked) {
                     (context as HabitsActivity).scheduleNotification(
-                        reminderTime3 + task.dueDateTimeMillis, task.title, task.description,
+                        reminderTime3 + newTask.date, task.title, task.description,
                         reminderId3, getString(R.string.notification_channel_task), null
                     )
                 } else if(reminderTime3 > 0 && !binding.switchOn3.isChecked) {

@@ -280,11 +280,11 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
             viewBinding.pauseButton.setVisibilityState(visible = true)
 
             // isTimerFinished is set only by onMessageEvent. currentPeriod is 1-based from
-            // tvPeriodId, so period 3 resumes with startAt(2).
+            // tvPeriodId, so period 3 resumes with startAt(2); 0 (none rendered yet) starts at the first.
             if (!isTimerFinished) {
                 viewModel.start()
             } else {
-                viewModel.startAt(currentPeriod - 1)
+                viewModel.startAt(maxOf(currentPeriod - 1, 0))
             }
 
             // Re-applies the running button state after 1100 ms, overriding any change made to
