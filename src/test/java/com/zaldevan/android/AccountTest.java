@@ -45,11 +45,7 @@ public class AccountTest extends ServerTest {
 
     /** A signed-in user whose session also holds the user's id, as sign-in leaves it. */
     private static ApiServer.User signedIn() {
-        ApiServer.User u = MainScreenTest.signedIn(server);
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putLong("user_id", u.id).commit();
-        return u;
+        return MainScreenTest.signedIn(server);
     }
 
     /** Waits until the main screen shows a screen of this type, and gives it. */
@@ -224,6 +220,7 @@ public class AccountTest extends ServerTest {
         assertTrue(storedTasks().contains("\"title\":\"Call the bank\""));
         AlarmManager alarms = (AlarmManager) a.getSystemService(Context.ALARM_SERVICE);
         assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        long remindAt = shadowOf(alarms).getScheduledAlarms().get(0).getTriggerAtMs();
 
         RecyclerView rv = list.getView().findViewById(R.id.rv_tasks);
         rv.getChildAt(1).findViewById(R.id.rl_task_not_done).performClick();
@@ -235,6 +232,8 @@ public class AccountTest extends ServerTest {
         edit.getView().findViewById(R.id.btn_edit_task).performClick();
         list = open(a, TasksFragment.class);
         assertTrue(storedTasks().contains("Call the bank again"));
+        // The edit sets the reminder's alarm again, at the reminder's time.
+        assertEquals(List.of(remindAt), shadowOf(alarms).getScheduledAlarms().stream().map(s -> s.getTriggerAtMs()).collect(java.util.stream.Collectors.toList()));
 
         rv = list.getView().findViewById(R.id.rv_tasks);
         AppStart.settle(100);
@@ -378,6 +377,9 @@ public class AccountTest extends ServerTest {
         assertEquals(java.util.Map.of("country_id", 2, "state_id", 3, "marital_status_id", 1, "mood_level_percent", 100),
                 java.util.Map.of("country_id", profile.get("country_id"), "state_id", profile.get("state_id"),
                         "marital_status_id", profile.get("marital_status_id"), "mood_level_percent", profile.get("mood_level_percent")));
+        // The id stored names the status chosen in the list that the server gave.
+        assertEquals("Married", a.localRepository.getProfileStatusesSingle().subscribeOn(Schedulers.io()).blockingGet().get(0)
+                .getMaritalStatuses().stream().filter(s -> profile.get("marital_status_id").equals(s.getId())).findFirst().get().getTitle());
         assertTrue(AppStart.idleUntil(() -> server.signIn.userTags.get(u.id).size() == 2, 10_000));
 
         v.findViewById(R.id.iv_pause_start_day).performClick();

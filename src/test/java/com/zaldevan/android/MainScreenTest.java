@@ -41,14 +41,14 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainScreenTest extends ServerTest {
 
-    /** A registered user of the stand-in whose earlier sign-in left the session in the app. */
+    /** A registered user of the stand-in whose earlier sign-in left the session in the app: its token and user id, as a sign-in stores them. */
     static ApiServer.User signedIn(ApiServer server) {
         ApiServer.User u = server.newUser();
         u.email = "user" + u.id + "@example.com";
         u.password = "secret" + u.id;
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("api_token", u.token).commit();
+                .putString("api_token", u.token).putLong("user_id", u.id).commit();
         return u;
     }
 

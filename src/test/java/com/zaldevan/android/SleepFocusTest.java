@@ -132,6 +132,13 @@ public class SleepFocusTest extends ServerTest {
         AppStart.screenshot(a, new File("target/focus-timer.png"));
         screen.findViewById(R.id.b_pause).performClick();
         assertFalse(timer.getIsRunning());
+        // Restart before the first tick, then Start: the timer runs its first period again.
+        screen.findViewById(R.id.b_restart).performClick();
+        shown(a, "focus_timer_reset").getView().findViewById(R.id.btn_ok).performClick();
+        screen.findViewById(R.id.b_start).performClick();
+        assertEquals(0, timer.getIndex());
+        assertTrue(timer.getIsRunning());
+        screen.findViewById(R.id.b_pause).performClick();
 
         android.widget.CompoundButton habit = screen.findViewById(R.id.activeHabitSwitch);
         assertTrue(habit.isChecked());
@@ -181,10 +188,14 @@ public class SleepFocusTest extends ServerTest {
         ZaldevanApplication app = (ZaldevanApplication) RuntimeEnvironment.getApplication();
         String today = LocalDate.now().toString(), yesterday = LocalDate.now().minusDays(1).toString();
         app.remoteRepository.setSleepEventTime(new SleepEvents.Event(yesterday, yesterday + " 23:00:00", "fall", true)).blockingAwait();
+        app.remoteRepository.setSleepEventTime(new SleepEvents.Event(today, today + " 01:00:00", "fall", true)).blockingAwait();
         app.remoteRepository.setSleepEventTime(new SleepEvents.Event(today, today + " 07:00:00", "rise", true)).blockingAwait();
         View sheet = sleepStatistics(u);
         assertTrue("the statistics did not load", AppStart.idleUntil(() ->
                 "07:00".equals(((TextView) sheet.findViewById(R.id.tv_wake_time)).getText().toString()), 10_000));
+        // Bedtimes on both sides of midnight average to the time between them.
+        assertEquals("12:00 AM", ((TextView) sheet.findViewById(R.id.tv_bed_time2)).getText() + " "
+                + ((TextView) sheet.findViewById(R.id.tv_bed_time_period)).getText());
         assertEquals("AM", ((TextView) sheet.findViewById(R.id.tv_wake_time_period)).getText().toString());
         assertEquals("08:00", ((TextView) sheet.findViewById(R.id.tv_sleep_time_optimal2)).getText().toString());
         assertTrue(((BarChart) sheet.findViewById(R.id.chartSleep)).getData() != null);
@@ -456,12 +467,14 @@ public class SleepFocusTest extends ServerTest {
         AppStart.screenshot(a, new File("target/sleep-tracker.png"));
 
         android.widget.CompoundButton wakeHabit = screen.findViewById(R.id.activeTrackWakeupSwitch);
+        // The switch starts on for a user who tracks neither habit: turning it off stops a habit not tracked.
         assertTrue(wakeHabit.isChecked());
-        server.habits.track(u, 209228);
         wakeHabit.setChecked(false);
-        assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().noneMatch(t -> t.habit.id == 209228), 10_000));
+        assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(s -> s.path.equals("commands/user-habit-stop") && s.status == 200), 10_000));
         wakeHabit.setChecked(true);
         assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().anyMatch(t -> t.habit.id == 209228), 10_000));
+        wakeHabit.setChecked(false);
+        assertTrue(AppStart.idleUntil(() -> server.habits.tracked(u).stream().noneMatch(t -> t.habit.id == 209228), 10_000));
     }
 
     /** The track sheets log the time on the 24-hour clock, track their habit and show the success sheet. */
