@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.model.response.Plan
-import com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS
 import com.zaldevan.android.ui.habits.HabitsActivity
 
 /**
@@ -17,9 +16,6 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 class PlanAdapter(
     private val groupedItems: MutableList<GroupedItem>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    /** The shown plans' type, 1 workout or 2 nutrition, which naming a plan sends with its id. */
-    var planType = 1
 
     companion object {
         private const val VIEW_TYPE_HEADER = 0
@@ -48,7 +44,7 @@ class PlanAdapter(
 
         when (holder) {
             is HeaderViewHolder -> holder.bindDate(groupedItem.date)
-            is ContentViewHolder -> holder.bindPlan(groupedItem.items[itemPosition], planType)
+            is ContentViewHolder -> holder.bindPlan(groupedItem.items[itemPosition])
         }
     }
 
@@ -117,17 +113,12 @@ class PlanAdapter(
     class ContentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val contentView: TextView = itemView.findViewById(R.id.tvContent)
 
-        fun bindPlan(plan: Plan, planType: Int) {
+        fun bindPlan(plan: Plan) {
             contentView.text = plan.name
             // A click requires that the context is a HabitsActivity and that the plan has both
             // name and content; otherwise it throws.
             itemView.setOnClickListener {
                 (itemView.context as HabitsActivity).showPlanDetails(plan.name!!, plan.content!!)
-            }
-            // A long press names the plan.
-            itemView.setOnLongClickListener {
-                AddPlanNameBS(planType, plan.id!!).show((itemView.context as HabitsActivity).supportFragmentManager, "AddPlanNameBS")
-                true
             }
         }
     }

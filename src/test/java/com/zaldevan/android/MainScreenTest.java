@@ -143,15 +143,15 @@ public class MainScreenTest extends ServerTest {
     }
 
     @Test
-    public void theToolbarScoreOpensTheScoringSystem() throws Exception {
+    public void theScoringSystemShowsItsRulesAndBackPopsIt() throws Exception {
         signedIn(server);
         HabitsActivity a = startSignedIn();
 
-        a.binding.totalScoreTextView.performClick();
+        // No screen of the app opens it: the test puts it on the main screen's router.
+        app.habits.HabitsModule.getHabitsState().navigateTo(ScoringSystemScreen.INSTANCE);
         assertTrue("the scoring system did not show", AppStart.idleUntil(
                 () -> AppStart.shown(a, R.id.scoringList) && AppStart.visibleTexts(a.getWindow().getDecorView())
                         .contains(a.getString(R.string.scoring_complete_habit)), 10_000));
-        assertEquals(a.getString(R.string.scoring_system), a.binding.toolbarTitleTextView.getText().toString());
         AppStart.settle(500);
         AppStart.screenshot(a, new File("target/scoring.png"));
 

@@ -99,8 +99,8 @@ public class RoutinesTest extends ServerTest {
     }
 
     @Test
-    public void guidedTrainingCardOpensItsArticleAndTheMorePointsLineItsSheet() throws Exception {
-        HabitsActivity a = fromDrawer(R.id.drawer_guided_trainings);
+    public void guidedTrainingCardOpensItsArticleAndTheMorePointsSheetShowsItsText() throws Exception {
+        HabitsActivity a = onRouter(app.navigation.GuidedTrainingScreen.INSTANCE);
         RecyclerView mindset = a.findViewById(R.id.rvMindset);
         assertTrue(AppStart.idleUntil(() -> mindset.getChildCount() > 0, 20_000));
         AppStart.screenshot(a, new File("target/guided-trainings.png"));
@@ -111,7 +111,8 @@ public class RoutinesTest extends ServerTest {
         assertTrue(sheetText(a, "ShowGuidedTrainingBS", R.id.tvContent).contains("Step 6"));
         AppStart.screenshot(a, new File("target/guided.png"));
 
-        a.findViewById(R.id.tvMorePoints).performClick();
+        // No screen of the app opens the more-points sheet: the test shows it as the app shows its sheets.
+        new com.zaldevan.android.ui.bottom_sheet.GuidedMorePointsBS().show(a.getSupportFragmentManager(), "GuidedMorePointsBS");
         AppStart.settle(500);
         assertEquals(a.getString(R.string.guided_desc1), sheetText(a, "GuidedMorePointsBS", R.id.tvDesc1));
         AppStart.screenshot(a, new File("target/guided-more-points.png"));
@@ -121,7 +122,7 @@ public class RoutinesTest extends ServerTest {
     public void planHistoryListsTheUsersPlansAndShowsOne() throws Exception {
         server.routines().addPlan(user, 1, "Leg day", "<p>Squats and lunges</p>");
         server.routines().addPlan(user, 2, "Green week", "<p>Vegetables</p>");
-        HabitsActivity a = fromDrawer(R.id.drawer_ai_plans);
+        HabitsActivity a = onRouter(app.navigation.ChatMainScreen.INSTANCE);
         RecyclerView plans = a.findViewById(R.id.rvPlans);
         assertTrue(AppStart.idleUntil(() -> plans.getChildCount() == 2, 20_000));
         assertTrue(AppStart.visibleTexts(plans).contains("Leg day"));
@@ -134,23 +135,18 @@ public class RoutinesTest extends ServerTest {
     }
 
     @Test
-    public void namingANutritionPlanFromTheHistoryRenamesIt() throws Exception {
+    public void namingANutritionPlanRenamesIt() throws Exception {
         RoutinesApi.Plan plan = server.routines().addPlan(user, 2, null, "<p>Greens</p>");
-        HabitsActivity a = fromDrawer(R.id.drawer_ai_plans);
-        assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.rlEmpty), 20_000));
-        a.findViewById(R.id.tvNutrition).performClick();
-        RecyclerView plans = a.findViewById(R.id.rvPlans);
-        assertTrue(AppStart.idleUntil(() -> plans.getChildCount() == 2, 20_000));
-        plans.getChildAt(1).performLongClick();
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        // No screen of the app opens the naming sheet: the test shows it as the app shows its sheets.
+        new com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS(2, (int) plan.id).show(a.getSupportFragmentManager(), "AddPlanNameBS");
         AppStart.settle(500);
         AppStart.screenshot(a, new File("target/plan-name.png"));
+        assertEquals(a.getString(R.string.add_nutrition_plan), sheetText(a, "AddPlanNameBS", R.id.tv_add_note));
         View sheet = sheet(a, "AddPlanNameBS").getView();
         ((TextView) sheet.findViewById(R.id.etPlanName)).setText("Green week");
         sheet.findViewById(R.id.btnSave).performClick();
-
-        // The history reloads the renamed plan's type.
-        assertTrue(AppStart.idleUntil(() -> "Green week".equals(plan.name)
-                && AppStart.visibleTexts(plans).contains("Green week"), 20_000));
+        assertTrue(AppStart.idleUntil(() -> "Green week".equals(plan.name), 20_000));
     }
 
     @Test
@@ -237,9 +233,18 @@ public class RoutinesTest extends ServerTest {
     }
 
     @Test
-    public void freeUserGetsTheOptimalRoutinesPromoFromItsCard() throws Exception {
+    public void freeUserGetsThePremiumSheetFromTheOptimalRoutinesCard() throws Exception {
         HabitsActivity a = routines(Robolectric.buildActivity(HabitsActivity.class).setup().get());
         a.findViewById(R.id.headerOptimalConstraintLayout).performClick();
+        assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("PremiumFragmentBottomSheet") != null, 10_000));
+        assertNull(row(a, "Cold shower"));
+    }
+
+    @Test
+    public void optimalRoutinesPromoShowsItsPrice() throws Exception {
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        // No screen of the app opens the promo: the test puts it on the main screen's router.
+        OffersTest.open(new com.zaldevan.android.ui.habits.routines.promo.PromoFragment());
         assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.monthlyPriceTextView) && "$5.77".equals(
                 String.valueOf(((TextView) a.findViewById(R.id.monthlyPriceTextView)).getText())), 20_000));
         AppStart.screenshot(a, new File("target/promo.png"));
@@ -343,10 +348,10 @@ public class RoutinesTest extends ServerTest {
         return t;
     }
 
-    /** The main screen, with the screen of this drawer item opened. */
-    private static HabitsActivity fromDrawer(int itemId) {
+    /** The main screen, with this screen put on its router (no screen of the app opens it). */
+    private static HabitsActivity onRouter(com.github.terrakok.cicerone.androidx.FragmentScreen screen) {
         HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
-        a.binding.drawerNavigationView.getMenu().performIdentifierAction(itemId, 0);
+        app.habits.HabitsModule.getHabitsState().navigateTo(screen);
         AppStart.settle(500);
         return a;
     }

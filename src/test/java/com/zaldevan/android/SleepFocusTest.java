@@ -92,10 +92,10 @@ public class SleepFocusTest extends ServerTest {
         AppStart.settle(500);
     }
 
-    /** The sleep statistics, opened from the drawer's sleep tracker as a premium user does. */
+    /** The sleep statistics, from the sleep tracker's row as a premium user opens them (no screen opens the tracker: the router does). */
     private static View sleepStatistics(ApiServer.User u) throws Exception {
         HabitsActivity a = tracker(u);
-        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_sleep_tracker, 0);
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.SleepTrackerScreen.INSTANCE);
         AppStart.settle(500);
         a.findViewById(R.id.ll_sleep_tracker_sleep_details).performClick();
         return shown(a, "sleep_details").getView();
@@ -238,12 +238,12 @@ public class SleepFocusTest extends ServerTest {
         screen.findViewById(R.id.btn_complete_habit).performClick();
         assertTrue("the breathing habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 1) == 1, 10_000));
     }
-    /** The drawer's breathing catalogue opens each trainer with the habit's state from the day's tracker. */
+    /** The breathing catalogue (on the router: no screen opens it) opens each trainer with the habit's state from the day's tracker. */
     @Test
     public void breathingCatalogueOpensATrainer() throws Exception {
         HabitsActivity a = tracker(MainScreenTest.signedIn(server), 1);
         assertTrue(AppStart.idleUntil(() -> row(a, "Box breathing") != null, 15_000));
-        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_breathing, 0);
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.BreathingCatalogScreen.INSTANCE);
         AppStart.settle(500);
         AppStart.screenshot(a, new File("target/breathing-catalogue.png"));
         screen(a).findViewById(R.id.rl_box_breathing).performClick();
@@ -435,7 +435,7 @@ public class SleepFocusTest extends ServerTest {
                 .setSleepEventTime(new SleepEvents.Event(today, today + " 07:00:00", "rise", true)).blockingAwait();
         HabitsActivity a = MainScreenTest.startSignedIn();
         assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
-        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_sleep_tracker, 0);
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.SleepTrackerScreen.INSTANCE);
         AppStart.settle(500);
         View screen = a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
         TextView wake = screen.findViewById(R.id.tv_wake_up_time), bed = screen.findViewById(R.id.tv_bed_time);

@@ -11,12 +11,10 @@ import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.impl.RemoteRepositoryImpl
 import com.zaldevan.android.ui.habits.HabitsActivity
 import dagger.android.support.AndroidSupportInjection
-import events.TaskCompletedEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
 import util.KeyboardUtils
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
@@ -47,8 +45,6 @@ class AddPlanNameBS(
         // This scope is not tied to the fragment, so the rename keeps running after dismiss.
         CoroutineScope(Dispatchers.IO).launch {
             remoteRepository.updatePlanName(planType, planSubtype, planName)
-            // The plan history reloads this type's plans with the new name.
-            EventBus.getDefault().post(TaskCompletedEvent(planType))
         }
 
         KeyboardUtils.hideKeyboard(activity as HabitsActivity)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
-import com.zaldevan.android.ui.bottom_sheet.GuidedMorePointsBS
 import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.CategoryListBinding
 import model.GuidedTraining
@@ -95,11 +94,6 @@ class GuidedTrainingFragment : BaseFragmentViewBinding<CategoryListBinding>() {
                 (activity as HabitsActivity).openGuidedTraining(guidedTraining.id)
             }
         })
-
-        // The catalogue's more-points line opens the sheet that tells how its trainings earn points.
-        view.findViewById<View>(R.id.tvMorePoints).setOnClickListener {
-            GuidedMorePointsBS().show(parentFragmentManager, "GuidedMorePointsBS")
-        }
     }
 
     lateinit var tvMindset: TextView

@@ -119,7 +119,6 @@ class HabitsActivity : BaseActivity(), HabitsView {
             presenter.onDrawerItemSelected(item.itemId)
         }
         binding.logoutButton.setOnClickListener { confirmLogoutPresenter() }
-        binding.totalScoreTextView.setOnClickListener { presenter.openScoringSystem() }
         binding.toolbarGetPremiumButton.setOnClickListener { showPremiumSheet(0) }
         drawerHeader.premiumButton.setOnClickListener { showPremiumSheet(0) }
         binding.tvSkipTutorial.setOnClickListener { clickSkipTutorial() }
@@ -190,9 +189,7 @@ class HabitsActivity : BaseActivity(), HabitsView {
             "CoursesScreen" -> R.string.menu_courses
             "ProfileScreen" -> R.string.drawer_profile
             "AllRemindersScreen" -> R.string.drawer_reminders
-            "SleepTrackerScreen" -> R.string.drawer_sleep_tracker
             "FocusTimerScreen" -> R.string.focus_timer
-            "BreathingCatalogScreen" -> R.string.drawer_breathing
             "ReasonsScreen" -> R.string.drawer_reasons_to_upgrade
             "InviteFriendsScreen" -> R.string.drawer_invite_friends
             "TrainingScreen" -> R.string.drawer_training
@@ -201,7 +198,6 @@ class HabitsActivity : BaseActivity(), HabitsView {
             "SupportScreen" -> R.string.drawer_support
             "SettingsScreen" -> R.string.drawer_settings
             "LegalTermsScreen" -> R.string.drawer_legal_terms
-            "ScoringSystemScreen" -> R.string.scoring_system
             else -> 0
         }
         if (res != 0) binding.toolbarTitleTextView.setText(res)

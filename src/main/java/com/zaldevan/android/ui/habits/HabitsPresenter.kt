@@ -8,7 +8,6 @@ import app.habits.state.HabitStateReset
 import app.habits.state.ScreenChainNavigator
 import app.navigation.InviteFriendsScreen
 import app.navigation.LegalTermsScreen
-import app.navigation.ScoringSystemScreen
 import app.navigation.SupportScreen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.zaldevan.android.R
@@ -108,11 +107,7 @@ class HabitsPresenter(
             R.id.drawer_support -> SupportScreen
             R.id.drawer_legal_terms -> LegalTermsScreen
             R.id.drawer_reminders -> app.navigation.AllRemindersScreen
-            R.id.drawer_sleep_tracker -> app.navigation.SleepTrackerScreen
-            R.id.drawer_breathing -> app.navigation.BreathingCatalogScreen
             R.id.drawer_training -> app.navigation.TrainingScreen
-            R.id.drawer_guided_trainings -> app.navigation.GuidedTrainingScreen
-            R.id.drawer_ai_plans -> app.navigation.ChatMainScreen
             R.id.drawer_profile -> app.navigation.ProfileScreen
             R.id.drawer_routines -> app.navigation.RoutinesScreen
             R.id.drawer_settings -> app.navigation.SettingsScreen
@@ -123,10 +118,6 @@ class HabitsPresenter(
         viewState.selectBottomMenuItem(null)
         router.newRootScreen(screen)
         return true
-    }
-
-    fun openScoringSystem() {
-        router.navigateTo(ScoringSystemScreen)
     }
 
     fun back() {

@@ -152,7 +152,6 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
         viewBinding.nutritionText.setBackgroundResource(R.drawable.bg_border_cornered_grey)
         groupedPlans.clear()
         groupedPlans = groupPlansByDate(workoutPlans)
-        adapter.planType = 1
         if (groupedPlans.isNotEmpty()) {
             viewBinding.emptyLayout.setVisible(false)
         } else {
@@ -167,7 +166,6 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
         viewBinding.nutritionText.setBackgroundResource(R.drawable.bg_border_cornered_green)
         groupedPlans.clear()
         groupedPlans = groupPlansByDate(nutritionPlans)
-        adapter.planType = 2
         if (groupedPlans.isNotEmpty()) {
             viewBinding.emptyLayout.setVisible(false)
         } else {

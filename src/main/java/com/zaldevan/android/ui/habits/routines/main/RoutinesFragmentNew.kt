@@ -40,12 +40,12 @@ class RoutinesFragmentNew : BaseFragmentBinding<RoutinesBinding>(), RoutinesView
     private val vdb get() = binding
 
     /**
-     * A premium user goes to the optimal routine. Anyone else gets its promo.
+     * A premium user goes to the premium screen. Anyone else gets the activity's premium sheet.
      */
     private fun onPremiumClick(isPremium: Boolean, view: View) {
         if (isPremium) {
             presenter.openPremiumScreen()
-        } else presenter.openPromoScreen()
+        } else (activity as HabitsActivity).showPremiumSheet(0)
     }
 
     /**

@@ -13,7 +13,6 @@ import com.zaldevan.android.data.repository.GeneralRepository
 import app.habits.state.HabitStateReset
 import app.navigation.NordaVexScreen
 import app.navigation.CalriRoScreen
-import app.navigation.PromoScreen
 
 import app.routines.RoutinesView
 
@@ -43,10 +42,6 @@ class RoutinesPresenterNew(
 
     fun openPremiumScreen() {
         router.navigateTo(NordaVexScreen)
-    }
-
-    fun openPromoScreen() {
-        router.navigateTo(PromoScreen)
     }
 
     override fun onFirstViewAttach() {
