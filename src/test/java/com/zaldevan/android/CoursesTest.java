@@ -60,12 +60,14 @@ public class CoursesTest extends ServerTest {
     @Test
     public void ownedCourseOpensItsModulesAndALessonIsMarkedComplete() throws Exception {
         server.courses.grant(user.id, "sms_course");
+        server.courses.grant(user.id, "bhtk_course");
         HabitsActivity a = coursesTab();
-        assertTrue(AppStart.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_active_courses)).getChildCount() == 1, 20_000));
+        // Both owned courses: bhtk_course shows as its pair, uslt_bhtk.
+        assertTrue(AppStart.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_active_courses)).getChildCount() == 2, 20_000));
+        assertTrue(AppStart.visibleTexts(a.findViewById(R.id.rv_active_courses)).contains("Sustainable habits with premium"));
         // The courses not owned (the Peak Performer card first; 120 only for premium), the course that comes with premium among the bundles.
-        assertEquals(6, ((RecyclerView) a.findViewById(R.id.rv_courses_hor)).getAdapter().getItemCount());
+        assertEquals(5, ((RecyclerView) a.findViewById(R.id.rv_courses_hor)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_bundles_hor)).getAdapter().getItemCount());
-        AppStart.screenshot(a, new File("target/courses.png"));
 
         openCourse(a);
         View module = module(a, 0);
@@ -80,6 +82,14 @@ public class CoursesTest extends ServerTest {
         assertEquals("[501]", done);
         RecyclerView modules = a.findViewById(R.id.rv_modules);
         assertEquals("1/3", ((TextView) modules.getChildAt(0).findViewById(R.id.tv_seq)).getText().toString());
+        // Back on the courses tab, the card's bar shows the lessons done: 1 of the course's 51.
+        a.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView active = a.findViewById(R.id.rv_active_courses);
+        assertTrue(AppStart.idleUntil(() -> active != null && active.getChildCount() == 2, 20_000));
+        android.widget.ProgressBar bar = active.getChildAt(0).findViewById(R.id.progressGreen);
+        assertEquals(1, bar.getProgress());
+        assertTrue(bar.isShown() && !bar.isIndeterminate());
+        AppStart.screenshot(a, new File("target/courses.png"));
     }
 
     @Test
@@ -110,7 +120,7 @@ public class CoursesTest extends ServerTest {
         HabitsActivity a = coursesTab();
         RecyclerView courses = a.findViewById(R.id.rv_courses_hor);
         assertTrue(AppStart.idleUntil(() -> courses.getChildCount() > 1, 20_000));
-        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rv_bundles_hor)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) a.findViewById(R.id.rv_bundles_hor)).getAdapter().getItemCount());
         // The Peak Performer card, ipf, sms, bhtk, then 4012.
         buyShowsTheStoresRefusal(page(card(courses, 4), Course4012PromoActivity.class));
         buyShowsTheStoresRefusal(page(card(a.findViewById(R.id.rv_bundles_hor), 0), AllBundlesPromoActivity.class));
@@ -283,7 +293,7 @@ public class CoursesTest extends ServerTest {
     /** Opens the owned course (the courses tab's active row) on its modules. */
     private static void openCourse(HabitsActivity a) throws Exception {
         RecyclerView active = a.findViewById(R.id.rv_active_courses);
-        assertTrue(AppStart.idleUntil(() -> active.getChildCount() == 1, 20_000));
+        assertTrue(AppStart.idleUntil(() -> active.getChildCount() > 0, 20_000));
         active.getChildAt(0).performClick();
         assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.rv_modules) != null
                 && ((RecyclerView) a.findViewById(R.id.rv_modules)).getChildCount() == 2, 20_000));

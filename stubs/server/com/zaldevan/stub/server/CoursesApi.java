@@ -76,6 +76,8 @@ public final class CoursesApi {
                 .module("Week one", "The plan", "https://www.youtube.com/watch?v=gggggggggg1"));
         add(new Course(6, "ipf_bundle", "ipf_app_bundle", "Fasting with premium", true)
                 .module("Getting started", "Why fasting works", "https://www.youtube.com/watch?v=aaaaaaaaaa1"));
+        add(new Course(3, "bhtk_bundle", "uslt_bhtk", "Sustainable habits with premium", true)
+                .module("Habit basics", "Cue, routine, reward", "https://www.youtube.com/watch?v=cccccccccc1"));
         add(new Course(8, "120", "120premium", "Live to 120", false)
                 .module("Longevity", "Metabolic health", "https://www.youtube.com/watch?v=dddddddddd1"));
         add(new Course(9, "focus", "focus_course", "Deep focus", false)
