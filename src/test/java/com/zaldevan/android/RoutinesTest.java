@@ -165,6 +165,7 @@ public class RoutinesTest extends ServerTest {
         assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager()
                 .findFragmentByTag("CoachingCongratsBS") != null, 20_000));
         assertFalse(sheetText(a, "CoachingDisclaimerBS", R.id.tvDisclaimer2).isEmpty());
+        assertEquals("You are registered for Morning routines that last", sheetText(a, "CoachingCongratsBS", R.id.tv_reg_title));
         // The congratulations' "how to join" line swaps it for the how-to-join sheet.
         AppStart.settle(500);
         sheet(a, "CoachingCongratsBS").getView().findViewById(R.id.tv_how_to_join).performClick();
