@@ -119,26 +119,49 @@ class HabitDetailsTest : ServerTest() {
     fun aNoteIsAddedEditedAndDeletedInTheNoteEditor() {
         openDetails(true)
         val notes = tab(3)
-        notes.findViewById<View>(R.id.rl_add_note).performClick()
-        assertTrue(AppStart.idleUntil({ sheet("note_editor") != null }, 5_000))
-        shot(sheet("note_editor")!!, "note_editor")
-        sheet("note_editor")!!.findViewById<EditText>(R.id.editDescriptionField).setText("Two glasses before noon")
-        sheet("note_editor")!!.findViewById<View>(R.id.save_note).performClick()
+        val tabs = notes.findViewById<TabLayout>(R.id.tabLayout)
+        write(notes.findViewById(R.id.rl_add_note), "Two glasses before noon")
         val desc = notes.findViewById<TextView>(R.id.tv_desc)
-        assertTrue("the note was not added", AppStart.idleUntil({ desc.text.toString() == "Two glasses before noon" }, 10_000))
+        assertTrue("the note was not added", AppStart.idleUntil({ desc.text.toString() == "Two glasses before noon" && desc.isShown }, 10_000))
 
-        notes.findViewById<View>(R.id.iv_edit).performClick()
-        assertTrue(AppStart.idleUntil({ sheet("note_editor") != null }, 5_000))
-        sheet("note_editor")!!.findViewById<EditText>(R.id.editDescriptionField).setText("Three glasses")
-        sheet("note_editor")!!.findViewById<View>(R.id.save_note).performClick()
+        // The dated notes' tab: its add row shows beside the general note, and the dated note shows under it alone.
+        tabs.getTabAt(1)!!.select()
+        write(notes.findViewById(R.id.rl_add_note), "Walked to work")
+        val dated = notes.findViewById<RecyclerView>(R.id.rv_notes)
+        assertTrue("the dated note was not added", AppStart.idleUntil({ AppStart.visibleTexts(dated).contains("Walked to work") }, 10_000))
+        assertTrue(!desc.isShown)
+        AppStart.screenshot(a, File("target/notes_dated.png"))
+        write(dated.findViewById(R.id.iv_edit), "Cycled to work")
+        assertTrue("the dated note was not edited", AppStart.idleUntil({ AppStart.visibleTexts(dated).contains("Cycled to work") }, 10_000))
+
+        tabs.getTabAt(0)!!.select()
+        assertTrue(desc.isShown && !dated.isShown)
+        write(notes.findViewById(R.id.iv_edit), "Three glasses")
         assertTrue("the note was not edited", AppStart.idleUntil({ desc.text.toString() == "Three glasses" }, 10_000))
+        delete(notes.findViewById(R.id.iv_edit))
+        tabs.getTabAt(1)!!.select()
+        assertTrue(AppStart.idleUntil({ dated.findViewById<View>(R.id.iv_edit) != null }, 10_000))
+        delete(dated.findViewById(R.id.iv_edit))
+        assertTrue("the notes were not deleted", AppStart.idleUntil({
+            server.requests().drop(requestsBefore).count { it.toString().matches(Regex("DELETE user-habit-notes/\\d+ -> 200")) } == 2
+                && !dated.isShown }, 10_000))
+    }
 
-        notes.findViewById<View>(R.id.iv_edit).performClick()
+    /** Taps the add row or a note's edit icon, writes the text in the note editor and saves it. */
+    private fun write(opener: View, text: String) {
+        opener.performClick()
+        assertTrue(AppStart.idleUntil({ sheet("note_editor") != null }, 5_000))
+        sheet("note_editor")!!.findViewById<EditText>(R.id.editDescriptionField).setText(text)
+        sheet("note_editor")!!.findViewById<View>(R.id.save_note).performClick()
+    }
+
+    /** Deletes the note that this edit icon opens in the note editor. */
+    private fun delete(edit: View) {
+        edit.performClick()
         assertTrue(AppStart.idleUntil({ sheet("note_editor") != null }, 5_000))
         sheet("note_editor")!!.findViewById<View>(R.id.iv_delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue("the note was not deleted", AppStart.idleUntil({
-            saw("DELETE user-habit-notes/\\d+ -> 200") && sheet("note_editor") == null }, 10_000))
+        assertTrue(AppStart.idleUntil({ sheet("note_editor") == null }, 10_000))
     }
 
     @Test
