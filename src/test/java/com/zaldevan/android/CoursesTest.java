@@ -96,17 +96,14 @@ public class CoursesTest extends ServerTest {
         AppStart.settle(500);
         sheet((FragmentActivity) promo, "CoursesDetails").getView().findViewById(R.id.btn_unlock).performClick();
         AppStart.settle(200);
-        assertEquals(promo.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        promo.findViewById(R.id.button_unlock).performClick();
-        AppStart.settle(200);
-        assertEquals(promo.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
+        buyShowsTheStoresRefusal(promo);
     }
 
     /** The 4012 page (a course card) and the all-courses bundle page (the bundle row's card for a free user without courses). */
     @Test
     public void the4012AndBundlePagesOpenFromTheCoursesTabAndBuyShowsTheStoresAnswer() throws Exception {
-        TestStore.refusing("4012", "app_ipf_sus_sms_bundle");
         HabitsActivity a = coursesTab();
         RecyclerView courses = a.findViewById(R.id.rv_courses_hor);
         assertTrue(AppStart.idleUntil(() -> courses.getChildCount() > 1, 20_000));
@@ -118,7 +115,6 @@ public class CoursesTest extends ServerTest {
 
     @Test
     public void aPremiumUsersBundleRowOpensTheTwoCourseBundlePage() throws Exception {
-        TestStore.refusing("ipf_sus_bundle");
         user.activeLicense = 1;
         HabitsActivity premium = mainScreen();
         assertTrue(AppStart.idleUntil(premium::isPremiumUser, 10_000));
@@ -160,7 +156,7 @@ public class CoursesTest extends ServerTest {
     /** The paid path: the test's store takes payment for the flash sale's package. */
     @Test
     public void paidFlashSaleReportsThePurchaseSetsPremiumAndRestarts() throws Exception {
-        TestStore store = TestStore.paid("usy_os_inapp", "usyp_os_18.99", "usw_os_inapp");
+        TestStore store = TestStore.paid();
         // The tracker opens the flash sale at its start when the flag is stored.
         RuntimeEnvironment.getApplication().getSharedPreferences("UltiPref", 0).edit().putBoolean("isFlashSale", true).commit();
         HabitsActivity a = mainScreen();
@@ -179,7 +175,7 @@ public class CoursesTest extends ServerTest {
     /** A free user tracking ten habits gets the year offer from the library's Premium button; it buys the plan picked (the yearly). */
     @Test
     public void yearOfferBuysThePickedPlan() throws Exception {
-        TestStore store = TestStore.paid("usy_os_wb1", "usw_os_wb1");
+        TestStore store = TestStore.paid();
         for (int habit = 10; habit < 20; habit++) {
             server.habits.track(user, habit);
         }
@@ -204,7 +200,6 @@ public class CoursesTest extends ServerTest {
     /** The premium page shows the store's prices of its plans; a refused purchase shows the store's error. */
     @Test
     public void premiumPageShowsItsPricesAndTheStoresRefusal() throws Exception {
-        TestStore.refusing("usy_os_inapp", "usw_os_inapp");
         HabitsActivity a = mainScreen();
         // The drawer's reasons to upgrade, whose Next opens the premium page.
         a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_reasons_to_upgrade, 0);
@@ -222,7 +217,6 @@ public class CoursesTest extends ServerTest {
     /** The toolbar's Premium button opens the premium sheet with the store's prices; a refused purchase shows the store's error. */
     @Test
     public void premiumSheetShowsItsPricesAndTheStoresRefusal() throws Exception {
-        TestStore.refusing("usy_os_inapp", "usw_os_inapp");
         HabitsActivity a = mainScreen();
         a.binding.toolbarGetPremiumButton.performClick();
         AppStart.settle(500);
@@ -238,7 +232,6 @@ public class CoursesTest extends ServerTest {
     @Test
     public void cancelledTrialGetsTheLifetimeOffer() throws Exception {
         user.trialUnsubscribed = true;
-        TestStore.refusing("usy_os_wb3", "usw_os_wb3");
         HabitsActivity a = mainScreen();
         assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("LimitedLifetimeOffer") != null, 10_000));
         AppStart.settle(500);
@@ -264,20 +257,13 @@ public class CoursesTest extends ServerTest {
 
     /** A sales page buys the package of its own course among the store's offerings. */
     @Test
-    public void salesPageBuysItsCoursesPackageAndARefusalIsShown() throws Exception {
-        TestStore store = TestStore.paid("ipf_xapp", "sms_course", "bhtk_course");
+    public void salesPageBuysItsCoursesPackage() throws Exception {
+        TestStore store = TestStore.paid();
         Activity page = salesPage();
         page.findViewById(R.id.button_unlock).performClick();
         AppStart.settle(200);
         assertEquals(List.of("ipf_xapp"), store.bought);
         assertEquals(HabitsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-
-        TestStore.refusing("ipf_xapp");
-        Activity refused = salesPage();
-        refused.findViewById(R.id.button_unlock).performClick();
-        AppStart.settle(200);
-        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(refused).getNextStartedActivity());
     }
 
     /** Opens the owned course (the courses tab's active row) on its modules. */

@@ -44,12 +44,10 @@ public class OffersTest extends ServerTest {
         return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
-    /** The main screen of a signed-in user, with the store offering these products and refusing payment. */
-    static HabitsActivity mainScreen(String... products) throws Exception {
+    /** The main screen of a signed-in user; the store offers its products and refuses payment. */
+    static HabitsActivity mainScreen() throws Exception {
         MainScreenTest.signedIn(server);
-        HabitsActivity a = MainScreenTest.startSignedIn();
-        TestStore.refusing(products);
-        return a;
+        return MainScreenTest.startSignedIn();
     }
 
     /** Opens a screen on the main screen's router, as its own screens are opened. */
@@ -60,7 +58,7 @@ public class OffersTest extends ServerTest {
 
     @Test
     public void theSweatcoinOfferShowsItsPriceAndAPurchaseEndsInTheStoresErrorAndTheOffer() throws Exception {
-        HabitsActivity a = mainScreen("usy_ft30");
+        HabitsActivity a = mainScreen();
         preferences().edit().putBoolean("sweatcoinOffer", true).commit();
         open(new com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferFragment());
         SignInTest.await(a, R.id.tv_sweatcoin_offer_cost);
@@ -110,7 +108,7 @@ public class OffersTest extends ServerTest {
 
     @Test
     public void theCoursePopupsThatSellACourseShowTheStoresAnswer() throws Exception {
-        HabitsActivity a = mainScreen("ipf_xapp", "bhtk_course", "sms_course");
+        HabitsActivity a = mainScreen();
         for (DialogFragment popup : new DialogFragment[] {new com.zaldevan.android.ui.bottom_sheet.popups.PopupIpfNewTest(),
                 new com.zaldevan.android.ui.bottom_sheet.popups.PopupSmsNewTest(),
                 new com.zaldevan.android.ui.bottom_sheet.popups.PopupSusNewTest()}) {
@@ -122,7 +120,7 @@ public class OffersTest extends ServerTest {
 
     @Test
     public void thePeakPerformerPopupShowsThePlansAndAPurchaseEndsInTheStoresError() throws Exception {
-        HabitsActivity a = mainScreen("usp_peak_performer_popup_m_29", "usp_peak_performer_popup_w_12.99");
+        HabitsActivity a = mainScreen();
         DialogFragment popup = show(a, new com.zaldevan.android.ui.bottom_sheet.popups.PerformerPopup(0), R.id.subscribe_button);
         assertEquals(a.getString(R.string.for_month, "$19.99"),
                 ((TextView) popup.requireView().findViewById(R.id.monthly_price_text)).getText().toString());
@@ -135,7 +133,7 @@ public class OffersTest extends ServerTest {
     /** The course upsell, and the premium welcome video that it opens when it closes; the video goes full screen. */
     @Test
     public void theCourseUpsellListsTheCoursesNotOwnedAndClosesOnTheWelcomeVideo() throws Exception {
-        HabitsActivity a = mainScreen("ipf_sus_sms_4012_bundle");
+        HabitsActivity a = mainScreen();
         DialogFragment upsell = show(a, new com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet(), R.id.rv_courses_hor);
         RecyclerView list = upsell.requireView().findViewById(R.id.rv_courses_hor);
         // The catalogue less the course that comes with premium (ipf_app_bundle): seven courses.

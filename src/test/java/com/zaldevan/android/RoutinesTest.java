@@ -72,13 +72,36 @@ public class RoutinesTest extends ServerTest {
         Intent sales = shadowOf(a).getNextStartedActivity();
         assertEquals(SalesTrainingActivity.class.getName(), sales.getComponent().getClassName());
 
-        // Billing answers unpaid: the store offers no package, so joining says so.
+        // Billing answers unpaid: the store shows the membership's price and refuses the payment.
         Activity page = Robolectric.buildActivity(SalesTrainingActivity.class, sales).setup().get();
         AppStart.settle(500);
         AppStart.screenshot(page, new File("target/sales.png"));
+        assertEquals("$29.00/month", ((TextView) page.findViewById(R.id.tvNewPrice)).getText().toString());
         page.findViewById(R.id.bJoin).performClick();
         AppStart.settle(500);
-        assertEquals(page.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** With the tests' paid store the hub's sales page buys the membership; the store's notice makes the user a member. */
+    @Test
+    public void aMembershipBoughtOnTheSalesPageOpensTheTrainingsDetails() throws Exception {
+        TestStore store = TestStore.paid();
+        HabitsActivity a = fromDrawer(R.id.drawer_training);
+        assertTrue(AppStart.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rvUpcoming)).getChildCount() >= 2, 20_000));
+        ((RecyclerView) a.findViewById(R.id.rvUpcoming)).getChildAt(0).performClick();
+        Activity page = Robolectric.buildActivity(SalesTrainingActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        page.findViewById(R.id.bJoin).performClick();
+        AppStart.settle(500);
+        assertEquals(List.of("usp_peak_performer_m_29"), store.bought);
+        server.courses.grant(user.id, "usp_peak_performer_m_29");
+
+        HabitsActivity member = Robolectric.buildActivity(HabitsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertTrue(AppStart.idleUntil(member::isPeakPerformer, 20_000));
+        member.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
+        assertTrue(AppStart.idleUntil(() -> member.findViewById(R.id.rvUpcoming) != null
+                && ((RecyclerView) member.findViewById(R.id.rvUpcoming)).getChildCount() >= 2, 20_000));
+        ((RecyclerView) member.findViewById(R.id.rvUpcoming)).getChildAt(0).performClick();
+        assertEquals(TrainingActivity.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

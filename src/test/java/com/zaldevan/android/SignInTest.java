@@ -276,9 +276,6 @@ public class SignInTest extends ServerTest {
     @Test
     public void theQuizEndsOnThePaywallWithTheStorePricesWhereAPurchaseEndsInTheStoresError() throws Exception {
         Activity a = startScreen();
-        TestStore.refusing("usyp_os_29_ww", "usy_os_46.99", "usm_os_ww", "us3m_os_ww", "usy_os_46.99_ft_ww",
-                "uslt_ww", "usm_os_us", "us3m_os_us", "usy_os_69.99_ft_us", "uslt_us", "us3m_os_19.99", "uslt_wb",
-                "us3m_os_34.99", "uplt_os_99");
         click(a, R.id.tv_start_lets_do_it);
         answerTheQuiz(a);
         View root = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()

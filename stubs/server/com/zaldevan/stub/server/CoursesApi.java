@@ -59,7 +59,10 @@ public final class CoursesApi {
     /** Every purchase reported to commands/revenuecat/subscription, as user id and product id. */
     private final List<String> reports = new ArrayList<>();
 
-    CoursesApi() {
+    private final ApiServer server;
+
+    CoursesApi(ApiServer server) {
+        this.server = server;
         // The ids that the sales pages' look-inside tabs ask for: 1 ipf, 5 sms, 2 bhtk, 8 120, 9 focus, 10 alco.
         add(new Course(1, "ipf", "ipf_xapp", "Intermittent fasting", false)
                 .module("Getting started", "Why fasting works", "https://www.youtube.com/watch?v=aaaaaaaaaa1",
@@ -88,9 +91,20 @@ public final class CoursesApi {
         catalogue.put(course.id, course);
     }
 
-    /** The store's notice that a user bought a product, as the tests send it (the paid path). */
-    public synchronized void grant(long userId, String productId) {
-        owned.computeIfAbsent(userId, k -> new HashSet<>()).add(productId);
+    /**
+     * The store's notice that a user bought a product, as the tests send it (the paid path): a course is owned,
+     * the membership makes the user a member, another product premium.
+     */
+    public void grant(long userId, String productId) {
+        ApiServer.User user = server.users().stream().filter(u -> u.id == userId).findFirst().orElseThrow();
+        synchronized (this) {
+            owned.computeIfAbsent(userId, k -> new HashSet<>()).add(productId);
+            if (productId.contains("peak_performer")) {
+                user.peakPerformer = true;
+            } else if (catalogue.values().stream().noneMatch(c -> c.productIdAndroid.equals(productId) || c.productId.equals(productId))) {
+                user.activeLicense = 1;
+            }
+        }
     }
 
     public synchronized List<String> reports() {
@@ -134,7 +148,7 @@ public final class CoursesApi {
         return Reply.ok(Json.obj("data", data));
     }
 
-    /** PurchaseResponse: records the reported product; a subscription makes the user premium. */
+    /** PurchaseResponse: records the reported product as the store's notice does (grant). */
     synchronized Reply subscription(Call call) {
         String productId = call.param("product_id");
         if (productId == null || productId.isEmpty()) {
@@ -142,11 +156,6 @@ public final class CoursesApi {
         }
         reports.add(call.user.id + ":" + productId);
         grant(call.user.id, productId);
-        boolean course = catalogue.values().stream()
-                .anyMatch(c -> c.productIdAndroid.equals(productId) || c.productId.equals(productId));
-        if (!course) {
-            call.user.activeLicense = 1;
-        }
         return Reply.ok(Json.obj("message", "Purchase recorded", "status", "success"));
     }
 }
