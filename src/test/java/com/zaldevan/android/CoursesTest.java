@@ -86,6 +86,7 @@ public class CoursesTest extends ServerTest {
     public void salesPageShowsItsTabsAndBuyShowsTheStoresRefusal() throws Exception {
         Activity promo = salesPage();
         assertTrue(AppStart.shown(promo, R.id.tabs));
+        assertEquals("$29.99", ((TextView) promo.findViewById(R.id.price)).getText().toString());
         // Look inside: the course's modules, from courses/1.
         ((com.google.android.material.tabs.TabLayout) promo.findViewById(R.id.tabs)).getTabAt(1).select();
         assertTrue(AppStart.idleUntil(() -> promo.findViewById(R.id.rv_modules) != null
@@ -206,8 +207,8 @@ public class CoursesTest extends ServerTest {
         assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.saveButton), 10_000));
         a.findViewById(R.id.saveButton).performClick();
         assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.tvJustWeek), 10_000));
-        assertEquals("$0.38 a week", ((TextView) a.findViewById(R.id.tvJustWeek)).getText().toString());
-        assertEquals("$19.99", ((TextView) a.findViewById(R.id.tvWeeklyPrice)).getText().toString());
+        assertEquals("$1.15 a week", ((TextView) a.findViewById(R.id.tvJustWeek)).getText().toString());
+        assertEquals("$4.99", ((TextView) a.findViewById(R.id.tvWeeklyPrice)).getText().toString());
         AppStart.screenshot(a, new File("target/premium.png"));
         a.findViewById(R.id.btnGetStarted).performClick();
         AppStart.settle(200);
@@ -221,7 +222,7 @@ public class CoursesTest extends ServerTest {
         a.binding.toolbarGetPremiumButton.performClick();
         AppStart.settle(500);
         DialogFragment sheet = (DialogFragment) sheet(a, "PremiumFragmentBottomSheet");
-        assertEquals("$0.38 a week", ((TextView) sheet.getView().findViewById(R.id.tvJustWeek)).getText().toString());
+        assertEquals("$1.15 a week", ((TextView) sheet.getView().findViewById(R.id.tvJustWeek)).getText().toString());
         shot(sheet, new File("target/premium-sheet.png"));
         sheet.getView().findViewById(R.id.btnGetStarted).performClick();
         AppStart.settle(200);
@@ -236,7 +237,7 @@ public class CoursesTest extends ServerTest {
         assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("LimitedLifetimeOffer") != null, 10_000));
         AppStart.settle(500);
         DialogFragment offer = (DialogFragment) sheet(a, "LimitedLifetimeOffer");
-        assertEquals("$0.38 a week", ((TextView) offer.getView().findViewById(R.id.tvJustWeek)).getText().toString());
+        assertEquals("$1.15 a week", ((TextView) offer.getView().findViewById(R.id.tvJustWeek)).getText().toString());
         shot(offer, new File("target/lifetime-offer.png"));
         offer.getView().findViewById(R.id.btn_get_offer).performClick();
         AppStart.settle(200);

@@ -62,7 +62,7 @@ public class OffersTest extends ServerTest {
         preferences().edit().putBoolean("sweatcoinOffer", true).commit();
         open(new com.zaldevan.android.ui.habits.sweatcoin.offer.SweatcoinOfferFragment());
         SignInTest.await(a, R.id.tv_sweatcoin_offer_cost);
-        assertEquals("$19.99 for the first year", ((TextView) a.findViewById(R.id.tv_sweatcoin_offer_cost)).getText().toString());
+        assertEquals("$59.99 for the first year", ((TextView) a.findViewById(R.id.tv_sweatcoin_offer_cost)).getText().toString());
         AppStart.screenshot(a, new File("target/sweatcoin-offer.png"));
 
         SignInTest.click(a, R.id.ll_sweatcoin_offer_continue);
@@ -122,9 +122,9 @@ public class OffersTest extends ServerTest {
     public void thePeakPerformerPopupShowsThePlansAndAPurchaseEndsInTheStoresError() throws Exception {
         HabitsActivity a = mainScreen();
         DialogFragment popup = show(a, new com.zaldevan.android.ui.bottom_sheet.popups.PerformerPopup(0), R.id.subscribe_button);
-        assertEquals(a.getString(R.string.for_month, "$19.99"),
+        assertEquals(a.getString(R.string.for_month, "$29.00"),
                 ((TextView) popup.requireView().findViewById(R.id.monthly_price_text)).getText().toString());
-        assertEquals(a.getString(R.string.for_week, "$19.99"),
+        assertEquals(a.getString(R.string.for_week, "$12.99"),
                 ((TextView) popup.requireView().findViewById(R.id.weekly_price_text)).getText().toString());
         tap(popup, R.id.subscribe_button);
         assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
