@@ -1,6 +1,7 @@
 package com.zaldevan.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,16 +10,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import java.io.File;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.zaldevan.stub.server.ApiServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The sign-in part's jobs, from the app's start through its own navigation, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SignInTest extends ServerTest {
 
@@ -273,28 +277,37 @@ public class SignInTest extends ServerTest {
         assertEquals("old1234", u.password);
     }
 
+    /** The paywall after the quiz: the store's prices, its refusal of the purchase, and the form under it that makes the account. */
     @Test
-    public void theQuizEndsOnThePaywallWithTheStorePricesWhereAPurchaseEndsInTheStoresError() throws Exception {
+    public void theQuizEndsOnThePaywallWhosePurchaseEndsInTheStoresErrorAndWhoseFormMakesTheAccount() throws Exception {
         Activity a = startScreen();
         click(a, R.id.tv_start_lets_do_it);
         answerTheQuiz(a);
-        View root = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainer).getView();
-        app.ui.binding.PoweredSignupBinding paywall = new app.ui.binding.PoweredSignupBinding(null, root);
-        assertTrue(AppStart.visibleTexts(root).toString(), AppStart.idleUntil(
-                () -> AppStart.visibleTexts(root).toString().matches(".*\\$\\d+\\.\\d\\d.*"), 10_000));
-
-        paywall.loginButton.performClick();
+        View plans = a.findViewById(R.id.premiumView3);
+        assertTrue(AppStart.visibleTexts(plans).toString(), AppStart.idleUntil(
+                () -> AppStart.visibleTexts(plans).toString().matches(".*\\$\\d+\\.\\d\\d.*"), 10_000));
+        AppStart.screenshot(a, new File("target/paywall.png"));
+        View buy = a.findViewById(R.id.btnGetStarted);
+        int[] at = new int[2];
+        buy.getLocationInWindow(at);
+        assertTrue("the purchase button is below the first screen", at[1] + buy.getHeight() <= plans.getHeight());
+        buy.performClick();
         assertTrue(AppStart.idleUntil(() -> "There was a problem with the store."
                 .equals(ShadowToast.getTextOfLatestToast()), 10_000));
 
+        click(a, R.id.premiumBackImageView3);
+        assertFalse(plans.isShown() || a.findViewById(R.id.premiumView2).isShown());
         click(a, R.id.tv_powered_signup_legal_terms);
         Intent terms = shadowOf(a).getNextStartedActivity();
         assertEquals(com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class.getName(),
                 terms.getComponent().getClassName());
-        Activity t = org.robolectric.Robolectric.buildActivity(
-                com.zaldevan.android.ui.auth.signup.simple.TermsActivity.class, terms).setup().get();
-        assertTrue(AppStart.shown(t, R.id.legalTermsOfUseLink));
+        type(a, R.id.ti_powered_signup_email, "paywall@example.com");
+        type(a, R.id.ti_powered_password, "secret1");
+        ((android.widget.CheckBox) a.findViewById(R.id.cb_powered_signup_agree)).setChecked(true);
+        AppStart.screenshot(a, new File("target/paywall-form.png"));
+        click(a, R.id.ll_powered_signup_create_account);
+        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+        assertEquals("secret1", server.userByEmail("paywall@example.com").password);
     }
 
     @Test

@@ -693,7 +693,7 @@ class PoweredSignupFragment : BaseFragmentViewBinding<PoweredSignupBinding>(), V
             "$discountText $discountPart",
             ContextCompat.getColor(requireContext(), R.color.color_primary)
         )
-        binding.textEight.setOnClickListener(this)
+        binding.frameContainer.setOnClickListener(this)
         binding.messageText.setOnClickListener(this)
         binding.tvPoweredSignupLogin.setOnClickListener(this)
         binding.tiPoweredSignupEmail.addTextChangedListener(object : TextWatcher {
