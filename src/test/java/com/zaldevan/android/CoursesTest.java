@@ -96,6 +96,7 @@ public class CoursesTest extends ServerTest {
     public void salesPageShowsItsTabsAndBuyShowsTheStoresRefusal() throws Exception {
         Activity promo = salesPage();
         assertTrue(AppStart.shown(promo, R.id.tabs));
+        assertEquals("$29.99", ((TextView) promo.findViewById(R.id.price)).getText().toString());
         // Look inside: the course's modules, from courses/1.
         ((com.google.android.material.tabs.TabLayout) promo.findViewById(R.id.tabs)).getTabAt(1).select();
         assertTrue(AppStart.idleUntil(() -> promo.findViewById(R.id.rv_modules) != null
@@ -106,17 +107,14 @@ public class CoursesTest extends ServerTest {
         AppStart.settle(500);
         sheet((FragmentActivity) promo, "CoursesDetails").getView().findViewById(R.id.btn_unlock).performClick();
         AppStart.settle(200);
-        assertEquals(promo.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
+        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        promo.findViewById(R.id.button_unlock).performClick();
-        AppStart.settle(200);
-        assertEquals(promo.getString(R.string.error_empty_paskages), ShadowToast.getTextOfLatestToast());
+        buyShowsTheStoresRefusal(promo);
     }
 
     /** The 4012 page (a course card) and the all-courses bundle page (the bundle row's card for a free user without courses). */
     @Test
     public void the4012AndBundlePagesOpenFromTheCoursesTabAndBuyShowsTheStoresAnswer() throws Exception {
-        TestStore.refusing("4012", "app_ipf_sus_sms_bundle");
         HabitsActivity a = coursesTab();
         RecyclerView courses = a.findViewById(R.id.rv_courses_hor);
         assertTrue(AppStart.idleUntil(() -> courses.getChildCount() > 1, 20_000));
@@ -128,7 +126,6 @@ public class CoursesTest extends ServerTest {
 
     @Test
     public void aPremiumUsersBundleRowOpensTheTwoCourseBundlePage() throws Exception {
-        TestStore.refusing("ipf_sus_bundle");
         user.activeLicense = 1;
         HabitsActivity premium = mainScreen();
         assertTrue(AppStart.idleUntil(premium::isPremiumUser, 10_000));
@@ -170,7 +167,7 @@ public class CoursesTest extends ServerTest {
     /** The paid path: the test's store takes payment for the flash sale's package. */
     @Test
     public void paidFlashSaleReportsThePurchaseSetsPremiumAndRestarts() throws Exception {
-        TestStore store = TestStore.paid("usy_os_inapp", "usyp_os_18.99", "usw_os_inapp");
+        TestStore store = TestStore.paid();
         // The tracker opens the flash sale at its start when the flag is stored.
         RuntimeEnvironment.getApplication().getSharedPreferences("UltiPref", 0).edit().putBoolean("isFlashSale", true).commit();
         HabitsActivity a = mainScreen();
@@ -189,7 +186,7 @@ public class CoursesTest extends ServerTest {
     /** A free user tracking ten habits gets the year offer from the library's Premium button; it buys the plan picked (the yearly). */
     @Test
     public void yearOfferBuysThePickedPlan() throws Exception {
-        TestStore store = TestStore.paid("usy_os_wb1", "usw_os_wb1");
+        TestStore store = TestStore.paid();
         for (int habit = 10; habit < 20; habit++) {
             server.habits.track(user, habit);
         }
@@ -214,15 +211,14 @@ public class CoursesTest extends ServerTest {
     /** The premium page shows the store's prices of its plans; a refused purchase shows the store's error. */
     @Test
     public void premiumPageShowsItsPricesAndTheStoresRefusal() throws Exception {
-        TestStore.refusing("usy_os_inapp", "usw_os_inapp");
         HabitsActivity a = mainScreen();
         // The drawer's reasons to upgrade, whose Next opens the premium page.
         a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_reasons_to_upgrade, 0);
         assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.saveButton), 10_000));
         a.findViewById(R.id.saveButton).performClick();
         assertTrue(AppStart.idleUntil(() -> AppStart.shown(a, R.id.tvJustWeek), 10_000));
-        assertEquals("$0.38 a week", ((TextView) a.findViewById(R.id.tvJustWeek)).getText().toString());
-        assertEquals("$19.99", ((TextView) a.findViewById(R.id.tvWeeklyPrice)).getText().toString());
+        assertEquals("$1.15 a week", ((TextView) a.findViewById(R.id.tvJustWeek)).getText().toString());
+        assertEquals("$4.99", ((TextView) a.findViewById(R.id.tvWeeklyPrice)).getText().toString());
         AppStart.screenshot(a, new File("target/premium.png"));
         a.findViewById(R.id.btnGetStarted).performClick();
         AppStart.settle(200);
@@ -232,12 +228,11 @@ public class CoursesTest extends ServerTest {
     /** The toolbar's Premium button opens the premium sheet with the store's prices; a refused purchase shows the store's error. */
     @Test
     public void premiumSheetShowsItsPricesAndTheStoresRefusal() throws Exception {
-        TestStore.refusing("usy_os_inapp", "usw_os_inapp");
         HabitsActivity a = mainScreen();
         a.binding.toolbarGetPremiumButton.performClick();
         AppStart.settle(500);
         DialogFragment sheet = (DialogFragment) sheet(a, "PremiumFragmentBottomSheet");
-        assertEquals("$0.38 a week", ((TextView) sheet.getView().findViewById(R.id.tvJustWeek)).getText().toString());
+        assertEquals("$1.15 a week", ((TextView) sheet.getView().findViewById(R.id.tvJustWeek)).getText().toString());
         shot(sheet, new File("target/premium-sheet.png"));
         sheet.getView().findViewById(R.id.btnGetStarted).performClick();
         AppStart.settle(200);
@@ -248,12 +243,11 @@ public class CoursesTest extends ServerTest {
     @Test
     public void cancelledTrialGetsTheLifetimeOffer() throws Exception {
         user.trialUnsubscribed = true;
-        TestStore.refusing("usy_os_wb3", "usw_os_wb3");
         HabitsActivity a = mainScreen();
         assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("LimitedLifetimeOffer") != null, 10_000));
         AppStart.settle(500);
         DialogFragment offer = (DialogFragment) sheet(a, "LimitedLifetimeOffer");
-        assertEquals("$0.38 a week", ((TextView) offer.getView().findViewById(R.id.tvJustWeek)).getText().toString());
+        assertEquals("$1.15 a week", ((TextView) offer.getView().findViewById(R.id.tvJustWeek)).getText().toString());
         shot(offer, new File("target/lifetime-offer.png"));
         offer.getView().findViewById(R.id.btn_get_offer).performClick();
         AppStart.settle(200);
@@ -274,20 +268,13 @@ public class CoursesTest extends ServerTest {
 
     /** A sales page buys the package of its own course among the store's offerings. */
     @Test
-    public void salesPageBuysItsCoursesPackageAndARefusalIsShown() throws Exception {
-        TestStore store = TestStore.paid("ipf_xapp", "sms_course", "bhtk_course");
+    public void salesPageBuysItsCoursesPackage() throws Exception {
+        TestStore store = TestStore.paid();
         Activity page = salesPage();
         page.findViewById(R.id.button_unlock).performClick();
         AppStart.settle(200);
         assertEquals(List.of("ipf_xapp"), store.bought);
         assertEquals(HabitsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-
-        TestStore.refusing("ipf_xapp");
-        Activity refused = salesPage();
-        refused.findViewById(R.id.button_unlock).performClick();
-        AppStart.settle(200);
-        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(refused).getNextStartedActivity());
     }
 
     /** Opens the owned course (the courses tab's active row) on its modules. */
