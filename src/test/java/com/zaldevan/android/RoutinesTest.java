@@ -86,8 +86,10 @@ public class RoutinesTest extends ServerTest {
     @Test
     public void aMembershipBoughtOnTheSalesPageOpensTheTrainingsDetails() throws Exception {
         TestStore store = TestStore.paid();
-        HabitsActivity a = fromDrawer(R.id.drawer_training);
-        assertTrue(AppStart.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rvUpcoming)).getChildCount() >= 2, 20_000));
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
+        assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.rvUpcoming) != null
+                && ((RecyclerView) a.findViewById(R.id.rvUpcoming)).getChildCount() >= 2, 20_000));
         ((RecyclerView) a.findViewById(R.id.rvUpcoming)).getChildAt(0).performClick();
         Activity page = Robolectric.buildActivity(SalesTrainingActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         page.findViewById(R.id.bJoin).performClick();
