@@ -82,7 +82,7 @@ public class CoursesTest extends ServerTest {
         assertEquals("[501]", done);
         RecyclerView modules = a.findViewById(R.id.rv_modules);
         assertEquals("1/3", ((TextView) modules.getChildAt(0).findViewById(R.id.tv_seq)).getText().toString());
-        // Back on the courses tab, the card's bar shows the lessons done: 1 of the course's 51.
+        // Back on the courses tab, the card's bar shows the share of lessons done: 1 of the course's 51 is 1%.
         a.getOnBackPressedDispatcher().onBackPressed();
         RecyclerView active = a.findViewById(R.id.rv_active_courses);
         assertTrue(AppStart.idleUntil(() -> active != null && active.getChildCount() == 2, 20_000));
