@@ -43,11 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest extends ServerTest {
 
-    /** A signed-in user whose session also holds the user's id, as sign-in leaves it. */
-    private static ApiServer.User signedIn() {
-        return MainScreenTest.signedIn(server);
-    }
-
     /** Waits until the main screen shows a screen of this type, and gives it. */
     private static Fragment open(HabitsActivity a, Class<? extends Fragment> type) throws Exception {
         Fragment[] shown = new Fragment[1];
@@ -101,7 +96,7 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void inviteFriendsShowsTheUsersLink() throws Exception {
-        ApiServer.User u = signedIn();
+        ApiServer.User u = MainScreenTest.signedIn(server);
         HabitsActivity a = MainScreenTest.startSignedIn();
         Fragment f = fromDrawer(a, R.id.drawer_invite_friends, com.zaldevan.android.ui.habits.invite.InviteFriendsFragment.class);
 
@@ -112,7 +107,7 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void changePasswordChecksTheFormThenChangesItOnTheServer() throws Exception {
-        ApiServer.User u = signedIn();
+        ApiServer.User u = MainScreenTest.signedIn(server);
         HabitsActivity a = MainScreenTest.startSignedIn();
         Fragment f = fromSettingsAccount(a, ChangePasswordFragment.class);
         // The screen reads the current password from newPasswordEditText, the new one from emailEditText.
@@ -143,7 +138,7 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void accountWithoutPasswordSetsOne() throws Exception {
-        ApiServer.User u = signedIn();
+        ApiServer.User u = MainScreenTest.signedIn(server);
         u.password = null;
         HabitsActivity a = MainScreenTest.startSignedIn();
         Fragment f = fromSettingsAccount(a, com.zaldevan.android.ui.habits.settings.password.set.SetPasswordFragment.class);
@@ -164,7 +159,7 @@ public class AccountTest extends ServerTest {
 
     /** A premium user (the stand-in's licence answers type 1), as tasks need one. */
     private static HabitsActivity startPremium() throws Exception {
-        ApiServer.User u = signedIn();
+        ApiServer.User u = MainScreenTest.signedIn(server);
         u.activeLicense = 1;
         HabitsActivity a = MainScreenTest.startSignedIn();
         assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
@@ -277,7 +272,7 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void tasksOfferAFreeUserPremium() throws Exception {
-        signedIn();
+        MainScreenTest.signedIn(server);
         HabitsActivity a = MainScreenTest.startSignedIn();
         assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("user-licences")), 10_000));
         open(a, HabitTrackFragment.class).getView().findViewById(R.id.rl_tasks).performClick();
@@ -287,7 +282,7 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void dayIsRatedAndJournaledThenReadBack() throws Exception {
-        ApiServer.User u = signedIn();
+        ApiServer.User u = MainScreenTest.signedIn(server);
         HabitsActivity a = MainScreenTest.startSignedIn();
         Fragment f = fromDashboardRateDay(a, u);
         View v = f.getView();
@@ -326,7 +321,7 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void supportAndLegalTermsOpenFromTheMenu() throws Exception {
-        signedIn();
+        MainScreenTest.signedIn(server);
         HabitsActivity a = MainScreenTest.startSignedIn();
         fromDrawer(a, R.id.drawer_support, com.zaldevan.android.ui.habits.support.SupportFragment.class);
         Fragment legal = fromDrawer(a, R.id.drawer_legal_terms, com.zaldevan.android.ui.habits.terms.LegalTermsFragment.class);
@@ -344,7 +339,7 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void profileIsEditedWithTheServersListsAndItsDayRemindersPausedAndSet() throws Exception {
-        ApiServer.User u = signedIn();
+        ApiServer.User u = MainScreenTest.signedIn(server);
         server.signIn.userTags.put(u.id, new ArrayList<>(List.of(2)));
         server.signIn.dayReminders.put(u.id, new java.util.LinkedHashMap<>(java.util.Map.of("start_day", "07:00")));
         HabitsActivity a = MainScreenTest.startSignedIn();
@@ -402,7 +397,7 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void deletingTheAccountPurgesItAndLogsOut() throws Exception {
-        ApiServer.User u = signedIn();
+        ApiServer.User u = MainScreenTest.signedIn(server);
         HabitsActivity a = MainScreenTest.startSignedIn();
         View v = fromDrawer(a, R.id.drawer_profile, ProfileFragment.class).getView();
         v.findViewById(R.id.tv_delete).performClick();

@@ -59,8 +59,8 @@ public class CoursesTest extends ServerTest {
 
     @Test
     public void ownedCourseOpensItsModulesAndALessonIsMarkedComplete() throws Exception {
-        server.courses.grant(user.id, "sms_course");
-        server.courses.grant(user.id, "bhtk_course");
+        server.courses.grant(user, "sms_course");
+        server.courses.grant(user, "bhtk_course");
         HabitsActivity a = coursesTab();
         // Both owned courses: bhtk_course shows as its pair, uslt_bhtk.
         assertTrue(AppStart.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_active_courses)).getChildCount() == 2, 20_000));
@@ -141,7 +141,7 @@ public class CoursesTest extends ServerTest {
     /** A YouTube lesson goes full screen in YouTubeActivity, an mp4 lesson (Media3) in FullScreenVideoExo. */
     @Test
     public void lessonsGoFullScreen() throws Exception {
-        server.courses.grant(user.id, "ipf_xapp");
+        server.courses.grant(user, "ipf_xapp");
         HabitsActivity a = coursesTab();
         openCourse(a);
         View sheet = lesson(a, module(a, 0));

@@ -99,7 +99,7 @@ public class RoutinesTest extends ServerTest {
         page.findViewById(R.id.bJoin).performClick();
         AppStart.settle(500);
         assertEquals(List.of("usp_peak_performer_m_29"), store.bought);
-        server.courses.grant(user.id, "usp_peak_performer_m_29");
+        server.courses.grant(user, "usp_peak_performer_m_29");
 
         HabitsActivity member = Robolectric.buildActivity(HabitsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertTrue(AppStart.idleUntil(member::isPeakPerformer, 20_000));

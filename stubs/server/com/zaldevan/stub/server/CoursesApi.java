@@ -59,10 +59,7 @@ public final class CoursesApi {
     /** Every purchase reported to commands/revenuecat/subscription, as user id and product id. */
     private final List<String> reports = new ArrayList<>();
 
-    private final ApiServer server;
-
-    CoursesApi(ApiServer server) {
-        this.server = server;
+    CoursesApi() {
         // The ids that the sales pages' look-inside tabs ask for: 1 ipf, 5 sms, 2 bhtk, 8 120, 9 focus, 10 alco.
         add(new Course(1, "ipf", "ipf_xapp", "Intermittent fasting", false)
                 .module("Getting started", "Why fasting works", "https://www.youtube.com/watch?v=aaaaaaaaaa1",
@@ -97,15 +94,12 @@ public final class CoursesApi {
      * The store's notice that a user bought a product, as the tests send it (the paid path): a course is owned,
      * the membership makes the user a member, another product premium.
      */
-    public void grant(long userId, String productId) {
-        ApiServer.User user = server.users().stream().filter(u -> u.id == userId).findFirst().orElseThrow();
-        synchronized (this) {
-            owned.computeIfAbsent(userId, k -> new HashSet<>()).add(productId);
-            if (productId.contains("peak_performer")) {
-                user.peakPerformer = true;
-            } else if (catalogue.values().stream().noneMatch(c -> c.productIdAndroid.equals(productId) || c.productId.equals(productId))) {
-                user.activeLicense = 1;
-            }
+    public synchronized void grant(ApiServer.User user, String productId) {
+        owned.computeIfAbsent(user.id, k -> new HashSet<>()).add(productId);
+        if (productId.contains("peak_performer")) {
+            user.peakPerformer = true;
+        } else if (catalogue.values().stream().noneMatch(c -> c.productIdAndroid.equals(productId) || c.productId.equals(productId))) {
+            user.activeLicense = 1;
         }
     }
 
@@ -157,7 +151,7 @@ public final class CoursesApi {
             return Reply.of(422, Json.obj("message", "The product id is required.", "status", "error"));
         }
         reports.add(call.user.id + ":" + productId);
-        grant(call.user.id, productId);
+        grant(call.user, productId);
         return Reply.ok(Json.obj("message", "Purchase recorded", "status", "success"));
     }
 }
