@@ -172,7 +172,7 @@ public class CoursesTest extends ServerTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("UltiPref", 0).edit().putBoolean("isFlashSale", true).commit();
         HabitsActivity a = mainScreen();
         assertTrue(AppStart.idleUntil(() -> sheet(a, "FlashSaleFromNotif") != null, 10_000));
-        AppStart.settle(500);
+        licenceLoaded(user);
         shot((DialogFragment) sheet(a, "FlashSaleFromNotif"), new File("target/flash.png"));
         sheet(a, "FlashSaleFromNotif").getView().findViewById(R.id.btn_get_offer).performClick();
 

@@ -90,10 +90,7 @@ public class RoutinesTest extends ServerTest {
         a.binding.drawerNavigationView.getMenu().performIdentifierAction(R.id.drawer_training, 0);
         assertTrue(AppStart.idleUntil(() -> a.findViewById(R.id.rvUpcoming) != null
                 && ((RecyclerView) a.findViewById(R.id.rvUpcoming)).getChildCount() >= 2, 20_000));
-        // The main screen's licence (no member yet) is in before the purchase clears it, so no late answer refills it.
-        assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(s -> s.path.equals("user-licences")
-                && ("Bearer " + user.token).equals(s.authorization)), 20_000));
-        AppStart.settle(500);
+        licenceLoaded(user);
         ((RecyclerView) a.findViewById(R.id.rvUpcoming)).getChildAt(0).performClick();
         Activity page = Robolectric.buildActivity(SalesTrainingActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         page.findViewById(R.id.bJoin).performClick();

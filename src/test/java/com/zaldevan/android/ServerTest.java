@@ -16,9 +16,24 @@ public abstract class ServerTest {
         server = new ApiServer().start();
     }
 
+    /**
+     * Waits until the app has this user's licence answer (no purchase yet), so that a purchase made after it is not
+     * undone by a late answer that refills the licence cache which the purchase clears.
+     */
+    static void licenceLoaded(ApiServer.User user) {
+        org.junit.Assert.assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(s -> s.path.equals("user-licences")
+                && ("Bearer " + user.token).equals(s.authorization)), 20_000));
+        AppStart.settle(500);
+    }
+
     @AfterClass
     public static void stopServer() {
         server.close();
         System.clearProperty(ApiServer.URL_PROPERTY);
+        // The libraries' HTTPS calls to hosts that this machine cannot reach (Branch and others) leave their unconnected
+        // sockets, each with a native pipe, until they are collected: collect them between classes, so that the suite's
+        // open files stay far below the machine's limit (past it, every later request of the app fails).
+        System.gc();
+        System.runFinalization();
     }
 }
