@@ -20,7 +20,7 @@ public abstract class ServerTest {
      * Waits until the app has this user's licence answer (no purchase yet), so that a purchase made after it is not
      * undone by a late answer that refills the licence cache which the purchase clears.
      */
-    static void licenceLoaded(ApiServer.User user) {
+    static void licenceLoaded(ApiServer.User user) throws Exception {
         org.junit.Assert.assertTrue(AppStart.idleUntil(() -> server.requests().stream().anyMatch(s -> s.path.equals("user-licences")
                 && ("Bearer " + user.token).equals(s.authorization)), 20_000));
         AppStart.settle(500);
