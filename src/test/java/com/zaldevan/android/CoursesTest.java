@@ -124,6 +124,20 @@ public class CoursesTest extends ServerTest {
         buyShowsTheStoresRefusal(page(card(a.findViewById(R.id.rv_bundles_hor), 0), AllBundlesPromoActivity.class));
     }
 
+    /** "Drinking less" (the last card: after 4012 come focus and alco) opens on its sales page with its price. */
+    @Test
+    public void theDrinkingLessPageOpensFromTheCoursesTabWithItsPrice() throws Exception {
+        RecyclerView courses = coursesTab().findViewById(R.id.rv_courses_hor);
+        assertTrue(AppStart.idleUntil(() -> courses.getChildCount() > 1, 20_000));
+        Activity page = page(card(courses, 6), CoursesPromoActivity.class);
+        assertEquals("alco_course", page.getIntent().getStringExtra("product_id"));
+        assertTrue(AppStart.shown(page, R.id.llTop));
+        assertEquals("$29.99", ((TextView) page.findViewById(R.id.price)).getText().toString());
+        buyShowsTheStoresRefusal(page);
+        ((FragmentActivity) page).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+
     @Test
     public void aPremiumUsersBundleRowOpensTheTwoCourseBundlePage() throws Exception {
         user.activeLicense = 1;
