@@ -232,6 +232,8 @@ public class AccountTest extends ServerTest {
 
         rv = list.getView().findViewById(R.id.rv_tasks);
         AppStart.settle(100);
+        // A swipe opens the row over its Delete.
+        ((com.zaldevan.android.ui.habits.habits.track.SwipeRevealLayout) rv.getChildAt(1)).open(false);
         rv.getChildAt(1).findViewById(R.id.deleteLayoutRelLayout).performClick();
         AppStart.settle(100);
         assertEquals("[]", storedTasks());

@@ -85,7 +85,8 @@ class HabitScreensTest : ServerTest() {
         assertTrue("the order was not saved", AppStart.idleUntil({ server.habits.tracked(user).map { it.habit.id } == listOf(11, 10) }, 10_000))
         assertTrue(AppStart.idleUntil({ row(a, 0).findViewById<TextView>(R.id.habitName2).text.toString() == "Read 20 pages" }, 5_000))
 
-        // Stop tracking the second habit, now the first one dragged down.
+        // Stop tracking the second habit, now the first one dragged down: a swipe opens its row, then its Stop.
+        (row(a, 1) as com.zaldevan.android.ui.habits.habits.track.SwipeRevealLayout).open(false)
         row(a, 1).findViewById<View>(R.id.rl_settings).performClick()
         assertTrue("the habit was not stopped", AppStart.idleUntil({ server.habits.tracked(user).map { it.habit.id } == listOf(11) }, 10_000))
     }
