@@ -18,9 +18,9 @@ val DateNoteBinding.saveNoteButton get() = saveNote
 // Create/edit (EditHabitFragment) reads its binding's views under these names.
 val HabitEditBinding.etName get() = editNameField
 val HabitEditBinding.etDescription get() = editDescriptionField
-val HabitEditBinding.morningCheckbox get() = morningPlate
+val HabitEditBinding.morningCheckbox get() = eveningPlate
 val HabitEditBinding.afternoonCheckbox get() = afternoonPlate
-val HabitEditBinding.eveningCheckbox get() = eveningPlate
+val HabitEditBinding.eveningCheckbox get() = morningPlate
 val HabitEditBinding.anytimeCheckbox get() = anyPlate
 val HabitEditBinding.plusWeekButton get() = plusTimesPerWeekButton
 val HabitEditBinding.minusWeekButton get() = minusTimesPerWeekButton

@@ -107,10 +107,12 @@ class HabitScreensTest : ServerTest() {
         assertTrue(server.habits.custom(user).isEmpty())
 
         a.findViewById<EditText>(R.id.editNameField).setText("Evening walk")
+        a.findViewById<View>(R.id.eveningPlate).performClick()
         a.findViewById<View>(R.id.btn_create_activate).performClick()
         // Created with its settings, and tracked.
         assertTrue("the habit was not created and tracked", AppStart.idleUntil({
             server.habits.tracked(user).map { it.habit.title } == listOf("Evening walk") }, 10_000))
+        assertEquals(4, server.habits.tracked(user).single().timeOfDay)
     }
 
     @Test
