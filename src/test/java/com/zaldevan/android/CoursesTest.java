@@ -78,7 +78,7 @@ public class CoursesTest extends ServerTest {
 
         sheet.findViewById(R.id.btn_complete).performClick();
         AppStart.settle(500);
-        String done = a.getSharedPreferences("sp_courses", Context.MODE_PRIVATE).getString("sms", null);
+        String done = a.getSharedPreferences("sp_courses", Context.MODE_PRIVATE).getString("SMS_COURSE", null);
         assertEquals("[501]", done);
         RecyclerView modules = a.findViewById(R.id.rv_modules);
         assertEquals("1/3", ((TextView) modules.getChildAt(0).findViewById(R.id.tv_seq)).getText().toString());
@@ -173,7 +173,7 @@ public class CoursesTest extends ServerTest {
         sheet = lesson(a, module(a, 1));
         sheet.findViewById(R.id.cross_im).performClick();
         Intent mp4 = shadowOf(a).getNextStartedActivity();
-        assertTrue(mp4.getExtras().toString().contains("https://cdn.example/courses/ipf/plateau.mp4"));
+        assertTrue(mp4.getExtras().toString().contains("https://cdn.example/courses/ipf/saying-no.mp4"));
         Activity player = Robolectric.buildActivity(FullScreenVideoExo.class, mp4).setup().get();
         assertTrue(AppStart.shown(player, R.id.playerView));
     }

@@ -61,26 +61,26 @@ public final class CoursesApi {
 
     CoursesApi() {
         // The ids that the sales pages' look-inside tabs ask for: 1 ipf, 5 sms, 2 bhtk, 8 120, 9 focus, 10 alco.
-        add(new Course(1, "ipf", "ipf_xapp", "Intermittent fasting", false)
-                .module("Getting started", "Why fasting works", "https://www.youtube.com/watch?v=aaaaaaaaaa1",
-                        "Your first fast", "https://www.youtube.com/watch?v=aaaaaaaaaa2")
-                .module("Going further", "Breaking a plateau", "https://cdn.example/courses/ipf/plateau.mp4").preview(41));
-        add(new Course(5, "sms", "sms_course", "Stress management", false)
+        add(new Course(1, "IPF_xApp", "ipf_xapp", "Productivity", false)
+                .module("Getting started", "Planning your day", "https://www.youtube.com/watch?v=aaaaaaaaaa1",
+                        "One task at a time", "https://www.youtube.com/watch?v=aaaaaaaaaa2")
+                .module("Going further", "Saying no", "https://cdn.example/courses/ipf/saying-no.mp4").preview(41));
+        add(new Course(5, "SMS_COURSE", "sms_course", "Stress management", false)
                 .module("Calm mind", "Breathing to calm down", "https://www.youtube.com/watch?v=bbbbbbbbbb1",
                         "The evening routine", "https://www.youtube.com/watch?v=bbbbbbbbbb2",
                         "Sleep and stress", "https://cdn.example/courses/sms/sleep.mp4")
                 .module("Daily practice", "Five minutes a day", "https://www.youtube.com/watch?v=bbbbbbbbbb3"));
-        add(new Course(2, "bhtk", "bhtk_course", "Sustainable habits", false)
+        add(new Course(2, "BHTK_COURSE", "bhtk_course", "Sustainable habits", false)
                 .module("Habit basics", "Cue, routine, reward", "https://www.youtube.com/watch?v=cccccccccc1"));
-        add(new Course(4, "4012", "4012_course", "Course 4012", false)
+        add(new Course(4, "4012_COURSE", "4012_course", "Course 4012", false)
                 .module("Week one", "The plan", "https://www.youtube.com/watch?v=gggggggggg1"));
-        add(new Course(6, "ipf_bundle", "ipf_app_bundle", "Fasting with premium", true)
-                .module("Getting started", "Why fasting works", "https://www.youtube.com/watch?v=aaaaaaaaaa1"));
-        add(new Course(3, "bhtk_bundle", "uslt_bhtk", "Sustainable habits with premium", true)
+        add(new Course(6, "IPF_App_Bundle", "ipf_app_bundle", "Productivity with premium", true)
+                .module("Getting started", "Planning your day", "https://www.youtube.com/watch?v=aaaaaaaaaa1"));
+        add(new Course(3, "USLT_BHTK", "uslt_bhtk", "Sustainable habits with premium", true)
                 .module("Habit basics", "Cue, routine, reward", "https://www.youtube.com/watch?v=cccccccccc1"));
-        add(new Course(8, "120", "120premium", "Live to 120", false)
+        add(new Course(8, "120premium", "120premium", "Live to 120", false)
                 .module("Longevity", "Metabolic health", "https://www.youtube.com/watch?v=dddddddddd1"));
-        add(new Course(9, "focus", "focus_course", "Deep focus", false)
+        add(new Course(9, "FOCUS_COURSE", "focus_course", "Deep focus", false)
                 .module("Attention", "Single-tasking", "https://www.youtube.com/watch?v=eeeeeeeeee1"));
         add(new Course(10, "alco", "alco_course", "Drinking less", false)
                 .module("First steps", "Counting drinks", "https://www.youtube.com/watch?v=ffffffffff1"));
