@@ -75,8 +75,8 @@ object UnpaidStore : Store {
 
 /**
  * A product of this store. Its id names its period (usw a week, usm or _m_ a month, us3m three months,
- * usy a year; lifetime and courses have none) and, where it holds one, its price ("usy_os_46.99");
- * else the price is its kind's.
+ * usy a year; lifetime and courses have none) and, where it holds one, its price ("usy_os_46.99", at most two
+ * digits before the point: a course's number, as in "ipf_sus_sms_4012_bundle", is no price); else the price is its kind's.
  */
 private class ListedProduct(override val id: String) : StoreProduct {
     private val weeks: Double? = when {
@@ -86,7 +86,7 @@ private class ListedProduct(override val id: String) : StoreProduct {
         id.startsWith("usy") -> 52.0
         else -> null
     }
-    private val amount: Double = Regex("_(\\d+(\\.\\d+)?)(_|$)").find(id)?.groupValues?.get(1)?.toDouble() ?: when {
+    private val amount: Double = Regex("_(\\d{1,2}(\\.\\d+)?)(_|$)").find(id)?.groupValues?.get(1)?.toDouble() ?: when {
         weeks == 1.0 -> 4.99
         weeks == 13.0 -> 24.99
         weeks == 52.0 -> 59.99
