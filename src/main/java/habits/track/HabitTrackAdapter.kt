@@ -185,7 +185,6 @@ class HabitTrackAdapter(var context2: Context?) :
             holder.bedTimeLayout.setVisibilityState(false)
             holder.progressBar.setVisibilityState(true)
             holder.progressText.setVisibilityState(true)
-            holder.cupView.setVisibilityState(true)
         }
     }
 

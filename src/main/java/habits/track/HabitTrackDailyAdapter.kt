@@ -541,20 +541,21 @@ class HabitTrackDailyAdapter(var context3: Context?, val initialCheckedIds: Arra
             }
         }
 
-        // Tapping the cup resets the whole day to 0 and reports 0 through the count listener.
+        // Tapping the cup resets the whole day to 0 and reports one decrement for each of its marks.
         thisApply.cupIcon.setOnClickListener {
             if (item.id == 22 || item.id == 1249) {
                 val editor = prefs.edit()
                 editor.putInt(item.id.toString() + "doneCount", 0)
                 editor.apply()
             }
+            val count = item.mapDays[dayOfWeek].checkedCount
             item.mapDays[dayOfWeek].checkedCount = 0
 
             holder.progressText.text = "0"
 
             animateProgress(holder.weeklyProgressBar, 0)
 
-            onCountChangedListener?.invoke(item.id, dayOfWeek, 0, false)
+            repeat(count) { onDecrementListener?.invoke(item.id, dayOfWeek, count - it, true) }
             setVisibilityState(thisApply.cupIcon, false)
             setVisibilityState(thisApply.addIcon, true)
             thisApply.dayItemLayout.background = context3!!.getDrawable(R.drawable.bg_track)
