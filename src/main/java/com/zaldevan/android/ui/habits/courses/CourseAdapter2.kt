@@ -225,6 +225,7 @@ class CourseAdapter2(private val courses: MutableList<DataCourses>) :
       ) {
         itemBinding.ivCourses.setViewVisible(false)
         itemBinding.ivCourses4012.setViewVisible(true)
+        itemBinding.ivLaserCourse.setViewVisible(false)
         itemBinding.contentLayout.setBackgroundResource(R.drawable.ic_bg_course)
         itemBinding.ivPerformerIc.setViewVisible(false)
         itemBinding.tvPerformer.setViewVisible(false)
