@@ -8,6 +8,7 @@ import com.zaldevan.android.ui.auth.auth.AuthFragment
 import com.zaldevan.android.ui.auth.auth.AuthPresenter
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Scoped bindings are built once per AuthScope component. Email, password and repeat password are
@@ -18,14 +19,17 @@ class AuthModule {
 
     @AuthScope
     @Provides
+    @Named("password")
     fun providePassword(fragment: AuthFragment) = fragment.getPassword()
 
     @AuthScope
     @Provides
+    @Named("email")
     fun provideEmail(fragment: AuthFragment) = fragment.getEmail()
 
     @AuthScope
     @Provides
+    @Named("repeatPassword")
     fun provideRepeatPassword(fragment:AuthFragment) = fragment.getRepeatPassword()
 
     @AuthScope
@@ -41,6 +45,7 @@ class AuthModule {
     @AuthScope
     @Provides
     fun provideAuthPresenter(router: AuthRouter, interactor: AuthInteractor,
-                             email: String?, password: String?, repeatPassword: String?) =
+                             @Named("email") email: String?, @Named("password") password: String?,
+                             @Named("repeatPassword") repeatPassword: String?) =
         AuthPresenter(router, interactor, email, password, repeatPassword)
 }
