@@ -28,7 +28,7 @@ class FocusTimeViewModel(
     private var finished = false
 
     private var stopped = true
-    private var currentTitle = ""
+    private val currentTitle: String get() = list[currentIndex % list.size].title
 
     fun currentInterval() = list[currentIndex]
     val index: Int
