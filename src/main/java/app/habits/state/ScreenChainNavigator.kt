@@ -150,7 +150,7 @@ open class ScreenChainNavigator(
         if (screenChain.lastIndex == -1) {
             screenChain.add(screen.screenKey)
         } else {
-            screenChain[screenChain.lastIndex] = screen.screenKey
+            screenChain.add(screen.screenKey)
         }
         _currentScreen.onNext(screenChain.last())
     }
