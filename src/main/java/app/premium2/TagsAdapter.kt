@@ -74,6 +74,7 @@ class TagsAdapter: ListAdapter<TagsEntity, TagsAdapter.TagViewHolder>(
                 index = 0
             )
             binding.tvTitle.text = routine.title
+            binding.ivIcon.setImageDrawable(null)
             // Only the language code is tested, so region variants of a language all take the same
             // branch.
             if(Locale.getDefault().language.toString().contains("es")){
