@@ -61,6 +61,7 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
         fun bind(reminder: ReminderGroup, switchChangeListener: SwitchChangeListener) {
             // Decoding happens during bind, before the request is enqueued; Coil only receives the
             // finished bitmap. When base64 is null, no request is made.
+            binding.ivTitle.setImageDrawable(null)
             reminder.base64?.let { base64 ->
                 val imageView = binding.ivTitle
                 val imageRequest = with(imageView.context) {
@@ -81,6 +82,7 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
             binding.tvTime.text = reminder.reminders[0].time
             binding.tvPush.setVisibilityState(reminder.reminders[0].is_notify_push == 1)
             binding.tvText.setVisibilityState(reminder.reminders[0].is_notify_sms == 1)
+            binding.switchOn.setOnCheckedChangeListener(null)
             binding.switchOn.isChecked = reminder.reminders[0].is_on == 1
 
             binding.ivEdit.setOnClickListener {
@@ -113,6 +115,7 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
                     binding.rlReminder2.setVisibilityState(true)
                     binding.rlReminder3.setVisibilityState(false)
                     binding.rlAddReminder.setVisibilityState(true)
+                    binding.switchOn2.setOnCheckedChangeListener(null)
                     binding.switchOn2.isChecked = reminder.reminders[1].is_on == 1
                     binding.tvTime2.text = reminder.reminders[1].time
                     binding.tvPush2.setVisibilityState(reminder.reminders[1].is_notify_push == 1)
@@ -129,6 +132,7 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
                     binding.rlReminder3.setVisibilityState(false)
                     binding.rlAddReminder.setVisibilityState(true)
 
+                    binding.switchOn2.setOnCheckedChangeListener(null)
                     binding.switchOn2.isChecked = reminder.reminders[1].is_on == 1
                     binding.tvTime2.text = reminder.reminders[1].time
                     binding.tvPush2.setVisibilityState(reminder.reminders[1].is_notify_push == 1)
@@ -146,6 +150,7 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
                     binding.rlReminder3.setVisibilityState(true)
                     binding.rlAddReminder.setVisibilityState(false)
 
+                    binding.switchOn3.setOnCheckedChangeListener(null)
                     binding.switchOn3.isChecked = reminder.reminders[2].is_on == 1
                     binding.tvTime3.text = reminder.reminders[2].time
                     binding.tvPush3.setVisibilityState(reminder.reminders[2].is_notify_push == 1)
@@ -168,15 +173,15 @@ class ReminderAdapter(private val switchChangeListener: SwitchChangeListener) :
         }
 
         /**
-         * Opens the edit dialog with the stored values of the first row. selectedDays is not
-         * passed here, unlike in the toggle handlers, so the dialog gets the constructor's
-         * default.
+         * Opens the edit dialog with the stored values of the first row. selectedDays is
+         * passed here, as in the toggle handlers, so the dialog gets the stored days.
          */
         private fun openFirstReminder(reminder: ReminderGroup) {
             val timeDayReminders = TimeDayReminders(
                 time = null,
                 colorType = 0f,
                 isEveryday = reminder.reminders[0].is_every_day == 1,
+                selectedDays = reminder.reminders[0].selected_days,
                 isReminderOn = reminder.reminders[0].is_on == 1,
                 isNotifyByPush = reminder.reminders[0].is_notify_push == 1,
                 isNotifyBySMS = reminder.reminders[0].is_notify_sms == 1,
