@@ -40,6 +40,7 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
             }
             .doOnError { error ->
                 //por si no se realizo correctamente..
+                Timber.e(error)
             }
             .subscribe({}, {})
     }
@@ -68,8 +69,12 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
 
     @SuppressLint("SuspiciousIndentation")
     fun updateReminderList(isSkipped: Boolean) {
-        if (isSkipped) viewModelScope.launch {
-            localRepository.deleteDataReminders()
+        if (isSkipped) {
+            viewModelScope.launch {
+                localRepository.deleteDataReminders()
+                updateReminderList(false)
+            }
+            return
         }
         remoteRepository.getReminders()
             .subscribeOn(Schedulers.io())
@@ -143,6 +148,12 @@ class RemindersViewModel(private val localRepository: LocalRepository, private v
             if (timeMinutes > 12) {
                 timeMinutes -= 12
                 timeFormat = "PM"
+            }
+            if (timeMinutes == 12 && arrayTime[1].length <= 2) {
+                timeFormat = "PM"
+            }
+            if (timeMinutes == 0) {
+                timeMinutes = 12
             }
             val result = timeMinutes.toString()
             val result2 = if (result.length == 1) {
