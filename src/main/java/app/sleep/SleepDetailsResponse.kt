@@ -23,12 +23,11 @@ class SleepDetailsResponse {
     }
 
     override fun hashCode(): Int {
-        // Unlike equals, this needs all four fields set; any null field throws
-        // NullPointerException.
-        var result = bedTimes!!.hashCode()
-        result = 31 * result + last90Days!!.hashCode()
-        result = 31 * result + sleepTimes!!.hashCode()
-        result = 31 * result + wakeupTimes!!.hashCode()
+        // Like equals, this accepts null fields; a null field hashes as 0.
+        var result = bedTimes?.hashCode() ?: 0
+        result = 31 * result + (last90Days?.hashCode() ?: 0)
+        result = 31 * result + (sleepTimes?.hashCode() ?: 0)
+        result = 31 * result + (wakeupTimes?.hashCode() ?: 0)
         return result
     }
 
