@@ -54,14 +54,14 @@ fun <R> handleErrors(single: Single<out R>): Single<R> =
                     // errorBody().string() consumes the body, so it can be read only once.
                     gson.fromJson<GetBaseResponse>(error.response()?.errorBody()?.string(),
                             GetBaseResponse::class.java
-                    ).let {
+                    )?.let {
                         // The error field wins over message when both are present.
                         when {
                             it.error != null -> Single.error<R>(IllegalStateException(it.error))
                             it.message != null -> Single.error<R>(IllegalStateException(it.message))
                             else -> Single.error<R>(IllegalStateException("Mapping http body failed!"))
                         }
-                    }
+                    } ?: Single.error<R>(IllegalStateException("Mapping http body failed!"))
                 }
                 else -> Single.error<R>(error)
             }
