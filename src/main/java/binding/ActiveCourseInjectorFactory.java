@@ -509,6 +509,12 @@ public final class ActiveCourseInjectorFactory implements ViewBinding {
     this.viewLine2 = viewLine2;
   }
 
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootScroll;
+  }
+
   // Looks up every required child view; the first missing one is reported by resource name.
   public static ActiveCourseInjectorFactory bind(@NonNull View rootView) {
     {
