@@ -11,7 +11,7 @@ abstract class BaseFragmentBinding<VDB : ViewDataBinding> : BaseFragment() {
 
     private var _binding: VDB? = null
     /**
-     * Valid from onCreateView onward. Reading it before then throws NullPointerException.
+     * Valid from onCreateView until onDestroyView. Reading it outside that span throws NullPointerException.
      */
     protected val binding: VDB get() = _binding!!
 
@@ -23,5 +23,10 @@ abstract class BaseFragmentBinding<VDB : ViewDataBinding> : BaseFragment() {
         // The root of the data binding becomes the fragment's view.
         _binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
