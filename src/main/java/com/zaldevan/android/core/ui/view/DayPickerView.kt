@@ -136,6 +136,7 @@ class DayPickerView @JvmOverloads constructor(context: Context,
 			tvDate.text = shortDate.toString()
 
 			nextDayButton.isEnabled = true
+			previousDayButton.isEnabled = true
 
 			// Sunday disables back and Saturday disables forward, keeping navigation inside one
 			// week.
