@@ -26,6 +26,7 @@ class DayView @JvmOverloads constructor(
   fun setActive(active: Boolean) {
     this.active = active
     isEnabled = active
+    ivBackground?.isEnabled = active
     alpha = when {
       this.active -> 1.0f
       else -> 0.3f
@@ -58,10 +59,10 @@ class DayView @JvmOverloads constructor(
     ivNote = view.findViewById(R.id.iv_note)
 
     checked = checked
-    // mode still holds its initial 0 when this runs, so the increment handler is the one installed
-    // here; setup() does not replace it.
+    // mode still holds its initial 0 when this runs, and setup() may change it later, so the
+    // handler installed here checks mode on each tap.
     when (mode) {
-      0 -> setOnClickListener { v -> onIncrementClick(this, v) }
+      0 -> setOnClickListener { v -> if (mode == 0) onIncrementClick(this, v) else onToggleClick(this, v) }
       else -> setOnClickListener { v -> onToggleClick(this, v) }
     }
   }
@@ -95,6 +96,8 @@ class DayView @JvmOverloads constructor(
     dayView.ivBackground!!.setImageDrawable(dayView.resources.getDrawable(R.drawable.ic_tracker_day_unsel))
     // checkedTimes moves with checked so countSelectedTimes stays consistent with the drawn state.
     dayView.checkedTimes--
+    dayView.ivDone!!.visibility = View.GONE
+    dayView.ivBackground!!.setOnClickListener { v -> onSelectClick(dayView, v) }
   }
 
   private fun onSelectClick(
@@ -133,11 +136,8 @@ class DayView @JvmOverloads constructor(
         // Strictly greater counts as done, so with threshold 0 a single check is enough.
         threshold < checkedTimes -> {
           tvSeq!!.visibility = View.GONE
-          // The selected background is drawn only if the cell was already active; active is forced
-          // true just after.
-          if (active) {
-            ivBackground!!.setImageDrawable(resources.getDrawable(R.drawable.ic_tracker_day_sel))
-          }
+          // The selected background is drawn, and active is forced true just after.
+          ivBackground!!.setImageDrawable(resources.getDrawable(R.drawable.ic_tracker_day_sel))
           ivDone!!.visibility = View.VISIBLE
           active = true
           // These listeners sit on the background image, not on the cell, so tapping the image
