@@ -1,5 +1,6 @@
 package com.zaldevan.android.core.ui.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
 import com.zaldevan.android.R.styleable as Styleables
+import timber.log.Timber
 
 class HabitInfoItemMarkedListView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null,
@@ -48,10 +50,13 @@ class HabitInfoItemMarkedListView @JvmOverloads constructor(
     listView: HabitInfoItemMarkedListView,
     view: View
   ) {
-    // The item text is parsed as a URI. startActivity throws ActivityNotFoundException if no app
-    // handles it.
+    // The item text is parsed as a URI. If no app handles it, the tap does nothing.
     val i = Intent(Intent.ACTION_VIEW, Uri.parse(item))
-    listView.context.startActivity(i)
+    try {
+      listView.context.startActivity(i)
+    } catch (e: ActivityNotFoundException) {
+      Timber.e(e)
+    }
   }
 
   fun addItems(items: MutableList<String>, islinks: Boolean) {
