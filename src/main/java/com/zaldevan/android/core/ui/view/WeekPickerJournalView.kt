@@ -107,10 +107,10 @@ class WeekPickerJournalView @JvmOverloads constructor(
         calendar.time = Date(timeInMillis)
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 1)
-        // The offset comes from the view's calendar, not the argument, so the result is the
-        // argument's Sunday only when both share a weekday. Wednesday (4) gives 1 - 4 = -3 days.
+        // The offset comes from the argument's own weekday, so the result is the argument's
+        // Sunday. Wednesday (4) gives 1 - 4 = -3 days.
         // The time becomes 00:01; seconds and milliseconds are kept.
-        calendar.add(Calendar.DATE, 1 - this.calendar.get(Calendar.DAY_OF_WEEK))
+        calendar.add(Calendar.DATE, 1 - calendar.get(Calendar.DAY_OF_WEEK))
         println("Millis " + calendar.time.time)
         return calendar.timeInMillis
     }
@@ -122,7 +122,7 @@ class WeekPickerJournalView @JvmOverloads constructor(
         calendar.set(Calendar.MINUTE, 59)
         calendar.set(Calendar.SECOND, 59)
         // Wednesday (4) gives 7 - 4 = +3 days, which is Saturday at 23:59:59.
-        calendar.add(Calendar.DATE, 7 - this.calendar.get(Calendar.DAY_OF_WEEK))
+        calendar.add(Calendar.DATE, 7 - calendar.get(Calendar.DAY_OF_WEEK))
         return (calendar.timeInMillis)
     }
 
@@ -150,7 +150,7 @@ class WeekPickerJournalView @JvmOverloads constructor(
            dayNumbers.clear()
         }
         val firstDayOfTheWeekNumber = dateTime.dayOfMonth
-        val amountDaysOfMonth = daysInMonth(dateTime.monthValue)
+        val amountDaysOfMonth = dateTime.toLocalDate().lengthOfMonth()
         var nextMonthDayNumber = 0
         // Always yields seven numbers, restarting at 1 past the month end. Sunday the 29th of a
         // 30-day month gives 29, 30, 1, 2, 3, 4, 5.
