@@ -83,9 +83,9 @@ class WeekPickerView @JvmOverloads constructor(
         calendar.time = Date(timeInMillis)
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 1)
-        // The offset is taken from the view's calendar, not the argument. Wednesday (4) gives -3
+        // The offset is taken from the argument's weekday. Wednesday (4) gives -3
         // days, landing on Sunday at 00:01 with seconds and milliseconds kept.
-        calendar.add(Calendar.DATE, 1 - this.calendar.get(Calendar.DAY_OF_WEEK))
+        calendar.add(Calendar.DATE, 1 - calendar.get(Calendar.DAY_OF_WEEK))
         println("Millis " + calendar.time.time)
         return calendar.timeInMillis
     }
@@ -127,7 +127,7 @@ class WeekPickerView @JvmOverloads constructor(
         calendar.set(Calendar.MINUTE, 59)
         calendar.set(Calendar.SECOND, 59)
         // Wednesday (4) gives +3 days, which is Saturday at 23:59:59.
-        calendar.add(Calendar.DATE, 7 - this.calendar.get(Calendar.DAY_OF_WEEK))
+        calendar.add(Calendar.DATE, 7 - calendar.get(Calendar.DAY_OF_WEEK))
         println("Millis LAAAAAST " + calendar.timeInMillis)
         // Every call overwrites "lastDayWeek", including getCurrentLastDayWeek and
         // isWithinCurrentWeek.
@@ -177,13 +177,13 @@ class WeekPickerView @JvmOverloads constructor(
         }
         calendar.add(Calendar.WEEK_OF_MONTH, amount)
 
+        currentWeek = isWithinCurrentWeek(calendar.timeInMillis)
+
         val firstDay = transformer.millisToTimeString(firstDayOfWeekMillis(calendar.timeInMillis))
         val lastDay = transformer.millisToTimeString(lastDayOfWeekMillis(calendar.timeInMillis))
 
-        currentWeek = isWithinCurrentWeek(calendar.timeInMillis)
-
-        // With a listener set, these arguments are computed last and the shown week's end stays in
-        // "lastDayWeek". Without one, the safe call skips them and today's week end stays instead.
+        // With a listener set, these arguments are computed last. Either way the shown week's end
+        // stays in "lastDayWeek".
         onWeekPickerListener?.invoke(
             firstDayOfWeekMillis(calendar.timeInMillis),
             lastDayOfWeekMillis(calendar.timeInMillis),
