@@ -105,13 +105,14 @@ class ChipApp @JvmOverloads constructor(
         }
         // Changes are applied only while 3 or fewer titles are stored, so checking from 3 reaches
         // a 4th. Storage compares chip text, which bind sets to tag.title.
+        val storedCount = filterSelectedList!!.size
         if (filterSelectedList!!.size <= 3) {
             setChecked(isChecked)
             checkedTitle = tag.title
         }
         // With 4 stored, a change is not applied. If this tag's title is among them, it is forced
         // unchecked.
-        if (filterSelectedList!!.size == 4) {
+        if (storedCount == 4) {
             var needToBlock = false
             for (item_title in filterSelectedList!!) {
                 if (item_title == tag.title) {
