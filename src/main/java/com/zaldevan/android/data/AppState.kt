@@ -38,7 +38,7 @@ class AppState(
         remoteRepository.saveUserHabitSettings(id, perDay, timeOfDay, frequency)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
-            .subscribe { rxBusCommon.publish(ShowProgress(false)) }
+            .subscribe({ rxBusCommon.publish(ShowProgress(false)) }, { rxBusCommon.publish(ShowProgress(false)) })
             .addTo(compositeDisposable)
     }
 
@@ -58,13 +58,13 @@ class AppState(
         remoteRepository.getScores()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
-            .subscribe { scores ->
+            .subscribe({ scores ->
                 setProgress(scores)
                 // setProgress runs first, so totalScores already holds these scores when the
                 // events go out. Bus events are published from a new thread, not the main thread.
                 rxBusCommon.publish(ShowProgress(false))
                 rxBusCommon.publish(TotalScoresProgress(scores))
-            }
+            }, { rxBusCommon.publish(ShowProgress(false)) })
             .addTo(compositeDisposable)
     }
 }
