@@ -282,7 +282,7 @@ fun Reminder.toDataRemindersRoomModel(): DataRemindersRoomModel {
 @KeepName
 @Keep // do not remove, for ProGuard
 fun GetTagsResponse.Data.toTagsEntity(): TagsEntity {
-    // Keeps tagGroupId, unlike toTag from the entity, so tag groups survive the cache.
+    // Keeps tagGroupId, as toTag from the entity does, so tag groups survive the cache.
     return TagsEntity(
         id = id,
         iconGrayPath = iconGrayPath,
@@ -305,7 +305,7 @@ fun TagsEntity.toGetTagsResponseData(): GetTagsResponse.Data {
 }
 
 /**
- * textMessagePermission is written as false in both directions, so a confirmed flag never survives a trip
+ * textMessagePermission is copied in both directions, so a confirmed flag survives a trip
  * through Room.
  */
 @KeepName
@@ -319,7 +319,7 @@ fun ProfileRoomModel.toProfile(): Profile {
         cityName = cityName,
         ageRangeId = ageRangeId,
         phoneNumber = phoneNumber,
-        textMessagePermission = false,
+        textMessagePermission = textMessagePermission,
         gender = gender,
         physicalActivityLevelId = physicalActivityLevelId,
         maritalStatusId = maritalStatusId,
@@ -351,7 +351,7 @@ fun Profile.toProfileRoomModel(): ProfileRoomModel {
         cityName = cityName,
         ageRangeId = ageRangeId,
         phoneNumber = phoneNumber,
-        textMessagePermission = false,
+        textMessagePermission = textMessagePermission,
         gender = gender,
         physicalActivityLevelId = physicalActivityLevelId,
         maritalStatusId = maritalStatusId,
@@ -460,13 +460,14 @@ fun StatesItemRoomModel.toStateResponse(): StateResponse {
 @KeepName
 @Keep // do not remove, for ProGuard
 fun TagsEntity.toTag(): Tag {
-    // tagGroupId is not passed, so the Tag gets its constructor default rather than the stored
-    // group.
+    // tagGroupId is passed, so the Tag gets the stored group rather than its constructor
+    // default.
     return Tag(
         id = id,
         title = title,
         iconGrayPath = iconGrayPath,
-        iconWhitePath = iconWhitePath
+        iconWhitePath = iconWhitePath,
+        groupId = tagGroupId
     )
 }
 
