@@ -1218,6 +1218,7 @@ class RemoteRepositoryImpl(
             e: Exception
         ){
             e.printStackTrace()
+            throw e
         }
 
     }
@@ -1236,6 +1237,7 @@ class RemoteRepositoryImpl(
             e: Exception
         ){
             e.printStackTrace()
+            throw e
         }
 
     }
@@ -1249,9 +1251,13 @@ class RemoteRepositoryImpl(
 
     override fun deleteAccount() {
         CoroutineScope(Dispatchers.IO).launch {
-            val response = zaldevanService.deleteAccount()
-            if (response.isSuccessful) {
-                logout()
+            try {
+                val response = zaldevanService.deleteAccount()
+                if (response.isSuccessful) {
+                    logout().await()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
@@ -1316,6 +1322,15 @@ class RemoteRepositoryImpl(
             .flatMap {
                 when (it) {
                     is RegisterSuccess -> {
+                        if (it.isSuccess == false) {
+                            Sentry.captureMessage("Registration Error $email")
+                            return@flatMap Single.just(
+                                Either.Left(
+                                    it.message ?: "Registration failed"
+                                )
+                            )
+                        }
+
                         preferences.setUserRegistered(true)
 
                         val props = JSONObject()
@@ -1325,16 +1340,6 @@ class RemoteRepositoryImpl(
                         mixpanelAPI.identify(it.data.id.toString())
                         mixpanelAPI.track("Registration Completed", props)
                         mixpanelAPI.people.set("\$email", email)
-
-
-                        if (it.isSuccess == false) {
-                            Sentry.captureMessage("Registration Error $email")
-                            return@flatMap Single.just(
-                                Either.Left(
-                                    it.message ?: "Registration failed"
-                                )
-                            )
-                        }
 
                         return@flatMap Completable.merge(
                             listOf(
