@@ -14,9 +14,9 @@ class TrainingsRepositoryImpl(
     override suspend fun getGetCoachingEvents(): Flow<GetCoachingEventsEvent<List<CoachingEvent>, List<CoachingEvent>>> {
         return flow {
             val value = api.getCoachingEvents()
-            // Unsuccessful responses complete the flow without emitting
+            // Unsuccessful responses throw from inside the flow
             if (!value.isSuccessful) {
-                return@flow
+                throw IllegalStateException("Coaching events request was unsuccessful")
             }
             // A successful response is expected to carry a body. A null body throws from inside
             // the flow.
