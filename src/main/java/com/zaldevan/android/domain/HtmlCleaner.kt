@@ -8,7 +8,7 @@ class HtmlCleaner(val raw: String) {
     fun stripHtml(): String? {
         // Pairs run in array order, so each later pair sees the output of earlier ones.
         val tagsToRemove = arrayOf(
-            "&nbsp" to " ",
+            "&nbsp;" to " ",
             "\r" to "",
             " ;" to "",
             "&rsquo;" to "\'"
@@ -18,7 +18,7 @@ class HtmlCleaner(val raw: String) {
         // entity.
         val javaRegex = arrayOf(
             "(<\\s*[^>]*>)|(<\\s*/\\s*>)" to "",
-            "&[\\S]*;" to ""
+            "&[^\\s;]*;" to ""
         )
 
         // Literals go first so "&rsquo;" becomes an apostrophe before the entity regex can delete
