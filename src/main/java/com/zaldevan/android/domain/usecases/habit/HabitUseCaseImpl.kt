@@ -117,6 +117,9 @@ class HabitUseCaseImpl(private val localRepository: LocalRepository,
                 val mondayOfThisWeek = Calendar.getInstance(Locale.US).apply {
                     time = Date(currentDate)
                     set(Calendar.HOUR_OF_DAY, 0)
+                    set(Calendar.MINUTE, 0)
+                    set(Calendar.SECOND, 0)
+                    set(Calendar.MILLISECOND, 0)
                     add(Calendar.DATE, 1 - now.get(Calendar.DAY_OF_WEEK))
                 }
                 startDate = mondayOfThisWeek.timeInMillis
