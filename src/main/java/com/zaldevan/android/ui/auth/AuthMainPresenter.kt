@@ -96,9 +96,12 @@ class AuthMainPresenter(private val router: AuthRouter,
         // Both success and failure of login fall through to registerGuestIfNeeded(), so routing
         // depends on interactor state afterwards, not on the login result.
         if (!interactor.isUserRegistered()) {
-            performRxSingle(interactor.login(login, password), {
+            performRxSingle(interactor.login(login, password), { r: Either<String, Any> ->
+                if (r is Either.Left) viewState.showMessage(r.value)
                 registerGuestIfNeeded()
-            }, {
+            }, { error: Throwable ->
+                Timber.e(error)
+                viewState.showMessage(error.message ?: error.toString())
                 registerGuestIfNeeded()
             })
         } else {
