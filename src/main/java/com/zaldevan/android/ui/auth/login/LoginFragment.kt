@@ -43,7 +43,7 @@ class LoginFragment : BaseFragmentViewBinding<LoginBinding>(), LoginView {
         super.onViewCreated(view, savedInstanceState)
         // isOpen is ignored; the content scrolls to y=1000 on every change. Any exception from the
         // scroll is swallowed so the callback cannot crash the screen.
-        KeyboardVisibilityEvent.setEventListener(requireActivity(), object : KeyboardVisibilityEventListener { override fun onVisibilityChanged(isOpen: Boolean) {
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), viewLifecycleOwner, object : KeyboardVisibilityEventListener { override fun onVisibilityChanged(isOpen: Boolean) {
             try {
                 binding.scrollView.scrollTo(0, 1000)
             } catch (e: Exception) {
