@@ -69,7 +69,7 @@ class PageGenderFragment : BaseFragmentViewBindingWithoutInjector<OnboardingGend
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Collection is suspended whenever the lifecycle drops below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             stateFlow.collect { renderState(it) }
         }
     }
