@@ -150,7 +150,7 @@ class PageGoalsFragment : BaseFragmentViewBindingWithoutInjector<OnboardingGoals
 
             // Collection is suspended while the lifecycle is below STARTED, so the rows are
             // redrawn only while the fragment is visible.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 state.collect(::applyState)
             }
         }
