@@ -47,6 +47,12 @@ class PageLoadFragment :
     override fun onStart() {
         super.onStart()
 
+        if (jobHandle?.isCancelled == true) {
+            jobHandle = lifecycleScope.launchWhenStarted {
+                state.collect { renderProgress(it) }
+            }
+        }
+
         // Sent on every start, so returning to the foreground asks for the load again.
         intent(Intent.EmptyParam)
     }
