@@ -191,7 +191,7 @@ class PageMotivatesFragment : BaseFragmentViewBindingWithoutInjector<FragmentOnb
 
         // Collection pauses while the fragment is below STARTED. Each state that passes the filter
         // re-renders all five rows and the continue button.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             this@PageMotivatesFragment.stateFlow.collect {
                 renderSelections(it)
             }
