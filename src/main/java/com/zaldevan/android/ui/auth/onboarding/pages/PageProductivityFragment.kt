@@ -68,7 +68,7 @@ class PageProductivityFragment : BaseFragmentViewBindingWithoutInjector<Onboardi
 
             // Collection pauses while the fragment is below STARTED and resumes when it is started
             // again.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 state.collect { page ->
                     applyState(page)
                 }
