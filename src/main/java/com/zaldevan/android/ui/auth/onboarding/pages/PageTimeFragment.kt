@@ -58,7 +58,7 @@ class PageTimeFragment : BaseFragmentViewBindingWithoutInjector<TimeSelectorBind
             val animFadeIn2 = AnimationUtils.loadAnimation(requireContext(), R.anim.fadein)
             val animFadeIn3 = AnimationUtils.loadAnimation(requireContext(), R.anim.fadein)
             val animFadeIn4 = AnimationUtils.loadAnimation(requireContext(), R.anim.fadein)
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // 4 time buttons appearing with animation
                 llSweatcoinOnboardingPageTimeTime1.setVisible(true)
                 llSweatcoinOnboardingPageTimeTime1.startAnimation(animFadeIn1)
@@ -81,7 +81,7 @@ class PageTimeFragment : BaseFragmentViewBindingWithoutInjector<TimeSelectorBind
         }
 
         // Buttons state
-        lifecycleScope.launchWhenStarted { state.collect { updateButtons(it) } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { state.collect { updateButtons(it) } }
     }
 
     /**
