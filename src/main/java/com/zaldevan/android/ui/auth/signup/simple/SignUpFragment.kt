@@ -51,7 +51,7 @@ class SignUpFragment : BaseFragmentViewBinding<SignUpBinding>(), SignUpView {
         super.onViewCreated(view, savedInstanceState)
         mixpanelAPI.track("Registration Viewed")
         // Scroll the form down whenever the keyboard visibility changes
-        KeyboardVisibilityEvent.setEventListener(requireActivity(), object : KeyboardVisibilityEventListener { override fun onVisibilityChanged(isOpen: Boolean) {
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), viewLifecycleOwner, object : KeyboardVisibilityEventListener { override fun onVisibilityChanged(isOpen: Boolean) {
             scrollToBottom()
         } })
 
