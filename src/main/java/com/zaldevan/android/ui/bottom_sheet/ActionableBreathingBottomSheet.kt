@@ -516,13 +516,13 @@ class ActionableBreathingBottomSheet(
 
     private fun playCompletionSound() {
         val resId = resources.getIdentifier(R.raw.complete.toString(), "raw", activity?.packageName)
-        MediaPlayer.create(activity, resId).start()
+        MediaPlayer.create(activity, resId).apply { setOnCompletionListener { it.release() } }.start()
     }
 
     private fun playBellSound() {
         try {
             val resId = resources.getIdentifier(R.raw.bell.toString(), "raw", activity?.packageName)
-            MediaPlayer.create(activity, resId).start()
+            MediaPlayer.create(activity, resId).apply { setOnCompletionListener { it.release() } }.start()
         } catch (exception: IllegalStateException) {
             exception.printStackTrace()
         }
@@ -705,9 +705,15 @@ class ActionableBreathingBottomSheet(
                 remainingMillis = tickMillis
                 // Whole seconds are found by integer division, so 3999 ms counts as 3.
                 if ((tickMillis / 1000L).toInt() != 0 && shouldPlayBell) {
-                    // Tick index is step1Duration minus the whole seconds left, plus one. On the
-                    // first tick of a 4 s timer, that is 4 - 4 + 1 = tick 1.
-                    val stepNumber = (step1Duration - (tickMillis / 1000L).toInt())
+                    // Tick index is the current phase's duration minus the whole seconds left,
+                    // plus one. On the first tick of a 4 s timer, that is 4 - 4 + 1 = tick 1.
+                    val phaseDuration = when (breathPhase) {
+                        2 -> step2Duration
+                        3 -> step3Duration
+                        4 -> step4Duration
+                        else -> step1Duration
+                    }
+                    val stepNumber = (phaseDuration - (tickMillis / 1000L).toInt())
                     setStepBackground(breathPhase, stepNumber + 1)
 
                     shouldPlayBell = false
@@ -738,11 +744,12 @@ class ActionableBreathingBottomSheet(
                     if (breathPhase == 3 && step3Duration == 0) {
                         breathPhase = 4
                     }
-                    // With no second hold, the phase wraps to inhale and the completion sound
-                    // plays. The round counter is not increased on this path.
+                    // With no second hold, the round ends at once through the same path as an
+                    // ended hold, which increases the round counter and checks for completion.
                     if (breathPhase == 4 && step4Duration == 0) {
-                        breathPhase = 1
-                        playCompletionSound()
+                        timer.cancel()
+                        timerStart(0L)
+                        return
                     }
                 }
             }
@@ -763,6 +770,7 @@ class ActionableBreathingBottomSheet(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         val intent = Intent(requireContext(), AudioPlaybackService::class.java)
         requireContext().stopService(intent)
     }
