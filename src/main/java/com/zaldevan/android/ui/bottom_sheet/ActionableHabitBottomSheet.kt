@@ -165,7 +165,7 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
   }
 
   /**
-   * Plays the third actionable sound (visible only for 3-item lists).
+   * Plays the third actionable sound (visible only for lists of three or more items).
    *
    * @param v clicked view.
    */
@@ -174,7 +174,7 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     viewBinding.rlThird.setBackgroundResource(R.drawable.bg_border_cornered_accent)
     viewBinding.rlFirst.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
     viewBinding.rlSecond.setBackgroundResource(R.drawable.bg_border_cornered_disabled)
-    // Reachable only when the list has exactly three audios, the only case in which this listener
+    // Reachable only when the list has at least three audios, the only case in which this listener
     // is set.
     val mediaItem = MediaItem.fromUri(habitTrack.actionable!!.audios[2].url)
     exoPlayer.setMediaItem(mediaItem)
@@ -219,7 +219,7 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     // life.
     preferences = requireContext().getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
 
-    // Read once; only a size of exactly 3 reveals the third row.
+    // Read once; a size of 3 or more reveals the third row.
     val size = habitTrack.actionable!!.audios.size
     val mediaItem = MediaItem.fromUri(habitTrack.actionable!!.audios[0].url)
     exoPlayer.setMediaItem(mediaItem)
@@ -251,8 +251,8 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     viewBinding.rlFirst.setOnClickListener { onFirstAudioClicked(it) }
     viewBinding.rlSecond.setOnClickListener { onSecondAudioClicked(it) }
 
-    // Lists with more than three audios still show only two rows.
-    if (size == 3) {
+    // Lists with three or more audios show the third row.
+    if (size >= 3) {
       viewBinding.rlThird.setVisible(true)
       viewBinding.tvSound3.text = habitTrack.actionable!!.audios[2].title
       viewBinding.rlThird.setOnClickListener { onThirdAudioClicked(it) }
