@@ -244,8 +244,11 @@ class ActionableLibraryBottomSheet(
         // The request runs on the IO dispatcher so it does not block the main thread. Its result
         // is not read.
         lifecycleScope.launchWhenCreated {
-            withContext(Dispatchers.IO) {
-                remoteRepository.setHabitTracks(habitId, Calendar.getInstance().timeInMillis, false)?.blockingAwait()
+            try {
+                withContext(Dispatchers.IO) {
+                    remoteRepository.setHabitTracks(habitId, Calendar.getInstance().timeInMillis, false)?.blockingAwait()
+                }
+            } catch (e: Exception) {
             }
         }
         // The local count and the "needUpdate" flag are written at once, without waiting for the
@@ -319,6 +322,7 @@ class ActionableLibraryBottomSheet(
         super.onPause()
         if (habitId == 113890) {
             videoExoPlayer.pause()
+            sharedPreferences.edit { putLong("ms", videoExoPlayer.currentPosition) }
         }
     }
 
