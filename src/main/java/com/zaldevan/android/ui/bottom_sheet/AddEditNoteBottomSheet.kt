@@ -29,6 +29,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -80,6 +81,13 @@ class AddEditNoteBottomSheet(
     }
 
     private var job: Job? = null
+    private val saveErrorHandler = CoroutineExceptionHandler { _, _ ->
+        scope.launch {
+            context?.let {
+                Toast.makeText(it, it.getString(R.string.error_date_note), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
     lateinit var preferences: SharedPreferences
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -227,7 +235,7 @@ class AddEditNoteBottomSheet(
                     // edited dated note sends the formatted date. Each request runs on IO, and the
                     // result is handled on Main because dismiss and Toast touch the UI.
                     if (newNote) if (general) job =
-                        CoroutineScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.IO + saveErrorHandler).launch {
                             val response = service.setGeneralNote(
                                 SetGeneralNoteBody(
                                     ownerId,
@@ -255,7 +263,7 @@ class AddEditNoteBottomSheet(
                             }
                         }
                     else job =
-                        CoroutineScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.IO + saveErrorHandler).launch {
                             val response = service.setDateNote(
                                 SetDateNoteBody(
                                     ownerId,
@@ -282,7 +290,7 @@ class AddEditNoteBottomSheet(
                         }
                     else {
                         if (general) job =
-                            CoroutineScope(Dispatchers.IO).launch {
+                            CoroutineScope(Dispatchers.IO + saveErrorHandler).launch {
                                 val response =
                                     service.editNote(
                                         noteId, EditNoteBody(
@@ -313,7 +321,7 @@ class AddEditNoteBottomSheet(
                             // the calendar as it is at tap time.
                             val formattedDate = formatDate(currentCalendar.timeInMillis)
                             job =
-                                CoroutineScope(Dispatchers.IO).launch {
+                                CoroutineScope(Dispatchers.IO + saveErrorHandler).launch {
                                     val response =
                                         service.editNote(
                                             noteId, EditNoteBody(
@@ -350,6 +358,11 @@ class AddEditNoteBottomSheet(
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * DeleteNoteRequest is posted whether or not the delete succeeded. On failure the sheet stays
      * open and shows no message.
@@ -379,7 +392,7 @@ class AddEditNoteBottomSheet(
      * service.
      */
     fun formatDate(dateInMillis: Long): String {
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return dateFormat.format(Date(dateInMillis))
     }
 
