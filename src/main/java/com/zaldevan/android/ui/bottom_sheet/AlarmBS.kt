@@ -113,7 +113,7 @@ class AlarmBS(private var alarm: Alarm? = null) : BaseBottomSheetBindingWithoutI
         binding.trackBedtimeSwitch.isChecked = needTrackBedTime
         binding.trackWakeupSwitch.setOnCheckedChangeListener(this::onNeedTrackWakeUpChanged)
         binding.trackBedtimeSwitch.setOnCheckedChangeListener(this::onNeedTrackBedTimeChanged)
-        binding.randomPlaybackSwitch.isChecked = !alarm!!.isRandomSound
+        binding.randomPlaybackSwitch.isChecked = alarm!!.isRandomSound
         binding.randomPlaybackSwitch.setOnCheckedChangeListener(this::onRandomSoundChanged)
 
         // A stored 0 counts as unset, and the picker keeps its own time. For example, 450 becomes
