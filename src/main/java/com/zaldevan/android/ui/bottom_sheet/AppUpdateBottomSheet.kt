@@ -1,5 +1,6 @@
 package com.zaldevan.android.ui.bottom_sheet
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -17,7 +18,11 @@ class AppUpdateBottomSheet : BottomSheetDialogFragment() {
         // throws ActivityNotFoundException.
         val uri = Uri.parse("market://details?id=com.zaldevan.android")
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(goToMarket)
+        try {
+            startActivity(goToMarket)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles the market: URI.
+        }
         // The sheet closes right after the store is launched.
         dismiss()
     }
