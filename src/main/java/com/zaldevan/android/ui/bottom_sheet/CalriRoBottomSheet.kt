@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -88,6 +89,11 @@ class CalriRoBottomSheet(
 
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Main + job)
+
+    override fun onDestroyView() {
+        job.cancelChildren()
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -155,10 +161,13 @@ class CalriRoBottomSheet(
         // The request runs off the main thread. Its result is applied to views only after
         // switching back to Main.
         scope.launch(Dispatchers.Default) {
-            val data =
+            val data = try {
                 service.getUserHabitSettings2(GetUserHabitSettingsBody(habitId = habitId))
+            } catch (e: Exception) {
+                null
+            }
             withContext(Dispatchers.Main) {
-                data.body()!!.let {
+                data?.body()?.let {
                     // Server time-of-day ids map as 2 = morning, 3 = afternoon and 4 = evening.
                     // Any other id, including 1, shows the "any" plate. selectedTimeOfDayId sends
                     // the same ids back.
