@@ -173,26 +173,31 @@ class FocusTimerSettingsBS : BottomSheetDialogFragment() {
                 1 -> {
                     secondRow.setVisibilityState(true)
                     timeText2.text = "5:00"
+                    row2Minutes = 5
                 }
 
                 2 -> {
                     thirdRow.setVisibilityState(true)
                     timeText3.text = "25:00"
+                    row3Minutes = 25
                 }
 
                 3 -> {
                     fourthRow.setVisibilityState(true)
                     timeText4.text = "5:00"
+                    row4Minutes = 5
                 }
 
                 4 -> {
                     fifthRow.setVisibilityState(true)
                     timeText5.text = "25:00"
+                    row5Minutes = 25
                 }
 
                 5 -> {
                     sixthRow.setVisibilityState(true)
                     timeText6.text = "15:00"
+                    row6Minutes = 15
                     addIntervalLayout.setVisibilityState(false)
                 }
             }
@@ -262,7 +267,7 @@ class FocusTimerSettingsBS : BottomSheetDialogFragment() {
         picker.setPositiveButton(getString(R.string.setTime)) { h, m, s ->  // set listener
             // action on picker finished.
             if (h > 0) {
-                view.text = "$h:$m:00"
+                view.text = "$h:${m.toString().padStart(2, '0')}:00"
                 time = h * 60
             } else {
                 view.text = "$m:00"
