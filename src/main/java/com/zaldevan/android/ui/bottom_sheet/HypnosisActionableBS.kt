@@ -448,10 +448,10 @@ class HypnosisActionableBS(
         audioExoPlayer.prepare()
         viewBinding.exoPlayerView.findViewById<View>(R.id.exo_play).setOnClickListener(::onPlayClicked)
         viewBinding.exoPlayerView.findViewById<View>(R.id.exo_pause).setOnClickListener(::onPauseClicked)
-        // Hidden only when a positive target is reached exactly. Example: target 3 and done 3
+        // Hidden when a positive target is reached or passed. Example: target 3 and done 3 or more
         // hides it, while target 0 never hides it through this check. The habitDone check above
         // can already have hidden it.
-        if (targetCount > 0 && doneCount == targetCount) {
+        if (targetCount > 0 && doneCount >= targetCount) {
             viewBinding.btnCompleteHabit.setVisibilityState(false)
         }
         // habitId is captured here, so the click records against the id set at the top of this
