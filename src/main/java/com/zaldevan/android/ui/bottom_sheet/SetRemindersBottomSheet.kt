@@ -241,7 +241,7 @@ class SetRemindersBottomSheet(
                     countryCode = phoneNumber.substring(1, 3)
                     viewBinding.countryCodePicker.setCountryForPhoneCode(countryCode.toInt())
                 }
-                if (viewBinding.countryCodePicker.selectedCountryCodeWithPlus == "+91") {
+                if (viewBinding.countryCodePicker.selectedCountryCodeWithPlus == "+91" && countryCode != "91") {
                     countryCode = phoneNumber.substring(1, 4)
                     viewBinding.countryCodePicker.setCountryForPhoneCode(countryCode.toInt())
                 }
