@@ -130,7 +130,7 @@ class VideoBottomSheet(private var videoUrl: String) : BaseBottomSheetBindingWit
         super.onResume()
         // The first onResume follows onViewCreated with nothing to reload. Later resumes, such as
         // returning from full screen, rebuild the media at the stored position.
-        if (hasResumed)
+        if (hasResumed && binding.playerRow.visibility == View.VISIBLE)
             loadVideo(videoUrl)
         else
             hasResumed = true
@@ -155,6 +155,7 @@ class VideoBottomSheet(private var videoUrl: String) : BaseBottomSheetBindingWit
     override fun onPause() {
         super.onPause()
         player?.pause()
+        player?.let { sharedPreferences.edit().putLong("ms", it.currentPosition).apply() }
     }
 
     override fun onDestroy() {
