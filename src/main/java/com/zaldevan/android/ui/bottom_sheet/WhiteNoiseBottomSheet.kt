@@ -176,8 +176,12 @@ class WhiteNoiseBottomSheet constructor(
     private fun onCompleteClicked(view: View?) {
         lifecycleScope.launchWhenCreated {
             withContext(Dispatchers.IO) {
-                remoteRepository.setHabitTracks(habitId, Calendar.getInstance().timeInMillis, false)
-                    ?.blockingAwait()
+                try {
+                    remoteRepository.setHabitTracks(habitId, Calendar.getInstance().timeInMillis, false)
+                        ?.blockingAwait()
+                } catch (e: Exception) {
+                    // The request failed; the local count below is still updated.
+                }
 
             }
         }
