@@ -82,6 +82,7 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
     override fun onPause() {
         super.onPause()
         player?.pause()
+        sharedPreferences.edit().putLong("ms", player?.currentPosition ?: 0).apply()
     }
 
     override fun onResume() {
@@ -308,10 +309,11 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
             // Updated before the fade finishes, so a quick second Complete tap already marks the
             // new submodule.
             currentSubModuleId=currentSubModule.id
-            // With no video, the player area is hidden and the player is released.
+            // With no video, the player area is hidden and the player is stopped.
             if(currentSubModule.video_url.isNullOrEmpty()){
                 rlPlayer.setVisibilityState(false)
-                player?.release()
+                player?.stop()
+                currentVideoUrl = ""
 
             } else {
                 rlPlayer.setVisibilityState(true)
