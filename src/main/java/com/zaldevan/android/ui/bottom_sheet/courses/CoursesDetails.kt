@@ -79,9 +79,9 @@ class CoursesDetails(
     }
 
     private fun openFullscreenVideo(view: View) {
-        // Requires tracker to have been assigned by a player-ready callback; until then this
-        // lateinit throws.
-        youtubeSecond = tracker.currentSecond
+        // Uses tracker once a player-ready callback has assigned it; until then the last known
+        // second is kept.
+        if (::tracker.isInitialized) youtubeSecond = tracker.currentSecond
         val intent = Intent(requireContext(), YouTubeActivity::class.java)
         intent.putExtra("videoId", videoUrl)
         intent.putExtra("second", youtubeSecond)
