@@ -239,10 +239,12 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
                 // option.
                 loadPrices(priceId)
 
-                specialOfferText.text = getString(
-                    R.string.special_v3_6_3,
-                    state.value.prettyPrice
-                )
+                state.onEach {
+                    specialOfferText.text = getString(
+                        R.string.special_v3_6_3,
+                        it.prettyPrice
+                    )
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             }
         } else {
@@ -251,10 +253,12 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
             // id from its branch.
             loadPrices(priceId)
 
-            binding.discountSpecialOfferText.text = getString(
-                R.string.special_v3_6_3,
-                state.value.prettyPrice
-            )
+            state.onEach {
+                binding.discountSpecialOfferText.text = getString(
+                    R.string.special_v3_6_3,
+                    it.prettyPrice
+                )
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         }
 
