@@ -22,12 +22,14 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import java.util.TimeZone
 
 class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
     lateinit var remoteRepository: RemoteRepository
     private lateinit var adapter: PlanAdapter
     private var workoutPlans = mutableListOf<Plan>()
     private var nutritionPlans = mutableListOf<Plan>()
+    private var selectedType = 1
     private var groupedPlans = mutableListOf<GroupedItem>()
     override fun getLayoutRes(): Int = R.layout.fragment_plans_history
     override fun createBinding(view: View) = PlansEmptyBinding.bind(view)
@@ -64,6 +66,9 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.plansList.layoutManager = LinearLayoutManager(requireContext())
         lifecycleScope.launch {
+            workoutPlans.clear()
+            nutritionPlans.clear()
+            selectedType = 1
             // The two requests run one after the other. The workout plans are shown first,
             // matching the workout tab's starting state.
             val workoutPlansResult = remoteRepository.getWorkoutPlans()
@@ -107,20 +112,21 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
     }
 
     fun formatDate(dateString: String): String {
-        // The time zone comes from the device default; a string that doesn't match the pattern
-        // throws ParseException, and the Date() fallback only covers a null result.
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+        // The timestamp is read as UTC and the fraction after the seconds is ignored; a string
+        // that doesn't match the pattern throws ParseException, and the Date() fallback only
+        // covers a null result.
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val date = sdf.parse(dateString) ?: Date()
         val calendar: Calendar = GregorianCalendar()
         calendar.time = date
-        // These cleared time fields don't reach the output, which keeps only month and day, so
-        // plans from the same day in different years share one label.
+        // These cleared time fields don't reach the output, which keeps the month, day and year.
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
 
-        val dateFormat = SimpleDateFormat("MMM dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
         return dateFormat.format(calendar.time)
     }
 
@@ -141,13 +147,16 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
     }
 
     class PlansDateComparator : Comparator<GroupedItem> {
+        private val labelFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
         override fun compare(plan1: GroupedItem, plan2: GroupedItem): Int {
-            // Compare date labels in reverse order
-            return compareValues(plan2.date, plan1.date)
+            // Compare the dates behind the labels in reverse order
+            return compareValues(labelFormat.parse(plan2.date), labelFormat.parse(plan1.date))
         }
     }
 
     private fun onWorkoutTabClick(v: View) {
+        if (!::adapter.isInitialized) return
+        selectedType = 1
         viewBinding.workoutText.setBackgroundResource(R.drawable.bg_border_cornered_green)
         viewBinding.nutritionText.setBackgroundResource(R.drawable.bg_border_cornered_grey)
         groupedPlans.clear()
@@ -162,6 +171,8 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
     }
 
     private fun onNutritionTabClick(v: View) {
+        if (!::adapter.isInitialized) return
+        selectedType = 2
         viewBinding.workoutText.setBackgroundResource(R.drawable.bg_border_cornered_grey)
         viewBinding.nutritionText.setBackgroundResource(R.drawable.bg_border_cornered_green)
         groupedPlans.clear()
@@ -195,8 +206,10 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
                                 }
                                 workoutPlans.add(dataItem)
                             }
-                            groupedPlans.clear()
-                            groupedPlans = groupPlansByDate(workoutPlans)
+                            if (selectedType == 1) {
+                                groupedPlans.clear()
+                                groupedPlans = groupPlansByDate(workoutPlans)
+                            }
                         }
                     }
                 }
@@ -212,24 +225,26 @@ class PlansHistoryFragment : BaseFragmentViewBinding<PlansEmptyBinding>() {
                                 }
                                 nutritionPlans.add(dataItem)
                             }
-                            groupedPlans.clear()
-                            groupedPlans = groupPlansByDate(nutritionPlans)
+                            if (selectedType == 2) {
+                                groupedPlans.clear()
+                                groupedPlans = groupPlansByDate(nutritionPlans)
+                            }
                         }
                     }
                 }
             }
-            // The empty image follows the event type, not the selected tab.
+            // The empty image follows the selected tab.
             if (groupedPlans.isNotEmpty()) {
                 viewBinding.emptyLayout.setVisible(false)
             } else {
-                if (type == 1) {
+                if (selectedType == 1) {
                     viewBinding.emptyImage.setImageResource(R.drawable.ic_workout_empty)
                 } else {
                     viewBinding.emptyImage.setImageResource(R.drawable.ic_nutrition_empty)
                 }
                 viewBinding.emptyLayout.setVisible(true)
             }
-            adapter.setGroupedItems(groupedPlans)
+            if (::adapter.isInitialized) adapter.setGroupedItems(groupedPlans)
         }
     }
 }
