@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
+import androidx.core.app.AlarmManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Observer
@@ -361,7 +362,11 @@ class HabitsActivity : BaseActivity(), HabitsView {
             .putExtra("channel", channel)
         if (days != null) intent.putExtra("days", days)
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        alarmManager.set(AlarmManager.RTC_WAKEUP, timeMillis, alarmIntent(intent, notificationId))
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+            AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager, AlarmManager.RTC_WAKEUP, timeMillis, alarmIntent(intent, notificationId))
+        } else {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, timeMillis, alarmIntent(intent, notificationId))
+        }
     }
 
     fun cancelAlarm(notificationId: Int) {
