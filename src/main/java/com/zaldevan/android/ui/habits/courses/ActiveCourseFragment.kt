@@ -19,7 +19,10 @@ import events.ModuleCompletedEvent
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,6 +45,7 @@ class ActiveCourseFragment : BaseFragmentViewBinding<ModulesBinding>() {
 
     private var id = 0
     lateinit var productId: String
+    private var loadJob: Job? = null
 
     /**
      * MAIN delivery lets the adapter update run on the UI thread.
@@ -96,8 +100,12 @@ class ActiveCourseFragment : BaseFragmentViewBinding<ModulesBinding>() {
         mAdapter = ModulesAdapter(modules, productId)
         setupRecyclerView()
 
-        CoroutineScope(Dispatchers.IO).launch {
-            val response = api.getCourseDetails(id)
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
+            val response = try {
+                api.getCourseDetails(id)
+            } catch (e: IOException) {
+                return@launch
+            }
             if (response.isSuccessful) {
                 modules = response.body()!!.data.modules.toMutableList()
 
@@ -107,7 +115,7 @@ class ActiveCourseFragment : BaseFragmentViewBinding<ModulesBinding>() {
                 }
 
                 // View updates must happen on the main thread.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     // Holds a JSON array of completed sub-module ids stored under productId, e.g.
                     // "[3,7]" marks sub-modules 3 and 7. Null when nothing is stored, so Gson
                     // returns null and marking is skipped.
@@ -137,6 +145,11 @@ class ActiveCourseFragment : BaseFragmentViewBinding<ModulesBinding>() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        super.onDestroyView()
     }
 
     override fun createBinding(view: View): ModulesBinding {
