@@ -207,6 +207,7 @@ class AllBundlesPromoActivity : BaseActivity() {
                     }
 
                 }
+                showPrice()
             }
         }
         price.setText(priceText)
@@ -379,5 +380,22 @@ class AllBundlesPromoActivity : BaseActivity() {
         _state.value.purchase?.let {
             _events.tryEmit(Event.Purchase(it))
         } ?: _events.tryEmit(Event.Dismiss)
+    }
+
+    private fun showPrice() {
+        price.setText(priceText)
+        val language = Locale.getDefault().language
+        tvDescPrice.text = SpannableString(
+            getString(R.string.bundles_get_price) + " " + priceText
+        ).apply {
+            if (listOf("en", "es", "pt", "de", "ru", "fr", "pl", "it").any { language.contains(it) }) {
+                setSpan(
+                    ForegroundColorSpan(getColor(R.color.color_success_new)),
+                    this.length - priceText.length,
+                    this.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+        }
     }
 }
