@@ -107,8 +107,8 @@ class Course4012PromoActivity : BaseActivity() {
             }
         }
         val props = JSONObject()
-        // Cost is read once at this point. The price view gets this snapshot, and later state
-        // changes are not written to it here.
+        // Cost is read once at this point. The price view gets this snapshot, and the collector
+        // below writes later state changes to it.
         priceText = "${state.value.cost}"
 
 
@@ -118,6 +118,7 @@ class Course4012PromoActivity : BaseActivity() {
 
         analytics?.track("Course Screen Viewed", props)
         price.text = priceText
+        state.onEach { price.text = "${it.cost}" }.launchIn(lifecycleScope)
         btnUnlock.setOnClickListener {
             unlock()
         }
