@@ -283,6 +283,7 @@ internal class CourseAdapter(private val bundles: MutableList<DataCourses>) : Re
             // Runs after either layout branch and matches on product_id, not product_id_android.
             // English has its own image here. A language with no branch loads no image into
             // ivCourses.
+            binding.ivCourses.setImageDrawable(null)
             if (course.product_id == "IPF_App_Bundle") {
                 if ("${Locale.getDefault().language}".contains("en")) {
                     binding.ivCourses.loadImage(R.drawable.ipf_bundle_back)
