@@ -75,6 +75,7 @@ class CourseAdapter2(private val courses: MutableList<DataCourses>) :
     fun bind(course: DataCourses) {
       itemBinding.titleText.text = course.title
       itemBinding.descText.text = org.jsoup.Jsoup.parse(course.short_description).text()
+      itemBinding.ivCourses.setImageDrawable(null)
       // These per-product blocks set the background, hide the performer views and load a locale
       // image. The if/else chain further down still decides which image view is visible.
       if (course.product_id == "FOCUS_COURSE") {
@@ -262,6 +263,10 @@ class CourseAdapter2(private val courses: MutableList<DataCourses>) :
         itemBinding.ivCourses.setViewVisible(true)
         itemBinding.ivCourses4012.setViewVisible(false)
         itemBinding.ivLaserCourse.setViewVisible(false)
+        itemBinding.contentLayout.setBackgroundResource(R.drawable.ic_bg_course)
+        itemBinding.ivPerformerIc.setViewVisible(false)
+        itemBinding.tvPerformer.setViewVisible(false)
+        itemBinding.tvPerformerDesc.setViewVisible(false)
       }
       // The listener is read when the row is tapped, not when it is bound, so a listener set after
       // binding still applies. While it is null, taps do nothing.
