@@ -1,6 +1,7 @@
 package com.zaldevan.android.ui.habits.courses
 
 import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ class CourseCardAdapter(private val courses: List<DataCourses>) : RecyclerView.A
             itemBinding.descText.text = course.title
             itemBinding.titleText.text = course.short_description
             // Exact, case-sensitive match on product_id. Any other id loads no image here.
+            itemBinding.ivCourses.load(null as Drawable?)
             if (course.product_id == "IPF_xApp") itemBinding.ivCourses.load(R.drawable.productivity_formula_simple) {  }
             if (course.product_id == "BHTK_COURSE") itemBinding.ivCourses.load(R.drawable.self_upgrate_system_simple) { }
             if (course.product_id == "SMS_COURSE") itemBinding.ivCourses.load(R.drawable.solid_mindset_system_simple) {  }
