@@ -56,7 +56,8 @@ class CourseProgressAdapter(private val courses: List<DataCourses>) : RecyclerVi
             // string, so a course with no entry gets null.
             savedIds = gson.fromJson(json, type)
 
-            // With no saved ids this bind does not set the progress bar.
+            // With no saved ids, or an unmatched course, the progress bar stays at 0.
+            itemBinding.progressGreen.setProgress(0, false)
             if (savedIds != null && savedIds!!.isNotEmpty()) {
                 val lessonsNum = savedIds!!.size
                 if (course.product_id_android == "ipf_xapp") {
