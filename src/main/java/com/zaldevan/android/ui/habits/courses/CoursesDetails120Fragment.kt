@@ -20,8 +20,8 @@ import java.util.Locale
  */
 class CoursesDetails120Fragment : Fragment() {
     /**
-     * Assigned in onViewCreated. Nothing shown here clears it, so it keeps pointing at the last
-     * view it was bound to.
+     * Assigned in onViewCreated and cleared in onDestroyView, so it never outlives the view it
+     * was bound to.
      */
     private var binding: ContentBinding2? = null
     /**
@@ -453,8 +453,8 @@ class CoursesDetails120Fragment : Fragment() {
             pro120Stepthree.appendSpanned("de ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
             pro120Stepthree.appendSpanned("votre santé et de votre longévité", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
-            pro120Stepfour.appendSpanned("Les mesures que vous pouvez prendre dès maintenant ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
-            pro120Stepfour.appendSpanned("NOW ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
+            pro120Stepfour.appendSpanned("Les mesures que vous pouvez prendre ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
+            pro120Stepfour.appendSpanned("DÈS MAINTENANT ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
             pro120Stepfour.appendSpanned("pour ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
             pro120Stepfour.appendSpanned("RÉDUIRE VOTRE ÂGE BIOLOGIQUE", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
@@ -704,6 +704,11 @@ class CoursesDetails120Fragment : Fragment() {
         // changed after this point.
         getBinding.stepSevenSecondText.text = pro120Stepseven
         getBinding.stepSevenThirdText.text = pro120Stepseven
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     companion object
