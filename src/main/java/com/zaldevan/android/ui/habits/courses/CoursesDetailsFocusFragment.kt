@@ -187,6 +187,11 @@ class CoursesDetailsFocusFragment : Fragment() {
         getBinding.focusSales27Text.text = focusSales27
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object
 
 }
