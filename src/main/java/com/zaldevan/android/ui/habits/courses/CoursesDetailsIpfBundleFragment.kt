@@ -476,7 +476,7 @@ class CoursesDetailsIpfBundleFragment : Fragment() {
             )
             appendStyled(
                 fourty,
-                "COMMENCER à ATTEINDRE PLUS",
+                "COMMENCER à ATTEINDRE PLUS ",
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                 ForegroundColorSpan(requireContext().getColor(R.color.color_primary))
             )
@@ -799,6 +799,7 @@ class CoursesDetailsIpfBundleFragment : Fragment() {
             appendStyled(fourty, "МЕНЬШИМ СТРЕССОМ ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
             fourty.append(text45)
 
+            binding!!.tvFirst.text = first
             binding!!.tv45.text = fourty
 
         }
