@@ -434,10 +434,10 @@ class CoursesDetailsIpfFragment : Fragment() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                 ForegroundColorSpan(requireContext().getColor(R.color.color_white))
             )
-            // This segment ends without a trailing space, and the next segment "en " begins right
+            // This segment ends with a trailing space, and the next segment "en " begins right
             // after it.
             secondString = appendWithSpans(
-                secondString, "COMMENCER à ATTEINDRE PLUS",
+                secondString, "COMMENCER à ATTEINDRE PLUS ",
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                 ForegroundColorSpan(requireContext().getColor(R.color.color_primary))
             )
@@ -826,6 +826,11 @@ class CoursesDetailsIpfFragment : Fragment() {
         getBinding().text51.setText(ipf51)
         getBinding().text54.setText(sms48)
         getBinding().text39.setText(ipf39)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     companion object
