@@ -469,5 +469,10 @@ class CoursesDetailsSMSFragment : Fragment() {
         b.text15.setText(text15)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object
 }
