@@ -560,7 +560,7 @@ class CoursesDetailsSusBundleFragment : Fragment() {
                     .appendSpanned("Ihren Fokus", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
                     .appendSpanned(", ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
                     .appendSpanned("Ihre Produktivität ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
-                    .appendSpanned("und  ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
+                    .appendSpanned("und ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
                     .appendSpanned("Ihre Energie ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
                     .appendSpanned("mit unserem handlungsorientierten ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
                     .appendSpanned("Selbst-Optimierungs-System", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
@@ -663,6 +663,11 @@ class CoursesDetailsSusBundleFragment : Fragment() {
         binding.tv52P.text = twentySixthPSpan
         binding.tv40.text = twentySecondSpan
         binding.tv35.text = twentiethSpan
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {
