@@ -685,5 +685,12 @@ class CoursesDetailsSusFragment : Fragment() {
         binding.tv35Text.text = s35text
     }
 
+    override fun onDestroyView() {
+        binding.youtubePlayer.release()
+        youTubePlayer = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     companion object
 }
