@@ -18,6 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import java.io.IOException
 import app.courses.ModuleAdapter
 import java.util.ArrayList
 import java.util.Comparator
@@ -32,6 +35,7 @@ class LookInside120Fragment : Fragment() {
     private lateinit var title: TextView
     private lateinit var seq: TextView
     private var courseIndex = CoursesPromoActivity().moduleId
+    private var loadJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_look_inside, container, false)
@@ -53,8 +57,12 @@ class LookInside120Fragment : Fragment() {
 
         // The network call runs on IO. The views are updated from a Main-dispatched coroutine
         // because they may only be touched on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
-            val res = api.getCourseDetails(8)
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
+            val res = try {
+                api.getCourseDetails(8)
+            } catch (e: IOException) {
+                return@launch
+            }
             if (res.isSuccessful) {
                 val body: CourseInsideResponse = res.body()!!
                 // This replaces the list the adapter was built with, so the adapter gets the new
@@ -64,7 +72,7 @@ class LookInside120Fragment : Fragment() {
                 if (modules.size > 1) {
                     modules.sortWith(ModuleIdComparator())
                 }
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     adapter.setModules(modules)
                     title.text = res.body()!!.data.title
                     // For example, 5 modules gives "5 " followed by the modules_s string.
@@ -72,6 +80,12 @@ class LookInside120Fragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroyView()
     }
 
     /**
