@@ -14,6 +14,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,12 +51,16 @@ class LookInsideAlcoFragment : Fragment() {
         seq = view.findViewById(R.id.tv_num)
         // The adapter starts with the empty list, so nothing shows until a successful response
         // arrives.
-        val adptr = ModuleAdapter(modules, 9)
+        val adptr = ModuleAdapter(modules, 10)
         rvModules.adapter = adptr
         rvModules.layoutManager = LinearLayoutManager(requireActivity())
         CoroutineScope(Dispatchers.IO).launch {
             // Only this course id differs from LookInsideFocusFragment, which requests 9.
-            val response = api.getCourseDetails(10)
+            val response = try {
+                api.getCourseDetails(10)
+            } catch (e: IOException) {
+                return@launch
+            }
             if (response.isSuccessful) {
                 modules = response.body()!!.data.modules.toMutableList()
                 // Modules are listed in ascending id order, whatever order the response uses.
