@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class LookInsideFocusFragment : Fragment() {
 
@@ -54,7 +55,7 @@ class LookInsideFocusFragment : Fragment() {
         rvModules.layoutManager = LinearLayoutManager(requireActivity())
         CoroutineScope(Dispatchers.IO).launch {
             // Only this course id differs from LookInsideAlcoFragment, which requests 10.
-            val response = api.getCourseDetails(9)
+            val response = try { api.getCourseDetails(9) } catch (e: IOException) { return@launch }
             if (response.isSuccessful) {
                 modules = response.body()!!.data.modules.toMutableList()
                 // Modules are shown in ascending id order, whatever order the response uses.
