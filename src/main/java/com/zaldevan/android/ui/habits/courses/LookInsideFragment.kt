@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class LookInsideFragment: Fragment(){
 
@@ -55,7 +56,7 @@ class LookInsideFragment: Fragment(){
         // The request runs on the IO dispatcher, and view updates are posted back to Main.
         CoroutineScope(Dispatchers.IO).launch {
             var course: CourseInsideResponse
-            val result = api.getCourseDetails(5)
+            val result = try { api.getCourseDetails(5) } catch (e: IOException) { return@launch }
             // On an unsuccessful response the list stays empty and both labels are left unchanged.
             if(result.isSuccessful()){
                 course = result.body()!!
