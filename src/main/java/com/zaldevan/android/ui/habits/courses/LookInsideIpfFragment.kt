@@ -16,9 +16,12 @@ import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LookInsideIpfFragment: Fragment(){
 
@@ -30,6 +33,7 @@ class LookInsideIpfFragment: Fragment(){
     private var modules: MutableList<Module> = mutableListOf()
     lateinit var title: TextView
     lateinit var seq: TextView
+    private var job: Job? = null
 
 
     override fun onCreateView(
@@ -54,9 +58,9 @@ class LookInsideIpfFragment: Fragment(){
         rvModules.layoutManager = LinearLayoutManager(requireActivity())
 
         // The network call stays off the main thread, and labels and adapter are updated on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             var course: CourseInsideResponse
-            val result = api.getCourseDetails(1)
+            val result = try { api.getCourseDetails(1) } catch (e: IOException) { return@launch }
             // If the response is not successful, nothing is shown beyond the empty list.
             if(result.isSuccessful()){
                 course = result.body()!!
@@ -66,7 +70,7 @@ class LookInsideIpfFragment: Fragment(){
                 if(modules.size > 1){
                     modules.sortBy { module -> module?.id }
                 }
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
 
                     moduleAdapter.setModules(modules)
                     title.text = course.data.title
@@ -75,5 +79,10 @@ class LookInsideIpfFragment: Fragment(){
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
     }
 }
