@@ -14,10 +14,13 @@ import com.zaldevan.android.R
 import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the modules of course 2, loaded once each time the view is created.
@@ -32,6 +35,7 @@ class LookInsideSusFragment : Fragment() {
     private lateinit var seq: TextView
     private var promoType = CoursesPromoActivity().moduleId
     private var modules: MutableList<Module> = ArrayList()
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -55,9 +59,13 @@ class LookInsideSusFragment : Fragment() {
         rvModules.adapter = adapter
         rvModules.layoutManager = LinearLayoutManager(requireActivity())
 
-        // The request runs on the IO dispatcher, and views are only touched in the Main launch.
-        CoroutineScope(Dispatchers.IO).launch {
-            val response = api.getCourseDetails(2)
+        // The request runs on the IO dispatcher, and views are only touched in the Main context.
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
+            val response = try {
+                api.getCourseDetails(2)
+            } catch (e: IOException) {
+                return@launch
+            }
             // On a failed response the list stays empty and the title and count stay unset.
             if (response.isSuccessful) {
                 // A successful response with no body throws here.
@@ -66,7 +74,7 @@ class LookInsideSusFragment : Fragment() {
                     // Sorts the received list in place by ascending id, so rows show in id order.
                     modules.sortBy { it.id }
                 }
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     adapter.setModules(modules)
                     title.text = response.body()!!.data.title
                     // With 5 modules this reads "5 " followed by the modules_s string.
@@ -74,6 +82,12 @@ class LookInsideSusFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroyView()
     }
 
     companion object
