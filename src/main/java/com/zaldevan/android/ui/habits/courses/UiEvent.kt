@@ -27,6 +27,8 @@ sealed class UiEvent {
 
     class ShowToast(private val message: String) : UiEvent() {
 
+        fun message(): String = message
+
         /**
          * Two toasts are equal when their messages match.
          */
