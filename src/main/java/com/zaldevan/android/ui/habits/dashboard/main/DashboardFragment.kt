@@ -284,6 +284,10 @@ class DashboardFragment : BaseFragmentViewBinding<InsightsBinding>(),
 
         var counter = 0f
 
+        if (tempData.isEmpty()) {
+            return
+        }
+
         tempData.subList(tempData.size - 13, tempData.size).forEach {
             values.add(
                 Entry(
@@ -667,7 +671,12 @@ class DashboardFragment : BaseFragmentViewBinding<InsightsBinding>(),
         // The request runs on the IO dispatcher, and the views are touched back on Main. The job
         // is kept so onDestroyView can cancel it.
         sleepJob = CoroutineScope(Dispatchers.IO).launch {
-            val resp = service.getSleepDetails()
+            val resp = try {
+                service.getSleepDetails()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (resp.isSuccessful) {
                     // This assumes a successful response always has a body. On failure, the sleep
