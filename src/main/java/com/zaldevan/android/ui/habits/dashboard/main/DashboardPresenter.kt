@@ -76,8 +76,8 @@ class DashboardPresenter(
     private var viewJob: Job? = null
 
     /**
-     * Both active-action events call the same handler with null, so the event's habit is read but
-     * never passed on. Each listener's errors go to a handler that ignores them.
+     * Both active-action events call the same handler with the event's habit. Each listener's
+     * errors go to a handler that ignores them.
      */
     init {
         this.rxListen(
@@ -85,7 +85,7 @@ class DashboardPresenter(
             OnShowIsActiveActionDashboard::class.java,
             {
                 val habit = it.routineHabit
-                handleIsActiveAction(null)
+                handleIsActiveAction(habit)
             },
             IgnoreBusErrorHandler::onError
         )
@@ -95,7 +95,7 @@ class DashboardPresenter(
             OnShowIsActiveAction::class.java,
             {
                 val habit = it.routineHabit
-                handleIsActiveAction(null)
+                handleIsActiveAction(habit)
             },
             IgnoreShowErrorHandler::onError
         )
