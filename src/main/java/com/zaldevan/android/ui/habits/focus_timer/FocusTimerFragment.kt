@@ -153,8 +153,7 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf<String>(Manifest.permission.POST_NOTIFICATIONS),
                     200
                 )
@@ -172,6 +171,11 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroyView()
     }
 
     @SuppressLint("UnsafeOptInUsageError")
@@ -285,6 +289,7 @@ class FocusTimerFragment : BaseFragmentViewBinding<HabitPeriodsBinding>() {
                 viewModel.start()
             } else {
                 viewModel.startAt(maxOf(currentPeriod - 1, 0))
+                isTimerFinished = false
             }
 
             // Re-applies the running button state after 1100 ms, overriding any change made to
