@@ -637,12 +637,15 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
                 // until the next state update.
                 trackButton.isEnabled = false
                 presenter.onTrackButtonClick(perDay, dayTimeId, frequency, tracked)
-                Thread.sleep(1000)
-                // Save and the SavedValue event follow only for a habit that was not tracked,
-                // using tracked as read after onTrackButtonClick returns.
-                if (!tracked) {
-                    presenter.onSaveClicked()
-                    EventBus.getDefault().post(SavedValue(""))
+                val trackedAfterClick = tracked
+                lifecycleScope.launch {
+                    delay(1000)
+                    // Save and the SavedValue event follow only for a habit that was not tracked,
+                    // using tracked as read after onTrackButtonClick returns.
+                    if (!trackedAfterClick) {
+                        presenter.onSaveClicked()
+                        EventBus.getDefault().post(SavedValue(""))
+                    }
                 }
             }
         }
