@@ -69,6 +69,8 @@ class HabitDetailsPresenter constructor(
             },
             onError = { e ->
                 logDebug("err = getHabit ${e.message}")
+                viewState.showMessage(e.message ?: "error")
+                router.resetState()
             }
         )
     }
