@@ -27,7 +27,10 @@ internal class DurationPickerCallback(
         if (hours > 0) {
             durationText.text = "$hours:$minutes:00"
             duration.element = hours * 60
-        } else durationText.text = "$minutes:00"
+        } else {
+            durationText.text = "$minutes:00"
+            duration.element = 0
+        }
         duration.element = duration.element + minutes
         // A zero pick becomes 1 minute, so the stored duration is never 0.
         if (duration.element == 0) {
