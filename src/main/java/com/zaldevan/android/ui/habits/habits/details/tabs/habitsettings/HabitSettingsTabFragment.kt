@@ -93,8 +93,8 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
     var intervalCount = 0
     var intervalFlag = 0
     /**
-     * The first checked change on each reminder switch after view creation is not sent to the
-     * presenter.
+     * Checked changes on a reminder switch are sent to the presenter only once loaded settings
+     * have filled it; until then, the first change is not sent.
      */
     var switch1Initialized = false
     var switch2Initialized = false
@@ -245,6 +245,7 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
             timeDayReminders = uniqueByTimeAndPhone[0].timeDayReminders
             reminderId1 = uniqueByTimeAndPhone[0].id
             binding.switchA.isChecked = uniqueByTimeAndPhone[0].timeDayReminders.isOn
+            switch1Initialized = true
 
             // Expects a time whose last two characters are the day-half suffix. For "7:05 AM", the
             // text "7:05 " splits on ":" into "7" and "05 ", which trim to 7 and 5, with "AM" as
@@ -267,6 +268,8 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
             reminderId2 = uniqueByTimeAndPhone[1].id
             binding.switchA.isChecked = uniqueByTimeAndPhone[0].timeDayReminders.isOn
             binding.switchB.isChecked = uniqueByTimeAndPhone[1].timeDayReminders.isOn
+            switch1Initialized = true
+            switch2Initialized = true
 
             var timeChip = uniqueByTimeAndPhone[0].timeDayReminders.time ?: getString(R.string.reminder_default_time)
             var time = timeChip.substring(0, timeChip.length - 2)
@@ -296,6 +299,9 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
             binding.switchA.isChecked = uniqueByTimeAndPhone[0].timeDayReminders.isOn
             binding.switchB.isChecked = uniqueByTimeAndPhone[1].timeDayReminders.isOn
             binding.switchC.isChecked = uniqueByTimeAndPhone[2].timeDayReminders.isOn
+            switch1Initialized = true
+            switch2Initialized = true
+            switch3Initialized = true
 
             var timeChip = uniqueByTimeAndPhone[0].timeDayReminders.time ?: getString(R.string.reminder_default_time)
             var time = timeChip.substring(0, timeChip.length - 2)
@@ -597,8 +603,8 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
     }
 
     /**
-     * Fills only the first of slots 1 and 2 still at 0L. Once both are set, further ids are
-     * ignored here, and slot 3 is never filled by this method.
+     * Fills only the first of slots 1 to 3 still at 0L. Once all are set, further ids are
+     * ignored here.
      */
     override fun setReminderId(reminderId: Long) {
         when {
@@ -608,6 +614,10 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
 
             reminderId2 == 0L -> {
                 reminderId2 = reminderId
+            }
+
+            reminderId3 == 0L -> {
+                reminderId3 = reminderId
             }
         }
     }
@@ -1239,11 +1249,11 @@ class HabitSettingsTabFragment : BaseFragmentBinding<HabitSettingsBinding>(), Ha
             }
         }
 
-        // The first change on each switch comes from filling in the loaded settings and is skipped
+        // A change that comes from filling in the loaded settings is skipped
         binding.switchA.setOnCheckedChangeListener { CompoundButton, isChecked ->
             if (switch1Initialized) {
-                // Runs only after the first change has been skipped. It sends the switch state
-                // with slot 1's reminder id.
+                // Runs only once the switch has been filled or its first change skipped. It sends
+                // the switch state with slot 1's reminder id.
                 timeDayReminders.isOn = isChecked
                 presenter.updateReminder(timeDayReminders, reminderId1!!, false, false)
             } else {
