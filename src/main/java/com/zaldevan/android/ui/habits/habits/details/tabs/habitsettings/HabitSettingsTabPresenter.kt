@@ -133,7 +133,8 @@ class HabitSettingsTabPresenter(
                     Completable.complete()
                 }
             }
-            .subscribe({}, {})
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({}, { viewState.showPhoneAddedError() })
     }
 
     fun setHabitSettings(habitSettingsSavedData: HabitSettingsSavedData) {
