@@ -13,6 +13,7 @@ import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.notes.Data
 import com.zaldevan.android.ui.habits.HabitsActivity
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -164,7 +165,11 @@ class NotesTabFragment : BaseFragmentViewBinding<NotesBinding>() {
         // its own views and checks generalTabSelected before showing tab-specific ones. notesJob
         // ends up holding only the second job.
         notesJob = CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getGeneralNote(habitId, "id", "asc")
+            val response = try {
+                service.getGeneralNote(habitId, "id", "asc")
+            } catch (e: IOException) {
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (view == null) return@withContext // the tab's view went while the notes loaded
                 if (response.isSuccessful) {
@@ -175,8 +180,8 @@ class NotesTabFragment : BaseFragmentViewBinding<NotesBinding>() {
                                 // returned, the last one wins.
                                 if (it.date == null) {
                                     hasGeneralNote = true
-                                    viewBinding.ivEmpty.visible(false)
-                                    viewBinding.rlAddNote.visible(false)
+                                    if (generalTabSelected) viewBinding.ivEmpty.visible(false)
+                                    if (generalTabSelected) viewBinding.rlAddNote.visible(false)
                                     // The flag is recorded even when the Notes tab is showing, so
                                     // switching to General later shows the note.
                                     if (generalTabSelected) viewBinding.rlGeneralNote.visible(true)
@@ -193,7 +198,11 @@ class NotesTabFragment : BaseFragmentViewBinding<NotesBinding>() {
 
         // Second API call to fetch notes sorted by date, grouped by month
         notesJob = CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getGeneralNote(habitId, "date", "asc")
+            val response = try {
+                service.getGeneralNote(habitId, "date", "asc")
+            } catch (e: IOException) {
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (view == null) return@withContext // the tab's view went while the notes loaded
                 if (response.isSuccessful) {
@@ -206,6 +215,7 @@ class NotesTabFragment : BaseFragmentViewBinding<NotesBinding>() {
                         noteGroups.clear()
 
                         for (i in data.indices) {
+                            if (data[i].date == null) continue
                             // The grouping key is the "YYYY-MM" prefix. The year and month parts
                             // of the date must both match for a note to join the group.
                             val (year) = data[i].date!!.split("-")
