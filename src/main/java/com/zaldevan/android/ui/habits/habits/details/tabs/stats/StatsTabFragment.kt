@@ -351,10 +351,10 @@ class StatsTabFragment : BaseFragmentViewBinding<PremiumStatsBinding>(), HabitSt
                         lineDataSet.q(100)
                         lineDataSet.r(255)
                     } else {
-                        lineDataSet.p(R.color.color_primary_700)
+                        lineDataSet.p(resources.getColor(R.color.color_primary_700))
                         lineDataSet.q(50)
                         lineDataSet.r(255)
-                        lineDataSet.a(ColorStateList.valueOf(R.color.color_primary_700))
+                        lineDataSet.a(ColorStateList.valueOf(resources.getColor(R.color.color_primary_700)))
                     }
                     lineDataSet.u(2f)
                     lineDataSet.o(false)
