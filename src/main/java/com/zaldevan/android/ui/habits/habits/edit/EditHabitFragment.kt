@@ -298,9 +298,9 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
     }
 
     private fun onPermissionsResult(map: Map<String, Boolean>) {
-        // The camera is retried only when every requested permission is granted. A partial grant
-        // does nothing.
-        if (map.values.all { it }) {
+        // The camera is retried only when the camera permission is granted. Without it, nothing
+        // happens.
+        if (map[Manifest.permission.CAMERA] == true) {
             takePicture()
         }
     }
@@ -316,9 +316,9 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
             }
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe { bitmap: Bitmap ->
+                .subscribe({ bitmap: Bitmap ->
                     presenter.setImage(bitmap)
-                }.disposeOnDestroy()
+                }, { e -> e.printStackTrace() }).disposeOnDestroy()
     }
 
     private fun onGalleryClicked(o: Any) {
@@ -335,9 +335,9 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
             }
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe { bitmap: Bitmap ->
+                .subscribe({ bitmap: Bitmap ->
                     presenter.setImage(bitmap)
-                }.disposeOnDestroy()
+                }, { e -> e.printStackTrace() }).disposeOnDestroy()
         }
     }
 
@@ -429,7 +429,7 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
     override fun setLoading(isLoading: Boolean) {
         with(viewBinding.sendProgressBar) { setGone(isLoading) }
         with(viewBinding.createHabitButton) { setGone(!isLoading) }
-        with(viewBinding.btnCreateActivate) { setGone(!isLoading) }
+        with(viewBinding.btnCreateActivate) { setGone(!isLoading && habitId == 0) }
     }
 
     /**
