@@ -28,14 +28,17 @@ class EditHabitPresenter(
   private var image: Bitmap? = null
 
   fun deleteHabit(habitId: Int) {
-    // Errors are only logged, so the view stays open with no message.
+    // Errors are logged and shown as a message; the view stays open.
     performRxSingle(
       request = interactor.deleteCustomHabit(habitId),
       onResult = {
         viewState.markNeedUpdate()
         router.newRootScreen(HabitTrackScreen)
       },
-      onError = { err -> logDebug("err = getHabit " + err.message) }
+      onError = { err ->
+        logDebug("err = deleteHabit " + err.message)
+        viewState.showMessage(err.message.orEmpty())
+      }
     )
   }
 
@@ -138,7 +141,10 @@ class EditHabitPresenter(
    */
   override fun onFirstViewAttach() {
     addToDisposables(
-      interactor.getFilterTags().subscribe { tags -> viewState.showTags(tags) }
+      interactor.getFilterTags().subscribe(
+        { tags -> viewState.showTags(tags) },
+        { throwable -> viewState.showMessage(throwable.message.orEmpty()) }
+      )
     )
   }
 }
