@@ -15,6 +15,7 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import app.ui.binding.ActiveHabitBinding2
 import app.navigation.setVisibilityState
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
     // 1 = دم، 2 = نگه۱، 3 = بازدم، 4 = نگه۲
     private var phase = 1
     private var currentRound = 1
+    private var startJob: Job? = null
 
     companion object {
         /**
@@ -263,7 +265,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
             // Start is disabled for 1200 ms after pausing, so a quick double tap cannot pause and
             // restart at once.
             binding.bStart.isClickable = false
-            this.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(1200L)
                 binding.bStart.isClickable = true
             }
@@ -275,7 +277,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
             // The countdown begins 1200 ms after the tap, not immediately. Pause stays disabled
             // until then.
             binding.bPause.isClickable = false
-            this.lifecycleScope.launch {
+            startJob = viewLifecycleOwner.lifecycleScope.launch {
                 delay(1200L)
                 // Pause becomes clickable in the same main-thread block that calls timerStart, so
                 // no pause tap can reach timer.cancel() before the timer exists.
@@ -289,6 +291,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
             binding.bPause.setVisibilityState(false)
             // The cancel button can be clicked before any session has started. It is also clicked
             // from code by settings and by completion, so the timer may not exist yet.
+            startJob?.cancel()
             if (::timer.isInitialized) {
                 timer.cancel()
             }
@@ -780,6 +783,13 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
     }
 
 
+    private fun phaseSteps(): Int = when (phase) {
+        1 -> breathInSteps
+        2 -> hold1Steps
+        3 -> breathOutSteps
+        else -> hold2Steps
+    }
+
     /**
      * تایمر تمرین مرحله‌ای
      */
@@ -877,12 +887,14 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                 // Holds the time left in the current phase, which Start passes to timerStart when
                 // resuming.
                 remainingMillis = millisUntilFinished
+                val elapsed = ((phaseSteps() * 1000L - millisUntilFinished) / 1000L).toInt()
+                for (step in 1..elapsed) setStepBackground(phase, step)
                 finish = false
             }
             override fun onFinish() {
                 when(phase){
                     1 -> { // breath in -> hold1
-                        setStepBackground(1, 4)
+                        setStepBackground(1, breathInSteps)
                         // A zero hold 1, as in the two-phase modes, goes straight to breath out.
                         if (hold1Steps <= 0) {
                             phase = 3 // skip hold1
@@ -895,33 +907,42 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
                         }
                     }
                     2 -> { // hold1 -> breathOut
-                        setStepBackground(2, 4)
+                        setStepBackground(2, hold1Steps)
                         phase = 3
                         timer.cancel()
                         timerStart(breathOutSteps * 1000L)
                     }
                     3 -> { // breathOut -> hold2 or next round
+                        setStepBackground(3, breathOutSteps)
                         if(habitId == 63){
                             setStepBackground(4, 4)
-                        }else {
-                            setStepBackground(3, 4)
-                            if (hold2Steps <= 0) {
-                                // skip hold2 and go next round
-                                phase = 1
-                                currentRound++
-                                binding.tvRoundCount.text = currentRound.toString()
+                        }
+                        if (hold2Steps <= 0) {
+                            // skip hold2 and go next round
+                            phase = 1
+                            currentRound++
+                            binding.tvRoundCount.text = currentRound.toString()
 
-                                timer.cancel()
-                                timerStart(breathInSteps * 1000L)
+                            timer.cancel()
+                            if (currentRound > totalRounds) {
+                                finish = true
+                                playCompletionSound()
+                                binding.bCancel.performClick()
+                                binding.tvActionTitle.text = getString(R.string.done)
+                                binding.tvActionTitleN.text = getString(R.string.done)
+                                remainingMillis = breathInSteps * 1000L
                             } else {
-                                phase = 4
-                                timer.cancel()
-                                timerStart(hold2Steps * 1000L)
+                                applyStepColors()
+                                timerStart(breathInSteps * 1000L)
                             }
+                        } else {
+                            phase = 4
+                            timer.cancel()
+                            timerStart(hold2Steps * 1000L)
                         }
                     }
                     4 -> { //  hold2 -> next round
-                        setStepBackground(4, 4)
+                        setStepBackground(4, hold2Steps)
                         phase = 1
                         currentRound++
                         binding.tvRoundCount.text = currentRound.toString()
@@ -955,6 +976,7 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
             activity,
             resources.getIdentifier("2131886137", "raw", activity?.packageName)
         )
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
     }
 
@@ -1034,5 +1056,10 @@ class BreathListFragment : BaseFragmentViewBinding<ActiveHabitBinding2>() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroyView()
     }
 }
