@@ -165,10 +165,10 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
         // launchWhenCreated holds submitData until the fragment is at least CREATED and suspends
         // it while below that state.
         lifecycleScope.launchWhenCreated {
-            adapter.submitData(habits)
             // The preload grid fills the screen only until the first paged data arrives; clearing
             // it here stops both grids from showing at once.
             preloadAdapter.replaceItems(emptyList())
+            adapter.submitData(habits)
         }
     }
 
@@ -187,7 +187,7 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
         initUI()
 
         if (presenter != null) {
-            presenter.pagedHabits.onEach(::showHabits).launchIn(lifecycleScope)
+            presenter.pagedHabits.onEach(::showHabits).launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         // data binding variable ids of the presenter and the lifecycle owner
@@ -440,9 +440,9 @@ class PickHabitFragment : BaseFragmentViewBinding<PickHabitFragmentBinding>(), P
         viewBinding.shortHabitsRecycler.itemAnimator = HabitItemAnimator()
         viewBinding.shortHabitsRecycler.addItemDecoration(GridSpacingDecoration(1, requireContext()))
         viewBinding.shortHabitsRecycler.addOnScrollListener(PickHabitFragmentScrollListener(viewBinding))
-        lifecycleScope.launchWhenCreated {
-            // The collector runs only while the fragment is at least CREATED and is cancelled with
-            // lifecycleScope.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            // The collector runs only while the view is at least CREATED and is cancelled with
+            // the view's lifecycleScope.
             adapter.loadStateFlow.collect(PickHabitFragmentCollector(this@PickHabitFragment, viewBinding))
         }
 
