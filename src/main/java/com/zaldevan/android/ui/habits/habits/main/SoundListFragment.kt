@@ -86,8 +86,10 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
             // The initial state is set before the listener is attached, so restoring the switch
             // does not call startTrackHabit or stopTrackHabit. Reversing these two steps would
             // trigger a tracking call every time the view is created.
+            isSaveEnabled = false
             isChecked = isActive
             setOnCheckedChangeListener { _, checked ->
+                arguments?.putBoolean("isActive", checked)
                 if (checked) {
                     viewModel.startTrackHabit(habitId)
                 } else {
@@ -122,7 +124,7 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
             onMotivationalMeditationClick(
                 habitId,
                 habitTitle,
-                isActive,
+                viewBinding.activeHabitSwitch.isChecked,
                 dayIndex,
                 it,
             )
@@ -131,7 +133,7 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
             onRelaxingMeditationClick(
                 habitId,
                 habitTitle,
-                isActive,
+                viewBinding.activeHabitSwitch.isChecked,
                 dayIndex,
                 it,
             )
@@ -155,13 +157,13 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
             // Each branch wires rlFirst, secondRow and thirdRow to the handlers that read
             // titleFirst, titleSecond and titleThird respectively.
             viewBinding.firstRow.setOnClickListener { it ->
-                onMoodBeatsClick(habitId, habitTitle, isActive, dayIndex, it)
+                onMoodBeatsClick(habitId, habitTitle, viewBinding.activeHabitSwitch.isChecked, dayIndex, it)
             }
             viewBinding.secondRow.setOnClickListener { it ->
-                onConcentrationBeatsClick(habitId, habitTitle, isActive, dayIndex, it)
+                onConcentrationBeatsClick(habitId, habitTitle, viewBinding.activeHabitSwitch.isChecked, dayIndex, it)
             }
             viewBinding.thirdRow.setOnClickListener { it ->
-                onProductivityBeatsClick(habitId, habitTitle, isActive, dayIndex, it)
+                onProductivityBeatsClick(habitId, habitTitle, viewBinding.activeHabitSwitch.isChecked, dayIndex, it)
             }
         }
         // If this is White noise Habit
@@ -177,13 +179,13 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
             viewBinding.thirdRow.setBackgroundResource(R.drawable.relaxation_noise)
             viewBinding.firstRow.setVisible(true)
             viewBinding.firstRow.setOnClickListener { it ->
-                onPinkNoiseClick(habitId, habitTitle, isActive, dayIndex, it)
+                onPinkNoiseClick(habitId, habitTitle, viewBinding.activeHabitSwitch.isChecked, dayIndex, it)
             }
             viewBinding.secondRow.setOnClickListener { it ->
-                onWhiteNoiseClick(habitId, habitTitle, isActive, dayIndex, it)
+                onWhiteNoiseClick(habitId, habitTitle, viewBinding.activeHabitSwitch.isChecked, dayIndex, it)
             }
             viewBinding.thirdRow.setOnClickListener { it ->
-                onBrownNoiseClick(habitId, habitTitle, isActive, dayIndex, it)
+                onBrownNoiseClick(habitId, habitTitle, viewBinding.activeHabitSwitch.isChecked, dayIndex, it)
             }
         }
         // If this is Mind Movies Habit
@@ -199,13 +201,13 @@ class SoundListFragment : BaseFragmentViewBinding<HabitRoutineItemBinding>() {
             viewBinding.thirdRow.setBackgroundResource(R.drawable.bg_mind_movies_success)
             viewBinding.firstRow.setVisible(true)
             viewBinding.firstRow.setOnClickListener { it ->
-                onHealthVideoClick(habitId, habitTitle, isActive, dayIndex, it)
+                onHealthVideoClick(habitId, habitTitle, viewBinding.activeHabitSwitch.isChecked, dayIndex, it)
             }
             viewBinding.secondRow.setOnClickListener { it ->
-                onHappinessVideoClick(habitId, habitTitle, isActive, dayIndex, it)
+                onHappinessVideoClick(habitId, habitTitle, viewBinding.activeHabitSwitch.isChecked, dayIndex, it)
             }
             viewBinding.thirdRow.setOnClickListener { it ->
-                onMoneyVideoClick(habitId, habitTitle, isActive, dayIndex, it)
+                onMoneyVideoClick(habitId, habitTitle, viewBinding.activeHabitSwitch.isChecked, dayIndex, it)
             }
         }
     }
