@@ -26,6 +26,7 @@ import app.ui.binding.ActiveHabitBinding
 import app.navigation.setVisibilityState
 import app.ui.extensions.setInvisible
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -36,6 +37,8 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
     private val backgroundPlayer = MediaPlayer()
     private val breathPlayer = MediaPlayer()
     private var musicEnabled = true
+    private var musicPrepared = false
+    private var musicPending = false
     private var soundEnabled = false
     private var elapsedSeconds = 0
     private var habitId = 0
@@ -122,8 +125,8 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        // Frees the background player once its track has played to the end.
-        backgroundPlayer.setOnCompletionListener { mp -> releasePlayer(mp) }
+        // Rewinds the background player once its track has played to the end.
+        backgroundPlayer.setOnCompletionListener { mp -> mp.seekTo(0) }
         viewBinding.activeHabitSwitch.isChecked = isActive
 
         viewBinding.activeHabitSwitch.setOnCheckedChangeListener {buttonView,isChecked ->
@@ -260,6 +263,9 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
         viewBinding.tvNumSet.text = "${totalBreaths}"
         viewBinding.tvCurrent.text = "${totalBreaths}"
         roundTimer?.cancel()
+        roundJob?.cancel()
+        progressRunnable?.let { handler.removeCallbacks(it) }
+        elapsedSeconds = 0
         if (preferencesWrapper.isWinHowWithMusic) {
             controlBackgroundMusic(0)
         }
@@ -267,7 +273,7 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
         viewBinding.btnGoToRecovery.setVisibilityState(false)
         viewBinding.roundComplete.setVisibilityState(false)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
             viewBinding.bStart.isClickable = true
         }
@@ -281,7 +287,7 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
         handler.removeCallbacks(progressRunnable!!)
         viewBinding.btnGoToRecovery.setVisibilityState(false)
         viewBinding.rlTimer.setVisibilityState(false)
-        lifecycleScope.launch {
+        roundJob = viewLifecycleOwner.lifecycleScope.launch {
             // Waits for the 3000 ms breath-in animation to finish before the 16 s recovery hold
             // starts.
             delay(3100)
@@ -449,6 +455,7 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
     }
 
     private var roundTimer: CountDownTimer? = null
+    private var roundJob: Job? = null
 
     private fun startRoundCountDown() {
         roundTimer = object : CountDownTimer(16 * 1000L, 1000L) {
@@ -470,7 +477,8 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
                 viewBinding.roundComplete.setVisibilityState(true)
                 viewBinding.progressBar.max = 3000
                 viewBinding.progressBar.isIndeterminate = false
-                lifecycleScope.launch {
+                viewBinding.progressBar.setVisibilityState(true)
+                roundJob = viewLifecycleOwner.lifecycleScope.launch {
                     // Fills the bar over at least 3 s, one step per millisecond, before the round
                     // is counted.
                     for (i in 0..3000) {
@@ -515,15 +523,20 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
 
     fun controlBackgroundMusic(action: Int) {
         if (action == 1) {
-            backgroundPlayer.start()
+            if (musicPrepared) backgroundPlayer.start() else musicPending = true
         } else {
-            backgroundPlayer.pause()
+            musicPending = false
+            if (musicPrepared) backgroundPlayer.pause()
         }
     }
 
 
     private fun onAudioPrepared(mp: MediaPlayer) {
-
+        musicPrepared = true
+        if (musicPending) {
+            musicPending = false
+            mp.start()
+        }
     }
 
     fun playRawResource(mediaPlayer: MediaPlayer, resources: Resources, resourceId: Int) {
@@ -553,6 +566,7 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
         if (roundTimer != null) {
             roundTimer!!.cancel()
         }
+        progressRunnable?.let { handler.removeCallbacks(it) }
     }
 
     override fun onPause() {
