@@ -475,7 +475,7 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                         phoneCode = phone.substring(1, 3)
                         countryCodePicker.setCountryForPhoneCode(phoneCode.toInt())
                     }
-                    if (countryCodePicker.selectedCountryCodeWithPlus == "+91") {
+                    if (countryCodePicker.selectedCountryCodeWithPlus == "+91" && phoneCode != "91") {
                         phoneCode = phone.substring(1, 4)
                         countryCodePicker.setCountryForPhoneCode(phoneCode.toInt())
                     }
@@ -789,7 +789,7 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
         val hours = restoredTime.split(":")[0]
 
         var minutes = restoredTime.split(":")[1]
-        var isAm: String? = "AM"
+        var isAm: String? = null
         // Minutes longer than two characters carry a marker, as in "08:00 PM". The marker is kept
         // and the minutes are cut to "00".
         if (minutes.length > 2) {
@@ -806,7 +806,7 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                 "${if ((hoursNumber - 12).toString().length == 1) "0${hoursNumber - 12}" else hoursNumber - 12}:$minutes PM"
         } else {
             selectedTime =
-                "${if (hours.length == 1) "0$hours" else hours}:$minutes ${isAm ?: "AM"}"
+                "${if (hoursNumber == 0) "12" else if (hours.length == 1) "0$hours" else hours}:$minutes ${isAm ?: if (hoursNumber == 12) "PM" else "AM"}"
         }
         return selectedTime
     }
