@@ -100,8 +100,8 @@ class ProfilePresenter(
     }
 
     fun saveProfile(profileUiData: ProfileUiData) {
-        // Progress goes up at once. Only a successful update takes it down and publishes the save
-        // banner.
+        // Progress goes up at once. The update takes it down when it finishes, and only a
+        // successful update publishes the save banner.
         showProgress()
         performRxCompletable(
             request = interactor.updateProfile(profileUiData),
@@ -110,7 +110,9 @@ class ProfilePresenter(
                 rxBusCommon.publish(HabitSaveBannerTextViewShow.INSTANCE)
             },
             onError = {
+                hideProgress()
                 logDebug("err onSaveClicked ${it.message}")
+                viewState.showMessage(it.message.orEmpty())
             }
         )
     }
