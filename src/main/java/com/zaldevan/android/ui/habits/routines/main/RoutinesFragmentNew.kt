@@ -534,8 +534,8 @@ class RoutinesFragmentNew : BaseFragmentBinding<RoutinesBinding>(), RoutinesView
 
     /**
      * Each language code opens its own routine id, and these ids must match the filter in
-     * onViewCreated. A language with no branch does nothing here, even though the list filter
-     * removes id 1 for it.
+     * onViewCreated. A language with no branch opens id 1, the same id the list filter removes
+     * for it.
      */
     private fun onLanguageRoutineClick(view: View) {
         when {
@@ -565,6 +565,9 @@ class RoutinesFragmentNew : BaseFragmentBinding<RoutinesBinding>(), RoutinesView
             }
             Locale.getDefault().language.contains("ja") -> {
                 presenter.openRoutine(300)
+            }
+            else -> {
+                presenter.openRoutine(1)
             }
         }
     }
