@@ -84,7 +84,7 @@ class NordaVexFragment: BaseFragmentBinding<RoutinesDetailBinding>(), NordaVexVi
             tags.add(TagsEntity(10, "habits-app.example/storage/icons/tags/tag-10-gray@3x.png","habits-app.example/storage/icons/tags/tag-10-white@3x.png",2,"Energie"))
         } else if (Locale.getDefault().language.toString().startsWith("es")) {
             tags.add(TagsEntity(1, "habits-app.example/storage/icons/tags/tag-1-gray@3x.png","habits-app.example/storage/icons/tags/tag-1-white@3x.png",1,"Felicidad"))
-            tags.add(TagsEntity(6, "habits-app.example/storage/icons/tags/tag-6-gray@3x.png","habits-app.example/storage/icons/tags/tag-6-white@3x.png",2,"Inmunidad"))
+            tags.add(TagsEntity(6, "habits-app.example/storage/icons/tags/tag-6-gray@3x.png","habits-app.example/storage/icons/tags/tag-6-white@3x.png",2,"Dormir"))
             tags.add(TagsEntity(3, "habits-app.example/storage/icons/tags/tag-3-gray@3x.png","habits-app.example/storage/icons/tags/tag-3-white@3x.png",1,"Estrés"))
             tags.add(TagsEntity(2, "habits-app.example/storage/icons/tags/tag-2-gray@3x.png","habits-app.example/storage/icons/tags/tag-2-white@3x.png",1,"Confianza"))
             tags.add(TagsEntity(13, "habits-app.example/storage/icons/tags/tag-13-gray@3x.png","habits-app.example/storage/icons/tags/tag-13-white@3x.png",3,"Productividad"))
