@@ -65,7 +65,7 @@ class PromoFragment: BaseFragmentViewBinding<PremiumUpgradeBinding>(), PromoView
             "see full feature list" to R.color.color_primary,
         ).also {
             // Underline the text following the dot
-            it.setSpan(UnderlineSpan(), it.indexOf(".") + 1, it.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            it.setSpan(UnderlineSpan(), it.lastIndexOf(".") + 1, it.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         }
     }
 
