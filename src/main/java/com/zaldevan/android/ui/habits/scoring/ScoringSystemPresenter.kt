@@ -14,25 +14,29 @@ class ScoringSystemPresenter constructor(
 
     /**
      * Each attach subscribes anew and registers every subscription with the presenter's
-     * disposables, so every attach opens a fresh set of streams.
+     * disposables, closing the streams opened by the previous attach first.
      */
+    private val attachSubscriptions = mutableListOf<() -> Unit>()
+
     override fun attachView(view: ScoringSystemView) {
         super.attachView(view)
+        attachSubscriptions.forEach { it() }
+        attachSubscriptions.clear()
         interactor.grade().subscribe { grade ->
             viewState.showMedal(grade)
-        }.also { it.addToDisposables() }
+        }.also { it.addToDisposables(); attachSubscriptions += it::dispose }
 
         interactor.secondGrade().subscribe { grade2 ->
             viewState.showScoringImage(grade2)
-        }.also { it.addToDisposables() }
+        }.also { it.addToDisposables(); attachSubscriptions += it::dispose }
 
         interactor.points().subscribe { points ->
             viewState.showTotalScore(points)
-        }.also { it.addToDisposables() }
+        }.also { it.addToDisposables(); attachSubscriptions += it::dispose }
 
         interactor.alternatePoints().subscribe { points ->
             viewState.showPointsToNextLevel(points)
-        }.also { it.addToDisposables() }
+        }.also { it.addToDisposables(); attachSubscriptions += it::dispose }
 
         // A Left result goes out as a message, so the view state must also implement MessageView
         // or the cast throws.
@@ -41,7 +45,7 @@ class ScoringSystemPresenter constructor(
                 is Either.Left -> (viewState as MessageView).showMessage(it.value)
                 is Either.Right -> viewState.showScoreDetails(it.value)
             }
-        }.also { it.addToDisposables() }
+        }.also { it.addToDisposables(); attachSubscriptions += it::dispose }
     }
 
 }
