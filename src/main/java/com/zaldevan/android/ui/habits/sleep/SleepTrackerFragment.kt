@@ -103,11 +103,11 @@ class SleepTrackerFragment :
 
         viewModel.state
             .onEach { drawUi(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.typeEvents
             .onEach { event(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Non-premium users see the premium offer and no app bar or sleep details; the day buttons
         // and tracking switches are wired in both cases.
         with(binding) {
