@@ -119,7 +119,7 @@ class SleepTrackerViewModel(
     }
 
     /**
-     * Gives a 12-hour time and its marker in the default locale: 19:05 gives ("07:05", "PM").
+     * Gives a 12-hour time and its en-US marker: 19:05 gives ("07:05", "PM").
      */
     private fun LocalDateTime.splitTime(): Pair<String, String> {
         val time = run {
@@ -128,7 +128,7 @@ class SleepTrackerViewModel(
             )
         }
         val period = format(
-            DateTimeFormatter.ofPattern("a"),
+            DateTimeFormatter.ofPattern("a", Locale("en", "US")),
         )
         return time to period
     }
@@ -206,7 +206,7 @@ class SleepTrackerViewModel(
         // The state is replaced, not copied, as in nextDay.
         _state.value = SleepScheduleState(
             date = date,
-            isToday = false,
+            isToday = dateTime.isToday(),
         )
         dateChanges.tryEmit(dateTime)
     }
