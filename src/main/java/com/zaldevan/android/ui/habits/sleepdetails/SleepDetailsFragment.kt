@@ -108,6 +108,11 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
         MPPointD.recycleInstance(p)
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so service is set before onViewCreated calls
         // fetchSleepDetails.
@@ -219,10 +224,10 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
                 var value = value
 
                 val period: String
-                // Values strictly between 720 and 1440 minutes are shifted back by 720 and tagged
-                // PM; everything else is tagged AM. For example, 1110 becomes 390, giving "06:30
+                // Values from 720 up to, but not including, 1440 minutes are shifted back by 720
+                // and tagged PM; everything else is tagged AM. For example, 1110 becomes 390, giving "06:30
                 // PM", and 450 gives "07:30 AM".
-                if (value > 720.0f && value < 1440.0f) {
+                if (value >= 720.0f && value < 1440.0f) {
                     value -= 720
                     period = " PM"
                 } else {
@@ -255,7 +260,7 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
                 var value = value
 
                 val period: String
-                if (value > 720.0f && value < 1440.0f) {
+                if (value >= 720.0f && value < 1440.0f) {
                     value -= 720
                     period = " PM"
                 } else {
@@ -310,7 +315,12 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
         // updates are switched back to Main below.
         job = CoroutineScope(Dispatchers.IO).launch {
 
-            val response = service.getSleepDetails()
+            val response = try {
+                service.getSleepDetails()
+            } catch (e: Exception) {
+                Log.w("SleepDetailsFragment", "Sleep details request failed", e)
+                return@launch
+            }
 
             // Everything below touches viewBinding and last90Days, so it must run on the main
             // thread.
@@ -392,11 +402,12 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
                     val sleepList = body.sleepTimes!!
 
 
-                    // When both the wake-up and bed lists hold more than 12 values, each chart
+                    // When the wake-up, bed and sleep lists all hold more than 12 values, each chart
                     // takes the last 12 of its list. A list of exactly 12 falls through to the
                     // padding branch, which ends up with the same 12 values.
                     if (wakeUpList.size > NUMBER_OF_ENTRIES_Y_AXIS
                         && bedList.size > NUMBER_OF_ENTRIES_Y_AXIS
+                        && sleepList.size > NUMBER_OF_ENTRIES_Y_AXIS
                     ) {
 
                         populateChart(
