@@ -27,8 +27,8 @@ class SupportFragment : BaseFragment(), MessageView {
     override fun getLayoutRes() = layoutId
 
     private fun initPlayer() {
-        // Registering the view as an observer lets it follow this fragment's lifecycle.
-        lifecycle.addObserver(video)
+        // Registering the view as an observer lets it follow this fragment's view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(video)
 
         video.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
