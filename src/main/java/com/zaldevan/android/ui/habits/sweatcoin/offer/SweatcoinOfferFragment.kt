@@ -74,9 +74,9 @@ class SweatcoinOfferFragment : BaseFragmentViewBinding<FragmentSweatcoinOfferBin
         }
         
         // events has no replay, so an event emitted before this collector starts is lost. Both
-        // flows are collected until the fragment's lifecycleScope is cancelled.
-        viewModel.events.onEach(::observeEvent).launchIn(lifecycleScope)
-        viewModel.state.onEach(::observeState).launchIn(lifecycleScope)
+        // flows are collected until the view lifecycle's scope is cancelled.
+        viewModel.events.onEach(::observeEvent).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.state.onEach(::observeState).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun createBinding(view: View): FragmentSweatcoinOfferBinding = FragmentSweatcoinOfferBinding.bind(view)
