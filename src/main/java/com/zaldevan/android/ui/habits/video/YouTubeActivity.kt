@@ -87,7 +87,7 @@ class YouTubeActivity : AppCompatActivity() {
         // Store the playback position so the video can be resumed later
         val preferences = getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
         with(preferences.edit()) {
-            putFloat("youtube_second", tracker.currentSecond)
+            putFloat("youtube_second", if (::tracker.isInitialized) tracker.currentSecond else startSecond)
             // This is set on every pause, including closing through closeIcon, because finish()
             // still passes through onPause. apply() updates the in-memory values at once and
             // writes to disk later.
