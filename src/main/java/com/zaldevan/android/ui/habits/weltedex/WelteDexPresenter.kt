@@ -54,7 +54,10 @@ class WelteDexPresenter(
 
     // When moving forward (toDay > 0) while already on today, it stops after the cached display,
     // with no shift or reload.
-    if (toDay > 0 && interactor.isToday()) return
+    if (toDay > 0 && interactor.isToday()) {
+      viewState.showWelteDexProgressBar(false)
+      return
+    }
 
     // zipWith waits for both the calendar shift and the rating fetch, so the date and ratings
     // always arrive together.
