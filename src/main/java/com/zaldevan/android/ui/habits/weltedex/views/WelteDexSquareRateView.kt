@@ -99,7 +99,7 @@ class WelteDexSquareRateView @JvmOverloads constructor(
 
     override fun toggle() {
         // Flips only the indicator. It does not scale or change elevation.
-        checkedView.setInvisible(!isChecked)
+        checkedView.setInvisible(isChecked)
     }
 
     private companion object
