@@ -156,7 +156,7 @@ class AllRemindersFragment: BaseFragmentViewBinding<DayRangeReminderBinding>(), 
     viewModel.getHabitIconsLiveData().observe(viewLifecycleOwner, habitIconsObserver)
 
     // Observe reminders flowable to cache latest list for grouping when icons load
-    lifecycle.coroutineScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // Only the latest emitted list is cached; the adapter is built in onHabitIconsLoaded, so
       // reminders arriving after the icons are not shown until icons load again.
       viewModel.getRemindersFlowable().collect { list ->
