@@ -103,7 +103,13 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
                 // shifted into it. Reversing that order would cancel the wrong alarm.
                 1 -> {
                     (context as HabitsActivity).cancelAlarm(reminderOffset1)
-                    binding.rlEditReminder.setVisibilityState(false)
+                    binding.rlEditReminder.setVisibilityState(binding.rlEditReminder2.visibility == View.VISIBLE)
+                    binding.rlEditReminder2.setVisibilityState(binding.rlEditReminder3.visibility == View.VISIBLE)
+                    binding.rlEditReminder3.setVisibilityState(false)
+                    binding.tvReminderTime.text = binding.tvReminderTime2.text
+                    binding.tvReminderTime2.text = binding.tvReminderTime3.text
+                    binding.switchOn.isChecked = binding.switchOn2.isChecked
+                    binding.switchOn2.isChecked = binding.switchOn3.isChecked
                     reminderTime1 = reminderTime2
                     reminderOffset1 = reminderOffset2
                     reminderTime2 = reminderTime3
@@ -114,7 +120,10 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
 
                 2 -> {
                     (context as HabitsActivity).cancelAlarm(reminderOffset2)
-                    binding.rlEditReminder2.setVisibilityState(false)
+                    binding.rlEditReminder2.setVisibilityState(binding.rlEditReminder3.visibility == View.VISIBLE)
+                    binding.rlEditReminder3.setVisibilityState(false)
+                    binding.tvReminderTime2.text = binding.tvReminderTime3.text
+                    binding.switchOn2.isChecked = binding.switchOn3.isChecked
                     reminderTime2 = reminderTime3
                     reminderOffset2 = reminderOffset3
                     reminderTime3 = 0L
@@ -233,10 +242,10 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
             var minute = c.get(Calendar.MINUTE)
 
             // The label is in "h:mm AM" form, so the minute is the two characters after the colon.
-            // The hour is read as written.
+            // The hour is converted back to 24-hour form using the AM/PM suffix.
             if (taskBinding.tvTime.text.toString() != getString(R.string.sleep_tracker_empty_time)) {
                 val hourMin = taskBinding.tvTime.text.split(":")
-                hour = hourMin[0].toInt()
+                hour = hourMin[0].toInt() % 12 + if (taskBinding.tvTime.text.endsWith("PM")) 12 else 0
                 minute = hourMin[1].subSequence(0, 2).toString().toInt()
             }
             // Initialize Time Picker Dialog
@@ -562,10 +571,12 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
     @SuppressLint("Range")
     fun insertCalendarEvent(title: String?, description: String?, startTime: Long) {
 
+        var openCursor: Cursor? = null
         try {
             val calendarCursor: Cursor = requireActivity().contentResolver.query(
                 CalendarContract.Calendars.CONTENT_URI, null, null, null, null
             )!!
+            openCursor = calendarCursor
             if (calendarCursor.moveToFirst()) {
                 val calId = calendarCursor.getLong(
                     calendarCursor.getColumnIndex(CalendarContract.Calendars._ID)
@@ -578,13 +589,15 @@ class CreateTaskFragment :BaseFragmentViewBinding<TaskEditBinding>(){
                 // startTime is epoch milliseconds, as DTSTART requires.
                 values.put(CalendarContract.Events.DTSTART, startTime)
                 values.put(CalendarContract.Events.DTEND, startTime + endTime) // 60000 milliseconds (1 minute) event duration
-                values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().toString())
+                values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 
                 val uri: Uri = requireActivity().contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)!!
                 val eventID = ContentUris.parseId(uri)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+        } finally {
+            openCursor?.close()
         }
     }
 
