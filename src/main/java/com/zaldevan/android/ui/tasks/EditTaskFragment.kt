@@ -146,7 +146,13 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
             when(reminderSlot) {
                 1 -> {
                     (context as HabitsActivity).cancelAlarm(reminderId1)
-                    binding.rlEditReminder.setVisibilityState(false)
+                    binding.tvReminderTime.text = binding.tvReminderTime2.text
+                    binding.switchOn.isChecked = binding.switchOn2.isChecked
+                    binding.tvReminderTime2.text = binding.tvReminderTime3.text
+                    binding.switchOn2.isChecked = binding.switchOn3.isChecked
+                    binding.rlEditReminder.setVisibilityState(reminderTime2 > 0)
+                    binding.rlEditReminder2.setVisibilityState(reminderTime3 > 0)
+                    binding.rlEditReminder3.setVisibilityState(false)
                     // Removing a slot moves the later slots' time and id down one place and zeroes
                     // slot 3, so filled slots stay packed from slot 1.
                     reminderTime1 = reminderTime2
@@ -158,7 +164,10 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                 }
                 2 -> {
                     (context as HabitsActivity).cancelAlarm(reminderId2)
-                    binding.rlEditReminder2.setVisibilityState(false)
+                    binding.tvReminderTime2.text = binding.tvReminderTime3.text
+                    binding.switchOn2.isChecked = binding.switchOn3.isChecked
+                    binding.rlEditReminder2.setVisibilityState(reminderTime3 > 0)
+                    binding.rlEditReminder3.setVisibilityState(false)
                     reminderTime2 = reminderTime3
                     reminderId2 = reminderId3
                     reminderTime3 = 0
@@ -175,9 +184,10 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
         } else {
             when(reminderSlot) {
                 1 -> {
-                    // A fresh id in 0..1,000,000 (both ends included) is drawn each time. It is
-                    // the id later passed to scheduleNotification and cancelAlarm for this slot.
-                    reminderId1 = (0..1_000_000).random()
+                    // A fresh id in 0..1,000,000 (both ends included) is drawn when the slot is
+                    // empty; a filled slot keeps its id. It is the id later passed to
+                    // scheduleNotification and cancelAlarm for this slot.
+                    if (reminderTime1 == 0L) reminderId1 = (0..1_000_000).random()
                     // Stored as milliseconds since midnight, e.g. "7:30 PM" gives 19*3,600,000 +
                     // 30*60,000 = 70,200,000.
                     reminderTime1 = parseTimeToMillis(event.time)
@@ -187,7 +197,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
 
                 }
                 2 -> {
-                    reminderId2 = (0..1_000_000).random()
+                    if (reminderTime2 == 0L) reminderId2 = (0..1_000_000).random()
                     reminderTime2 = parseTimeToMillis(event.time)
                     binding.tvReminderTime2.text = event.time
                     binding.switchOn2.isChecked = true
@@ -195,7 +205,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
 
                 }
                 3 -> {
-                    reminderId3 = (0..1_000_000).random()
+                    if (reminderTime3 == 0L) reminderId3 = (0..1_000_000).random()
                     reminderTime3 = parseTimeToMillis(event.time)
                     binding.tvReminderTime3.text = event.time
                     binding.switchOn3.isChecked = true
@@ -267,7 +277,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                 // means the slot is empty, and no alarm is touched.
                 if(reminderTime1 > 0 && binding.switchOn.isChecked) {
                     (context as HabitsActivity).scheduleNotification(
-                        reminderTime1 + newTask.date, task.title, task.description,
+                        reminderTime1 + newTask.date, taskName, taskDescription,
                         reminderId1, getString(R.string.notification_channel_task), null
                     )
                 } else if(reminderTime1 > 0 && !binding.switchOn.isChecked) {
@@ -275,7 +285,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                 }
                 if(reminderTime2 > 0 && binding.switchOn2.isChecked) {
                     (context as HabitsActivity).scheduleNotification(
-                        reminderTime2 + newTask.date, task.title, task.description,
+                        reminderTime2 + newTask.date, taskName, taskDescription,
                         reminderId2, getString(R.string.notification_channel_task), null
                     )
                 } else if(reminderTime2 > 0 && !binding.switchOn2.isChecked) {
@@ -283,7 +293,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
                 }
                 if(reminderTime3 > 0 && binding.switchOn3.isChecked) {
                     (context as HabitsActivity).scheduleNotification(
-                        reminderTime3 + newTask.date, task.title, task.description,
+                        reminderTime3 + newTask.date, taskName, taskDescription,
                         reminderId3, getString(R.string.notification_channel_task), null
                     )
                 } else if(reminderTime3 > 0 && !binding.switchOn3.isChecked) {
@@ -458,7 +468,7 @@ class EditTaskFragment : BaseFragmentViewBinding<TaskReminderEditBinding>() {
             // is shown, the picker starts at the current time instead.
             if (binding.tvTime.text.toString() != getString(R.string.sleep_tracker_empty_time)) {
                 val timeString = binding.tvTime.text.split(":")
-                val hourInt = timeString[0].toInt()
+                val hourInt = timeString[0].toInt() % 12 + if (timeString[1].endsWith("PM")) 12 else 0
                 val minuteInt = timeString[1].subSequence(0, 2).toString().toInt()
                 TimePickerDialog(requireContext(), { _, selectedHour, selectedMinute ->
                     run {
