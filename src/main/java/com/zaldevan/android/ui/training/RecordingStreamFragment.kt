@@ -64,6 +64,7 @@ class RecordingStreamFragment : BaseFragmentViewBinding<LessonDetailBinding>() {
 
         // The player must exist before startPlayback, whose calls go through player and would
         // otherwise do nothing. Seek buttons jump 10 seconds either way.
+        player?.release()
         player = ExoPlayer.Builder(requireContext())
             .setSeekBackIncrementMs(10000)
             .setSeekForwardIncrementMs(10000)
@@ -204,6 +205,7 @@ class RecordingStreamFragment : BaseFragmentViewBinding<LessonDetailBinding>() {
     override fun onPause() {
         super.onPause()
         player?.pause()
+        player?.let { p -> sharedPreferences.edit { putLong("ms", p.currentPosition) } }
     }
 
     override fun onResume() {
