@@ -188,7 +188,7 @@ class RecordingsFragment : Fragment() {
             })
 
             // A category chip clears the checked state of all three series chips, hides the series
-            // list and shows the three category sections again.
+            // list and shows the non-empty category sections again.
             tvFilter1.setOnClickListener {
                 tvFilter4.setBackgroundResource(com.zaldevan.android.R.drawable.bg_trainings_filter)
                 tvFilter5.setBackgroundResource(com.zaldevan.android.R.drawable.bg_trainings_filter)
@@ -196,14 +196,14 @@ class RecordingsFragment : Fragment() {
 
                 rvGeneral.visibility = View.GONE
 
-                tvMindset.visibility = View.VISIBLE
-                rvMindset.visibility = View.VISIBLE
+                tvMindset.visibility = if (mindsetTrainings.isEmpty()) View.GONE else View.VISIBLE
+                rvMindset.visibility = if (mindsetTrainings.isEmpty()) View.GONE else View.VISIBLE
 
-                tvHealth.visibility = View.VISIBLE
-                rvHealth.visibility = View.VISIBLE
+                tvHealth.visibility = if (healthTrainings.isEmpty()) View.GONE else View.VISIBLE
+                rvHealth.visibility = if (healthTrainings.isEmpty()) View.GONE else View.VISIBLE
 
-                tvProductivity.visibility = View.VISIBLE
-                rvProductivity.visibility = View.VISIBLE
+                tvProductivity.visibility = if (productivityTrainings.isEmpty()) View.GONE else View.VISIBLE
+                rvProductivity.visibility = if (productivityTrainings.isEmpty()) View.GONE else View.VISIBLE
 
                 // Unlike the other two category chips, this one calls V at once, without waiting.
                 scrollView.smoothScrollTo(0, tvMindset.top)
@@ -214,14 +214,14 @@ class RecordingsFragment : Fragment() {
                 tvFilter4.setBackgroundResource(com.zaldevan.android.R.drawable.bg_trainings_filter)
                 tvFilter5.setBackgroundResource(com.zaldevan.android.R.drawable.bg_trainings_filter)
                 tvFilter6.setBackgroundResource(com.zaldevan.android.R.drawable.bg_trainings_filter)
-                tvMindset.visibility = View.VISIBLE
-                rvMindset.visibility = View.VISIBLE
+                tvMindset.visibility = if (mindsetTrainings.isEmpty()) View.GONE else View.VISIBLE
+                rvMindset.visibility = if (mindsetTrainings.isEmpty()) View.GONE else View.VISIBLE
 
-                tvHealth.visibility = View.VISIBLE
-                rvHealth.visibility = View.VISIBLE
+                tvHealth.visibility = if (healthTrainings.isEmpty()) View.GONE else View.VISIBLE
+                rvHealth.visibility = if (healthTrainings.isEmpty()) View.GONE else View.VISIBLE
 
-                tvProductivity.visibility = View.VISIBLE
-                rvProductivity.visibility = View.VISIBLE
+                tvProductivity.visibility = if (productivityTrainings.isEmpty()) View.GONE else View.VISIBLE
+                rvProductivity.visibility = if (productivityTrainings.isEmpty()) View.GONE else View.VISIBLE
 
                 // The sections were just made visible, so their top positions may be stale until
                 // the next layout pass; the short wait lets layout run before V reads
@@ -239,14 +239,14 @@ class RecordingsFragment : Fragment() {
                 tvFilter5.setBackgroundResource(com.zaldevan.android.R.drawable.bg_trainings_filter)
                 tvFilter6.setBackgroundResource(com.zaldevan.android.R.drawable.bg_trainings_filter)
 
-                tvMindset.visibility = View.VISIBLE
-                rvMindset.visibility = View.VISIBLE
+                tvMindset.visibility = if (mindsetTrainings.isEmpty()) View.GONE else View.VISIBLE
+                rvMindset.visibility = if (mindsetTrainings.isEmpty()) View.GONE else View.VISIBLE
 
-                tvHealth.visibility = View.VISIBLE
-                rvHealth.visibility = View.VISIBLE
+                tvHealth.visibility = if (healthTrainings.isEmpty()) View.GONE else View.VISIBLE
+                rvHealth.visibility = if (healthTrainings.isEmpty()) View.GONE else View.VISIBLE
 
-                tvProductivity.visibility = View.VISIBLE
-                rvProductivity.visibility = View.VISIBLE
+                tvProductivity.visibility = if (productivityTrainings.isEmpty()) View.GONE else View.VISIBLE
+                rvProductivity.visibility = if (productivityTrainings.isEmpty()) View.GONE else View.VISIBLE
 
                 // Waits for the same reason as the health chip, before reading tvProductivity.top.
                 lifecycleScope.launch {
