@@ -107,10 +107,11 @@ class SalesTrainingActivity : BaseActivity() {
             }
         }
 
-        // Reads the cost held in state at this point. Later state updates do not rewrite this
-        // text.
-        price = state.value.cost
-        findViewById<TextView>(R.id.tvNewPrice).text = "$price" + "/month"
+        // Shows the cost held in state and rewrites this text on every later state update.
+        state.onEach {
+            price = it.cost
+            findViewById<TextView>(R.id.tvNewPrice).text = "$price" + "/month"
+        }.launchIn(lifecycleScope)
 
         events.onEach {
             observeEvent(it)
