@@ -154,6 +154,6 @@ class TrainingFragment : BaseFragmentViewBinding<GroupDetailBinding>() {
     }
 
     private fun setLoadingFinished(loading: Boolean) {
-        loadingFinished = true
+        loadingFinished = !loading
     }
 }
