@@ -95,9 +95,8 @@ import java.util.Locale
 
           val deviceLanguage = Locale.getDefault().language
 
-          // The list is filtered and the recycler set up only when the device language starts with
-          // "en".
-          if (deviceLanguage.toString().startsWith("en")) {
+          // The list is filtered and the recycler set up for every device language.
+          run {
           val filteredTrainings = arrayListOf<CoachingEvent>()
 
           for (course in trainingsList) {
