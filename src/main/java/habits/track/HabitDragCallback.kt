@@ -17,7 +17,7 @@ class HabitDragCallback(
         viewHolder: RecyclerView.ViewHolder
     ) = makeMovementFlags(
         ItemTouchHelper.UP or ItemTouchHelper.DOWN,
-        ItemTouchHelper.START or ItemTouchHelper.END
+        0
     )
 
     /**
