@@ -44,15 +44,15 @@ class HabitTimeSpinnerAdapter(
 
         // Five labels map to icons: all, morning, afternoon, evening and any. Any other label
         // keeps the layout's default icon.
-        if (items[position] === context.getString(R.string.all)) {
+        if (items[position] == context.getString(R.string.all)) {
             icon.setImageResource(R.drawable.ic_all_habits)
-        } else if (items[position] === context.getString(R.string.morning)) {
+        } else if (items[position] == context.getString(R.string.morning)) {
             icon.setImageResource(R.drawable.ic_morning)
-        } else if (items[position] === context.getString(R.string.afternoon)) {
+        } else if (items[position] == context.getString(R.string.afternoon)) {
             icon.setImageResource(R.drawable.ic_afternoon)
-        } else if (items[position] === context.getString(R.string.evening)) {
+        } else if (items[position] == context.getString(R.string.evening)) {
             icon.setImageResource(R.drawable.ic_evening)
-        } else if (items[position] === context.getString(R.string.any)) {
+        } else if (items[position] == context.getString(R.string.any)) {
             icon.setImageResource(R.drawable.ic_any)
         }
 
