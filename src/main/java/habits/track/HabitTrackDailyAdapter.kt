@@ -166,6 +166,9 @@ class HabitTrackDailyAdapter(var context3: Context?, val initialCheckedIds: Arra
         if (item.id == 209228) {
             setVisibilityState(thisApply.wakeTimeLayout, true)
             setVisibilityState(thisApply.bedTimeLayout, false)
+            setVisibilityState(thisApply.trackedTimeView, false)
+            setVisibilityState(thisApply.progressText, true)
+            setVisibilityState(thisApply.progressNoneText, true)
             item.trackedWakeup?.let {
                 if (!it.isBlank()) {
                     setVisibilityState(thisApply.progressText, false)
@@ -181,6 +184,9 @@ class HabitTrackDailyAdapter(var context3: Context?, val initialCheckedIds: Arra
         } else if (item.id == 209248) {
             setVisibilityState(thisApply.wakeTimeLayout, false)
             setVisibilityState(thisApply.bedTimeLayout, true)
+            setVisibilityState(thisApply.trackedTimeView, false)
+            setVisibilityState(thisApply.progressText, true)
+            setVisibilityState(thisApply.progressNoneText, true)
             item.trackedBedtime?.let {
                 if (!it.isBlank()) {
                     setVisibilityState(thisApply.progressText, false)
