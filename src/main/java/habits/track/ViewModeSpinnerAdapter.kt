@@ -39,9 +39,9 @@ class ViewModeSpinnerAdapter(
         val icon = view.findViewById<View>(R.id.iv_icon) as ImageView
 
         // Items that match neither the daily nor the weekly label keep the icon from the layout.
-        if (items[position] === context.getString(R.string.daily_view)) {
+        if (items[position] == context.getString(R.string.daily_view)) {
             icon.setImageResource(R.drawable.ic_daily_view)
-        } else if (items[position] === context.getString(R.string.weekly_view)) {
+        } else if (items[position] == context.getString(R.string.weekly_view)) {
             icon.setImageResource(R.drawable.ic_weekly_view)
         }
 
