@@ -15,13 +15,14 @@ class ImageCaptureContract : ActivityResultContract<Uri, Uri?>() {
         // The camera writes the image to EXTRA_OUTPUT and may return no data URI. The input is
         // kept so parseResult can return it.
         pendingUri = input
+        lastInput = input
         return Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
         // Cancel or any other non-OK code yields null.
-        return if (resultCode == Activity.RESULT_OK) pendingUri else null
+        return if (resultCode == Activity.RESULT_OK) (pendingUri ?: lastInput) else null
     }
 
     /**
@@ -31,4 +32,9 @@ class ImageCaptureContract : ActivityResultContract<Uri, Uri?>() {
         context: Context,
         input: Uri
     ): SynchronousResult<Uri?>? = null
+
+    private companion object {
+        // Outlives a recreated activity and its new contract instance.
+        var lastInput: Uri? = null
+    }
 }
