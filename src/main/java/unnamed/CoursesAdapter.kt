@@ -41,8 +41,7 @@ class CoursesAdapter (
             val mColor = ForegroundColorSpan(binding.container.context.getColor(R.color.color_primary))
 
             // Each known product id sets the background, icon, description and the three lines
-            // below it. Any other id sets none of them, so a recycled holder still shows the
-            // previous course's content apart from title and price.
+            // below it. Any other id clears them.
             when (course.product_id_android) {
                 "sms_course" -> {
                     val mString = SpannableString(binding.container.context.getString(R.string.popup_paywall_3_desc_sms))
@@ -155,6 +154,14 @@ class CoursesAdapter (
                     binding.courseOne.text = binding.courseOne.context.getString(R.string.popup_ipf_2)
                     binding.courseTwo.text = binding.courseOne.context.getString(R.string.popup_ipf_3)
                     binding.courseThree.text = binding.courseOne.context.getString(R.string.popup_test_course_1_desc1)
+                }
+                else -> {
+                    binding.container.background = null
+                    binding.description.text = ""
+                    binding.description.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    binding.courseOne.text = ""
+                    binding.courseTwo.text = ""
+                    binding.courseThree.text = ""
                 }
             }
 
