@@ -12,7 +12,7 @@ public class LibraryVersionComponents {
   /** Creates a component with the LibraryVersion for the given name and version  */
   public static Component<?> fixedComponent(String libraryName, String version) {
     // The LibraryVersion is built immediately, so a null name or version fails here.
-    return Component.of(LibraryVersion.create(libraryName, version), LibraryVersion.class);
+    return Component.intoSet(LibraryVersion.create(libraryName, version), LibraryVersion.class);
   }
 
   /** Creates a component for extracting the version from a Context */
