@@ -96,7 +96,7 @@ class WeekPickerView @JvmOverloads constructor(
            dayNumbers.clear()
         }
         val firstDayOfTheWeekNumber = dateTime.dayOfMonth
-        val amountDaysOfMonth = daysInMonth(dateTime.monthValue)
+        val amountDaysOfMonth = dateTime.toLocalDate().lengthOfMonth()
         var nextMonthDayNumber = 0
         // Always seven numbers, restarting at 1 after the month end. A Sunday the 29th in a 30-day
         // month gives 29, 30, 1, 2, 3, 4, 5.
