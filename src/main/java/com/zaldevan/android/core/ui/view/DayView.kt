@@ -107,6 +107,8 @@ class DayView @JvmOverloads constructor(
     dayView.checked = true
     dayView.ivBackground!!.setImageDrawable(dayView.resources.getDrawable(R.drawable.ic_tracker_day_sel))
     dayView.checkedTimes++
+    dayView.ivDone!!.visibility = View.VISIBLE
+    dayView.ivBackground!!.setOnClickListener { v -> onDeselectClick(dayView, v) }
   }
 
   // Mode 0 shows progress towards the total; other modes show a single done/undone state.
