@@ -46,7 +46,11 @@ class AppState(
         // This coroutine is not tracked by compositeDisposable and runs independently of this
         // object.
         GlobalScope.launch {
-            remoteRepository.startHabitTrack(id, perDay, timeOfDayId, frequency)
+            try {
+                remoteRepository.startHabitTrack(id, perDay, timeOfDayId, frequency)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
