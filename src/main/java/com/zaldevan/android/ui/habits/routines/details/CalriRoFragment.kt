@@ -344,9 +344,9 @@ class CalriRoFragment : BaseFragmentBinding<CalriRoBinding>(),
 
         if (tooltipsShown) {
             if ((activity as HabitsActivity).isPremiumUser()) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Waits one second, then scrolls to the bottom, which is the first child's
-                    // full height. Cancellation of lifecycleScope stops the pending scroll.
+                    // full height. Destroying the view cancels the pending scroll.
                     delay(1000)
                     vdb.scrollView.smoothScrollTo(0, vdb.scrollView.getChildAt(0).height)
                 }
