@@ -339,6 +339,21 @@ public class AccountTest extends ServerTest {
         field.getOnItemClickListener().onItemClick(list, null, row, row);
     }
 
+    /** A noon start of day shows as PM on the reminders screen, and its resume sends noon again. */
+    @Test
+    public void aNoonStartOfDayShowsAsPmAndResumesAtNoon() throws Exception {
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        server.signIn.dayReminders.put(u.id, new java.util.LinkedHashMap<>(java.util.Map.of("start_day", "12:30")));
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        View v = fromDrawer(a, R.id.drawer_reminders, com.zaldevan.android.ui.reminders.AllRemindersFragment.class).getView();
+        TextView start = v.findViewById(R.id.tv_time_start_day);
+        assertTrue(AppStart.idleUntil(() -> "12:30 PM".equals(start.getText().toString()), 10_000));
+        v.findViewById(R.id.iv_pause_start_day).performClick();
+        assertTrue(AppStart.idleUntil(() -> a.getString(R.string.paused_notification).equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        v.findViewById(R.id.iv_pause_start_day).performClick();
+        assertTrue(AppStart.idleUntil(() -> "12:30".equals(server.signIn.dayReminders.get(u.id).get("start_day")), 10_000));
+    }
+
     @Test
     public void profileIsEditedWithTheServersListsAndItsDayRemindersPausedAndSet() throws Exception {
         ApiServer.User u = MainScreenTest.signedIn(server);
