@@ -158,10 +158,11 @@ public class SleepFocusTest extends ServerTest {
         List<TimePeriod> periods = Arrays.asList(new TimePeriod.TimePeriodImpl(2, "Focus", "2:00", "1"),
                 new TimePeriod.TimePeriodImpl(1, "Break", "1:00", "2"));
         int[] starts = {0};
+        androidx.lifecycle.MutableLiveData<app.focustimer.ScreenState> states = new androidx.lifecycle.MutableLiveData<>();
         FocusTimeViewModel timer = new FocusTimeViewModel(((ZaldevanApplication) RuntimeEnvironment.getApplication()).remoteRepository, new app.focustimer.ForegroundWrapper() {
             @Override public void start() { starts[0]++; }
             @Override public void stop() { }
-        }, () -> { }, periods, new androidx.lifecycle.MutableLiveData<>());
+        }, () -> { }, periods, states);
 
         timer.start();
         assertEquals(50, timer.computeProgress(60_000, 120_000));
@@ -176,6 +177,11 @@ public class SleepFocusTest extends ServerTest {
         timer.advance();
         assertEquals(0, timer.getIndex());
         assertFalse("the timer runs on after its last period", timer.getIsRunning());
+        // Stopped, it names the period it starts again at.
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        TextView name = new TextView(c);
+        states.getValue().render(new android.widget.ProgressBar(c), new TextView(c), new android.widget.ImageView(c), new android.widget.ImageView(c), name, new TextView(c));
+        assertEquals("Focus", name.getText().toString());
 
         timer.startAt(1);
         assertEquals("Break", timer.currentTitle());
