@@ -208,11 +208,12 @@ class HabitDetailsTest : ServerTest() {
         val row = { a.findViewById<RecyclerView>(R.id.rv_habit_reminders)?.getChildAt(0) }
         assertTrue("the reminders screen did not list it", AppStart.idleUntil({ row() != null }, 10_000))
         assertEquals("9:05 PM", row()!!.findViewById<TextView>(R.id.tv_time).text.toString())
-        // Its editor opens on chosen days with none chosen (the row hands on no days): refused.
+        // Its editor opens on the stored days (the row hands them on): saved as they were.
         row()!!.findViewById<View>(R.id.iv_edit).performClick()
         assertTrue(AppStart.idleUntil({ sheet("reminder_sheet") != null }, 5_000))
         sheet("reminder_sheet")!!.findViewById<View>(R.id.tv_set_reminder).performClick()
-        assertTrue(AppStart.idleUntil({ saw("PUT commands/reminders/${server.habits.reminders(user).single().id} -> 422") }, 10_000))
+        assertTrue(AppStart.idleUntil({ saw("PUT commands/reminders/${server.habits.reminders(user).single().id} -> 200") }, 10_000))
+        assertEquals(listOf(1), server.habits.reminders(user).single().days.map { (it as Number).toInt() })
         row()!!.findViewById<View>(R.id.iv_edit).performClick()
         assertTrue(AppStart.idleUntil({ sheet("reminder_sheet") != null }, 5_000))
         sheet("reminder_sheet")!!.findViewById<TabLayout>(R.id.tabLayout).let { it.selectTab(it.getTabAt(0)) }
