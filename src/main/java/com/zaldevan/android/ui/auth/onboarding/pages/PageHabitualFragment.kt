@@ -35,7 +35,7 @@ class PageHabitualFragment : BaseFragmentViewBindingWithoutInjector<OnboardingHa
       intentHandler(Intent.UnitParam)
     }
     // Shrunk LifecycleCoroutineScope launcher taking a suspend block
-    lifecycleScope.launchWhenStarted { state.collect { renderState(it) } }
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted { state.collect { renderState(it) } }
   }
 
   override val layoutRes: Int get() = R.layout.fragment_onboarding_habitual
