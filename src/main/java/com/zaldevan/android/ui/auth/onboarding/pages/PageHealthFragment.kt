@@ -88,7 +88,7 @@ class PageHealthFragment : BaseFragmentViewBindingWithoutInjector<OnboardingTags
             itemAnimator = null
             setHasFixedSize(true)
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             stateFlow.collect { renderState(it) }
         }
     }
