@@ -125,7 +125,7 @@ class PageThanksFragment : BaseFragmentViewBindingWithoutInjector<OnboardingThan
 
         // Collection is suspended while the fragment is below STARTED, so the title is only
         // updated while the fragment is started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             state.collect { state ->
                 showThanksTitle(state)
             }
