@@ -65,7 +65,7 @@ class PageStartDayFragment : BaseFragmentViewBindingWithoutInjector<StartDayPick
 
         binding.startDayContinue.rootLayout.setOnClickListener(this)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             stateFlow.collect { renderState(it) }
         }
     }
