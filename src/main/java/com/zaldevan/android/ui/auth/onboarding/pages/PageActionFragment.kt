@@ -79,7 +79,7 @@ internal class PageActionFragment : BaseFragmentViewBindingWithoutInjector<Onboa
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             stateFlow.collect { state ->
                 render(action = state)
             }
