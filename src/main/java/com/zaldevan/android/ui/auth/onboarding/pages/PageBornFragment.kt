@@ -71,7 +71,7 @@ internal class PageBornFragment : BaseFragmentViewBindingWithoutInjector<BornPic
 
         binding.flOnboardingBornContinue.rootLayout.setOnClickListener(this)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             stateFlow.collect { state ->
                 render(born = state)
             }
