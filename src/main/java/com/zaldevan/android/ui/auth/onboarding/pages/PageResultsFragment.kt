@@ -90,7 +90,7 @@ class PageResultsFragment :
             hintText.text = Html.fromHtml(resources.getString(R.string.onboarding_results_hint))
         }
         // Collection pauses while the fragment is below STARTED and resumes when it starts again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             state.collect { render(it) }
         }
     }
