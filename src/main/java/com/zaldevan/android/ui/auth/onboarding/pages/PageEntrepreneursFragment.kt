@@ -52,7 +52,7 @@ class PageEntrepreneursFragment(
         }
 
         // watch the state flow
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Collection pauses below STARTED and resumes when the view is shown again.
             stateFlow.collect(PageEntrepreneursStateCollector(this@PageEntrepreneursFragment))
         }
