@@ -83,7 +83,7 @@ class PageMoodFragment :
             setHasFixedSize(true)
         }
         // Renders every mood state emitted by the parent's flow
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             stateFlow.collect { renderState(it) }
         }
     }
