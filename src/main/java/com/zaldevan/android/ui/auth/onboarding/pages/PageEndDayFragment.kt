@@ -103,7 +103,7 @@ class PageEndDayFragment(
         binding.continueLayout.rootLayout.setOnClickListener(this)
 
         // watch the state flow
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // launchWhenStarted suspends collection below STARTED, so renderState only touches the
             // binding while the view is shown.
             stateFlow.collect(PageEndDayStateCollector(this@PageEndDayFragment))
