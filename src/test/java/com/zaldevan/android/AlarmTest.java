@@ -80,4 +80,18 @@ public class AlarmTest extends ServerTest {
         AppStart.settle(200);
         assertEquals(before, alarms.getScheduledAlarms().size());
     }
+
+    /** The random-tone switch shows the alarm's setting, so a confirm keeps what was saved. */
+    @Test
+    public void theRandomToneSettingIsShownAsSaved() throws Exception {
+        MainScreenTest.signedIn(server).activeLicense = 1;
+        HabitsActivity a = MainScreenTest.startSignedIn();
+        assertTrue(AppStart.idleUntil(a::isPremiumUser, 10_000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        View sheet = openSheet(a);
+        ((android.widget.CompoundButton) sheet.findViewById(R.id.activeRandomPlaybackSwitch)).setChecked(true);
+        sheet.findViewById(R.id.btnSetAlarm).performClick();
+        AppStart.settle(200);
+        assertTrue(((android.widget.CompoundButton) openSheet(a).findViewById(R.id.activeRandomPlaybackSwitch)).isChecked());
+    }
 }
