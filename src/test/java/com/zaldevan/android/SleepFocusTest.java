@@ -255,6 +255,33 @@ public class SleepFocusTest extends ServerTest {
         screen.findViewById(R.id.btn_complete_habit).performClick();
         assertTrue("the breathing habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 1) == 1, 10_000));
     }
+    /** A period added in the timer's settings is saved with the minutes that its row shows. */
+    @Test
+    public void anAddedTimerPeriodIsSavedWithItsMinutes() throws Exception {
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 49);
+        android.content.SharedPreferences prefs = a.getSharedPreferences("UltiPref", 0);
+        prefs.edit().putString("intervalList", "[{\"id\":1,\"minutes\":25,\"minutesStr\":\"25:00\",\"title\":\"\"}]").commit();
+        tap(a, "Focus timer");
+        screen(a).findViewById(R.id.tv_settings).performClick();
+        View sheet = shown(a, "focus_timer_settings").getView();
+        sheet.findViewById(R.id.rlAddInterval).performClick();
+        sheet.findViewById(R.id.btnSave).performClick();
+        assertTrue(prefs.getString("intervalList", ""), prefs.getString("intervalList", "").contains("\"id\":2,\"minutes\":5,"));
+    }
+    /** The breathing sheet counts the rounds of a trainer without holds (HRV). */
+    @Test
+    public void theBreathingSheetCountsRoundsWithoutHolds() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1_000, 0));
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 100);
+        assertTrue(AppStart.idleUntil(() -> row(a, "HRV breath training") != null, 15_000));
+        row(a, "HRV breath training").findViewById(R.id.clicked_area).performClick();
+        assertTrue("no in-app action", AppStart.idleUntil(() -> AppStart.shown(a, R.id.btnInAppAction), 15_000));
+        a.findViewById(R.id.btnInAppAction).performClick();
+        View sheet = shown(a, "breathing").getView();
+        sheet.findViewById(R.id.b_start).performClick();
+        AppStart.settle(9_000);
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.tv_round_count)).getText().toString());
+    }
     /** The breathing catalogue (on the router: no screen opens it) opens each trainer with the habit's state from the day's tracker. */
     @Test
     public void breathingCatalogueOpensATrainer() throws Exception {
