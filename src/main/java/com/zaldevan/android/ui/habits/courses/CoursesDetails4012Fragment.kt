@@ -2115,4 +2115,9 @@ class CoursesDetails4012Fragment : Fragment() {
         binding.tv60.text = tv60
         binding.tv62.text = tv62
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
