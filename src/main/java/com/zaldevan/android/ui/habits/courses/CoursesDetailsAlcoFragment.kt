@@ -134,4 +134,9 @@ class CoursesDetailsAlcoFragment : Fragment() {
 
 
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
