@@ -831,5 +831,10 @@ class CoursesDetailsIpfBundleFragment : Fragment() {
         binding!!.tv39.text = text39
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object
 }
