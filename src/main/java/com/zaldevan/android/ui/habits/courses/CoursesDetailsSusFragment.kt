@@ -562,7 +562,7 @@ class CoursesDetailsSusFragment : Fragment() {
                 .appendStyledText("Ihren Fokus", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
                 .appendStyledText(", ", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
                 .appendStyledText("Ihre Produktivität ", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
-                .appendStyledText("und  ", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
+                .appendStyledText("und ", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
                 .appendStyledText("Ihre Energie ", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
                 .appendStyledText("mit unserem handlungsorientierten ", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
                 .appendStyledText("Selbst-Optimierungs-System", Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
