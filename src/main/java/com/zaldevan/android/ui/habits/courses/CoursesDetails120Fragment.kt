@@ -217,7 +217,7 @@ class CoursesDetails120Fragment : Fragment() {
             pro120Stepfivec.appendSpanned("AS SOON AS IT BECOMES AVAILABLE", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
             pro120Stepsix.appendSpanned("that you simply must have if you want to ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
-            pro120Stepsix.appendSpanned("optimize your health  ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_success_new)))
+            pro120Stepsix.appendSpanned("optimize your health ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_success_new)))
             pro120Stepsix.appendSpanned("& ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
             pro120Stepsix.appendSpanned("maximize your lifespan", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_success_new)))
 
@@ -477,7 +477,7 @@ class CoursesDetails120Fragment : Fragment() {
             pro120Stepfivec.appendSpanned("dès qu'elles sont disponibles", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_primary)))
 
             pro120Stepsix.appendSpanned(" que vous devez absolument avoir si ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
-            pro120Stepsix.appendSpanned("vous voulez optimiser votre santé  ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_success_new)))
+            pro120Stepsix.appendSpanned("vous voulez optimiser votre santé ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_success_new)))
             pro120Stepsix.appendSpanned("et ", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_white)))
             pro120Stepsix.appendSpanned("maximiser votre durée de vie", Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, ForegroundColorSpan(requireContext().getColor(R.color.color_success_new)))
 
