@@ -207,6 +207,7 @@ class CoursesPromoActivity : BaseActivity() {
         }
         analytics?.track("Course Screen Viewed", analyticObj)
         price.text = priceText
+        packageState.onEach { price.text = it.cost }.launchIn(lifecycleScope)
         btnUnlock.setOnClickListener {
             requestUnlock()
         }
