@@ -257,6 +257,7 @@ class NewBundlesPromoActivity : BaseActivity() {
                         }
                     }
                 }
+                showPrice()
             }
         }
 
@@ -344,5 +345,15 @@ class NewBundlesPromoActivity : BaseActivity() {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
+    }
+
+    private fun showPrice() {
+        price.setText(formattedPrice)
+        val language = Locale.getDefault().language
+        tvDescPrice.setText(SpannableString(getString(R.string.bundles_get_price) + " " + formattedPrice).apply {
+            if (listOf("en", "es", "pt", "de", "ru", "fr", "pl", "it").any { language.startsWith(it) }) {
+                setSpan(ForegroundColorSpan(getColor(R.color.color_success_new)), length - formattedPrice.length, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        })
     }
 }
