@@ -44,7 +44,11 @@ class AddPlanNameBS(
 
         // This scope is not tied to the fragment, so the rename keeps running after dismiss.
         CoroutineScope(Dispatchers.IO).launch {
-            remoteRepository.updatePlanName(planType, planSubtype, planName)
+            try {
+                remoteRepository.updatePlanName(planType, planSubtype, planName)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
 
         KeyboardUtils.hideKeyboard(activity as HabitsActivity)
