@@ -152,6 +152,16 @@ public class CoursesTest extends ServerTest {
         buyShowsTheStoresRefusal(page);
     }
 
+    /** Full screen tapped before the YouTube player is ready opens the lesson from its start. */
+    @Test
+    public void fullScreenBeforeThePlayerIsReady() throws Exception {
+        server.courses.grant(user, "ipf_xapp");
+        HabitsActivity a = coursesTab();
+        openCourse(a);
+        lesson(a, module(a, 0)).findViewById(R.id.tv_fullscreen).performClick();
+        assertEquals(0f, shadowOf(a).getNextStartedActivity().getFloatExtra("second", -1f), 0f);
+    }
+
     /** A YouTube lesson goes full screen in YouTubeActivity, an mp4 lesson (Media3) in FullScreenVideoExo. */
     @Test
     public void lessonsGoFullScreen() throws Exception {
