@@ -160,6 +160,19 @@ public class RoutinesTest extends ServerTest {
                 .contains("Squats and lunges"), 20_000));
     }
 
+    /** The Nutrition tab tapped while the plans still load: the history then shows the workout plans. */
+    @Test
+    public void aTabTappedWhileThePlansLoadIsHarmless() throws Exception {
+        server.routines().addPlan(user, 1, "Leg day", "<p>Squats and lunges</p>");
+        HabitsActivity a = Robolectric.buildActivity(HabitsActivity.class).setup().get();
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.ChatMainScreen.INSTANCE);
+        // Only the tasks that open the history run, so its plans are still on their way when the tab is tapped.
+        for (int i = 0; i < 100 && a.findViewById(R.id.tvNutrition) == null; i++) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        a.findViewById(R.id.tvNutrition).performClick();
+        RecyclerView plans = a.findViewById(R.id.rvPlans);
+        assertTrue(AppStart.idleUntil(() -> plans.getChildCount() == 2, 20_000));
+    }
+
     @Test
     public void namingANutritionPlanRenamesIt() throws Exception {
         RoutinesApi.Plan plan = server.routines().addPlan(user, 2, null, "<p>Greens</p>");
