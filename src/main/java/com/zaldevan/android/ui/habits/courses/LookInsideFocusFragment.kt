@@ -17,7 +17,9 @@ import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.IOException
 
 class LookInsideFocusFragment : Fragment() {
@@ -32,6 +34,7 @@ class LookInsideFocusFragment : Fragment() {
 
     var modules: MutableList<Module> = ArrayList()
     var courseSequence: Int = CoursesPromoActivity().moduleId
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -53,7 +56,7 @@ class LookInsideFocusFragment : Fragment() {
         val adptr = ModuleAdapter(modules, 9)
         rvModules.adapter = adptr
         rvModules.layoutManager = LinearLayoutManager(requireActivity())
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             // Only this course id differs from LookInsideAlcoFragment, which requests 10.
             val response = try { api.getCourseDetails(9) } catch (e: IOException) { return@launch }
             if (response.isSuccessful) {
@@ -62,7 +65,7 @@ class LookInsideFocusFragment : Fragment() {
                 modules.sortBy { it.id }
                 // Adapter and text updates touch views, so they run on the main dispatcher, not
                 // IO.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     adptr.setModules(modules)
                     title.text = response.body()!!.data.title
                     // For example, 3 modules gives "3 " followed by the modules_s string.
@@ -70,6 +73,11 @@ class LookInsideFocusFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        super.onDestroyView()
     }
 
     companion object
