@@ -18,7 +18,9 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LookInsideAlcoFragment : Fragment() {
 
@@ -32,6 +34,7 @@ class LookInsideAlcoFragment : Fragment() {
 
     var modules: MutableList<Module> = ArrayList()
     var courseSequence: Int = CoursesPromoActivity().moduleId
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -54,7 +57,7 @@ class LookInsideAlcoFragment : Fragment() {
         val adptr = ModuleAdapter(modules, 10)
         rvModules.adapter = adptr
         rvModules.layoutManager = LinearLayoutManager(requireActivity())
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             // Only this course id differs from LookInsideFocusFragment, which requests 9.
             val response = try {
                 api.getCourseDetails(10)
@@ -67,7 +70,7 @@ class LookInsideAlcoFragment : Fragment() {
                 modules.sortBy { it.id }
                 // Views may only be touched on the main thread, so the UI update leaves the IO
                 // dispatcher.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     adptr.setModules(modules)
                     title.text = response.body()!!.data.title
                     // For example, 5 modules gives "5 " followed by the modules_s string.
@@ -75,6 +78,11 @@ class LookInsideAlcoFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        super.onDestroyView()
     }
 
     companion object
