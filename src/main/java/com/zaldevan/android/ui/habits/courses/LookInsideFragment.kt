@@ -18,7 +18,9 @@ import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.IOException
 
 class LookInsideFragment: Fragment(){
@@ -30,6 +32,7 @@ class LookInsideFragment: Fragment(){
     private var modules: MutableList<Module> = mutableListOf()
     lateinit var title: TextView
     lateinit var seq: TextView
+    private var loadJob: Job? = null
 
 
     override fun onCreateView(
@@ -54,7 +57,7 @@ class LookInsideFragment: Fragment(){
         rvModules.layoutManager = LinearLayoutManager(requireActivity())
 
         // The request runs on the IO dispatcher, and view updates are posted back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             var course: CourseInsideResponse
             val result = try { api.getCourseDetails(5) } catch (e: IOException) { return@launch }
             // On an unsuccessful response the list stays empty and both labels are left unchanged.
@@ -66,7 +69,7 @@ class LookInsideFragment: Fragment(){
                 if(modules.size > 1){
                     modules.sortBy { module -> module?.id }
                 }
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
 
                 moduleAdapter.setModules(modules)
                 title.text = course.data.title
@@ -75,5 +78,10 @@ class LookInsideFragment: Fragment(){
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        super.onDestroyView()
     }
 }
