@@ -119,6 +119,17 @@ public class DashboardTest extends ServerTest {
     }
 
     @Test
+    public void anEmptyWeeklySeriesLeavesTheCompletionChartAsItWas() throws Exception {
+        MainScreenTest.signedIn(server);
+        DashboardFragment d = openDashboard();
+        com.github.mikephil.charting.charts.LineChart chart = d.requireView().findViewById(R.id.chart);
+        Object before = chart.getData();
+        // A user with no weeks yet: the weekly completion series comes empty.
+        d.showHabitsWeeklyGraph(new java.util.ArrayList<>());
+        assertTrue(before == chart.getData());
+    }
+
+    @Test
     public void aFreeUserGetsThePaywallInPlaceOfThePremiumInsights() throws Exception {
         tracker(false);
         DashboardFragment d = openDashboard();
