@@ -131,6 +131,12 @@ class HabitScreensTest : ServerTest() {
         a.findViewById<View>(R.id.iv_edit).performClick()
         assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.createHabitButton) }, 5_000))
         assertEquals("Evening walk", a.findViewById<EditText>(R.id.editNameField).text.toString())
+        // No title: refused, and the edit screen still has no activate button.
+        a.findViewById<EditText>(R.id.editNameField).setText("")
+        a.findViewById<View>(R.id.createHabitButton).performClick()
+        AppStart.settle(500)
+        assertEquals(a.getString(R.string.activity_habits_habit_enter_habit_name), ShadowToast.getTextOfLatestToast())
+        assertTrue(!AppStart.shown(a, R.id.btn_create_activate))
         a.findViewById<EditText>(R.id.editNameField).setText("Morning walk")
         a.findViewById<View>(R.id.createHabitButton).performClick()
         assertTrue("the title was not saved", AppStart.idleUntil({
