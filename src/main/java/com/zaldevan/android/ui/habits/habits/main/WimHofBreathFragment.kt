@@ -558,6 +558,7 @@ class WimHofBreathFragment : BaseFragmentViewBinding<ActiveHabitBinding>() {
     }
 
     override fun onDestroyView() {
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroyView()
         // Both players are released together with the view, since their callbacks touch view
         // bindings.
