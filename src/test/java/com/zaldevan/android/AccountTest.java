@@ -413,6 +413,17 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
+    public void profileShowsNoonAndMidnightRemindersOnTheTwelveHourClock() throws Exception {
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        server.signIn.dayReminders.put(u.id, new java.util.LinkedHashMap<>(java.util.Map.of("start_day", "12:00", "end_day", "00:30")));
+        View v = fromDrawer(MainScreenTest.startSignedIn(), R.id.drawer_profile, ProfileFragment.class).getView();
+        TextView start = v.findViewById(R.id.tv_time_start_day);
+        assertTrue(AppStart.idleUntil(() -> start.getText().toString().startsWith("12:00"), 10_000));
+        assertEquals("12:00 PM", start.getText().toString());
+        assertEquals("12:30 AM", ((TextView) v.findViewById(R.id.tv_time_end_day)).getText().toString());
+    }
+
+    @Test
     public void deletingTheAccountPurgesItAndLogsOut() throws Exception {
         ApiServer.User u = MainScreenTest.signedIn(server);
         HabitsActivity a = MainScreenTest.startSignedIn();
