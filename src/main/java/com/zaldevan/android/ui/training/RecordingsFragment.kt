@@ -88,12 +88,9 @@ class RecordingsFragment : Fragment() {
         tvFilter5 = view.findViewById(R.id.tvAdditionalFilter2)
         tvFilter6 = view.findViewById(R.id.tvAdditionalFilter3)
 
-        // Recordings are only set up for English locales
+        // Recordings are set up for every device language
         val language = Locale.getDefault().language
-        if (!language.startsWith("en")) {
-
-        }
-        else {
+        run {
             // Matching is exact and case-sensitive, so an event whose category is none of these
             // four strings appears in no section.
             val mindsetTrainings = recordingsList.filter { it.category == "mindset" }
