@@ -214,6 +214,20 @@ public class SleepFocusTest extends ServerTest {
         assertTrue(AppStart.idleUntil(() -> ((BarChart) sheet.findViewById(R.id.chartWakeUp)).getData() != null, 10_000));
         assertEquals("", ((TextView) sheet.findViewById(R.id.tv_wake_time)).getText().toString());
     }
+
+    /** Thirteen nights logged every other day: more wake-ups and bedtimes than nights slept. */
+    @Test
+    public void sleepStatisticsOfNightsLoggedEveryOtherDay() throws Exception {
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        ZaldevanApplication app = (ZaldevanApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 13; i++) {
+            String day = LocalDate.now().minusDays(2 * i).toString();
+            app.remoteRepository.setSleepEventTime(new SleepEvents.Event(day, day + " 01:00:00", "fall", true)).blockingAwait();
+            app.remoteRepository.setSleepEventTime(new SleepEvents.Event(day, day + " 07:00:00", "rise", true)).blockingAwait();
+        }
+        View sheet = sleepStatistics(u);
+        assertTrue(AppStart.idleUntil(() -> ((BarChart) sheet.findViewById(R.id.chartSleep)).getData() != null, 10_000));
+    }
     @Test
     public void whiteNoisePlaysWithASleepTimerAndCompletesItsHabit() throws Exception {
         ApiServer.User u = MainScreenTest.signedIn(server);
