@@ -188,6 +188,16 @@ public class CoursesTest extends ServerTest {
         assertTrue(AppStart.shown(player, R.id.playerView));
     }
 
+    /** A full-screen lesson left before its player is ready keeps the second it started at. */
+    @Test
+    public void fullScreenLessonLeftBeforeItsPlayerIsReady() {
+        Intent youTube = new Intent(RuntimeEnvironment.getApplication(), YouTubeActivity.class)
+                .putExtra("videoId", "aaaaaaaaaa1").putExtra("second", 42f);
+        Robolectric.buildActivity(YouTubeActivity.class, youTube).setup().pause();
+        assertEquals(42f, RuntimeEnvironment.getApplication().getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
+                .getFloat("youtube_second", 0f), 0f);
+    }
+
     /** The paid path: the test's store takes payment for the flash sale's package. */
     @Test
     public void paidFlashSaleReportsThePurchaseSetsPremiumAndRestarts() throws Exception {
