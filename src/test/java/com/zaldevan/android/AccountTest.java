@@ -272,6 +272,28 @@ public class AccountTest extends ServerTest {
         assertEquals(List.of(a.getString(R.string.overdue), "Old"), rows(list));
     }
 
+    /** An evening task whose name is edited, its time picked again: it stays in the evening and reminds with its new name. */
+    @Test
+    public void anEditedTaskKeepsItsEveningTimeAndRemindsWithItsNewName() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("UltiPref", Context.MODE_PRIVATE).edit()
+                .putString("taskList", "[" + task("1", "Call the bank", 0, 1).replace("\"dueDate\":\"\",\"dueTime\":\"\"",
+                        "\"dueDate\":\"Jan 05, 2030\",\"dueTime\":\"11:59 PM\"").replace("\"reminderTime1\":0", "\"reminderTime1\":3600000")
+                        .replace("\"reminderEnabled1\":false", "\"reminderEnabled1\":true") + "]").commit();
+        HabitsActivity a = startPremium();
+        rows(fromTrackerTasks(a, TasksFragment.class));
+        ((RecyclerView) a.findViewById(R.id.rv_tasks)).getChildAt(1).findViewById(R.id.rl_item).performClick();
+        View edit = open(a, EditTaskFragment.class).getView();
+        ((TextView) edit.findViewById(R.id.editNameField)).setText("Call the bank again");
+        edit.findViewById(R.id.tv_time).performClick();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        edit.findViewById(R.id.btn_edit_task).performClick();
+        open(a, TasksFragment.class);
+        assertTrue(storedTasks().contains("\"dueTime\":\"11:59 PM\""));
+        AlarmManager alarms = (AlarmManager) a.getSystemService(Context.ALARM_SERVICE);
+        assertEquals("Call the bank again", shadowOf(shadowOf(alarms).getScheduledAlarms().get(0).operation)
+                .getSavedIntent().getStringExtra("titleExtra"));
+    }
+
     @Test
     public void tasksOfferAFreeUserPremium() throws Exception {
         MainScreenTest.signedIn(server);
