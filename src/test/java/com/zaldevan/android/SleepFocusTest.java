@@ -296,6 +296,16 @@ public class SleepFocusTest extends ServerTest {
         AppStart.settle(9_000);
         assertEquals("2", ((TextView) sheet.findViewById(R.id.tv_round_count)).getText().toString());
     }
+    /** Alternate nostril breathing has no holds: after its first breath out the next round starts. */
+    @Test
+    public void alternateNostrilBreathingGoesOnToItsNextRound() throws Exception {
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 63);
+        tap(a, "Alternate nostril breathing");
+        View screen = screen(a);
+        screen.findViewById(R.id.b_start).performClick();
+        AppStart.settle(12_000);
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_round_count)).getText().toString());
+    }
     /** The breathing catalogue (on the router: no screen opens it) opens each trainer with the habit's state from the day's tracker. */
     @Test
     public void breathingCatalogueOpensATrainer() throws Exception {
