@@ -215,8 +215,8 @@ public final class DaggerAppComponent implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(AuthMainActivity.class, () -> new AuthMainActivityInjectorFactory(appComponent));
     map.put(StartFragment.class, () -> new StartFragmentInjectorFactory(appComponent));
-    putSleepPartInjectors(map);
-    putCoursesPartInjectors(map);
+    putSleepInjectors(map);
+    putCoursesInjectors(map);
     // routines, trainings, guided trainings and AI plans
     map.put(com.zaldevan.android.ui.training.TrainingActivity.class, () -> new TrainingActivityInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.training.RecordingStreamFragment.class, () -> new RecordingStreamFragmentInjectorFactory(appComponent));
@@ -229,7 +229,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.zaldevan.android.ui.chat.ui.main.PlansHistoryFragment.class, () -> new PlansHistoryFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.training.TrainingFragment.class, () -> new TrainingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.training.SalesTrainingActivity.class, () -> new SalesTrainingActivityInjectorFactory(appComponent));
-    putRoutinesPartInjectors(map);
+    putRoutinesInjectors(map);
     map.put(com.zaldevan.android.ui.auth.onboarding.OnboardingFragment.class, () -> new OnboardingFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.powered.PoweredSignupFragment.class, () -> new PoweredSignupFragmentInjectorFactory(appComponent));
     map.put(com.zaldevan.android.ui.auth.signup.simple.SignUpFragment.class, () -> new SignUpFragmentInjectorFactory(appComponent));
@@ -249,7 +249,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(AllRemindersFragment.class, () -> new AllRemindersFragmentInjectorFactory(appComponent));
     putAccountScreens(map);
     putDashboardInjectors(map);
-    putHabitsPartInjectors(map);
+    putHabitsInjectors(map);
     map.put(com.zaldevan.android.ui.habits.reasons.ReasonsFragment.class, () ->
         (app.di3.ReasonsFragmentInjector.Builder) f -> (app.di3.ReasonsFragmentInjector) this::injectReasonsFragment);
     return map;
@@ -924,9 +924,9 @@ public final class DaggerAppComponent implements AppComponent {
   // ---- Sleep, focus timer, breathing, sounds and the alarm ----
   // Each screen's injector factory and injector are lambdas of its app.di3 interfaces; the
   // inject methods below set the fields through the screen's members injector, or directly
-  // where the first commit has none.
+  // where it has none.
 
-  private void putSleepPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+  private void putSleepInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zaldevan.android.ui.bottom_sheet.AlarmBS.class, () -> (app.di3.AlarmBSSubcomponent.AlarmBSSubcomponentBuilder) arg -> (app.di3.AlarmBSSubcomponent) instance -> {
       app.inject.helpers.AlarmBSInjector.injectExtra(instance, mixpanelAPIProvider.get());
       app.inject.helpers.AlarmBSInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
@@ -1161,7 +1161,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /** The premium routines list, a routine's details, the optimal routine and its promo, a routine habit's sheet. */
-  private void putRoutinesPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+  private void putRoutinesInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zaldevan.android.ui.habits.routines.main.RoutinesFragmentNew.class, () ->
         (app.di3.RoutinesFragmentNewSubcomponent.RoutinesFragmentNewSubcomponentBuilder) f -> (app.di3.RoutinesFragmentNewSubcomponent) instance -> {
           injectBaseFragment(instance);
@@ -1211,7 +1211,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // ---- Courses, sales pages and offers: each screen's fields, set through its members injector.
 
-  private void putCoursesPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+  private void putCoursesInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zaldevan.android.ui.habits.courses.CoursesFragment.class, () -> (app.di3.CoursesFragmentInjector.Builder) arg -> (app.di3.CoursesFragmentInjector) instance -> {
       injectBaseFragment(instance);
       com.zaldevan.android.ui.habits.courses.CoursesFragmentMembersInjector.injectCoursesDependency(instance, coursesViewModelFactory());
@@ -1385,9 +1385,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // ---- Habits: the tracker, habit details with its tabs, create/edit and the note editor. Each
-  // screen's fields are set through its members injector, or directly where the first commit has none.
+  // screen's fields are set through its members injector, or directly where it has none.
 
-  private void putHabitsPartInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+  private void putHabitsInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zaldevan.android.ui.habits.habits.track.HabitTrackFragment.class, () -> (app.di3.HabitTrackFragmentSubcomponent.HabitTrackFragmentSubcomponentBuilder) arg -> (app.di3.HabitTrackFragmentSubcomponent) instance -> {
       injectBaseFragment(instance);
       habits.track.HabitTrackFragmentInjector.injectSleepPicker(instance, new com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel.SleepTrackerViewModelFactory(

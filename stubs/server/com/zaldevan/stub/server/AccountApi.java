@@ -1,4 +1,4 @@
-// Stand-in endpoints of the tasks, profile, settings and journal part: the user's account
+// Stand-in endpoints of the tasks, profile, settings and journal screens: the user's account
 // (user info, password), invitation link, profile and its lists, push-notification settings,
 // account purge, day ratings and journal entries. Each answer is computed from what the app sent
 // and what this class stored for the caller.

@@ -1,4 +1,4 @@
-// Server stand-in: the sleep part's endpoints (sleep events and the sleep statistics computed from
+// Server stand-in: the sleep endpoints (sleep events and the sleep statistics computed from
 // them). Habit starts, stops and trackings are HabitsApi's.
 package com.zaldevan.stub.server;
 

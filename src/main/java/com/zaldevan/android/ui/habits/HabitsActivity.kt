@@ -50,8 +50,7 @@ import moxy.ktx.moxyPresenter
  * The main screen: a toolbar with the score, a fragment container driven by the shared Cicerone
  * router (HabitStateReset) through ScreenChainNavigator, a bottom menu (dashboard, track habits,
  * courses) and a drawer. Every later screen is hosted here and reaches it through the members
- * below. A member whose screen belongs to a part not yet in the build names that class in a
- * comment; its body is filled when the class compiles.
+ * below.
  */
 class HabitsActivity : BaseActivity(), HabitsView {
 
