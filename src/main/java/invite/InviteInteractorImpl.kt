@@ -1,8 +1,8 @@
 package invite
 
-import io.reactivex.Single as ScoreDetailsSource
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.zaldevan.android.data.repository.RemoteRepository
 
 class InviteInteractorImpl(private val remoteRepository: RemoteRepository) : InviteLinkInteractor {
@@ -11,9 +11,9 @@ class InviteInteractorImpl(private val remoteRepository: RemoteRepository) : Inv
      * Repository work runs on the io scheduler; the link is delivered on the main thread so
      * callers can touch views.
      */
-    override fun getInvitationLink(): ScoreDetailsSource<String> {
+    override fun getInvitationLink(): Single<String> {
         return remoteRepository.getInvitationalLink()
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

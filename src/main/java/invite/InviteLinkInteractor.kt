@@ -1,11 +1,11 @@
 package invite
 
-import io.reactivex.Single as ScoreDetailsSource
+import io.reactivex.Single
 
 /**
  * Supplies the invitation link, as a stream, for inviting friends.
  */
 interface InviteLinkInteractor {
 
-    fun getInvitationLink() : ScoreDetailsSource<String>
+    fun getInvitationLink() : Single<String>
 }

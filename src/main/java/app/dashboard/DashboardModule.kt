@@ -1,7 +1,7 @@
 package app.dashboard
 
 import android.view.ViewGroup.LayoutParams
-import androidx.appcompat.widget.ListPopupWindow as i0_2
+import androidx.appcompat.widget.ListPopupWindow
 import com.zaldevan.android.R
 import com.zaldevan.android.data.AppState
 import com.zaldevan.android.data.RxBusCommon
@@ -13,7 +13,7 @@ import com.zaldevan.android.ui.habits.dashboard.main.DashboardPresenter
 import app.habits.state.HabitStateReset
 import dagger.Module
 import dagger.Provides
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 @Module
 abstract class DashboardModule {
@@ -33,13 +33,13 @@ abstract class DashboardModule {
          */
         @Provides
         @JvmStatic
-        fun providePopupWindow(fragment: DashboardFragment): i0_2 {
-            return i0_2(fragment.requireContext()).apply {
+        fun providePopupWindow(fragment: DashboardFragment): ListPopupWindow {
+            return ListPopupWindow(fragment.requireContext()).apply {
                 height = LayoutParams.WRAP_CONTENT
                 width = 500
                 isModal = true
                 setBackgroundDrawable(
-                        b_2.getDrawable(
+                        ContextCompat.getDrawable(
                                 fragment.requireContext(),
                                 R.drawable.bg_popup_window
                         )

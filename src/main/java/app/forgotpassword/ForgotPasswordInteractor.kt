@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import com.zaldevan.android.data.api.exceptions.EmptyEmailException
 import com.zaldevan.android.data.api.exceptions.InvalidEmailException
 import com.zaldevan.android.data.repository.RemoteRepository
-import io.reactivex.Completable as Result
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import java.util.regex.Pattern
 
@@ -17,20 +17,20 @@ class ForgotPasswordInteractor(
      * Blank is checked first, so a whitespace-only email reports EmptyEmailException rather than
      * InvalidEmailException.
      */
-    override fun identityEmail(email: String): Result {
+    override fun identityEmail(email: String): Completable {
         if (email.isBlank()) {
-            return Result.error(EmptyEmailException())
+            return Completable.error(EmptyEmailException())
         }
 
         // matches() requires the whole string to fit the pattern, not just a part of it.
         if (!emailPattern.toRegex().matches(email)) {
-            return Result.error(InvalidEmailException())
+            return Completable.error(InvalidEmailException())
         }
 
-        return Result.complete()
+        return Completable.complete()
     }
 
-    override fun forgotPassword(email: String): Result {
+    override fun forgotPassword(email: String): Completable {
         // The request runs on the io scheduler, and results are delivered on the Android main
         // thread.
         return remoteRepository.forgotPassword(email).subscribeOn(Schedulers.io())

@@ -2,8 +2,8 @@ package app.habits
 
 import app.habits.state.HabitStateReset
 import app.habits.state.ScreenChainNavigator
-import com.github.terrakok.cicerone.Cicerone as Provider
-import com.github.terrakok.cicerone.NavigatorHolder as HabitsRepository
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.NavigatorHolder
 import com.zaldevan.android.R.id as ViewIds
 import com.zaldevan.android.data.RxBusCommon
 import com.zaldevan.android.ui.habits.HabitsActivity
@@ -16,8 +16,8 @@ abstract class HabitsModule {
         /**
          * Created once with the companion, so every caller below shares this one provider.
          */
-        private val habitsProvider: Provider<HabitStateReset> = HabitStateReset()
-            .let(Provider.Companion::create)
+        private val habitsProvider: Cicerone<HabitStateReset> = HabitStateReset()
+            .let(Cicerone.Companion::create)
 
         /**
          * A new navigator on each call, bound to the fragmentContainer view.
@@ -27,7 +27,7 @@ abstract class HabitsModule {
             ScreenChainNavigator(activity, rxBusCommon, ViewIds.fragmentContainer)
 
         @JvmStatic
-        fun getHabitsRepository(): HabitsRepository = habitsProvider.getNavigatorHolder()
+        fun getHabitsRepository(): NavigatorHolder = habitsProvider.getNavigatorHolder()
 
         @JvmStatic
         fun getHabitsState(): HabitStateReset = habitsProvider.router

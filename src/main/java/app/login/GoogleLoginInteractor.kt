@@ -4,7 +4,7 @@ import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.SocialUser
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.Completable as AsyncOperation
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 class GoogleLoginInteractor(
@@ -16,7 +16,7 @@ class GoogleLoginInteractor(
      * Work runs on the background scheduler and results arrive on the main thread, so callers can
      * update views in the callback.
      */
-    override fun loginGoogle(googleId: String): AsyncOperation {
+    override fun loginGoogle(googleId: String): Completable {
         return remoteRepository
             .loginGoogle(googleId)
             .subscribeOn(Schedulers.io())

@@ -1,6 +1,6 @@
 package app.promo
 
-import io.reactivex.rxjava3.core.Single as s_2
+import io.reactivex.rxjava3.core.Single
 import com.zaldevan.android.data.repository.RemoteRepository
 
 /**
@@ -8,16 +8,16 @@ import com.zaldevan.android.data.repository.RemoteRepository
  */
 class PromoInteractorImpl(private val remoteRepository: RemoteRepository) : PromoPriceProvider {
 
-    override fun getMonthlyPrice(): s_2<Float> {
-        return s_2.just(5.77f)
+    override fun getMonthlyPrice(): Single<Float> {
+        return Single.just(5.77f)
     }
 
-    override fun getYearlyPrice(): s_2<Float> {
-        return s_2.just(87f)
+    override fun getYearlyPrice(): Single<Float> {
+        return Single.just(87f)
     }
 
-    override fun getLifetimePrice(): s_2<Float> {
-        return s_2.just(37f)
+    override fun getLifetimePrice(): Single<Float> {
+        return Single.just(37f)
     }
 
     override fun refresh() {

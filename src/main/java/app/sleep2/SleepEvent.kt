@@ -1,6 +1,6 @@
 package app.sleep2
 
-import kotlin.Triple as t_2
+import kotlin.Triple
 
 sealed class SleepEvent {
     object Idle : SleepEvent()
@@ -14,8 +14,8 @@ sealed class SleepEvent {
     /**
      * Only these two events carry a payload and are classes. All the others are singletons.
      */
-    class WakeupTimeChanged(val time: t_2<Int, Int, String>) : SleepEvent()
-    class BedtimeTimeChanged(val time: t_2<Int, Int, String>) : SleepEvent()
+    class WakeupTimeChanged(val time: Triple<Int, Int, String>) : SleepEvent()
+    class BedtimeTimeChanged(val time: Triple<Int, Int, String>) : SleepEvent()
     object Failed : SleepEvent()
     object Retry : SleepEvent()
     object Dismissing : SleepEvent()

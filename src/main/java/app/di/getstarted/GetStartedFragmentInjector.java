@@ -21,7 +21,7 @@ public final class GetStartedFragmentInjector implements MembersInjector<GetStar
 
   public static void injectPresenter(GetStartedFragment instance,
       Provider<GetStartedPresenter> presenter) {
-    // Stores the a_2 itself; no presenter is obtained during injection.
+    // Stores the Provider itself; no presenter is obtained during injection.
     instance.presenterProvider = presenter;
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds GetStartedInteractor through GetStartedModule, taking preferences and repository from
- * their a_2 fields.
+ * their Provider fields.
  */
 public final class GetStartedInteractorFactory implements Factory<GetStartedInteractor> {
   public final GetStartedModule module;
@@ -35,14 +35,14 @@ public final class GetStartedInteractorFactory implements Factory<GetStartedInte
 
   public static GetStartedInteractor provideInteractor(GetStartedModule module,
       PreferencesWrapper preferences, RemoteRepository repository) {
-    // The module's result passes through hl.e_2.e before it is returned, on both the static path
-    // and get.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is
+    // returned, on both the static path and get.
     return Preconditions.checkNotNullFromProvides(module.provideInteractor(preferences, repository));
   }
 
   @Override
   public GetStartedInteractor get() {
-    // Nothing is cached here; each call reads both a_2 fields again and calls the module anew.
+    // Nothing is cached here; each call reads both Provider fields again and calls the module anew.
     return provideInteractor(module, preferencesProvider.get(), repositoryProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import app.router.AuthRouter;
 
 /**
- * Builds GetStartedPresenter through GetStartedModule from a router and an interactor held as a_2
+ * Builds GetStartedPresenter through GetStartedModule from a router and an interactor held as Provider
  * fields.
  */
 public final class GetStartedPresenterFactory implements Factory<GetStartedPresenter> {
@@ -34,13 +34,14 @@ public final class GetStartedPresenterFactory implements Factory<GetStartedPrese
 
   public static GetStartedPresenter providePresenter(GetStartedModule module, AuthRouter router,
       GetStartedInteractor interactor) {
-    // The static path and get both route the module's result through hl.e_2.e.
+    // The static path and get both route the module's result through
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.providePresenter(router, interactor));
   }
 
   @Override
   public GetStartedPresenter get() {
-    // No caching: every call re-reads both a_2 fields and asks the module again.
+    // No caching: every call re-reads both Provider fields and asks the module again.
     return providePresenter(module, routerProvider.get(), interactorProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import com.zaldevan.android.ui.habits.habits.details.tabs.habitsettings.HabitSet
 import com.zaldevan.android.ui.habits.habits.details.tabs.info.InfoTabFragment
 import com.zaldevan.android.ui.habits.habits.details.tabs.notes.NotesTabFragment
 import com.zaldevan.android.ui.habits.habits.details.tabs.stats.StatsTabFragment
-import androidx.viewpager2.adapter.FragmentStateAdapter as a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class HabitDetailsPagerAdapter(
         private val habit: Habit,
@@ -15,7 +15,7 @@ class HabitDetailsPagerAdapter(
         fragment: Fragment,
         private val tabCount: Int,
         private val habitTitle: String
-) : a_2(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * tabCount comes from the caller. A value below 4 hides the later tabs, and a value above 4

@@ -1,11 +1,11 @@
 package app.habit.details
 
-import io.reactivex.Single as s_2
+import io.reactivex.Single
 import com.zaldevan.android.data.api.model.response.DeleteCustomHabitResponse
 import com.zaldevan.android.data.api.model.response.GetHabitShortInfoListResponse
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.Habit
-import app.functional.Either as b_2
+import app.functional.Either
 
 /**
  * These are the filter keys sent with getHabitShortInfoList2.
@@ -15,11 +15,11 @@ private const val HABIT_USER_CREATED = "is-user-created"
 
 class HabitRemoteDataSource(private val remoteRepository: RemoteRepository) : HabitDetailsService {
 
-    override fun deleteCustomHabit(id: Int): s_2<DeleteCustomHabitResponse> {
+    override fun deleteCustomHabit(id: Int): Single<DeleteCustomHabitResponse> {
         return remoteRepository.deleteCustomHabit(id)
     }
 
-    override fun getHabit(id: Int): s_2<b_2<String, Habit>> {
+    override fun getHabit(id: Int): Single<Either<String, Habit>> {
         return remoteRepository.getHabit(id)
     }
 

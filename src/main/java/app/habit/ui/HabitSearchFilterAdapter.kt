@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.rxjava3.core.Observable as m_2
+import io.reactivex.rxjava3.core.Observable
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
 import com.zaldevan.android.model.HabitSearchFilter
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Filter taps and close taps are published through two relays rather than callbacks.
@@ -20,10 +20,10 @@ class HabitSearchFilterAdapter : RecyclerView.Adapter<HabitSearchFilterAdapter.F
 
     private val items: MutableList<HabitSearchFilter> = mutableListOf()
 
-    private val selectionRelay: b_2<HabitSearchFilter> = b_2.create<HabitSearchFilter>()
-    val selectionObservable: m_2<HabitSearchFilter> = selectionRelay
-    private val closeRelay: b_2<HabitSearchFilter> = b_2.create<HabitSearchFilter>()
-    val closeObservable: m_2<HabitSearchFilter> = closeRelay
+    private val selectionRelay: PublishSubject<HabitSearchFilter> = PublishSubject.create<HabitSearchFilter>()
+    val selectionObservable: Observable<HabitSearchFilter> = selectionRelay
+    private val closeRelay: PublishSubject<HabitSearchFilter> = PublishSubject.create<HabitSearchFilter>()
+    val closeObservable: Observable<HabitSearchFilter> = closeRelay
 
     /**
      * Every replacement rebinds all rows, with no diffing or item animations.

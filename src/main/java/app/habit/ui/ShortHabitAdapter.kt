@@ -10,7 +10,7 @@ import app.core.SingleLiveEvent
 import app.ui.extensions.setVisible
 import app.ui.binding.HabitPromotionBinding
 import app.ui.binding.*
-import androidx.paging.PagingDataAdapter as s0_2
+import androidx.paging.PagingDataAdapter
 import com.zaldevan.android.R
 import com.zaldevan.android.model.ShortHabit
 
@@ -18,7 +18,7 @@ import com.zaldevan.android.model.ShortHabit
  * This adapter diffs its list with ShortHabitDiffCallback. Row taps are emitted on
  * activeObservable.
  */
-class ShortHabitAdapter : s0_2<ShortHabit, ShortHabitAdapter.ShortHabitViewHolder>(ShortHabitDiffCallback()) {
+class ShortHabitAdapter : PagingDataAdapter<ShortHabit, ShortHabitAdapter.ShortHabitViewHolder>(ShortHabitDiffCallback()) {
 
     private val activeRelay = SingleLiveEvent<ShortHabit>()
     private val inactiveRelay = SingleLiveEvent<ShortHabit>()

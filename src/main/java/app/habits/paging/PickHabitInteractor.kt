@@ -3,8 +3,8 @@ package app.habits.paging
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import io.reactivex.Observable as m_2
-import io.reactivex.Single as s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.model.HabitListSearch
@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import io.reactivex.subjects.BehaviorSubject as a_2
-import io.reactivex.subjects.PublishSubject as b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 internal class PickHabitInteractor(
     private val remoteRepository: RemoteRepository,
     private val localRepository: LocalRepository
 ) {
-    private val filterUpdates = a_2.create<List<HabitSearchFilter>>()
-    val filters: m_2<List<HabitSearchFilter>>
+    private val filterUpdates = BehaviorSubject.create<List<HabitSearchFilter>>()
+    val filters: Observable<List<HabitSearchFilter>>
         get() = filterUpdates
     private val searchState = MutableStateFlow(HabitListSearch.empty())
     /**
@@ -37,10 +37,10 @@ internal class PickHabitInteractor(
         .map { newPager(it) }
         .flatMapLatest { pager -> pager.flow }
 
-    val refreshSignal: m_2<Any> = b_2.create<Any>()
+    val refreshSignal: Observable<Any> = PublishSubject.create<Any>()
     private val selectedFilters = mutableListOf<HabitSearchFilter>()
 
-    fun loadFilterTags(): s_2<Map<TagGroup, List<Tag>>> {
+    fun loadFilterTags(): Single<Map<TagGroup, List<Tag>>> {
         return remoteRepository.getFilterTags().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 

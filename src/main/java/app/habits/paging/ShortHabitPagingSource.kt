@@ -1,11 +1,11 @@
 package app.habits.paging
 
-import androidx.paging.PagingSource as u0_2
-import androidx.paging.PagingState as v0_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.zaldevan.android.data.api.model.response.GetHabitShortInfoListResponse
 import com.zaldevan.android.model.HabitListSearch
 import com.zaldevan.android.model.ShortHabit
-import kotlinx.coroutines.Dispatchers as a1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -13,12 +13,12 @@ class ShortHabitPagingSource(
     private val loadHabitShortList: suspend (params: Map<String, String>) ->
     GetHabitShortInfoListResponse,
     private val searchQuery: HabitListSearch
-) : u0_2<Int, ShortHabit>() {
+) : PagingSource<Int, ShortHabit>() {
 
     /**
      * Returns null when there is no anchor position or no loaded page at it.
      */
-    override fun c(state: v0_2<Int, ShortHabit>): Int? {
+    override fun c(state: PagingState<Int, ShortHabit>): Int? {
         return state.c()?.let { anchorPosition ->
             state.b(anchorPosition)?.let { anchorPage ->
                 val nextKey = anchorPage.i()
@@ -27,8 +27,8 @@ class ShortHabitPagingSource(
         }
     }
 
-    override suspend fun e(params: u0_2.a_2<Int>): u0_2.b_2<Int, ShortHabit> {
-        return withContext(a1_2.Default) {
+    override suspend fun e(params: PagingSource.a_2<Int>): PagingSource.b_2<Int, ShortHabit> {
+        return withContext(Dispatchers.Default) {
             try {
                 // Pages are 1-based; the initial load has no key and starts at page 1.
                 val page = params.a() ?: 1
@@ -42,11 +42,11 @@ class ShortHabitPagingSource(
                 request += searchQuery.tagIds.map { "tag-$it" to "tag-$it" }
                 request += searchQuery.generalTagsIds.map { "hcat-$it" to "hcat-$it" }
                 val response =
-                    withContext(a1_2.IO) { loadHabitShortList(request) }
+                    withContext(Dispatchers.IO) { loadHabitShortList(request) }
                 val summaries = response.habits.map {
                     toDomainHabit(it)
                 }
-                u0_2.b_2.b_3(
+                PagingSource.b_2.b_3(
                     summaries,
                     null,
                     if (summaries.size < params.b()) null else page + 1
@@ -54,7 +54,7 @@ class ShortHabitPagingSource(
             } catch (e: Exception) {
                 // Failures are logged and returned as an error result rather than thrown.
                 Timber.e(e)
-                u0_2.b_2.a_2(e)
+                PagingSource.b_2.a_2(e)
             }
         }
     }

@@ -3,7 +3,7 @@ package ui.habit.edit
 import android.graphics.Bitmap
 import android.media.ThumbnailUtils
 import android.util.Base64
-import io.reactivex.Single as ScoreDetailsSource
+import io.reactivex.Single
 import com.zaldevan.android.data.AppState
 import com.zaldevan.android.data.api.model.response.DeleteCustomHabitResponse
 import com.zaldevan.android.data.repository.RemoteRepository
@@ -29,7 +29,7 @@ class HabitInteractorImpl(
         description: String,
         tagIds: List<Int>,
         title: String
-    ): ScoreDetailsSource<Either<String, Int>> {
+    ): Single<Either<String, Int>> {
 
         // A null bitmap leaves imageBase64 null, and editHabit is still called with it.
         val imageBase64 = habitBitmap?.let {
@@ -60,7 +60,7 @@ class HabitInteractorImpl(
         reminderId: Int,
         timeOfDay: TimeOfDay,
         frequencyId: Int
-    ): ScoreDetailsSource<Either<String, Int>> {
+    ): Single<Either<String, Int>> {
 
         val imageBase64 = habitBitmap?.let {
             val thumbImage = ThumbnailUtils.extractThumbnail(habitBitmap, 375, 170)
@@ -77,7 +77,7 @@ class HabitInteractorImpl(
                 if (result.isLeft) {
                     // When the save fails, its Left is passed on unchanged and no settings are
                     // saved.
-                    ScoreDetailsSource.just(result)
+                    Single.just(result)
                 } else {
                     // Scores are refreshed as soon as the habit itself is saved. This still
                     // happens if saving the settings fails afterwards.
@@ -103,7 +103,7 @@ class HabitInteractorImpl(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getFilterTags(): ScoreDetailsSource<Map<TagGroup, List<Tag>>> {
+    override fun getFilterTags(): Single<Map<TagGroup, List<Tag>>> {
         return repository.getFilterTags()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
@@ -118,7 +118,7 @@ class HabitInteractorImpl(
         timeOfDay: TimeOfDay,
         frequencyId: Int,
         reminderTimeInMinutes: Int
-    ): ScoreDetailsSource<Either<String, Int>> {
+    ): Single<Either<String, Int>> {
 
         val imageBase64 = habitBitmap?.let {
             val thumbImage = ThumbnailUtils.extractThumbnail(habitBitmap, 375, 170)
@@ -133,7 +133,7 @@ class HabitInteractorImpl(
             .saveHabit(title, description, tagIds, imageBase64)
             .flatMap { result ->
                 if (result.isLeft) {
-                    ScoreDetailsSource.just(result)
+                    Single.just(result)
                 } else {
                     // Unlike saveHabit, this path does not update total scores.
                     val habitId = (result as Either.Right).value
@@ -171,7 +171,7 @@ class HabitInteractorImpl(
      * No schedulers are applied here, so the caller decides which threads subscription and
      * delivery use.
      */
-    override fun deleteCustomHabit(habitId: Int): ScoreDetailsSource<DeleteCustomHabitResponse> {
+    override fun deleteCustomHabit(habitId: Int): Single<DeleteCustomHabitResponse> {
         return repository.deleteCustomHabit(habitId)
     }
 }

@@ -18,7 +18,7 @@ import app.ui.binding.HabitBreathingBinding
 import app.ui.extensions.decodeBase64Bitmap
 import app.ui.extensions.setInvisible
 import app.navigation.setVisibilityState
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zaldevan.android.R
@@ -761,7 +761,7 @@ class ActionableBreathingBottomSheet(
      * factory, are set before any base-class lifecycle code runs.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

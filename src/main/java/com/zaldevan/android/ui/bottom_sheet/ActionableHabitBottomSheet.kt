@@ -28,7 +28,7 @@ import app.ui.extensions.setVisible
 
 import app.ui.extensions.decodeBase64Bitmap
 
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import kotlin.coroutines.CoroutineContext
 
@@ -190,7 +190,7 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
   override fun onAttach(context: Context) {
     // Injection runs before super.onAttach so fields are set before the base class's attach code
     // runs.
-    FragmentInjector.inject(this)
+    AndroidSupportInjection.inject(this)
     super.onAttach(context)
   }
 

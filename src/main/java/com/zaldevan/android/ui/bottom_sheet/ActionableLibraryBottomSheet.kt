@@ -33,7 +33,7 @@ import app.ui.extensions.decodeBase64Bitmap
 import app.ui.extensions.setInvisible
 import app.reminders2.SavedValue
 import playback.service.AudioPlaybackService
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +90,7 @@ class ActionableLibraryBottomSheet(
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach so mixpanelAPI and remoteRepository are set
         // before any lifecycle code uses them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

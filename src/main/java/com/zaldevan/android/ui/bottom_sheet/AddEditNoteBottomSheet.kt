@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.MutableLiveData as e0_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.binding.DateNoteBinding
 import app.ui.binding.*
 import com.google.android.material.tabs.TabLayout
@@ -20,7 +20,7 @@ import com.zaldevan.android.data.api.model.request.SetDateNoteBody
 import com.zaldevan.android.data.api.model.request.SetGeneralNoteBody
 import com.zaldevan.android.data.repository.LocalRepository
 import com.zaldevan.android.data.repository.RemoteRepository
-import dagger.android.support.AndroidSupportInjection as a_2
+import dagger.android.support.AndroidSupportInjection
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.ArrayList
@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import app.navigation.setVisibilityState
 import app.notes.CreateNoteRequest
 import app.notes.DeleteNoteRequest
-import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.EventBus
 
 class AddEditNoteBottomSheet(
     val ownerId: Int,
@@ -64,7 +64,7 @@ class AddEditNoteBottomSheet(
     lateinit var rxBus: RxBusCommon
 
     private val scope = MainScope()
-    private val pendingResults = e0_2<ArrayList<String>>()
+    private val pendingResults = MutableLiveData<ArrayList<String>>()
     var general = false
     private var selectedDate = ""
     private var selectedMonth = 0
@@ -76,7 +76,7 @@ class AddEditNoteBottomSheet(
     override fun createBinding(view: View): DateNoteBinding = DateNoteBinding.bind(view)
 
     override fun onAttach(context: Context) {
-        a_2.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -248,7 +248,7 @@ class AddEditNoteBottomSheet(
                                     // Every successful save, whether a create or an edit, posts
                                     // the same CreateNoteRequest with an empty string after
                                     // dismissing.
-                                    c_2.getDefault()
+                                    EventBus.getDefault()
                                         .post(
                                             CreateNoteRequest(
                                                 ""
@@ -274,7 +274,7 @@ class AddEditNoteBottomSheet(
                             withContext(Dispatchers.Main) {
                                 if (response.isSuccessful) {
                                     dismiss()
-                                    c_2.getDefault()
+                                    EventBus.getDefault()
                                         .post(
                                             CreateNoteRequest(
                                                 ""
@@ -301,7 +301,7 @@ class AddEditNoteBottomSheet(
                                 withContext(Dispatchers.Main) {
                                     if (response.isSuccessful) {
                                         dismiss()
-                                        c_2.getDefault()
+                                        EventBus.getDefault()
                                             .post(
                                                 CreateNoteRequest(
                                                     ""
@@ -333,7 +333,7 @@ class AddEditNoteBottomSheet(
                                     withContext(Dispatchers.Main) {
                                         if (response.isSuccessful) {
                                             dismiss()
-                                            c_2.getDefault()
+                                            EventBus.getDefault()
                                                 .post(
                                                     CreateNoteRequest(
                                                         ""
@@ -374,7 +374,7 @@ class AddEditNoteBottomSheet(
                 if (response.isSuccessful) {
                     dismiss()
                 }
-                c_2.getDefault().post(DeleteNoteRequest(""))
+                EventBus.getDefault().post(DeleteNoteRequest(""))
             }
         }
     }

@@ -17,7 +17,7 @@ import com.zaldevan.android.R.id as ViewIds
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.ui.habits.HabitsActivity
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
 
 class BreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathConfigBinding>() {
@@ -88,7 +88,7 @@ class BreathingSettingsBS : BaseBottomSheetBindingWithoutInjector<BreathConfigBi
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that the lateinit preferencesWrapper is already
         // set when onViewCreated reads it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

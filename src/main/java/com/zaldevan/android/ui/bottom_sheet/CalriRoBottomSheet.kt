@@ -28,7 +28,7 @@ import com.zaldevan.android.data.api.model.request.GetUserHabitSettingsBody
 import com.zaldevan.android.model.ShowIsActiveAction
 import com.zaldevan.android.model.TimeOfDay
 import com.zaldevan.android.ui.habits.routines.details.view.RoutineHabitView
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ class CalriRoBottomSheet(
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so service and rxBusCommon are set before any
         // base-class attach code runs.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

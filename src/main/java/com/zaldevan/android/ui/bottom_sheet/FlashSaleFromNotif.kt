@@ -26,7 +26,7 @@ import com.zaldevan.android.ui.auth.AuthMainActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.OfferBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.sentry.Sentry
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -74,7 +74,7 @@ class FlashSaleFromNotif: BaseBottomSheetBindingWithoutInjector<OfferBinding>() 
      * attach logic runs.
      */
     override fun onAttach(context: android.content.Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

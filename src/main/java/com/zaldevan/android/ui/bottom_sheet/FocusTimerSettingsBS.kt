@@ -16,7 +16,7 @@ import app.focustimer.FocusTimerUpdateEvent
 import app.focustimer.Interval
 import app.navigation.setVisibilityState
 import app.ui.extensions.ApiErrorHandler
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -144,7 +144,7 @@ class FocusTimerSettingsBS : BottomSheetDialogFragment() {
 
         // Get intervals from shared preferences
         val jsonIntervalList = preferences.getString("intervalList", null)
-        val intervalListType = object : a_2<ArrayList<Interval>>(){}.type
+        val intervalListType = object : TypeToken<ArrayList<Interval>>(){}.type
         // Gson returns null when no list has been stored yet, and the null case is handled just
         // below. The anonymous subclass keeps the generic element type, so the result is a list of
         // Interval.

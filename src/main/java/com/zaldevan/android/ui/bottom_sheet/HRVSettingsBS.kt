@@ -17,7 +17,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.ui.habits.HabitsActivity
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
 import javax.inject.Inject
 
@@ -47,7 +47,7 @@ class HRVSettingsBS(
      * reads it.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

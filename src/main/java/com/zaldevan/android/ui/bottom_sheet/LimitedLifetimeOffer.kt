@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
 import org.json.JSONObject
-import com.mixpanel.android.mpmetrics.MixpanelAPI as MixpanelTracker
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 class LimitedLifetimeOffer : BaseBottomSheetBindingWithoutInjector<SubscriptionOfferBinding>() {
 
@@ -45,7 +45,7 @@ class LimitedLifetimeOffer : BaseBottomSheetBindingWithoutInjector<SubscriptionO
     lateinit var preferences: PreferencesWrapper
 
     @Inject
-    lateinit var mixpanelAPI: MixpanelTracker
+    lateinit var mixpanelAPI: MixpanelAPI
 
     override val layoutRes: Int get() {
         return R.layout.limited_lifetime_offer

@@ -16,7 +16,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.model.HabitTrack
 import app.ui.binding.ExoPlayerLayoutBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.ui.extensions.setVisible
 import app.ui.extensions.decodeBase64Bitmap
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +114,7 @@ class MindMoviesBottomSheet(private val habitTrack: HabitTrack) :
     }
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

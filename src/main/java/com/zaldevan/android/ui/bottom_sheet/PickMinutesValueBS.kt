@@ -8,7 +8,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import app.ui.binding.NumberPickerSaveBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Picks a duration of 1–120 minutes and returns it to the parent in seconds.
@@ -39,7 +39,7 @@ class PickMinutesValueBS(
     override val layoutRes = R.layout.pick_minutes_value
     override fun createBinding(view: View) = NumberPickerSaveBinding.bind(view)
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

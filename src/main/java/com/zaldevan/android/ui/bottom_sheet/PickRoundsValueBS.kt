@@ -8,7 +8,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import app.ui.binding.NumberPickerBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Picks a round count from 1 to 99 and returns it to the parent fragment manager.
@@ -41,7 +41,7 @@ class PickRoundsValueBS(
     override val layoutRes = R.layout.pick_rounds_value
     override fun createBinding(view: View) = NumberPickerBinding.bind(view)
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -17,7 +17,7 @@ import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sleep.SleepTrackerViewModel
 import app.ui.binding.TrackBedtimeBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
@@ -183,7 +183,7 @@ class TrackBedTimeBS(
 
     override fun onAttach(context: Context) {
         // Fields are injected before the viewModels factory is first read.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

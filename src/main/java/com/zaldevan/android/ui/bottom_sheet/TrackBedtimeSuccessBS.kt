@@ -9,7 +9,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import app.ui.binding.TrackBedtimeSuccessBinding
 import app.reminders2.SavedValue
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.delay
 
 class TrackBedtimeSuccessBS(var time: String) :
@@ -21,7 +21,7 @@ class TrackBedtimeSuccessBS(var time: String) :
 
     override fun createBinding(view: View) = TrackBedtimeSuccessBinding.bind(view)
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -30,7 +30,7 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.courses.CoursesViewModel
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.sentry.Sentry
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.CoursesAdapter
-import com.mixpanel.android.mpmetrics.MixpanelAPI as g_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 /**
  * Shows unpurchased courses in a horizontal list and offers one bundle. Products with "4012" in
@@ -58,7 +58,7 @@ class VideoToCoursesV2BottomSheet : BaseBottomSheetBindingWithoutInjector<Bundle
 
     var visitCount = 0
 
-    private var mixpanel: g_2? = null
+    private var mixpanel: MixpanelAPI? = null
     val state = MutableStateFlow(PaywallState())
     /**
      * The buffer of 1 lets tryEmit succeed without suspending while the collector is busy.
@@ -290,9 +290,9 @@ class VideoToCoursesV2BottomSheet : BaseBottomSheetBindingWithoutInjector<Bundle
 
         // Must run before the first use of viewModel, because its lazy factory is a lateinit field
         // set by injection.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
-        mixpanel = g_2.getInstance(
+        mixpanel = MixpanelAPI.getInstance(
             requireContext(),
             "YOUR_MIXPANEL_TOKEN",
             true

@@ -22,7 +22,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.repository.RemoteRepository
 import com.zaldevan.android.ui.habits.HabitsActivity
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -232,7 +232,7 @@ class WhiteNoiseBottomSheet constructor(
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so remoteRepository and tracker are set before the
         // base class attach work.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

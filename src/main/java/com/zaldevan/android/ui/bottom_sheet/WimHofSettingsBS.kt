@@ -16,7 +16,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseBottomSheetBindingWithoutInjector
 import com.zaldevan.android.data.preferences.PreferencesWrapper
 import com.zaldevan.android.ui.habits.HabitsActivity
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class WimHofSettingsBS : BaseBottomSheetBindingWithoutInjector<ExerciseSettingsB
     override fun onAttach(context: Context) {
         // Injection must run before super.onAttach so that preferencesWrapper is set before
         // onViewCreated reads it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

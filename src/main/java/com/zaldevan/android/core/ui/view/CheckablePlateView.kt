@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.getResourceIdOrThrow
 import com.google.android.material.textview.MaterialTextView
 import com.zaldevan.android.R
-import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.zaldevan.android.R.styleable as Styleable
-import io.reactivex.rxjava3.core.Observable as GradeStream
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * A clickable plate that implements Checkable. Every change made through setChecked, including
@@ -24,9 +24,9 @@ class CheckablePlateView @JvmOverloads constructor(context: Context,
 
     private var checked: Boolean = false
 
-    private val checkedEventSubject: EventSubject<Boolean> = EventSubject.create<Boolean>()
+    private val checkedEventSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
-    val checkedEvent: GradeStream<Boolean>
+    val checkedEvent: Observable<Boolean>
         get() = checkedEventSubject
 
     private val iconImageView: ImageView

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.databinding.ObservableField as h_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.lifecycleScope
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PurchaseParams
@@ -25,7 +25,7 @@ import app.navigation.showCenteredToast
 import app.core.AppDispatchers
 import app.core.ErrorLogger
 import app.ui.binding.PopupPerformerBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.ui.extensions.getDrawable
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import com.mixpanel.android.mpmetrics.MixpanelAPI as g_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.util.Locale
 import javax.inject.Inject
 
@@ -52,7 +52,7 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
     lateinit var remoteRepository: RemoteRepository
 
     @Inject
-    lateinit var mixpanelAPI: g_2
+    lateinit var mixpanelAPI: MixpanelAPI
 
     private val mutableState =
         MutableStateFlow(PaywallState())
@@ -68,7 +68,7 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
 
     val events: MutableSharedFlow<Event> = mutableEvents
 
-    val purchases = h_2<List<Purchase>>()
+    val purchases = ObservableField<List<Purchase>>()
 
     override val layoutRes get() = R.layout.popup_performer
 
@@ -77,7 +77,7 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so remoteRepository and mixpanelAPI are set before
         // onViewCreated reads mixpanelAPI.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

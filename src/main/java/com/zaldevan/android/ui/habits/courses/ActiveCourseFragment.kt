@@ -16,7 +16,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.Module
 import app.ui.binding.ModulesBinding
 import events.ModuleCompletedEvent
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -84,7 +84,7 @@ class ActiveCourseFragment : BaseFragmentViewBinding<ModulesBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before the coroutine below uses api.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         rvModules = view.findViewById<RecyclerView>(R.id.rv_modules)
         title = view.findViewById<TextView>(R.id.tv_modules)

@@ -13,7 +13,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.CourseInsideResponse
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +45,7 @@ class LookInside120Fragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Injection must happen before api is used below.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         rvModules = view.findViewById(R.id.rv_modules)
         title = view.findViewById(R.id.tv_modules)

@@ -13,7 +13,7 @@ import com.zaldevan.android.R
 import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class LookInsideAlcoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Injection runs before the coroutine below reads api; launching first would leave api
         // uninitialized.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         rvModules = view.findViewById(R.id.rv_modules)
         title = view.findViewById(R.id.tv_modules)

@@ -14,7 +14,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.CourseInsideResponse
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class LookInsideFragment: Fragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection must run before the coroutine below reads api.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         rvModules = view.findViewById(R.id.rv_modules)
         title = view.findViewById(R.id.tv_modules)
         seq = view.findViewById(R.id.tv_num)

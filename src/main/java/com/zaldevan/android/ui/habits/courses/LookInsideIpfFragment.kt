@@ -14,7 +14,7 @@ import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.CourseInsideResponse
 import com.zaldevan.android.data.api.model.response.Module
 import com.zaldevan.android.data.preferences.PreferencesWrapper
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class LookInsideIpfFragment: Fragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // api must be injected before the coroutine below calls it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         rvModules = view.findViewById(R.id.rv_modules)
         title = view.findViewById(R.id.tv_modules)
         seq = view.findViewById(R.id.tv_num)

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.courses.ModuleAdapter
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import com.zaldevan.android.R
 import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.Module
@@ -49,7 +49,7 @@ class LookInsideSusFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Injection must run before the launch below, which reads the lateinit api.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         rvModules = view.findViewById(R.id.rv_modules)
         title = view.findViewById(R.id.tv_modules)
         seq = view.findViewById(R.id.tv_num)

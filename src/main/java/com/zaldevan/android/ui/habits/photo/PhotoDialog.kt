@@ -4,25 +4,25 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import io.reactivex.rxjava3.core.Observable as m_2
+import io.reactivex.rxjava3.core.Observable
 import com.zaldevan.android.R
 import com.jakewharton.rxbinding4.view.clicks
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Диалог выбора источника изображения: камера или галерея.
  */
 class PhotoDialog : DialogFragment(R.layout.dialog_photo) {
-    private val cameraClicks = b_2.create<Any>()
-    private val galleryClicks = b_2.create<Any>()
+    private val cameraClicks = PublishSubject.create<Any>()
+    private val galleryClicks = PublishSubject.create<Any>()
 
     /**
      * These fields belong to this dialog instance, so subscriptions on a re-created dialog must be
      * made again.
      */
-    val cameraClick: m_2<Any>
+    val cameraClick: Observable<Any>
         get() = cameraClicks
-    val galleryClick: m_2<Any>
+    val galleryClick: Observable<Any>
         get() = galleryClicks
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

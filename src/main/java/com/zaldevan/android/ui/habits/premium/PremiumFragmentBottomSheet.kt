@@ -26,7 +26,7 @@ import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.sweatcoin.offer.mvi.Event
 import app.purchase.PaywallState
 import app.ui.binding.PremiumBottomSheetBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.ui.extensions.getDrawable
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -67,7 +67,7 @@ class PremiumFragmentBottomSheet(private var titleVariant: Int): BaseBottomSheet
     override fun onAttach(context: Context) {
         // Fields are injected before super.onAttach, so they are set before any later lifecycle
         // callback such as onViewCreated reads them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

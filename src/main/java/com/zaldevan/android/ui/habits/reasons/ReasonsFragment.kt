@@ -14,7 +14,7 @@ import moxy.ktx.moxyPresenter
 import app.navigation.dpToPx
 import app.navigation.setHighlightedText
 import app.ui.binding.reasonToUpgradeImageView
-import javax.inject.Provider as AppPresenterProvider
+import javax.inject.Provider
 import reasons.ReasonsView
 import reasons.ReasonsViewModel
 
@@ -23,7 +23,7 @@ class ReasonsFragment : BaseFragmentBinding<HabitReasonsBinding>(), ReasonsView 
     /**
      * Must be assigned before Moxy first creates the presenter, or reading this lateinit throws.
      */
-    lateinit var presenterProvider: AppPresenterProvider<ReasonsPresenter>
+    lateinit var presenterProvider: Provider<ReasonsPresenter>
 
     private val presenter by moxyPresenter {
         presenterProvider.get()

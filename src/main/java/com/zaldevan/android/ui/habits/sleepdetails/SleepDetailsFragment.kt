@@ -38,7 +38,7 @@ import com.zaldevan.android.ui.habits.sleep.model.Last90Days
 import com.zaldevan.android.ui.habits.sleep.model.SleepAnalysis
 import app.ui.binding.SleepBinding
 import app.dashboard.WeekMarkerView as ChartMarkerView
-import dagger.android.support.AndroidSupportInjection as FragmentInjection
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -116,7 +116,7 @@ class SleepDetailsFragment : BaseBottomSheetBindingWithoutInjector<SleepBinding>
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so service is set before onViewCreated calls
         // fetchSleepDetails.
-        FragmentInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -9,13 +9,13 @@ import com.zaldevan.android.data.api.model.request.SetUserDayRatingBody
 import com.zaldevan.android.data.api.model.response.GetUserDayRatingResponse
 import com.zaldevan.android.data.api.model.response.journal.GetJournalResponse
 import com.zaldevan.android.data.repository.RemoteRepository
-import org.threeten.bp.LocalDateTime as s_2
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 class WelteDexInteractor(
     private val repository: RemoteRepository
 ) {
-    private lateinit var calendar: s_2
+    private lateinit var calendar: LocalDateTime
     private lateinit var today: String
 
     /**
@@ -24,7 +24,7 @@ class WelteDexInteractor(
      */
     fun shiftCalendar(plusDay: Long, minusDay: Long): io.reactivex.Single<Pair<String, Boolean>> {
         if (!this::calendar.isInitialized)
-            calendar = s_2.now()
+            calendar = LocalDateTime.now()
         if (plusDay != 0.toLong())
             calendar = calendar.plusDays(plusDay)
         if (minusDay != 0.toLong())

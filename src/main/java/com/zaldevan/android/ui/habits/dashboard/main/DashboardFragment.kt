@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as h0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -794,7 +794,7 @@ class DashboardFragment : BaseFragmentViewBinding<InsightsBinding>(),
     }
 
     inner class StatsPagerAdapter(fm: FragmentManager) :
-        h0_2(fm) {
+        FragmentStatePagerAdapter(fm) {
         val argKey = "object"
         /**
          * POSITION_NONE makes notifyDataSetChanged rebuild every page instead of reusing old
@@ -832,7 +832,7 @@ class DashboardFragment : BaseFragmentViewBinding<InsightsBinding>(),
         }
     }
 
-    inner class SleepPagerAdapter(fm: FragmentManager) : h0_2(fm) {
+    inner class SleepPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         val argKey = "object"
         override fun getItemPosition(`object`: Any): Int {
             return PagerAdapter.POSITION_NONE

@@ -32,8 +32,8 @@ import app.habit.details.HabitDetailsView
 import app.reminders2.ActiveChangedEvent
 import app.reminders2.ReminderSettings
 import app.reminders2.SavedValue
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as e_2
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -71,7 +71,7 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
     private var dayTimeId = 0
     private var tagIds: ArrayList<Int> = ArrayList()
     private var currentPosition = 0
-    private var youTubePlayer: e_2? = null
+    private var youTubePlayer: YouTubePlayer? = null
 
     private val supervisorJob = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Main + supervisorJob)
@@ -585,8 +585,8 @@ class HabitDetailsFragment : BaseFragmentViewBinding<HabitDetailsBinding2>(),
 
             }
 
-            youtubePlayerView.addYouTubePlayerListener(object : a_2() {
-                override fun onReady(youTubePlayer2: e_2) {
+            youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer2: YouTubePlayer) {
                     youTubePlayer = youTubePlayer2
                 }
             })

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import io.reactivex.rxjava3.core.Single as s_2
+import io.reactivex.rxjava3.core.Single
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import com.zaldevan.android.core.ui.view.tagsview.TagsViewInterface
@@ -308,7 +308,7 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
     private fun onCameraResult(bitmap: Uri?) {
         // A null result means no image came back, and the current image is kept.
         if (bitmap != null)
-            s_2.fromCallable {
+            Single.fromCallable {
                 MediaStore.Images.Media.getBitmap(
                     requireContext().contentResolver,
                     bitmap
@@ -327,7 +327,7 @@ class EditHabitFragment : BaseFragmentViewBinding<HabitEditBinding>(), EditHabit
 
     private fun onImagePicked(uri: Uri?) {
         if (uri != null) {
-            s_2.fromCallable {
+            Single.fromCallable {
                 MediaStore.Images.Media.getBitmap(
                     requireContext().contentResolver,
                     uri

@@ -10,7 +10,7 @@ import javax.inject.Provider
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentViewBinding
 import app.ui.binding.PremiumUpgradeBinding
-import androidx.core.content.ContextCompat as DrawableUtils
+import androidx.core.content.ContextCompat
 import moxy.ktx.moxyPresenter
 import app.promo.PromoView
 
@@ -90,7 +90,7 @@ class PromoFragment: BaseFragmentViewBinding<PremiumUpgradeBinding>(), PromoView
     private fun buildStyledText(vararg segments: Pair<String, Int>): Spannable {
         val spannableStringBuilder = SpannableStringBuilder()
         segments.forEach { segment ->
-            val color = DrawableUtils.getColor(requireContext(), segment.second)
+            val color = ContextCompat.getColor(requireContext(), segment.second)
             val span = ForegroundColorSpan(color)
 
             val start = spannableStringBuilder.length

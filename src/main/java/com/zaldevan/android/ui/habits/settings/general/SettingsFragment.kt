@@ -1,6 +1,6 @@
 package com.zaldevan.android.ui.habits.settings.general
 
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +21,7 @@ class SettingsFragment : BaseFragmentBinding<SettingsBinding>(), SettingsView {
     override fun getLayoutRes(): Int = R.layout.fragment_general_settings
 
     @Inject
-    lateinit var presenterProvider: a_2<SettingsPresenter>
+    lateinit var presenterProvider: Provider<SettingsPresenter>
 
     /**
      * The key is the class name plus ".presenter", so Moxy returns the stored instance after

@@ -46,7 +46,7 @@ import app.dashboard.WeekMarkerView as ChartMarker
 import app.habits2.HabitPremiumStatsResponse
 import habits.track.ViewModeSpinnerAdapter
 
-import io.sentry.Sentry as h2_2
+import io.sentry.Sentry
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -514,7 +514,7 @@ class StatsTabFragment : BaseFragmentViewBinding<PremiumStatsBinding>(), HabitSt
             PurchaseParams.Builder(requireActivity(), packageToPurchase).build(),
             onError = { error, userCancelled ->
                 if (!userCancelled) {
-                    h2_2.captureMessage("Premium not purchased")
+                    Sentry.captureMessage("Premium not purchased")
                     requireActivity().showCenteredToast(error.message)
                 }
             },
