@@ -43,7 +43,7 @@ public final class CoursesBinding implements ViewBinding {
     }
 
     /**
-     * The search stops at the first missing child, and i10 then holds that id for the message
+     * The search stops at the first missing child, and id then holds that id for the message
      * below. The root cast runs only once all eight children are found, so a wrong root type
      * surfaces only in a complete layout.
      */
@@ -53,31 +53,31 @@ public final class CoursesBinding implements ViewBinding {
     }
 
     public static CoursesBinding bind(View rootView) {
-        int i10 = R.id.rl_active_courses;
-        RelativeLayout rlActiveCourses = (RelativeLayout) ViewBindings.findChildViewById(rootView, i10);
+        int id = R.id.rl_active_courses;
+        RelativeLayout rlActiveCourses = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (rlActiveCourses != null) {
-            i10 = R.id.rv_active_courses;
-            RecyclerView activeCoursesList = (RecyclerView) ViewBindings.findChildViewById(rootView, i10);
+            id = R.id.rv_active_courses;
+            RecyclerView activeCoursesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (activeCoursesList != null) {
                 // Ids and fields differ in name: rv_bundles_hor is rvBundlesHor, rv_courses_hor is
                 // rvCoursesHor, and tv_active_num is activeCountText.
-                i10 = R.id.rv_bundles_hor;
-                RecyclerView rvBundlesHor = (RecyclerView) ViewBindings.findChildViewById(rootView, i10);
+                id = R.id.rv_bundles_hor;
+                RecyclerView rvBundlesHor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvBundlesHor != null) {
-                    i10 = R.id.rv_courses_hor;
-                    RecyclerView rvCoursesHor = (RecyclerView) ViewBindings.findChildViewById(rootView, i10);
+                    id = R.id.rv_courses_hor;
+                    RecyclerView rvCoursesHor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rvCoursesHor != null) {
-                        i10 = R.id.tv_active;
-                        TextView activeText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                        id = R.id.tv_active;
+                        TextView activeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (activeText != null) {
-                            i10 = R.id.tv_active_num;
-                            TextView activeCountText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                            id = R.id.tv_active_num;
+                            TextView activeCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (activeCountText != null) {
-                                i10 = R.id.tv_bundles;
-                                TextView tvBundles = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                id = R.id.tv_bundles;
+                                TextView tvBundles = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvBundles != null) {
-                                    i10 = R.id.tv_courses;
-                                    TextView tvCourses = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                    id = R.id.tv_courses;
+                                    TextView tvCourses = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvCourses != null) {
                                         return new CoursesBinding((NestedScrollView) rootView, rlActiveCourses, activeCoursesList, rvBundlesHor, rvCoursesHor, activeText, activeCountText, tvBundles, tvCourses);
                                     }
@@ -90,7 +90,7 @@ public final class CoursesBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. The message names the first missing id, not
         // every missing one.
-        String missingId = rootView.getResources().getResourceName(i10);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

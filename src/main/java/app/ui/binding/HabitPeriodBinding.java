@@ -106,107 +106,107 @@ public final class HabitPeriodBinding implements ViewBinding {
      * found, so a missing child is reported before a wrong root type would be.
      */
     public static HabitPeriodBinding bind(View rootView) {
-        // i10 always holds the id of the lookup in progress. When a lookup fails, i10 names the
-        // first missing view in the error below. Each step must assign i10 before its lookup, or
+        // id always holds the id of the lookup in progress. When a lookup fails, id names the
+        // first missing view in the error below. Each step must assign id before its lookup, or
         // the message would name the wrong id.
-        int i10 = R.id.b_cancel;
+        int id = R.id.b_cancel;
         // The cast trusts the layout. A view that has this id but a different type throws
         // ClassCastException here instead of the missing-view error. The same holds for every
         // typed lookup below.
-        ImageView cancelImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+        ImageView cancelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (cancelImage != null) {
-            i10 = R.id.b_pause;
-            ImageView pauseImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+            id = R.id.b_pause;
+            ImageView pauseImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pauseImage != null) {
-                i10 = R.id.b_restart;
-                ImageView restartImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                id = R.id.b_restart;
+                ImageView restartImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (restartImage != null) {
-                    i10 = R.id.b_start;
-                    ImageView startImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                    id = R.id.b_start;
+                    ImageView startImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (startImage != null) {
-                        i10 = R.id.btn_complete_habit;
-                        AppCompatButton completeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, i10);
+                        id = R.id.btn_complete_habit;
+                        AppCompatButton completeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                         if (completeButton != null) {
                             // The generic ids do not map in numeric order: imageView11 becomes
                             // imageOne, imageView13 becomes imageTwo, and imageView4 becomes
                             // imageThree.
-                            i10 = R.id.imageView11;
-                            ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                            id = R.id.imageView11;
+                            ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imageOne != null) {
-                                i10 = R.id.imageView13;
-                                ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                                id = R.id.imageView13;
+                                ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageTwo != null) {
-                                    i10 = R.id.imageView4;
-                                    ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                                    id = R.id.imageView4;
+                                    ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageThree != null) {
-                                        i10 = R.id.iv_focus_timer_back;
-                                        ImageView focusTimerBackImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                                        id = R.id.iv_focus_timer_back;
+                                        ImageView focusTimerBackImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (focusTimerBackImage != null) {
-                                            i10 = R.id.iv_icon;
-                                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                                            id = R.id.iv_icon;
+                                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (iconImage != null) {
-                                                i10 = R.id.iv_icon_back;
-                                                ImageView iconBackImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                                                id = R.id.iv_icon_back;
+                                                ImageView iconBackImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (iconBackImage != null) {
-                                                    i10 = R.id.llPeriods;
-                                                    LinearLayout periodsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i10);
+                                                    id = R.id.llPeriods;
+                                                    LinearLayout periodsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (periodsLayout != null) {
-                                                        i10 = R.id.progress;
-                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i10);
+                                                        id = R.id.progress;
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                         if (progressBar != null) {
-                                                            i10 = R.id.rl_top;
-                                                            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i10);
+                                                            id = R.id.rl_top;
+                                                            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (topLayout != null) {
-                                                                i10 = R.id.tv_period_desc;
-                                                                TextView periodDescText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                                                id = R.id.tv_period_desc;
+                                                                TextView periodDescText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (periodDescText != null) {
-                                                                    i10 = R.id.tvPeriodId;
-                                                                    TextView periodIdText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                                                    id = R.id.tvPeriodId;
+                                                                    TextView periodIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (periodIdText != null) {
-                                                                        i10 = R.id.tv_period_title;
-                                                                        TextView periodTitleText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                                                        id = R.id.tv_period_title;
+                                                                        TextView periodTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (periodTitleText != null) {
-                                                                            i10 = R.id.tv_time;
-                                                                            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                                                            id = R.id.tv_time;
+                                                                            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (timeText != null) {
-                                                                                i10 = R.id.tv_title;
-                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                                                                id = R.id.tv_title;
+                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (titleText != null) {
                                                                                     // The period lookups are uncast Views, so any view
                                                                                     // type with these ids is accepted. Only presence is
                                                                                     // checked.
-                                                                                    i10 = R.id.vPeriod1;
-                                                                                    View periodOneView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                    id = R.id.vPeriod1;
+                                                                                    View periodOneView = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (periodOneView != null) {
-                                                                                        i10 = R.id.vPeriod2;
-                                                                                        View periodTwoView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                        id = R.id.vPeriod2;
+                                                                                        View periodTwoView = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (periodTwoView != null) {
-                                                                                            i10 = R.id.vPeriod2N;
-                                                                                            View periodTwoNView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                            id = R.id.vPeriod2N;
+                                                                                            View periodTwoNView = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (periodTwoNView != null) {
-                                                                                                i10 = R.id.vPeriod3;
-                                                                                                View periodThreeView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                                id = R.id.vPeriod3;
+                                                                                                View periodThreeView = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (periodThreeView != null) {
-                                                                                                    i10 = R.id.vPeriod3N;
-                                                                                                    View periodThreeNView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                                    id = R.id.vPeriod3N;
+                                                                                                    View periodThreeNView = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (periodThreeNView != null) {
-                                                                                                        i10 = R.id.vPeriod4;
-                                                                                                        View periodFourView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                                        id = R.id.vPeriod4;
+                                                                                                        View periodFourView = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (periodFourView != null) {
-                                                                                                            i10 = R.id.vPeriod4N;
-                                                                                                            View periodFourNView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                                            id = R.id.vPeriod4N;
+                                                                                                            View periodFourNView = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (periodFourNView != null) {
-                                                                                                                i10 = R.id.vPeriod5;
-                                                                                                                View periodFiveView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                                                id = R.id.vPeriod5;
+                                                                                                                View periodFiveView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (periodFiveView != null) {
-                                                                                                                    i10 = R.id.vPeriod5N;
-                                                                                                                    View periodFiveNView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                                                    id = R.id.vPeriod5N;
+                                                                                                                    View periodFiveNView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (periodFiveNView != null) {
-                                                                                                                        i10 = R.id.vPeriod6;
-                                                                                                                        View periodSixView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                                                        id = R.id.vPeriod6;
+                                                                                                                        View periodSixView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (periodSixView != null) {
-                                                                                                                            i10 = R.id.vPeriod6N;
-                                                                                                                            View periodSixNView = ViewBindings.findChildViewById(rootView, i10);
+                                                                                                                            id = R.id.vPeriod6N;
+                                                                                                                            View periodSixNView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (periodSixNView != null) {
                                                                                                                                 // Reached only when all thirty lookups succeeded. A
                                                                                                                                 // root that is not a NestedScrollView fails here
@@ -245,7 +245,7 @@ public final class HabitPeriodBinding implements ViewBinding {
         // Reached only after a failed lookup, because every success path returns above.
         // getResourceName gives the full package:id/name form, so a missing b_pause yields a
         // message ending in "id/b_pause".
-        String missingId = rootView.getResources().getResourceName(i10);
+        String missingId = rootView.getResources().getResourceName(id);
         // An unchecked exception, so callers need no throws clause. A layout that lacks a required
         // view fails at bind time, not later when the view is first used.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

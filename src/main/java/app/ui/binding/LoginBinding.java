@@ -78,66 +78,66 @@ public final class LoginBinding implements ViewBinding {
 
     /**
      * All sixteen children are required. They are searched in the order below, and the search
-     * stops at the first null, with i10 naming that id.
+     * stops at the first null, with id naming that id.
      */
     public static LoginBinding bind(View rootView) {
         // Ids and fields differ in name: alreadyHaveAccountLabel is alreadyHaveAccountText,
         // facebookImageView is facebookImage, forgotPasswordTextView is forgotPasswordText, logo
         // is logoImage, and signUpTextView is signUpText.
-        int i10 = R.id.alreadyHaveAccountLabel;
-        MaterialTextView alreadyHaveAccountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, i10);
+        int id = R.id.alreadyHaveAccountLabel;
+        MaterialTextView alreadyHaveAccountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (alreadyHaveAccountText != null) {
-            i10 = R.id.emailEditText;
-            TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, i10);
+            id = R.id.emailEditText;
+            TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailEditText != null) {
-                i10 = R.id.emailLabel;
-                TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                id = R.id.emailLabel;
+                TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (emailLabel != null) {
-                    i10 = R.id.facebookButton;
-                    MaterialButton facebookButton = (MaterialButton) ViewBindings.findChildViewById(rootView, i10);
+                    id = R.id.facebookButton;
+                    MaterialButton facebookButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (facebookButton != null) {
-                        i10 = R.id.facebookImageView;
-                        ImageView facebookImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                        id = R.id.facebookImageView;
+                        ImageView facebookImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (facebookImage != null) {
-                            i10 = R.id.forgotPasswordTextView;
-                            MaterialTextView forgotPasswordText = (MaterialTextView) ViewBindings.findChildViewById(rootView, i10);
+                            id = R.id.forgotPasswordTextView;
+                            MaterialTextView forgotPasswordText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (forgotPasswordText != null) {
                                 // The root cast sits in the middle of the chain and runs only
                                 // after the first six lookups succeed. A missing earlier child
                                 // therefore gives the missing-view error first. A root that is not
                                 // a ScrollView fails here with ClassCastException before the
-                                // remaining ten children are searched. This step leaves i10
+                                // remaining ten children are searched. This step leaves id
                                 // unchanged.
                                 ScrollView scrollView = (ScrollView) rootView;
-                                i10 = R.id.googleButton;
-                                MaterialButton googleButton = (MaterialButton) ViewBindings.findChildViewById(rootView, i10);
+                                id = R.id.googleButton;
+                                MaterialButton googleButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                 if (googleButton != null) {
-                                    i10 = R.id.googleImageView;
-                                    ImageView googleImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                                    id = R.id.googleImageView;
+                                    ImageView googleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (googleImage != null) {
-                                        i10 = R.id.loginButton;
-                                        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, i10);
+                                        id = R.id.loginButton;
+                                        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                         if (loginButton != null) {
-                                            i10 = R.id.logo;
-                                            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, i10);
+                                            id = R.id.logo;
+                                            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (logoImage != null) {
-                                                i10 = R.id.passwordEditText;
-                                                TextInputEditText passwordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, i10);
+                                                id = R.id.passwordEditText;
+                                                TextInputEditText passwordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                 if (passwordEditText != null) {
-                                                    i10 = R.id.passwordLabel;
-                                                    TextView passwordLabel = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                                    id = R.id.passwordLabel;
+                                                    TextView passwordLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (passwordLabel != null) {
-                                                        i10 = R.id.passwordLayout;
-                                                        TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, i10);
+                                                        id = R.id.passwordLayout;
+                                                        TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (passwordLayout != null) {
-                                                            i10 = R.id.registerLabel;
-                                                            TextView registerLabel = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                                            id = R.id.registerLabel;
+                                                            TextView registerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (registerLabel != null) {
-                                                                i10 = R.id.signUpTextView;
-                                                                MaterialTextView signUpText = (MaterialTextView) ViewBindings.findChildViewById(rootView, i10);
+                                                                id = R.id.signUpTextView;
+                                                                MaterialTextView signUpText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (signUpText != null) {
-                                                                    i10 = R.id.tv_error_login;
-                                                                    TextView tv_error_login = (TextView) ViewBindings.findChildViewById(rootView, i10);
+                                                                    id = R.id.tv_error_login;
+                                                                    TextView tv_error_login = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tv_error_login != null) {
                                                                         // The same ScrollView goes in as both rootView and
                                                                         // scrollView.
@@ -158,9 +158,9 @@ public final class LoginBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only after a null lookup. i10 names the first missing id, so later gaps in the
+        // Reached only after a null lookup. id names the first missing id, so later gaps in the
         // layout show up only once this one is filled.
-        String missingId = rootView.getResources().getResourceName(i10);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

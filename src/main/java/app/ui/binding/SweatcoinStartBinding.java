@@ -30,20 +30,20 @@ public final class SweatcoinStartBinding implements ViewBinding {
 
     /**
      * Looks up the lets-do-it text first, then the login text. The first null stops the search,
-     * and i10 names it in the error. A root that is not a FrameLayout fails with
+     * and id names it in the error. A root that is not a FrameLayout fails with
      * ClassCastException only after both views are found.
      */
     public static SweatcoinStartBinding bind(View rootView) {
-        int i10 = R.id.tv_sweatcoin_start_lets_do_it;
-        TextView letsDoItText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+        int id = R.id.tv_sweatcoin_start_lets_do_it;
+        TextView letsDoItText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (letsDoItText != null) {
-            i10 = R.id.tv_sweatcoin_start_login;
-            TextView loginText = (TextView) ViewBindings.findChildViewById(rootView, i10);
+            id = R.id.tv_sweatcoin_start_login;
+            TextView loginText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loginText != null) {
                 return new SweatcoinStartBinding((FrameLayout) rootView, letsDoItText, loginText);
             }
         }
-        String missingId = rootView.getResources().getResourceName(i10);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
