@@ -159,7 +159,7 @@ public class TimePickerDialogBinding extends TimePickerBinding
 				final TimePickerDialog timePickerDialog = this.timePickerDialog;
 				if (timePickerDialog != null)
 				{
-					timePickerDialog.m1();
+					timePickerDialog.close();
 				}
 				break;
 			}
@@ -168,7 +168,7 @@ public class TimePickerDialogBinding extends TimePickerBinding
 				final TimePickerDialog timePickerDialog1 = this.timePickerDialog;
 				if (timePickerDialog1 != null)
 				{
-					timePickerDialog1.l1();
+					timePickerDialog1.confirm();
 				}
 				break;
 			}

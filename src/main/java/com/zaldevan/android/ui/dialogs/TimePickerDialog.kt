@@ -11,8 +11,8 @@ import app.ui.binding.TimePickerDialogBinding
 import com.zaldevan.android.R
 
 /**
- * The dialog_time_picker dialog, bound with this dialog as its variable: the icon (m1) closes it,
- * the title (l1) hands the picked time to onSet and closes it. The companion's show asks with the
+ * The dialog_time_picker dialog, bound with this dialog as its variable: the icon (close) closes it,
+ * the title (confirm) hands the picked time to onSet and closes it. The companion's show asks with the
  * platform's time picker, as the sleep screens do. Times go in and come out as (hour 1 to 12,
  * minute, "AM" or "PM"), the shape that SleepTrackerViewModel.timeFor gives.
  */
@@ -28,9 +28,9 @@ class TimePickerDialog : DialogFragment() {
         return binding.root
     }
 
-    fun m1() = dismiss()
+    fun close() = dismiss()
 
-    fun l1() {
+    fun confirm() {
         binding?.timePicker?.let { picker -> onSet?.invoke(timeOf(picker.hour, picker.minute)) }
         dismiss()
     }
