@@ -1,5 +1,6 @@
 package com.zaldevan.android
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import app.di2.AppComponent
@@ -66,7 +67,7 @@ class ZaldevanApplication : InjectableApplication(), androidx.work.Configuration
 
             // A flash sale notification enables the sale offer
             if (dataString.contains("flashSale50")) {
-                val prefs = app.getSharedPreferences("UltiPref", 0)
+                val prefs = app.getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
                 // apply() writes asynchronously, so a read right after this may not yet see
                 // isFlashSale on disk, though the in-memory value is updated.
                 prefs.edit().apply {
@@ -170,7 +171,7 @@ class ZaldevanApplication : InjectableApplication(), androidx.work.Configuration
     fun loadIntervals() {
         // Same "UltiPref" file, in private mode (0), that the flash-sale flag is written to;
         // sharedPreferences is only assigned here, so reading it earlier throws.
-        sharedPreferences = getSharedPreferences("UltiPref", 0)
+        sharedPreferences = getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
         val intervalsJson = sharedPreferences.getString("intervalList", null)
         val type = IntervalListType().type
         intervals = ApiErrorHandler.gson.fromJson(intervalsJson, type)

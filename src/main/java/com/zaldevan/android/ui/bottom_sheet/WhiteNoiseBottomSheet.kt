@@ -256,7 +256,7 @@ class WhiteNoiseBottomSheet constructor(
     @SuppressLint("UnsafeOptInUsageError")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharedPref = requireContext().getSharedPreferences("UltiPref", 0)
+        sharedPref = requireContext().getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
         completedCount = sharedPref.getInt("${habitId}doneCount", 0)
         if (!completable) {
             viewBinding.completeButton.setVisibilityState(false)

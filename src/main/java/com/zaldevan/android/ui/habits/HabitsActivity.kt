@@ -332,14 +332,14 @@ class HabitsActivity : BaseActivity(), HabitsView {
     }
 
     fun checkNotificationPermission(): Boolean =
-        Build.VERSION.SDK_INT < 33 || checkPermission(Manifest.permission.POST_NOTIFICATIONS, 101)
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || checkPermission(Manifest.permission.POST_NOTIFICATIONS, 101)
 
     fun checkReadCalendarPermission(): Boolean = checkPermission(Manifest.permission.READ_CALENDAR, 102)
 
     fun checkWriteCalendarPermission(): Boolean = checkPermission(Manifest.permission.WRITE_CALENDAR, 103)
 
     fun checkForegroundPermission(): Boolean =
-        Build.VERSION.SDK_INT < 28 || checkPermission(Manifest.permission.FOREGROUND_SERVICE, 104)
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.P || checkPermission(Manifest.permission.FOREGROUND_SERVICE, 104)
 
     // endregion
 

@@ -1,6 +1,7 @@
 package com.zaldevan.android.ui.training
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -66,7 +67,7 @@ class TrainingFragment : BaseFragmentViewBinding<GroupDetailBinding>() {
 
         // Mode 0 is MODE_PRIVATE. UpcomingTrainingsFragment opens the same "UltiCourses" file and
         // reads "trainingsList" from it.
-        sharedPreferencesTrainings = requireContext().getSharedPreferences("UltiCourses", 0)
+        sharedPreferencesTrainings = requireContext().getSharedPreferences("UltiCourses", Context.MODE_PRIVATE)
 
         if (sharedPreferencesWrapper.getIsPeakPerformer()) {
             binding.tvUnlockPeak.visibility = View.GONE

@@ -90,7 +90,7 @@ class DayPickerView @JvmOverloads constructor(context: Context,
 		if (day == -1 && dayOfWeek == 1)
 			return
 
-		val sp = context.getSharedPreferences("UltiPref", 0)
+		val sp = context.getSharedPreferences("UltiPref", Context.MODE_PRIVATE)
 
 		val isCurrent = sp.getBoolean("isCurrent", true)
 		val lastDayWeek = sp.getLong("lastDayWeek", System.currentTimeMillis())

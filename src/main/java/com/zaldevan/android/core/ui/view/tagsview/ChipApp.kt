@@ -50,7 +50,7 @@ class ChipApp @JvmOverloads constructor(
         // Loads the stored titles once, from "ExtraPref" under "filter". Missing or empty JSON
         // becomes a new empty list.
         if (filterSelectedList == null) {
-            sh = context.getSharedPreferences("ExtraPref", 0)
+            sh = context.getSharedPreferences("ExtraPref", Context.MODE_PRIVATE)
             val gson = Gson()
             val jsonSigned: String? = sh.getString("filter", null)
             val object_type = object : TypeToken<ArrayList<String?>?>() {}.type
@@ -95,7 +95,7 @@ class ChipApp @JvmOverloads constructor(
      * Reloads from preferences on every change so that titles saved by other chips are counted.
      */
     private fun onCheckedChanged(someView: CompoundButton?, isChecked: Boolean) {
-        sh = context.getSharedPreferences("ExtraPref", 0)
+        sh = context.getSharedPreferences("ExtraPref", Context.MODE_PRIVATE)
         val gson = Gson()
         val jsonSigned: String? = sh.getString("filter", null)
         val object_type = object : TypeToken<ArrayList<String?>?>() {}.type
