@@ -333,7 +333,7 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
             }
             adb.setButton(
                 DialogInterface.BUTTON_NEGATIVE, getString(R.string.i_will_stay)
-            ) { p0, _ -> p0.dismiss() }
+            ) { dialog, _ -> dialog.dismiss() }
 
             adb.show()
             // The window exists once show() has run, which is why the background is set after it.
@@ -554,9 +554,9 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
             )
             // The clicked text is matched back by name. Names come from the same list, so a match
             // exists, and duplicate names resolve to the first.
-            setOnItemClickListener { p0, _, p2, _ ->
+            setOnItemClickListener { parent, _, position, _ ->
                 val selectedCountry = list
-                    .first { it.name == p0.getItemAtPosition(p2).toString() }
+                    .first { it.name == parent.getItemAtPosition(position).toString() }
                 binding.countryAutoCompleteTextView.tag = selectedCountry
                 // The tag holds the whole model, and save reads its id as countryId.
                 presenter.selectCountry(selectedCountry)
@@ -605,8 +605,8 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                     requireContext(), R.layout.item_born_year_question_dropdown, gendersArray
                 )
             )
-            setOnItemClickListener { _, _, p2, _ ->
-                binding.genderAutoCompleteTextView.tag = p2
+            setOnItemClickListener { _, _, position, _ ->
+                binding.genderAutoCompleteTextView.tag = position
             }
         }
     }
@@ -679,8 +679,8 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                 R.layout.item_born_year_question_dropdown,
                 statuses.toTypedArray()
             ))
-            setOnItemClickListener { p0, _, p2, _ ->
-                binding.employmentStatusAutoCompleteTextView.tag = p2
+            setOnItemClickListener { _, _, position, _ ->
+                binding.employmentStatusAutoCompleteTextView.tag = position
             }
         }
     }
@@ -701,8 +701,8 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                 R.layout.item_born_year_question_dropdown,
                 stringsList.toTypedArray()
             ))
-            setOnItemClickListener { p0, _, p2, _ ->
-                binding.maritalStatusAutoCompleteTextView.tag = p2
+            setOnItemClickListener { _, _, position, _ ->
+                binding.maritalStatusAutoCompleteTextView.tag = position
             }
         }
     }
@@ -725,8 +725,8 @@ class ProfileFragment : BaseFragmentViewBinding<ProfileEditBinding>(), ProfileVi
                     incomeLevelStrings.toTypedArray()
                 )
             )
-            setOnItemClickListener { _, _, p2, _ ->
-                binding.incomeAutoCompleteTextView.tag = p2
+            setOnItemClickListener { _, _, position, _ ->
+                binding.incomeAutoCompleteTextView.tag = position
             }
         }
     }

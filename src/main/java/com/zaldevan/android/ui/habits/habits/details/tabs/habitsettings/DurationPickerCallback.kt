@@ -16,8 +16,8 @@ internal class DurationPickerCallback(
 ) : Lambda<Unit>(3),
     Function3<Int, Int, Int, Unit> {
 
-    override fun invoke(p1: Int, p2: Int, p3: Int) {
-        updateDuration(p1,p2,p3)
+    override fun invoke(hours: Int, minutes: Int, seconds: Int) {
+        updateDuration(hours,minutes,seconds)
     }
 
     /**
