@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.settings.general.SettingsView
 import app.ui.binding.SettingsBinding
-import app.ui.extensions.setVisible as setGone
+import app.ui.extensions.setVisible
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.zaldevan.android.R
 import com.zaldevan.android.core.ui.BaseFragmentBinding
@@ -57,8 +57,8 @@ class SettingsFragment : BaseFragmentBinding<SettingsBinding>(), SettingsView {
     }
 
     override fun showLoading(loading: Boolean) {
-        binding.progressBar.setGone(loading)
-        binding.contentLayout.setGone(!loading)
+        binding.progressBar.setVisible(loading)
+        binding.contentLayout.setVisible(!loading)
     }
 
 
