@@ -96,13 +96,24 @@ public class SignInTest extends ServerTest {
         click(a, R.id.fl_onboarding_tags_continue);
     }
 
-    /** Answers the onboarding quiz, page by page, up to the sign-up paywall. */
-    static void answerTheQuiz(Activity a) throws Exception {
+    /** Sets a day page's hour and period (1 AM, 2 PM) to picks[i] and picks[i + 1], when picks are given. */
+    static void pickTime(Activity a, String name, int[] picks, int i, int hour, int period) throws Exception {
+        if (picks.length == 0) return;
+        onPage(a, name);
+        AppStart.settle(300);
+        ((android.widget.NumberPicker) a.findViewById(hour)).setValue(picks[i]);
+        ((android.widget.NumberPicker) a.findViewById(period)).setValue(picks[i + 1]);
+    }
+
+    /** Answers the onboarding quiz, page by page, up to the sign-up paywall (picks: start and end of day, as pickTime). */
+    static void answerTheQuiz(Activity a, int... picks) throws Exception {
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         onPage(a, "PageGoalsFragment", R.id.ll_onboarding_goals_become, R.id.fl_onboarding_goals_continue);
         onPage(a, "PageHabitualFragment", R.id.fl_onboarding_habitual_continue);
+        pickTime(a, "PageStartDayFragment", picks, 0, R.id.np_onboarding_start_day_hour, R.id.np_onboarding_start_day_period);
         onPage(a, "PageStartDayFragment", R.id.fl_onboarding_start_day_continue);
         onPage(a, "PageTimeFragment", R.id.ll_sweatcoin_onboarding_page_time_time1);
+        pickTime(a, "PageEndDayFragment", picks, 2, R.id.np_onboarding_end_day_hour, R.id.np_onboarding_end_day_period);
         onPage(a, "PageEndDayFragment", R.id.fl_onboarding_end_day_continue);
         onPage(a, "PageActionFragment", R.id.fl_onboarding_action_continue);
         onPage(a, "PageBornFragment", R.id.fl_onboarding_born_continue);
@@ -147,6 +158,24 @@ public class SignInTest extends ServerTest {
         assertEquals("secret1", u.password);
         assertEquals("[1.0, 3.0, 5.0]", server.signIn.userTags.get(u.id).toString());
         assertEquals("0", u.settings.get("show_onboarding"));
+    }
+
+    @Test
+    public void twelveOnTheDayPickersIsNoonWithPmAndMidnightWithAm() throws Exception {
+        Activity a = startScreen();
+        click(a, R.id.tv_start_lets_do_it);
+        answerTheQuiz(a, 12, 2, 12, 1);
+        click(a, R.id.tv_powered_signup_login);
+        click(a, R.id.signUpTextView);
+        type(a, R.id.emailEditText, "noon@example.com");
+        type(a, R.id.passwordEditText, "secret1");
+        type(a, R.id.repeatPasswordEditText, "secret1");
+        ((android.widget.CheckBox) a.findViewById(R.id.legalTermsCheckBox)).setChecked(true);
+        click(a, R.id.createAccountButton);
+        assertTrue(AppStart.idleUntil(() -> started(a, HabitsActivity.class), 20_000));
+        ApiServer.User u = server.userByEmail("noon@example.com");
+        assertTrue(AppStart.idleUntil(() -> server.signIn.dayReminders.getOrDefault(u.id, java.util.Map.of()).size() == 2, 5_000));
+        assertEquals("{start_day=12:00, end_day=00:00}", server.signIn.dayReminders.get(u.id).toString());
     }
 
     /** The activity that the app started last is of this class (it is taken from the queue). */

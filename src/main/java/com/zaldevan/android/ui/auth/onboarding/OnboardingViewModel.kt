@@ -339,9 +339,9 @@ class OnboardingViewModel(
     // Converts a 12-hour picker value into an "HH:mm" string.
     private fun formatTime(hours: Int, minutes: Int, period: Period2) : String {
         val hour = if (period == Period2.PM) {
-            // Example: 7 and 5 with PM give "19:05". AM hours pass through unchanged.
-            if (hours == 12) 0 else hours + 12
-        } else hours
+            // Example: 7 and 5 with PM give "19:05", 12 and 5 "12:05"; with AM, 12 gives "00".
+            hours % 12 + 12
+        } else hours % 12
 
         return "${if (hour < 10) "0$hour" else "$hour"}:${if (minutes < 10) "0$minutes" else "$minutes"}"
     }
