@@ -360,6 +360,25 @@ public class SleepFocusTest extends ServerTest {
         sheetShot(a, "mind_movies", "target/mind-movies.png");
     }
 
+    /** Re-creates the main screen with the sheet open, as a rotation does: it comes back without the sheet. */
+    private static HabitsActivity recreatedWithout(HabitsActivity a, String tag) {
+        assertTrue(tag + " did not show", shown(a, tag) != null);
+        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
+                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(a), "controller");
+        HabitsActivity again = c.recreate().get();
+        AppStart.settle(500);
+        assertEquals(tag, null, again.getSupportFragmentManager().findFragmentByTag(tag));
+        return again;
+    }
+
+    /** The tools' audio sheets, open when the main screen is re-created (a rotation), close with it: what opened them is gone. */
+    @Test
+    public void theToolsAudioSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 13);
+        tap(a, "Meditate");
+        recreatedWithout(a, "ActionableHabitBottomSheet");
+    }
+
     /** A breathing habit's details: the settings tab's in-app action opens the breathing sheet, which completes it. */
     @Test
     public void theSettingsTabOpensTheBreathingSheet() throws Exception {

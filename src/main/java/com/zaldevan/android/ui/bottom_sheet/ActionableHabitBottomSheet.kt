@@ -47,7 +47,7 @@ import javax.inject.Inject
  * Shows ExoPlayer controls, allows switching between two or three actionable audio tracks, and
  * lets the user mark the habit as complete. Also starts / stops the AudioPlaybackService.
  */
-class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
+class ActionableHabitBottomSheet(habitTrack: HabitTrack = HabitTrack(0, "", 0, 0, 0, 0, "", emptyList(), null, null, null)) :
   BaseBottomSheetBindingWithoutInjector<ExoPlayerLayoutBinding>(), CoroutineScope {
 
   /** Injected dependencies */
@@ -192,6 +192,12 @@ class ActionableHabitBottomSheet(habitTrack: HabitTrack) :
     // runs.
     AndroidSupportInjection.inject(this)
     super.onAttach(context)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+    if (savedInstanceState != null) dismissAllowingStateLoss()
   }
 
   override fun onDestroyView() {
