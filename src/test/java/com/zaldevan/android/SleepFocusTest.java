@@ -374,9 +374,11 @@ public class SleepFocusTest extends ServerTest {
     /** The tools' audio sheets, open when the main screen is re-created (a rotation), close with it: what opened them is gone. */
     @Test
     public void theToolsAudioSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
-        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 13);
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 13, 143);
         tap(a, "Meditate");
-        recreatedWithout(a, "ActionableHabitBottomSheet");
+        a = recreatedWithout(a, "ActionableHabitBottomSheet");
+        tap(a, "Self-hypnosis");
+        recreatedWithout(a, "self_hypnosis");
     }
 
     /** A breathing habit's details: the settings tab's in-app action opens the breathing sheet, which completes it. */

@@ -38,9 +38,9 @@ import kotlinx.coroutines.Job
  * literal 143 here and in startTrackHabit and stopTrackHabit, so all three must change together.
  */
 class HypnosisActionableBS(
-    private val title: String,
-    private val habitDone: Boolean,
-    private val targetCount: Int,
+    private val title: String = "",
+    private val habitDone: Boolean = false,
+    private val targetCount: Int = 0,
 ) : BaseBottomSheetBindingWithoutInjector<HabitDetailBinding>(), CoroutineScope {
 
     companion object
@@ -95,6 +95,12 @@ class HypnosisActionableBS(
     }
 
     override fun createBinding(view: View) = HabitDetailBinding.bind(view)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * Switch listener. Checking starts remote tracking and shows the complete button; unchecking
