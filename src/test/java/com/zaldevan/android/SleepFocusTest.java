@@ -374,11 +374,14 @@ public class SleepFocusTest extends ServerTest {
     /** The tools' audio sheets, open when the main screen is re-created (a rotation), close with it: what opened them is gone. */
     @Test
     public void theToolsAudioSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
-        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 13, 143);
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 13, 143, 113890);
         tap(a, "Meditate");
         a = recreatedWithout(a, "ActionableHabitBottomSheet");
         tap(a, "Self-hypnosis");
-        recreatedWithout(a, "self_hypnosis");
+        a = recreatedWithout(a, "self_hypnosis");
+        tap(a, "Mind movies");
+        screen(a).findViewById(R.id.rl_first).performClick();
+        recreatedWithout(a, "library_sound");
     }
 
     /** A breathing habit's details: the settings tab's in-app action opens the breathing sheet, which completes it. */

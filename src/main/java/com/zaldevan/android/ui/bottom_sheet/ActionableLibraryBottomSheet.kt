@@ -50,13 +50,13 @@ import java.util.Calendar
  * optional button that records the habit as done.
  */
 class ActionableLibraryBottomSheet(
-    val habitId: Int,
-    private val title: String,
-    private val soundTitle: String,
-    val url: String,
-    private val icon: String,
-    private val showCompleteButton: Boolean,
-    private val targetCount: Int,
+    val habitId: Int = 0,
+    private val title: String = "",
+    private val soundTitle: String = "",
+    val url: String = "",
+    private val icon: String = "",
+    private val showCompleteButton: Boolean = false,
+    private val targetCount: Int = 0,
 ) : BaseBottomSheetBindingWithoutInjector<MindMovieBinding>(), CoroutineScope by MainScope() {
 
     companion object
@@ -92,6 +92,12 @@ class ActionableLibraryBottomSheet(
         // before any lifecycle code uses them.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     @SuppressLint("UnsafeOptInUsageError")
