@@ -18,11 +18,17 @@ import com.zaldevan.android.R
 
 
 class DayPartBottomSheet(
-    private val title: String,
-    private val value: String
+    private val title: String = "",
+    private val value: String = ""
 ) : BottomSheetDialogFragment() {
 
 //region Life Cycle
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
