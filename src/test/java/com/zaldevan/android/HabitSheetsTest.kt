@@ -1,6 +1,7 @@
 package com.zaldevan.android
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -66,5 +67,9 @@ class HabitSheetsTest : ServerTest() {
     fun theTrackersSheetsCloseWhenTheMainScreenIsRecreated() {
         val c = dayPartSheet()
         recreatedWithout(c, "day_part")
+        assertTrue(AppStart.idleUntil({ AppStart.shown(c.get(), R.id.fab_add_habit) }, 15_000))
+        c.get().findViewById<View>(R.id.fab_add_habit).performClick()
+        AppStart.settle(500)
+        recreatedWithout(c, "add_habits")
     }
 }

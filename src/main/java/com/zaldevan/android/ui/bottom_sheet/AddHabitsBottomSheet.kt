@@ -13,7 +13,7 @@ import com.zaldevan.android.ui.habits.HabitsActivity
  * The sheet only works inside HabitsActivity, because every click handler casts the host activity
  * to it. Any other host throws ClassCastException on the first tap.
  */
-class AddHabitsBottomSheet(private val isNewHabit: Boolean, private val sheetType: Int) : BottomSheetDialogFragment() {
+class AddHabitsBottomSheet(private val isNewHabit: Boolean = false, private val sheetType: Int = 0) : BottomSheetDialogFragment() {
 
     private fun onAddHabitsClicked(view: View) {
         (activity as HabitsActivity).refreshHabits()
@@ -40,6 +40,12 @@ class AddHabitsBottomSheet(private val isNewHabit: Boolean, private val sheetTyp
 
         // The sheet is dismissed only after the activity call returns.
         dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
