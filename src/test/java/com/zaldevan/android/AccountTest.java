@@ -241,6 +241,20 @@ public class AccountTest extends ServerTest {
         assertTrue(a.getSupportFragmentManager().findFragmentByTag("add_habits") != null);
     }
 
+    /** The task reminder sheet, open when the main screen is re-created (a rotation), closes with it: what opened it is gone. */
+    @Test
+    public void theTaskReminderSheetClosesWhenTheMainScreenIsRecreated() throws Exception {
+        HabitsActivity a = startPremium();
+        fromTrackerTasks(a, CreateTaskFragment.class).getView().findViewById(R.id.rl_add_reminder).performClick();
+        AppStart.settle(500);
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("task_reminder") != null);
+        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+        HabitsActivity again = c.recreate().get();
+        AppStart.settle(500);
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("task_reminder"));
+    }
+
     /** A stored task, as the task screens write it. */
     private static String task(String id, String title, long date, int status) {
         return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"description\":\"\",\"date\":" + date

@@ -15,13 +15,19 @@ import app.reminders.ReminderSettings
 import app.ui.extensions.setVisible
 import org.greenrobot.eventbus.EventBus
 
-class TasksRemindersBottomSheet(val isNewReminder: Boolean,
-                                val reminderId: Long?,
-                                val time: String?): BaseBottomSheetBindingWithoutInjector<TasksRemindersBinding>() {
+class TasksRemindersBottomSheet(val isNewReminder: Boolean = false,
+                                val reminderId: Long? = null,
+                                val time: String? = null): BaseBottomSheetBindingWithoutInjector<TasksRemindersBinding>() {
 
     override val layoutRes = R.layout.task_reminders_bottom_sheet
 
     override fun createBinding(view: View) = TasksRemindersBinding.bind(view)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
