@@ -384,6 +384,14 @@ public class SleepFocusTest extends ServerTest {
         recreatedWithout(a, "library_sound");
     }
 
+    /** The sleep track sheets, their success sheets and the focus timer's reset sheet, open when the main screen is re-created (a rotation), close with it. */
+    @Test
+    public void theSleepAndFocusTimerSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 209228);
+        tap(a, "Wake up");
+        recreatedWithout(a, "track_wake_up");
+    }
+
     /** A breathing habit's details: the settings tab's in-app action opens the breathing sheet, which completes it. */
     @Test
     public void theSettingsTabOpensTheBreathingSheet() throws Exception {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TrackWakeUpBS(private val fromSetup: Boolean, val timestamp: Long) :
+class TrackWakeUpBS(private val fromSetup: Boolean = false, val timestamp: Long = 0) :
     BaseBottomSheetBindingWithoutInjector<ReminderBindingBase>(), CoroutineScope {
 
     /**
@@ -64,6 +64,12 @@ class TrackWakeUpBS(private val fromSetup: Boolean, val timestamp: Long) :
     override fun onAttach(context: Context) {
         dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
