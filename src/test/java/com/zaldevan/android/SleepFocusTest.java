@@ -389,7 +389,15 @@ public class SleepFocusTest extends ServerTest {
     public void theSleepAndFocusTimerSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
         HabitsActivity a = tracker(MainScreenTest.signedIn(server), 209228);
         tap(a, "Wake up");
-        recreatedWithout(a, "track_wake_up");
+        a = recreatedWithout(a, "track_wake_up");
+        for (String[] c : new String[][] {{"Wake up", "track_wake_up", "wake_up_tracked"}}) {
+            tap(a, c[0]);
+            shown(a, c[1]).getView().findViewById(R.id.btnTrack).performClick();
+            HabitsActivity tracked = a;
+            // The track sheet closes a second after the success sheet opens.
+            assertTrue(c[1], AppStart.idleUntil(() -> tracked.getSupportFragmentManager().findFragmentByTag(c[1]) == null, 10_000));
+            a = recreatedWithout(a, c[2]);
+        }
     }
 
     /** A breathing habit's details: the settings tab's in-app action opens the breathing sheet, which completes it. */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
  *
  * @property time The time shown in the bottom sheet, represented as a "String".
  */
-class TrackWakeUpSuccessBS(private var time: String) :
+class TrackWakeUpSuccessBS(private var time: String = "") :
     BaseBottomSheetBindingWithoutInjector<TrackWakeupSuccessBinding>() {
 
     override val layoutRes: Int
@@ -33,6 +33,12 @@ class TrackWakeUpSuccessBS(private var time: String) :
     override fun onAttach(context: Context) {
         dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     @SuppressLint("UnsafeOptInUsageError", "SuspiciousIndentation")
