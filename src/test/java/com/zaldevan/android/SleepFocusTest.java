@@ -387,10 +387,10 @@ public class SleepFocusTest extends ServerTest {
     /** The sleep track sheets, their success sheets and the focus timer's reset sheet, open when the main screen is re-created (a rotation), close with it. */
     @Test
     public void theSleepAndFocusTimerSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
-        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 209228);
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 209248, 209228);
         tap(a, "Wake up");
         a = recreatedWithout(a, "track_wake_up");
-        for (String[] c : new String[][] {{"Wake up", "track_wake_up", "wake_up_tracked"}}) {
+        for (String[] c : new String[][] {{"Wake up", "track_wake_up", "wake_up_tracked"}, {"Bedtime", "track_bedtime", "bedtime_tracked"}}) {
             tap(a, c[0]);
             shown(a, c[1]).getView().findViewById(R.id.btnTrack).performClick();
             HabitsActivity tracked = a;

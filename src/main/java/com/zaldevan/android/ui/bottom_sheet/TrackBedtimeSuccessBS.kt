@@ -12,7 +12,7 @@ import app.reminders2.SavedValue
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.delay
 
-class TrackBedtimeSuccessBS(var time: String) :
+class TrackBedtimeSuccessBS(var time: String = "") :
     BaseBottomSheetBindingWithoutInjector<TrackBedtimeSuccessBinding>() {
 
     override val layoutRes = R.layout.track_bedtime_success_bs
@@ -23,6 +23,12 @@ class TrackBedtimeSuccessBS(var time: String) :
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     @SuppressLint("UnsafeOptInUsageError", "SuspiciousIndentation")
