@@ -387,7 +387,7 @@ public class SleepFocusTest extends ServerTest {
     /** The sleep track sheets, their success sheets and the focus timer's reset sheet, open when the main screen is re-created (a rotation), close with it. */
     @Test
     public void theSleepAndFocusTimerSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
-        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 209248, 209228);
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 209248, 209228, 49);
         tap(a, "Wake up");
         a = recreatedWithout(a, "track_wake_up");
         for (String[] c : new String[][] {{"Wake up", "track_wake_up", "wake_up_tracked"}, {"Bedtime", "track_bedtime", "bedtime_tracked"}}) {
@@ -398,6 +398,10 @@ public class SleepFocusTest extends ServerTest {
             assertTrue(c[1], AppStart.idleUntil(() -> tracked.getSupportFragmentManager().findFragmentByTag(c[1]) == null, 10_000));
             a = recreatedWithout(a, c[2]);
         }
+        tap(a, "Focus timer");
+        screen(a).findViewById(R.id.b_start).performClick();
+        screen(a).findViewById(R.id.b_restart).performClick();
+        recreatedWithout(a, "focus_timer_reset");
     }
 
     /** A breathing habit's details: the settings tab's in-app action opens the breathing sheet, which completes it. */

@@ -14,8 +14,14 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Shows the given title and description, and on confirm posts a timer update event chosen by mode.
  */
-class FocusTimerResetsBS(private val title: String, private val desc: String, private val mode: Int) :
+class FocusTimerResetsBS(private val title: String = "", private val desc: String = "", private val mode: Int = 0) :
     BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
