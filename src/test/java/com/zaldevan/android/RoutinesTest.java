@@ -188,6 +188,16 @@ public class RoutinesTest extends ServerTest {
         assertTrue(AppStart.idleUntil(() -> "Green week".equals(plan.name), 20_000));
     }
 
+    /** The guided training's and the plans' sheets, open when the main screen is re-created (a rotation), close with it: what opened them is gone. */
+    @Test
+    public void theGuidedTrainingAndPlanSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
+        HabitsActivity a = onRouter(app.navigation.GuidedTrainingScreen.INSTANCE);
+        RecyclerView mindset = a.findViewById(R.id.rvMindset);
+        assertTrue(AppStart.idleUntil(() -> mindset.getChildCount() > 0, 20_000));
+        mindset.getChildAt(0).performClick();
+        recreatedWithout(a, "ShowGuidedTrainingBS");
+    }
+
     @Test
     public void memberRegistersForAnUpcomingTrainingFromTheHub() throws Exception {
         TrainingActivity a = trainingFromHub(memberTrainings(), "Morning routines that last");
@@ -394,6 +404,17 @@ public class RoutinesTest extends ServerTest {
         app.habits.HabitsModule.getHabitsState().navigateTo(screen);
         AppStart.settle(500);
         return a;
+    }
+
+    /** Re-creates the main screen with the sheet open, as a rotation does: it comes back without the sheet. */
+    private static HabitsActivity recreatedWithout(HabitsActivity a, String tag) throws Exception {
+        assertTrue(tag + " did not show", AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null, 10_000));
+        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+        HabitsActivity again = c.recreate().get();
+        AppStart.settle(500);
+        assertNull(tag, again.getSupportFragmentManager().findFragmentByTag(tag));
+        return again;
     }
 
     /** The training detail screen of a server event, as the trainings list opens it. */

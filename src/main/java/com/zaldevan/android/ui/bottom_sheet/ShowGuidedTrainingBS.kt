@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import training.HtmlImageGetter
 
 class ShowGuidedTrainingBS(
-    var trainingId: Int
+    var trainingId: Int = 0
 ) : BaseBottomSheetBindingWithoutInjector<ItemRelativeTextBinding>() {
 
     override val layoutRes get() = R.layout.show_guided_training
@@ -42,6 +42,12 @@ class ShowGuidedTrainingBS(
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
