@@ -191,11 +191,19 @@ public class RoutinesTest extends ServerTest {
     /** The guided training's and the plans' sheets, open when the main screen is re-created (a rotation), close with it: what opened them is gone. */
     @Test
     public void theGuidedTrainingAndPlanSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
+        server.routines().addPlan(user, 1, "Leg day", "<p>Squats and lunges</p>");
+        server.routines().addPlan(user, 2, "Green week", "<p>Vegetables</p>");
         HabitsActivity a = onRouter(app.navigation.GuidedTrainingScreen.INSTANCE);
         RecyclerView mindset = a.findViewById(R.id.rvMindset);
         assertTrue(AppStart.idleUntil(() -> mindset.getChildCount() > 0, 20_000));
         mindset.getChildAt(0).performClick();
-        recreatedWithout(a, "ShowGuidedTrainingBS");
+        a = recreatedWithout(a, "ShowGuidedTrainingBS");
+        app.habits.HabitsModule.getHabitsState().navigateTo(app.navigation.ChatMainScreen.INSTANCE);
+        AppStart.settle(500);
+        RecyclerView plans = a.findViewById(R.id.rvPlans);
+        assertTrue(AppStart.idleUntil(() -> plans.getChildCount() == 2, 20_000));
+        plans.getChildAt(1).performClick();
+        recreatedWithout(a, "ShowPlanDetailsBS");
     }
 
     @Test

@@ -16,7 +16,7 @@ import dagger.android.support.AndroidSupportInjection
 /**
  * Constructor arguments are copied into mutable properties that the view setup reads.
  */
-class ShowPlanDetailsBS(name: String, content: String) : BaseBottomSheetBindingWithoutInjector<ContentBinding>() {
+class ShowPlanDetailsBS(name: String = "", content: String = "") : BaseBottomSheetBindingWithoutInjector<ContentBinding>() {
 
     var planName = name
     var planContent = content
@@ -27,6 +27,12 @@ class ShowPlanDetailsBS(name: String, content: String) : BaseBottomSheetBindingW
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
