@@ -191,7 +191,7 @@ public class RoutinesTest extends ServerTest {
     /** The guided training's and the plans' sheets, open when the main screen is re-created (a rotation), close with it: what opened them is gone. */
     @Test
     public void theGuidedTrainingAndPlanSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
-        server.routines().addPlan(user, 1, "Leg day", "<p>Squats and lunges</p>");
+        RoutinesApi.Plan plan = server.routines().addPlan(user, 1, "Leg day", "<p>Squats and lunges</p>");
         server.routines().addPlan(user, 2, "Green week", "<p>Vegetables</p>");
         HabitsActivity a = onRouter(app.navigation.GuidedTrainingScreen.INSTANCE);
         RecyclerView mindset = a.findViewById(R.id.rvMindset);
@@ -203,7 +203,10 @@ public class RoutinesTest extends ServerTest {
         RecyclerView plans = a.findViewById(R.id.rvPlans);
         assertTrue(AppStart.idleUntil(() -> plans.getChildCount() == 2, 20_000));
         plans.getChildAt(1).performClick();
-        recreatedWithout(a, "ShowPlanDetailsBS");
+        a = recreatedWithout(a, "ShowPlanDetailsBS");
+        // No screen of the app opens the naming sheet: the test shows it as the app shows its sheets.
+        new com.zaldevan.android.ui.bottom_sheet.AddPlanNameBS(1, (int) plan.id).show(a.getSupportFragmentManager(), "AddPlanNameBS");
+        recreatedWithout(a, "AddPlanNameBS");
     }
 
     @Test

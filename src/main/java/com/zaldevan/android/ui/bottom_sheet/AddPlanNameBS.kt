@@ -19,8 +19,8 @@ import util.KeyboardUtils
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 class AddPlanNameBS(
-    private val planType: Int,
-    private val planSubtype: Int) : BaseBottomSheetBindingWithoutInjector<PlanNameBinding>() {
+    private val planType: Int = 0,
+    private val planSubtype: Int = 0) : BaseBottomSheetBindingWithoutInjector<PlanNameBinding>() {
 
     @Inject lateinit var remoteRepository: RemoteRepositoryImpl
     @Inject lateinit var localRepository: LocalRepository
@@ -64,6 +64,12 @@ class AddPlanNameBS(
         }
 
         dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
