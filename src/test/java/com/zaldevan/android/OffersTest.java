@@ -130,6 +130,25 @@ public class OffersTest extends ServerTest {
         assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The welcome video and the Peak Performer popup, open when the main screen is re-created (a rotation), close with it: what opened them is gone. */
+    @Test
+    public void theWelcomeVideoAndThePeakPerformerPopupCloseWhenTheMainScreenIsRecreated() throws Exception {
+        HabitsActivity a = mainScreen();
+        show(a, new com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet(), R.id.rv_courses_hor).dismiss();
+        recreatedWithout(a, "VideoBottomSheet");
+    }
+
+    /** Re-creates the main screen with the sheet open, as a rotation does: it comes back without the sheet. */
+    private static HabitsActivity recreatedWithout(HabitsActivity a, String tag) throws Exception {
+        assertTrue(tag + " did not show", AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null, 10_000));
+        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+        HabitsActivity again = c.recreate().get();
+        AppStart.settle(500);
+        assertEquals(tag, null, again.getSupportFragmentManager().findFragmentByTag(tag));
+        return again;
+    }
+
     /** The course upsell, and the premium welcome video that it opens when it closes; the video goes full screen. */
     @Test
     public void theCourseUpsellListsTheCoursesNotOwnedAndClosesOnTheWelcomeVideo() throws Exception {

@@ -25,7 +25,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.ui.extensions.setInvisible
 import java.util.Locale
 
-class VideoBottomSheet(private var videoUrl: String) : BaseBottomSheetBindingWithoutInjector<VideoDialogBinding>() {
+class VideoBottomSheet(private var videoUrl: String = "") : BaseBottomSheetBindingWithoutInjector<VideoDialogBinding>() {
 
     private var player: ExoPlayer? = null
     var hasResumed = false
@@ -33,6 +33,12 @@ class VideoBottomSheet(private var videoUrl: String) : BaseBottomSheetBindingWit
     lateinit var playerView: PlayerView
 
     override val layoutRes get() = R.layout.alert_dialog_welcome_video
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
