@@ -135,7 +135,9 @@ public class OffersTest extends ServerTest {
     public void theWelcomeVideoAndThePeakPerformerPopupCloseWhenTheMainScreenIsRecreated() throws Exception {
         HabitsActivity a = mainScreen();
         show(a, new com.zaldevan.android.ui.bottom_sheet.VideoToCoursesV2BottomSheet(), R.id.rv_courses_hor).dismiss();
-        recreatedWithout(a, "VideoBottomSheet");
+        a = recreatedWithout(a, "VideoBottomSheet");
+        show(a, new com.zaldevan.android.ui.bottom_sheet.popups.PerformerPopup(0), R.id.subscribe_button);
+        recreatedWithout(a, "PerformerPopup");
     }
 
     /** Re-creates the main screen with the sheet open, as a rotation does: it comes back without the sheet. */

@@ -45,7 +45,7 @@ import javax.inject.Inject
  * Bottom sheet paywall. A variant of 0 lets the user pick weekly or monthly. Any other variant
  * loads only the single plan chosen in onViewCreated.
  */
-class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutInjector<PopupPerformerBinding>(),
+class PerformerPopup(private val variant: Int = 0) : BaseBottomSheetBindingWithoutInjector<PopupPerformerBinding>(),
     CoroutineScope by MainScope() {
 
     @Inject
@@ -79,6 +79,12 @@ class PerformerPopup(private val variant: Int) : BaseBottomSheetBindingWithoutIn
         // onViewCreated reads mixpanelAPI.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
