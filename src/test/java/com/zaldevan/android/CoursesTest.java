@@ -221,6 +221,29 @@ public class CoursesTest extends ServerTest {
     @Test
     public void yearOfferBuysThePickedPlan() throws Exception {
         TestStore store = TestStore.paid();
+        HabitsActivity a = yearOffer();
+        View offer = sheet(a, "LimitedYearTimeOffer").getView();
+        shot((DialogFragment) sheet(a, "LimitedYearTimeOffer"), new File("target/year.png"));
+        offer.findViewById(R.id.rlSubscribe2).performClick();
+        offer.findViewById(R.id.btnGetOffer).performClick();
+        assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usy_os_wb1"), 10_000));
+        assertEquals(List.of("usy_os_wb1"), store.bought);
+    }
+
+    /** The year offer, open when the main screen is re-created (a rotation), closes with it: what opened it is gone. */
+    @Test
+    public void theYearOfferClosesWhenTheMainScreenIsRecreated() throws Exception {
+        HabitsActivity a = yearOffer();
+        sheet(a, "LimitedYearTimeOffer");
+        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+        HabitsActivity again = c.recreate().get();
+        AppStart.settle(500);
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("LimitedYearTimeOffer"));
+    }
+
+    /** A free user tracking ten habits, on the main screen, with the year offer that the library's Premium button opens. */
+    private HabitsActivity yearOffer() throws Exception {
         for (int habit = 10; habit < 20; habit++) {
             server.habits.track(user, habit);
         }
@@ -234,12 +257,7 @@ public class CoursesTest extends ServerTest {
         Object library = binding.invoke(a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
         app.ui.binding.PickHabitBindingNamesKt.getPremiumButton((app.ui.binding.PickHabitFragmentBinding) library).performClick();
         AppStart.settle(500);
-        View offer = sheet(a, "LimitedYearTimeOffer").getView();
-        shot((DialogFragment) sheet(a, "LimitedYearTimeOffer"), new File("target/year.png"));
-        offer.findViewById(R.id.rlSubscribe2).performClick();
-        offer.findViewById(R.id.btnGetOffer).performClick();
-        assertTrue(AppStart.idleUntil(() -> server.courses.reports().contains(user.id + ":usy_os_wb1"), 10_000));
-        assertEquals(List.of("usy_os_wb1"), store.bought);
+        return a;
     }
 
     /** The premium page shows the store's prices of its plans; a refused purchase shows the store's error. */

@@ -43,7 +43,7 @@ import app.navigation.fetchOfferingPackages as fetchPackages
 import utils.setStrikeThrough
 import app.navigation.showCenteredToast as showToast
 
-class LimitedYearTimeOffer(private val variant: Int) :
+class LimitedYearTimeOffer(private val variant: Int = 0) :
     BaseBottomSheetBindingWithoutInjector<PremiumOfferBinding>(){
 
     @Inject lateinit var mixpanelAPI: MixpanelAPI
@@ -76,6 +76,12 @@ class LimitedYearTimeOffer(private val variant: Int) :
     }
 
     override fun createBinding(view: View): PremiumOfferBinding = PremiumOfferBinding.bind(view)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onViewCreated(view: View, bundle: Bundle?){
         super.onViewCreated(view, bundle)
