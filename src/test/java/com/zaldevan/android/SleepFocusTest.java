@@ -381,7 +381,10 @@ public class SleepFocusTest extends ServerTest {
         a = recreatedWithout(a, "self_hypnosis");
         tap(a, "Mind movies");
         screen(a).findViewById(R.id.rl_first).performClick();
-        recreatedWithout(a, "library_sound");
+        a = recreatedWithout(a, "library_sound");
+        // The timer picker that the white noise sheet opens.
+        a.openTimerPicker(20);
+        recreatedWithout(a, "pick_minutes");
     }
 
     /** The sleep track sheets, their success sheets and the focus timer's reset sheet, open when the main screen is re-created (a rotation), close with it. */

@@ -14,7 +14,7 @@ import dagger.android.support.AndroidSupportInjection
  * Picks a duration of 1–120 minutes and returns it to the parent in seconds.
  */
 class PickMinutesValueBS(
-    private var minutes: Int
+    private var minutes: Int = 0
 ) : BaseBottomSheetBindingWithoutInjector<NumberPickerSaveBinding>() {
 
     lateinit var preferencesWrapper: PreferencesWrapper
@@ -41,6 +41,12 @@ class PickMinutesValueBS(
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
