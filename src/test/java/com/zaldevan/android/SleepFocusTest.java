@@ -382,9 +382,15 @@ public class SleepFocusTest extends ServerTest {
         tap(a, "Mind movies");
         screen(a).findViewById(R.id.rl_first).performClick();
         a = recreatedWithout(a, "library_sound");
-        // The timer picker that the white noise sheet opens.
+        // The timer picker that the white noise sheet opens, and a habit's own audios from its details.
         a.openTimerPicker(20);
-        recreatedWithout(a, "pick_minutes");
+        HabitsActivity b = recreatedWithout(a, "pick_minutes");
+        app.habits.HabitsModule.getHabitsState().exit();
+        assertTrue(AppStart.idleUntil(() -> row(b, "Meditate") != null, 15_000));
+        row(b, "Meditate").findViewById(R.id.clicked_area).performClick();
+        assertTrue("no in-app action", AppStart.idleUntil(() -> AppStart.shown(b, R.id.btnInAppAction), 15_000));
+        b.findViewById(R.id.btnInAppAction).performClick();
+        recreatedWithout(b, "mind_movies");
     }
 
     /** The sleep track sheets, their success sheets and the focus timer's reset sheet, open when the main screen is re-created (a rotation), close with it. */

@@ -28,7 +28,7 @@ import kotlin.coroutines.CoroutineContext
  * Plays the habit's actionable audios; needs habitTrack.actionable to be non-null with at least
  * two audios, since indices 0 and 1 are read unconditionally.
  */
-class MindMoviesBottomSheet(private val habitTrack: HabitTrack) :
+class MindMoviesBottomSheet(private val habitTrack: HabitTrack = HabitTrack(0, "", 0, 0, 0, 0, "", emptyList(), null, null, null)) :
     BaseBottomSheetBindingWithoutInjector<ExoPlayerLayoutBinding>(), CoroutineScope {
 
     lateinit var sharedPreferences: SharedPreferences
@@ -132,6 +132,12 @@ class MindMoviesBottomSheet(private val habitTrack: HabitTrack) :
         super.onDismiss(dialog)
         // Stops the service started in startPlaybackService, whichever way the sheet is closed.
         requireContext().stopService(Intent(requireContext(), AudioPlaybackService::class.java))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
