@@ -413,6 +413,17 @@ public class SleepFocusTest extends ServerTest {
         recreatedWithout(a, "focus_timer_reset");
     }
 
+    /** A breathing habit's sheets from its details, open when the main screen is re-created (a rotation), close with it. */
+    @Test
+    public void theBreathingSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
+        HabitsActivity a = tracker(MainScreenTest.signedIn(server), 68);
+        assertTrue(AppStart.idleUntil(() -> row(a, "Breathing exercises") != null, 15_000));
+        row(a, "Breathing exercises").findViewById(R.id.clicked_area).performClick();
+        assertTrue("no in-app action", AppStart.idleUntil(() -> AppStart.shown(a, R.id.btnInAppAction), 15_000));
+        a.findViewById(R.id.btnInAppAction).performClick();
+        recreatedWithout(a, "breathing");
+    }
+
     /** A breathing habit's details: the settings tab's in-app action opens the breathing sheet, which completes it. */
     @Test
     public void theSettingsTabOpensTheBreathingSheet() throws Exception {

@@ -42,8 +42,8 @@ import javax.inject.Inject
  * seconds and has up to ten tick views in the layout.
  */
 class ActionableBreathingBottomSheet(
-    private val habitTrack: HabitTrack,
-    private val canComplete: Boolean,
+    private val habitTrack: HabitTrack = HabitTrack(0, "", 0, 0, 0, 0, "", emptyList(), null, null, null),
+    private val canComplete: Boolean = false,
 ) : BaseBottomSheetBindingWithoutInjector<HabitBreathingBinding>(), CoroutineScope by MainScope() {
 
     /**
@@ -782,6 +782,12 @@ class ActionableBreathingBottomSheet(
         if (::timer.isInitialized) {
             timer.cancel()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
