@@ -421,7 +421,10 @@ public class SleepFocusTest extends ServerTest {
         row(a, "Breathing exercises").findViewById(R.id.clicked_area).performClick();
         assertTrue("no in-app action", AppStart.idleUntil(() -> AppStart.shown(a, R.id.btnInAppAction), 15_000));
         a.findViewById(R.id.btnInAppAction).performClick();
-        recreatedWithout(a, "breathing");
+        HabitsActivity b = recreatedWithout(a, "breathing");
+        assertTrue("no rounds row", AppStart.idleUntil(() -> AppStart.shown(b, R.id.rlRounds), 15_000));
+        b.findViewById(R.id.rlRounds).performClick();
+        recreatedWithout(b, "pick_rounds");
     }
 
     /** A breathing habit's details: the settings tab's in-app action opens the breathing sheet, which completes it. */

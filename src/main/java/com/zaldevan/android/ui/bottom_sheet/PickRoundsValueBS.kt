@@ -14,7 +14,7 @@ import dagger.android.support.AndroidSupportInjection
  * Picks a round count from 1 to 99 and returns it to the parent fragment manager.
  */
 class PickRoundsValueBS(
-    private var initialValue: Int, private var submitMode: Int
+    private var initialValue: Int = 0, private var submitMode: Int = 0
 ) : BaseBottomSheetBindingWithoutInjector<NumberPickerBinding>() {
 
     lateinit var preferencesWrapper: PreferencesWrapper
@@ -43,6 +43,12 @@ class PickRoundsValueBS(
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
