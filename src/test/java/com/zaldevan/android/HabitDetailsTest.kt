@@ -164,6 +164,24 @@ class HabitDetailsTest : ServerTest() {
         assertTrue(AppStart.idleUntil({ sheet("note_editor") == null }, 10_000))
     }
 
+    /** Re-creates the main screen with the sheet open, as a rotation does: it comes back without the sheet. */
+    private fun recreatedWithout(tag: String) {
+        assertTrue(tag, AppStart.idleUntil({ sheet(tag) != null }, 5_000))
+        controller.recreate()
+        AppStart.settle(500)
+        assertEquals(tag, null, a.supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    /** The reminder editor, open when the main screen is re-created (a rotation), closes with it. */
+    @Test
+    fun theDetailsEditorsCloseWhenTheMainScreenIsRecreated() {
+        openDetails(true)
+        val settings = tab(0)
+        assertTrue(AppStart.idleUntil({ settings.findViewById<TextView>(R.id.timesPerWeekValue).text.toString() == "7" }, 10_000))
+        settings.findViewById<View>(R.id.rl_add_reminder).performClick()
+        recreatedWithout("reminder_sheet")
+    }
+
     @Test
     fun theSettingsTabSavesTheChangedSettingsWhenTheDetailsClose() {
         openDetails()

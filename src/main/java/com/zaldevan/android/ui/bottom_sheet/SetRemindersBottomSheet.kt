@@ -46,14 +46,14 @@ import app.reminders2.ReminderSettings
 import app.reminders.ReminderTime
 
 class SetRemindersBottomSheet(
-    private val isEditMode: Boolean,
-    private val reminderIndex: Int,
-    private val timeDayReminders: TimeDayReminders,
-    private val isNewReminder: Boolean,
-    private val isFromOnboarding: Boolean,
-    private val reminderId: Long?,
-    private val habitId: Int,
-    private val habitName: String
+    private val isEditMode: Boolean = false,
+    private val reminderIndex: Int = 0,
+    private val timeDayReminders: TimeDayReminders = TimeDayReminders(time = "", isCreate = false),
+    private val isNewReminder: Boolean = false,
+    private val isFromOnboarding: Boolean = false,
+    private val reminderId: Long? = null,
+    private val habitId: Int = 0,
+    private val habitName: String = ""
 ) : BaseBottomSheetBindingWithoutInjector<PhoneReminderBinding>(), CoroutineScope {
 
     override val layoutRes = R.layout.set_reminders_bottom_sheet
@@ -78,6 +78,12 @@ class SetRemindersBottomSheet(
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
