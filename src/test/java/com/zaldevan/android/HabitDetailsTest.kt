@@ -172,7 +172,7 @@ class HabitDetailsTest : ServerTest() {
         assertEquals(tag, null, a.supportFragmentManager.findFragmentByTag(tag))
     }
 
-    /** The reminder editor, open when the main screen is re-created (a rotation), closes with it. */
+    /** The reminder and note editors, open when the main screen is re-created (a rotation), close with it. */
     @Test
     fun theDetailsEditorsCloseWhenTheMainScreenIsRecreated() {
         openDetails(true)
@@ -180,6 +180,8 @@ class HabitDetailsTest : ServerTest() {
         assertTrue(AppStart.idleUntil({ settings.findViewById<TextView>(R.id.timesPerWeekValue).text.toString() == "7" }, 10_000))
         settings.findViewById<View>(R.id.rl_add_reminder).performClick()
         recreatedWithout("reminder_sheet")
+        tab(3).findViewById<View>(R.id.rl_add_note).performClick()
+        recreatedWithout("note_editor")
     }
 
     @Test

@@ -42,12 +42,12 @@ import app.notes.DeleteNoteRequest
 import org.greenrobot.eventbus.EventBus
 
 class AddEditNoteBottomSheet(
-    val ownerId: Int,
-    val noteId: Int,
-    private val description: String,
-    private val initialGeneral: Boolean,
-    private val newNote: Boolean,
-    private val initialDate: String?
+    val ownerId: Int = 0,
+    val noteId: Int = 0,
+    private val description: String = "",
+    private val initialGeneral: Boolean = false,
+    private val newNote: Boolean = false,
+    private val initialDate: String? = null
 ) :
     BaseBottomSheetBindingWithoutInjector<DateNoteBinding>(), CoroutineScope {
 
@@ -89,6 +89,12 @@ class AddEditNoteBottomSheet(
         }
     }
     lateinit var preferences: SharedPreferences
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
