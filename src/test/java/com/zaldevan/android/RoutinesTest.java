@@ -265,6 +265,15 @@ public class RoutinesTest extends ServerTest {
         assertTrue(server.routines().event(8).registered.isEmpty());
     }
 
+    /** The registration sheet, open when the training is re-created (a rotation), closes with it: what opened it is gone. */
+    @Test
+    public void theRegistrationSheetClosesWhenTheTrainingIsRecreated() throws Exception {
+        TrainingActivity a = training(2);
+        a.findViewById(R.id.btnRegister).performClick();
+        AppStart.settle(500);
+        recreatedWithout(a, "RegisterCoachingEventBS");
+    }
+
     @Test
     public void memberOpensARoutineFromTheListAndSwitchesItsHabitOnAndOff() throws Exception {
         HabitsActivity a = routines(premiumHabits());
@@ -475,6 +484,16 @@ public class RoutinesTest extends ServerTest {
             throw new AssertionError(tag + " is not shown");
         }
         return f;
+    }
+
+    /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
+    private static void recreatedWithout(FragmentActivity a, String tag) {
+        sheet(a, tag);
+        org.robolectric.android.controller.ActivityController<?> c =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+        FragmentActivity again = (FragmentActivity) c.recreate().get();
+        AppStart.settle(500);
+        assertNull(tag, again.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     private static String sheetText(FragmentActivity a, String tag, int id) {

@@ -23,8 +23,8 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.json.JSONObject
 
 class RegisterCoachingEventBS(
-    val eventId: Long?,
-    val eventName: String
+    val eventId: Long? = null,
+    val eventName: String = ""
 ) : BaseBottomSheetBindingWithoutInjector<RegistrationBinding>() {
     @Inject
     lateinit var service: ZaldevanService
@@ -45,6 +45,12 @@ class RegisterCoachingEventBS(
 
     override fun createBinding(view: View): RegistrationBinding {
         return RegistrationBinding.bind(view)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
