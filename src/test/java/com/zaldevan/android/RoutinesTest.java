@@ -293,6 +293,17 @@ public class RoutinesTest extends ServerTest {
         assertTrue(AppStart.idleUntil(() -> !tracks(13) && trackLabel(a, "Meditate").equals("Track"), 20_000));
     }
 
+    /** A routine habit's sheet, open when the main screen is re-created (a rotation), closes with it. */
+    @Test
+    public void theRoutineHabitsSheetClosesWhenTheMainScreenIsRecreated() throws Exception {
+        HabitsActivity a = routines(premiumHabits());
+        ((RecyclerView) a.findViewById(R.id.shortRoutineRecyclerNew)).getChildAt(0).performClick();
+        assertTrue(AppStart.idleUntil(() -> row(a, "Meditate") != null, 20_000));
+        row(a, "Meditate").findViewById(R.id.routineHabitsTrackButton).performClick();
+        AppStart.settle(500);
+        recreatedWithout(a, "CalriRoBottomSheet");
+    }
+
     @Test
     public void memberOpensTheOptimalRoutineFromTheRoutinesList() throws Exception {
         HabitsActivity a = routines(premiumHabits());

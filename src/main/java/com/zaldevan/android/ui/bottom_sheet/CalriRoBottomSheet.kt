@@ -48,12 +48,12 @@ import kotlin.coroutines.CoroutineContext
  * ShowIsActiveAction and then dismisses the sheet.
  */
 class CalriRoBottomSheet(
-    private val title: String,
-    private val desc: String,
-    val action: String,
-    private val image: String,
-    val habitId: Int,
-    private val active: Boolean
+    private val title: String = "",
+    private val desc: String = "",
+    val action: String = "",
+    private val image: String = "",
+    val habitId: Int = 0,
+    private val active: Boolean = false
 ) : BaseBottomSheetBindingWithoutInjector<HabitFrequencyBinding>(), CoroutineScope {
 
     @Inject
@@ -93,6 +93,12 @@ class CalriRoBottomSheet(
     override fun onDestroyView() {
         job.cancelChildren()
         super.onDestroyView()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
