@@ -188,6 +188,21 @@ public class CoursesTest extends ServerTest {
         assertTrue(AppStart.shown(player, R.id.playerView));
     }
 
+    /** An mp4 lesson's sheet, open when the main screen is re-created (a rotation), closes with it: what opened it is gone. */
+    @Test
+    public void anMp4LessonSheetClosesWhenTheMainScreenIsRecreated() throws Exception {
+        server.courses.grant(user, "ipf_xapp");
+        HabitsActivity a = coursesTab();
+        openCourse(a);
+        lesson(a, module(a, 1));
+        assertTrue(sheet(a, "CoursesDetails") instanceof com.zaldevan.android.ui.bottom_sheet.courses.CourseCloudinaryDetails);
+        org.robolectric.android.controller.ActivityController<?> c =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+        FragmentActivity again = (FragmentActivity) c.recreate().get();
+        AppStart.settle(500);
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("CoursesDetails"));
+    }
+
     /** A full-screen lesson left before its player is ready keeps the second it started at. */
     @Test
     public void fullScreenLessonLeftBeforeItsPlayerIsReady() {

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
  * description. Completed submodule ids are stored per productId as a JSON list in the "sp_courses"
  * preferences.
  */
-class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title: String, private val moduleTitle: String, private val startSubModuleId: Int, private val productId: String, videoUrl: String, private val description: String, private val seq: String) :
+class CourseCloudinaryDetails(var subModules: List<SubModule> = emptyList(), private val title: String = "", private val moduleTitle: String = "", private val startSubModuleId: Int = 0, private val productId: String = "", videoUrl: String = "", private val description: String = "", private val seq: String = "") :
     BaseBottomSheetBindingWithoutInjector<LessonPlayerBinding>(){
     private var currentSubModuleId: Int = 0
     private var currentIndex=0
@@ -69,6 +69,12 @@ class CourseCloudinaryDetails(var subModules: List<SubModule>, private val title
      private val viewBinding get() = binding
 
      override fun createBinding(view: View) = LessonPlayerBinding.bind(view)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * The player is nulled after release, so the null-safe calls elsewhere skip it.
