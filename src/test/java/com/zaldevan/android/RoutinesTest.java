@@ -437,12 +437,12 @@ public class RoutinesTest extends ServerTest {
         return a;
     }
 
-    /** Re-creates the main screen with the sheet open, as a rotation does: it comes back without the sheet. */
-    private static HabitsActivity recreatedWithout(HabitsActivity a, String tag) throws Exception {
+    /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
+    private static <A extends FragmentActivity> A recreatedWithout(A a, String tag) throws Exception {
         assertTrue(tag + " did not show", AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null, 10_000));
-        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
+        org.robolectric.android.controller.ActivityController<A> c =
                 org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
-        HabitsActivity again = c.recreate().get();
+        A again = c.recreate().get();
         AppStart.settle(500);
         assertNull(tag, again.getSupportFragmentManager().findFragmentByTag(tag));
         return again;
@@ -495,16 +495,6 @@ public class RoutinesTest extends ServerTest {
             throw new AssertionError(tag + " is not shown");
         }
         return f;
-    }
-
-    /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
-    private static void recreatedWithout(FragmentActivity a, String tag) {
-        sheet(a, tag);
-        org.robolectric.android.controller.ActivityController<?> c =
-                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
-        FragmentActivity again = (FragmentActivity) c.recreate().get();
-        AppStart.settle(500);
-        assertNull(tag, again.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     private static String sheetText(FragmentActivity a, String tag, int id) {
