@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -230,6 +231,18 @@ public class RoutinesTest extends ServerTest {
         assertFalse(register.isShown());
         // The registration is kept on the device: the training now opens without Register.
         assertFalse(training(1).findViewById(R.id.btnRegister).isShown());
+    }
+
+    /** The congratulations close when the training screen is re-created (a rotation): the training's name that opened them is gone. */
+    @Test
+    public void congratulationsCloseWhenTheTrainingIsRecreated() throws Exception {
+        ActivityController<TrainingActivity> c = Robolectric.buildActivity(TrainingActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TrainingActivity.class).putExtra("training", event(1, 1))).setup();
+        fillRegistration(c.get(), "Sam", "sam@example.com");
+        assertTrue(AppStart.idleUntil(() -> c.get().getSupportFragmentManager().findFragmentByTag("CoachingCongratsBS") != null, 20_000));
+        c.recreate();
+        AppStart.settle(500);
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("CoachingCongratsBS"));
     }
 
     @Test

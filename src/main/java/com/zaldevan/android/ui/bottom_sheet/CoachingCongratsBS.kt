@@ -22,7 +22,12 @@ import com.zaldevan.android.ui.training.TrainingActivity
 /**
  * title is appended to the registration text and colored in onViewCreated.
  */
-class CoachingCongratsBS(private val title: String) : BottomSheetDialogFragment() {
+class CoachingCongratsBS(private val title: String = "") : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
