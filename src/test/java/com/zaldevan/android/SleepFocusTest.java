@@ -2,6 +2,8 @@ package com.zaldevan.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -19,8 +21,10 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -251,6 +255,32 @@ public class SleepFocusTest extends ServerTest {
         sheet.findViewById(R.id.btn_complete_habit).performClick();
         assertTrue("the sound habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 192017) == 1, 10_000));
         sheetShot(a, "white_noise", "target/white-noise.png");
+    }
+    /** A trainer's settings sheet closes when the main screen is re-created (a rotation): what opened them is gone. */
+    @Test
+    public void soundAndBreathingSettingsSheetsCloseWhenTheScreenIsRecreated() throws Exception {
+        ApiServer.User u = MainScreenTest.signedIn(server);
+        u.activeLicense = 1;
+        ((ZaldevanApplication) RuntimeEnvironment.getApplication()).preferencesWrapper.setPremium(true);
+        server.habits.track(u, 100);
+        ActivityController<HabitsActivity> c = Robolectric.buildActivity(HabitsActivity.class).setup();
+        assertTrue(AppStart.idleUntil(c.get()::isPremiumUser, 10_000));
+        Object[][] cases = {{"HRV breath training", R.id.tv_settings, "exercise_settings"}};
+        for (Object[] k : cases) {
+            tap(c.get(), (String) k[0]);
+            screen(c.get()).findViewById((Integer) k[1]).performClick();
+            shown(c.get(), (String) k[2]);
+            recreatedWithout(c, (String) k[2]);
+            app.habits.HabitsModule.getHabitsState().exit();
+        }
+    }
+
+    /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
+    private static void recreatedWithout(ActivityController<HabitsActivity> c, String tag) {
+        assertNotNull(tag, c.get().getSupportFragmentManager().findFragmentByTag(tag));
+        c.recreate();
+        AppStart.settle(500);
+        assertNull(tag, c.get().getSupportFragmentManager().findFragmentByTag(tag));
     }
     @Test
     public void boxBreathingRunsItsRoundsAndCompletesItsHabit() throws Exception {

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * selects the nostril values. Values are loaded from and saved to PreferencesWrapper.
  */
 class HRVSettingsBS(
-    private var exerciseType: Int
+    private var exerciseType: Int = 0
 ) : BaseBottomSheetBindingWithoutInjector<BreathingExercisesBinding>() {
     /**
      * Set once a preset card has been tapped. After that, any manual step change clears both card
@@ -49,6 +49,11 @@ class HRVSettingsBS(
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
