@@ -256,16 +256,17 @@ public class SleepFocusTest extends ServerTest {
         assertTrue("the sound habit was not tracked", AppStart.idleUntil(() -> doneToday(u, 192017) == 1, 10_000));
         sheetShot(a, "white_noise", "target/white-noise.png");
     }
-    /** A trainer's settings sheet closes when the main screen is re-created (a rotation): what opened them is gone. */
+    /** The white noise sheet and a trainer's settings sheet close when the main screen is re-created (a rotation): what opened them is gone. */
     @Test
     public void soundAndBreathingSettingsSheetsCloseWhenTheScreenIsRecreated() throws Exception {
         ApiServer.User u = MainScreenTest.signedIn(server);
         u.activeLicense = 1;
         ((ZaldevanApplication) RuntimeEnvironment.getApplication()).preferencesWrapper.setPremium(true);
+        server.habits.track(u, 192017);
         server.habits.track(u, 100);
         ActivityController<HabitsActivity> c = Robolectric.buildActivity(HabitsActivity.class).setup();
         assertTrue(AppStart.idleUntil(c.get()::isPremiumUser, 10_000));
-        Object[][] cases = {{"HRV breath training", R.id.tv_settings, "exercise_settings"}};
+        Object[][] cases = {{"White noise", R.id.rl_second, "white_noise"}, {"HRV breath training", R.id.tv_settings, "exercise_settings"}};
         for (Object[] k : cases) {
             tap(c.get(), (String) k[0]);
             screen(c.get()).findViewById((Integer) k[1]).performClick();

@@ -39,12 +39,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class WhiteNoiseBottomSheet constructor(
-    val habitId: Int,
-    private val title: String,
-    private val soundTitle: String,
-    private val sound: String,
-    private val completable: Boolean,
-    private val goalCount: Int
+    val habitId: Int = 0,
+    private val title: String = "",
+    private val soundTitle: String = "",
+    private val sound: String = "",
+    private val completable: Boolean = false,
+    private val goalCount: Int = 0
 ) : BaseBottomSheetBindingWithoutInjector<HabitTimerBinding>(), CoroutineScope {
     private val scope = MainScope()
 
@@ -234,6 +234,11 @@ class WhiteNoiseBottomSheet constructor(
         // base class attach work.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onDestroyView() {
