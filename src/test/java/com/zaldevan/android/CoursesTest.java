@@ -2,6 +2,7 @@ package com.zaldevan.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -110,6 +112,18 @@ public class CoursesTest extends ServerTest {
         assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         buyShowsTheStoresRefusal(promo);
+    }
+
+    /** The lesson sheets close when their screen is re-created (a rotation): what opened them is gone. */
+    @Test
+    public void lessonSheetsCloseWhenTheirScreenIsRecreated() throws Exception {
+        server.courses.grant(user, "ipf_xapp");
+        ActivityController<HabitsActivity> main = Robolectric.buildActivity(HabitsActivity.class).setup();
+        main.get().binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_courses);
+        AppStart.settle(500);
+        openCourse(main.get());
+        lesson(main.get(), module(main.get(), 0));
+        recreatedWithout(main, "CoursesDetails");
     }
 
     /** The 4012 page (a course card) and the all-courses bundle page (the bundle row's card for a free user without courses). */
@@ -454,6 +468,14 @@ public class CoursesTest extends ServerTest {
         try (FileOutputStream o = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
+    }
+
+    /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
+    private static void recreatedWithout(ActivityController<? extends FragmentActivity> c, String tag) {
+        sheet(c.get(), tag);
+        c.recreate();
+        AppStart.settle(500);
+        assertNull(tag, c.get().getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     private static Fragment sheet(FragmentActivity a, String tag) {

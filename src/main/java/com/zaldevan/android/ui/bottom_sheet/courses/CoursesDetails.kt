@@ -37,14 +37,14 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTube
 import org.greenrobot.eventbus.EventBus
 
 class CoursesDetails(
-    val subModules: List<SubModule>,
-    private val title: String,
-    private val moduleTitle: String,
-    private val initialSubModuleId: Int,
-    private val productId: String,
-    var videoUrl: String,
-    private val description: String,
-    private val seq: String
+    val subModules: List<SubModule> = emptyList(),
+    private val title: String = "",
+    private val moduleTitle: String = "",
+    private val initialSubModuleId: Int = 0,
+    private val productId: String = "",
+    var videoUrl: String = "",
+    private val description: String = "",
+    private val seq: String = ""
 ) : BottomSheetDialogFragment() {
 
     private var completedModules: ArrayList<Int>? = null
@@ -199,6 +199,11 @@ class CoursesDetails(
         return inflater.inflate(R.layout.courses_sms_bottom_sheet, container, false)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rlRoot = view.findViewById(R.id.root)
@@ -273,7 +278,8 @@ class CoursesDetails(
 
     override fun onDestroy() {
         super.onDestroy()
-        player.release()
+        // A sheet closed on restore is destroyed before it has a view, so before it has a player.
+        if (::player.isInitialized) player.release()
     }
 
     override fun onResume() {
