@@ -114,9 +114,17 @@ public class CoursesTest extends ServerTest {
         buyShowsTheStoresRefusal(promo);
     }
 
-    /** The lesson sheets close when their screen is re-created (a rotation): what opened them is gone. */
+    /** The lesson sheets and a sales page's preview sheet close when their screen is re-created (a rotation): what opened them is gone. */
     @Test
     public void lessonSheetsCloseWhenTheirScreenIsRecreated() throws Exception {
+        ActivityController<CoursesPromoActivity> promo = Robolectric.buildActivity(CoursesPromoActivity.class, salesPage().getIntent()).setup();
+        ((com.google.android.material.tabs.TabLayout) promo.get().findViewById(R.id.tabs)).getTabAt(1).select();
+        assertTrue(AppStart.idleUntil(() -> promo.get().findViewById(R.id.rv_modules) != null
+                && ((RecyclerView) promo.get().findViewById(R.id.rv_modules)).getChildCount() == 2, 20_000));
+        ((RecyclerView) module(promo.get(), 0).findViewById(R.id.rv_inner_modules)).getChildAt(0).performClick();
+        AppStart.settle(500);
+        recreatedWithout(promo, "CoursesDetails");
+
         server.courses.grant(user, "ipf_xapp");
         ActivityController<HabitsActivity> main = Robolectric.buildActivity(HabitsActivity.class).setup();
         main.get().binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_courses);

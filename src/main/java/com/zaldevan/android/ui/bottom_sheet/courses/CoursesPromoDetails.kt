@@ -41,14 +41,14 @@ import app.navigation.setVisibilityState
 import java.util.ArrayList
 
 class CoursesPromoDetails(
-    private val title: String,
-    private val moduleTitle: String,
-    private val index: Int,
-    private val productId: String,
-    val videoUrl: String,
-    private val description: String,
-    private val seq: String,
-    private val price: String,
+    private val title: String = "",
+    private val moduleTitle: String = "",
+    private val index: Int = 0,
+    private val productId: String = "",
+    val videoUrl: String = "",
+    private val description: String = "",
+    private val seq: String = "",
+    private val price: String = "",
 ) : BottomSheetDialogFragment() {
 
     lateinit var root: RelativeLayout
@@ -70,6 +70,11 @@ class CoursesPromoDetails(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.courses_promo_bottom_sheet, container, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**
