@@ -123,7 +123,7 @@ public class CoursesTest extends ServerTest {
                 && ((RecyclerView) promo.get().findViewById(R.id.rv_modules)).getChildCount() == 2, 20_000));
         ((RecyclerView) module(promo.get(), 0).findViewById(R.id.rv_inner_modules)).getChildAt(0).performClick();
         AppStart.settle(500);
-        recreatedWithout(promo, "CoursesDetails");
+        recreatedWithout(promo.get(), "CoursesDetails");
 
         server.courses.grant(user, "ipf_xapp");
         ActivityController<HabitsActivity> main = Robolectric.buildActivity(HabitsActivity.class).setup();
@@ -131,7 +131,7 @@ public class CoursesTest extends ServerTest {
         AppStart.settle(500);
         openCourse(main.get());
         lesson(main.get(), module(main.get(), 0));
-        recreatedWithout(main, "CoursesDetails");
+        recreatedWithout(main.get(), "CoursesDetails");
     }
 
     /** The 4012 page (a course card) and the all-courses bundle page (the bundle row's card for a free user without courses). */
@@ -218,11 +218,7 @@ public class CoursesTest extends ServerTest {
         openCourse(a);
         lesson(a, module(a, 1));
         assertTrue(sheet(a, "CoursesDetails") instanceof com.zaldevan.android.ui.bottom_sheet.courses.CourseCloudinaryDetails);
-        org.robolectric.android.controller.ActivityController<?> c =
-                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
-        FragmentActivity again = (FragmentActivity) c.recreate().get();
-        AppStart.settle(500);
-        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("CoursesDetails"));
+        recreatedWithout(a, "CoursesDetails");
     }
 
     /** A full-screen lesson left before its player is ready keeps the second it started at. */
@@ -271,12 +267,7 @@ public class CoursesTest extends ServerTest {
     @Test
     public void theYearOfferClosesWhenTheMainScreenIsRecreated() throws Exception {
         HabitsActivity a = yearOffer();
-        sheet(a, "LimitedYearTimeOffer");
-        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
-                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
-        HabitsActivity again = c.recreate().get();
-        AppStart.settle(500);
-        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("LimitedYearTimeOffer"));
+        recreatedWithout(a, "LimitedYearTimeOffer");
     }
 
     /** A free user tracking ten habits, on the main screen, with the year offer that the library's Premium button opens. */
@@ -479,11 +470,12 @@ public class CoursesTest extends ServerTest {
     }
 
     /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
-    private static void recreatedWithout(ActivityController<? extends FragmentActivity> c, String tag) {
-        sheet(c.get(), tag);
-        c.recreate();
+    private static void recreatedWithout(FragmentActivity a, String tag) {
+        sheet(a, tag);
+        ActivityController<?> c = org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+        FragmentActivity again = (FragmentActivity) c.recreate().get();
         AppStart.settle(500);
-        assertNull(tag, c.get().getSupportFragmentManager().findFragmentByTag(tag));
+        assertNull(tag, again.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     private static Fragment sheet(FragmentActivity a, String tag) {

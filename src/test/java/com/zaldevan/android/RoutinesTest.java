@@ -240,9 +240,7 @@ public class RoutinesTest extends ServerTest {
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TrainingActivity.class).putExtra("training", event(1, 1))).setup();
         fillRegistration(c.get(), "Sam", "sam@example.com");
         assertTrue(AppStart.idleUntil(() -> c.get().getSupportFragmentManager().findFragmentByTag("CoachingCongratsBS") != null, 20_000));
-        c.recreate();
-        AppStart.settle(500);
-        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("CoachingCongratsBS"));
+        recreatedWithout(c.get(), "CoachingCongratsBS");
     }
 
     @Test

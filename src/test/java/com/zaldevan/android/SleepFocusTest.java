@@ -2,8 +2,6 @@ package com.zaldevan.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -271,18 +269,11 @@ public class SleepFocusTest extends ServerTest {
             tap(c.get(), (String) k[0]);
             screen(c.get()).findViewById((Integer) k[1]).performClick();
             shown(c.get(), (String) k[2]);
-            recreatedWithout(c, (String) k[2]);
+            recreatedWithout(c.get(), (String) k[2]);
             app.habits.HabitsModule.getHabitsState().exit();
         }
     }
 
-    /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
-    private static void recreatedWithout(ActivityController<HabitsActivity> c, String tag) {
-        assertNotNull(tag, c.get().getSupportFragmentManager().findFragmentByTag(tag));
-        c.recreate();
-        AppStart.settle(500);
-        assertNull(tag, c.get().getSupportFragmentManager().findFragmentByTag(tag));
-    }
     @Test
     public void boxBreathingRunsItsRoundsAndCompletesItsHabit() throws Exception {
         ApiServer.User u = MainScreenTest.signedIn(server);
