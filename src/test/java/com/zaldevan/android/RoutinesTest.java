@@ -286,6 +286,20 @@ public class RoutinesTest extends ServerTest {
     }
 
     @Test
+    public void registrationWhileOfflineClosesTheSheetWithoutRegistering() throws Exception {
+        TrainingActivity a = training(2);
+        server.offline = true;
+        try {
+            fillRegistration(a, "Sam", "sam@example.com");
+            assertTrue(AppStart.idleUntil(() -> a.getSupportFragmentManager()
+                    .findFragmentByTag("RegisterCoachingEventBS") == null, 20_000));
+        } finally {
+            server.offline = false;
+        }
+        assertTrue(a.findViewById(R.id.btnRegister).isShown());
+    }
+
+    @Test
     public void memberOpensARoutineFromTheListAndSwitchesItsHabitOnAndOff() throws Exception {
         HabitsActivity a = routines(premiumHabits());
         AppStart.screenshot(a, new File("target/routines.png"));

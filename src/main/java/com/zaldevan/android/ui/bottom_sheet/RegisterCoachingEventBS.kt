@@ -17,6 +17,7 @@ import com.zaldevan.android.data.api.model.request.RegisterCoachingEvent
 import com.zaldevan.android.ui.training.TrainingActivity
 import app.ui.binding.RegistrationBinding
 import dagger.android.support.AndroidSupportInjection
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -114,9 +115,9 @@ class RegisterCoachingEventBS(
 
                 val payload = RegisterCoachingEvent(eventId, email, name)
 
-                val response = service.registerToCoachingEvent(payload)
-                // A null body and success == false both only close the sheet, with no message and
-                // no tracking.
+                val response = try { service.registerToCoachingEvent(payload) } catch (e: IOException) { dismiss(); return@launch }
+                // A network failure, a null body and success == false all only close the sheet, with
+                // no message and no tracking.
                 if (response.body() != null) {
                     if (response.body()!!.success) {
                         val property = JSONObject()
