@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.di3.NetworkModule;
+import com.zaldevan.android.data.repository.CoursesRepositoryImpl;
 import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
@@ -29,7 +31,13 @@ import com.zaldevan.android.ui.habits.video.YouTubeActivity;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import resource.Resource;
 
 /** The jobs of courses, lessons, sales pages and paid offers, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +141,20 @@ public class CoursesTest extends ServerTest {
         openCourse(main.get());
         lesson(main.get(), module(main.get(), 0));
         recreatedWithout(main.get(), "CoursesDetails");
+    }
+
+    /** The details of a course that the server does not know (404) reach the collector as the failure. */
+    @Test
+    public void detailsOfAnUnknownCourseComeAsTheFailure() throws Exception {
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(c -> c.proceed(
+                c.request().newBuilder().header("Authorization", "Bearer " + user.token).build())).build();
+        CoursesRepositoryImpl courses = NetworkModule.instance.provideCoursesRepository(NetworkModule.createApiService(NetworkModule.createRetrofit(
+                NetworkModule.createGsonConverterFactory(), NetworkModule.createRxJavaCallAdapterFactory(), client)));
+        Object details = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> courses.getCourseDetails(999, (Continuation) c));
+        List<?> got = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> FlowKt.toList((Flow) details, new ArrayList<>(), (Continuation) c));
+        assertEquals(1, got.size());
+        assertTrue(got.get(0) instanceof Resource.Error);
     }
 
     /** The 4012 page (a course card) and the all-courses bundle page (the bundle row's card for a free user without courses). */

@@ -1,5 +1,6 @@
 package com.zaldevan.android.data.repository
 
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zaldevan.android.data.api.ZaldevanService
 import com.zaldevan.android.data.api.model.response.CourseInsideResponse
@@ -25,8 +26,9 @@ class CoursesRepositoryImpl(private val api: ZaldevanService) : ApiDataSource {
                 val courseResponse = result.body()!!
                 emit(Resource.Success(result.body()!!.data))
             } else {
-                // The type is built but nothing is emitted on failure
-                val type = object : TypeToken<CoursesListResponse>() {}.type
+                // The error body, read as the response type, is emitted as the failure.
+                val type = object : TypeToken<CourseInsideResponse>() {}.type
+                emit(Resource.Error(Gson().fromJson<CourseInsideResponse>(result.errorBody()!!.charStream(), type)))
             }
         }
 
