@@ -12,17 +12,23 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di3.NetworkModule;
+import com.zaldevan.android.data.api.model.response.Author;
+import com.zaldevan.android.data.api.model.response.DataCourses;
+import com.zaldevan.android.data.api.model.response.TypeX;
 import com.zaldevan.android.data.repository.CoursesRepositoryImpl;
 import com.zaldevan.android.ui.auth.AuthMainActivity;
 import com.zaldevan.android.ui.habits.HabitsActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivity;
+import com.zaldevan.android.ui.habits.courses.CourseAdapter2;
 import com.zaldevan.android.ui.habits.courses.Course4012PromoActivity;
 import com.zaldevan.android.ui.habits.courses.CoursesPromoActivity;
 import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo;
@@ -32,6 +38,7 @@ import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -141,6 +148,20 @@ public class CoursesTest extends ServerTest {
         openCourse(main.get());
         lesson(main.get(), module(main.get(), 0));
         recreatedWithout(main.get(), "CoursesDetails");
+    }
+
+    /** A 4012 card bound in a row that showed the 120 card gets its own image (in English). */
+    @Test
+    public void a4012CardInARecycledRowShowsItsOwnImage() throws Exception {
+        HabitsActivity a = coursesTab();
+        CourseAdapter2 adapter = new CourseAdapter2(new ArrayList<>(Arrays.asList(course("120premium"), course("4012_COURSE"))));
+        CourseAdapter2.CourseViewHolder row = adapter.onCreateViewHolder(a.findViewById(R.id.rv_courses_hor), 0);
+        ((ViewGroup) a.findViewById(android.R.id.content)).addView(row.itemView);
+        ImageView image = row.itemView.findViewById(R.id.iv_courses_4012);
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(AppStart.idleUntil(() -> centre(image) == 0xff5c6ea2, 10_000));
+        adapter.onBindViewHolder(row, 1);
+        assertTrue(AppStart.idleUntil(() -> centre(image) == 0xffac45ad, 10_000));
     }
 
     /** The details of a course that the server does not know (404) reach the collector as the failure. */
@@ -472,6 +493,20 @@ public class CoursesTest extends ServerTest {
     private static HabitsActivity mainScreen() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), HabitsActivity.class);
         return Robolectric.buildActivity(HabitsActivity.class, start).setup().get();
+    }
+
+    /** A course not owned with this product id, as the catalogue sends it. */
+    private static DataCourses course(String productId) {
+        return new DataCourses(new Author("", "", 0, "", ""), "", "", 0, false, false, productId, productId.toLowerCase(), "", productId, new TypeX(""), "");
+    }
+
+    /** The colour at the middle of the image that the view shows. */
+    private static int centre(ImageView v) {
+        if (v.getDrawable() == null) return 0;
+        Bitmap b = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        v.getDrawable().setBounds(0, 0, 16, 16);
+        v.getDrawable().draw(new Canvas(b));
+        return b.getPixel(8, 8);
     }
 
     /** The courses tab of the main screen, opened through its bottom menu item. */

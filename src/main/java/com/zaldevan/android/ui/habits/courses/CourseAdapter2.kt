@@ -244,9 +244,10 @@ class CourseAdapter2(private val courses: MutableList<DataCourses>) :
           itemBinding.ivLaserCourse.setViewVisible(true)
           itemBinding.ivCourses4012.setViewVisible(false)
         }
-        // For 4012_COURSE, only de, fr, pl, it and ja load an image here. Other languages load
-        // nothing in this branch.
+        // For 4012_COURSE, bg_4012_list is loaded first as the default. The locale checks below
+        // replace it only for de, fr, pl, it and ja.
         if (course.product_id == "4012_COURSE") {
+          itemBinding.ivCourses4012.load(R.drawable.bg_4012_list)
           if (Locale.getDefault().language.startsWith("de")) {
             itemBinding.ivCourses4012.load(R.drawable.de_4012)
           } else if(Locale.getDefault().language.startsWith("fr")){
