@@ -106,6 +106,28 @@ class HabitDetailsTest : ServerTest() {
         assertEquals(2, chart.data!!.dataSets.size)
     }
 
+    /** A section expanded, then given a short text: it takes the short text's height. */
+    @Test
+    fun anExpandedSectionGivenANewTextTakesItsHeight() {
+        openDetails()
+        // The section as the tab shows a habit's long "how to do it" (the stand-in's habits have none).
+        val item = tab(1).findViewById<com.zaldevan.android.core.ui.view.HabitInfoItemTextView>(R.id.how_to_do_it)
+        item.visibility = View.VISIBLE
+        val section = item.textView
+        section.text = (1..20).joinToString("\n") { "Step $it" }
+        AppStart.settle(500)
+        section.expandCollapseView.performClick()
+        // The expand animation runs to its end, as the device's frames would run it.
+        val expand = section.animation
+        val now = android.view.animation.AnimationUtils.currentAnimationTimeMillis()
+        expand.getTransformation(now, android.view.animation.Transformation())
+        expand.getTransformation(now + 1_000, android.view.animation.Transformation())
+        AppStart.settle(500)
+        section.text = "One step"
+        AppStart.settle(500)
+        assertTrue(section.height < section.collapsedHeight)
+    }
+
     @Test
     fun aPremiumUsersStatsTabLoadsThePremiumStatsAndShowsTheirPanel() {
         openDetails(true, 1, 0)

@@ -89,6 +89,9 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         textView.setText(text);
         // TextUtils.isEmpty treats null as empty, so null text also hides the view.
         setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
+        // The height that an expand or collapse animation fixed gives way to the new text's.
+        getLayoutParams().height = LayoutParams.WRAP_CONTENT;
+        requestLayout();
     }
 
     public CharSequence getText() {
