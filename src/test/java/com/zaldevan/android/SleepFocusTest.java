@@ -128,9 +128,16 @@ public class SleepFocusTest extends ServerTest {
         View screen = screen(a);
         assertEquals("25:00", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
         FocusTimeViewModel timer = ((ZaldevanApplication) a.getApplication()).viewModel;
+        // A device names the app's process after its package (Robolectric leaves the name unset), and WorkManager
+        // runs its workers only in that process.
+        ((androidx.work.impl.WorkManagerImpl) androidx.work.WorkManager.getInstance(a)).getApplicationContext()
+                .getApplicationInfo().processName = a.getPackageName();
 
         screen.findViewById(R.id.b_start).performClick();
         assertTrue(timer.getIsRunning());
+        // Its worker goes to the foreground (Android 14 and newer too), with the channel of its notifications.
+        android.app.NotificationManager notifications = a.getSystemService(android.app.NotificationManager.class);
+        assertTrue(AppStart.idleUntil(() -> notifications.getNotificationChannel("Focus") != null, 10_000));
         AppStart.screenshot(a, new File("target/focus-timer.png"));
         screen.findViewById(R.id.b_pause).performClick();
         assertFalse(timer.getIsRunning());

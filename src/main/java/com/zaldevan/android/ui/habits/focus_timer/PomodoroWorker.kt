@@ -30,11 +30,9 @@ class PomodoroWorker(appContext: Context, workerParams: WorkerParameters) :
     private val timer = (applicationContext as ZaldevanApplication).viewModel
 
     override suspend fun doWork(): Result {
-        // Below Android 14 the worker is promoted to the foreground here.
+        // The worker is promoted to the foreground here, on Android 14+ with its service type.
 
-        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            setForeground(createForegroundInfo(timer.currentInterval().title + timer.currentTitle(), ""))
-        }
+        setForeground(createForegroundInfo(timer.currentInterval().title + timer.currentTitle(), ""))
 
         // isRunning() is checked only between intervals, after each countdown ends.
         while (timer.getIsRunning()) {
