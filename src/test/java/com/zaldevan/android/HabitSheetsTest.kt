@@ -26,10 +26,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HabitSheetsTest : ServerTest() {
 
-    /** The weekly tracker of a habit done twice a day, with the day-part sheet that one mark of a day opens. */
-    private fun dayPartSheet(): ActivityController<HabitsActivity> {
+    /** The weekly tracker of a habit done twice a day, with the day-part sheet that one mark of a day opens (or perDay times on [times] days a week). */
+    private fun dayPartSheet(perDay: Int = 2, times: Int = 7): ActivityController<HabitsActivity> {
         val user = server.newUser()
-        server.habits.track(user, 10).perDay = 2
+        server.habits.track(user, 10).apply { this.perDay = perDay; frequencyTimes = times }
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString("api_token", user.token).commit()
@@ -61,6 +61,16 @@ class HabitSheetsTest : ServerTest() {
             part.requireView().findViewById<TextView>(R.id.tv_hit_title).text.toString())
         part.requireView().findViewById<MaterialCheckBox>(R.id.materialCheckBox).isChecked = true
         assertFalse(a.getSharedPreferences("UltiPref", Context.MODE_PRIVATE).getBoolean("isShowPartBottomSheet", true))
+    }
+
+    @Test
+    fun aWeeklyTargetReachedOpensTheCongratulationsWhoseHowToJoinLinkOnlyClosesThem() {
+        val a = dayPartSheet(perDay = 1, times = 1).get()
+        val congrats = a.supportFragmentManager.findFragmentByTag("CoachingCongratsBS") as DialogFragment
+        congrats.requireView().findViewById<View>(R.id.tv_how_to_join).performClick()
+        AppStart.settle(500)
+        assertNull(a.supportFragmentManager.findFragmentByTag("CoachingCongratsBS"))
+        assertTrue(AppStart.shown(a, R.id.trackListRecyclerView))
     }
 
     @Test

@@ -70,11 +70,11 @@ class CoachingCongratsBS(private val title: String = "") : BottomSheetDialogFrag
         }
 
         /**
-         * The hosting activity must be a TrainingActivity or the cast throws.
+         * On a host other than TrainingActivity (the main screen's weekly congratulations) the link only closes the sheet.
          */
         private fun onHowToJoinClicked(bs: CoachingCongratsBS, view: View) {
             bs.dialog!!.dismiss()
-            (bs.activity as TrainingActivity).showHowJoinTraining()
+            (bs.activity as? TrainingActivity)?.showHowJoinTraining()
         }
 
         private fun onDismissClicked(bs: CoachingCongratsBS, view: View) {
