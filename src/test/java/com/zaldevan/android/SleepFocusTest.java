@@ -428,6 +428,8 @@ public class SleepFocusTest extends ServerTest {
         HabitsActivity a = tracker(MainScreenTest.signedIn(server), 209248, 209228, 49);
         tap(a, "Wake up");
         a = recreatedWithout(a, "track_wake_up");
+        tap(a, "Bedtime");
+        a = recreatedWithout(a, "track_bedtime");
         for (String[] c : new String[][] {{"Wake up", "track_wake_up", "wake_up_tracked"}, {"Bedtime", "track_bedtime", "bedtime_tracked"}}) {
             tap(a, c[0]);
             shown(a, c[1]).getView().findViewById(R.id.btnTrack).performClick();

@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import app.sleep2.SleepEvent
 
 class TrackBedTimeBS(
-    private val readOnly: Boolean,
-    private val trackTime: Long
+    private val readOnly: Boolean = false,
+    private val trackTime: Long = 0
 ) :
     BaseBottomSheetBindingWithoutInjector<TrackBedtimeBinding>(),
     CoroutineScope by MainScope() {
@@ -185,6 +185,12 @@ class TrackBedTimeBS(
         // Fields are injected before the viewModels factory is first read.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
