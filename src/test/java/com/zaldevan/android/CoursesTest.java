@@ -307,11 +307,14 @@ public class CoursesTest extends ServerTest {
         assertEquals(List.of("usy_os_wb1"), store.bought);
     }
 
-    /** The year offer, open when the main screen is re-created (a rotation), closes with it: what opened it is gone. */
+    /** The year offer and the premium sheet, open when the main screen is re-created (a rotation), close with it: what opened them is gone. */
     @Test
-    public void theYearOfferClosesWhenTheMainScreenIsRecreated() throws Exception {
+    public void theYearOfferAndThePremiumSheetCloseWhenTheMainScreenIsRecreated() throws Exception {
         HabitsActivity a = yearOffer();
-        recreatedWithout(a, "LimitedYearTimeOffer");
+        HabitsActivity again = recreatedWithout(a, "LimitedYearTimeOffer");
+        again.binding.toolbarGetPremiumButton.performClick();
+        AppStart.settle(500);
+        recreatedWithout(again, "PremiumFragmentBottomSheet");
     }
 
     /** A free user tracking ten habits, on the main screen, with the year offer that the library's Premium button opens. */
@@ -528,12 +531,13 @@ public class CoursesTest extends ServerTest {
     }
 
     /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
-    private static void recreatedWithout(FragmentActivity a, String tag) {
+    private static <A extends FragmentActivity> A recreatedWithout(A a, String tag) {
         sheet(a, tag);
-        ActivityController<?> c = org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
-        FragmentActivity again = (FragmentActivity) c.recreate().get();
+        ActivityController<A> c = org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+        A again = c.recreate().get();
         AppStart.settle(500);
         assertNull(tag, again.getSupportFragmentManager().findFragmentByTag(tag));
+        return again;
     }
 
     private static Fragment sheet(FragmentActivity a, String tag) {

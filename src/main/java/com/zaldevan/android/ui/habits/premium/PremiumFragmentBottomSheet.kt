@@ -46,7 +46,7 @@ import javax.inject.Inject
  * Paywall bottom sheet. A titleVariant of 0 shows the special title with a coloured tail; any
  * other value shows the premium_ai title and text.
  */
-class PremiumFragmentBottomSheet(private var titleVariant: Int): BaseBottomSheetBindingWithoutInjector<PremiumBottomSheetBinding>() {
+class PremiumFragmentBottomSheet(private var titleVariant: Int = 0): BaseBottomSheetBindingWithoutInjector<PremiumBottomSheetBinding>() {
 
     private val layoutId: Int = R.layout.premium_bs
 
@@ -69,6 +69,12 @@ class PremiumFragmentBottomSheet(private var titleVariant: Int): BaseBottomSheet
         // callback such as onViewCreated reads them.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     private var pendingTrialPush = false
