@@ -26,6 +26,7 @@ class CoachingCongratsBS(private val title: String = "") : BottomSheetDialogFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
         if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 

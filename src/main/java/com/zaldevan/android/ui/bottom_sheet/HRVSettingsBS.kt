@@ -53,6 +53,7 @@ class HRVSettingsBS(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
         if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 

@@ -201,6 +201,7 @@ class CoursesDetails(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
         if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
