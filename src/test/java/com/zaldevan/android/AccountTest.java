@@ -247,12 +247,7 @@ public class AccountTest extends ServerTest {
         HabitsActivity a = startPremium();
         fromTrackerTasks(a, CreateTaskFragment.class).getView().findViewById(R.id.rl_add_reminder).performClick();
         AppStart.settle(500);
-        assertTrue(a.getSupportFragmentManager().findFragmentByTag("task_reminder") != null);
-        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
-                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
-        HabitsActivity again = c.recreate().get();
-        AppStart.settle(500);
-        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("task_reminder"));
+        AppStart.recreatedWithout(a, "task_reminder");
     }
 
     /** A stored task, as the task screens write it. */

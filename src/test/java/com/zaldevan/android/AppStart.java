@@ -155,4 +155,14 @@ final class AppStart {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
     }
+
+    /** Re-creates the activity with the sheet open, as a rotation does; it must come back without the sheet. */
+    public static <A extends androidx.fragment.app.FragmentActivity> A recreatedWithout(A a, String tag) throws InterruptedException {
+        org.junit.Assert.assertTrue(tag + " did not show", idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null, 10_000));
+        ActivityController<A> c = org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
+        A again = c.recreate().get();
+        settle(500);
+        org.junit.Assert.assertNull(tag, again.getSupportFragmentManager().findFragmentByTag(tag));
+        return again;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zaldevan.android;
 
+import static com.zaldevan.android.AppStart.recreatedWithout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -528,16 +529,6 @@ public class CoursesTest extends ServerTest {
         try (FileOutputStream o = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
-    }
-
-    /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
-    private static <A extends FragmentActivity> A recreatedWithout(A a, String tag) {
-        sheet(a, tag);
-        ActivityController<A> c = org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
-        A again = c.recreate().get();
-        AppStart.settle(500);
-        assertNull(tag, again.getSupportFragmentManager().findFragmentByTag(tag));
-        return again;
     }
 
     private static Fragment sheet(FragmentActivity a, String tag) {

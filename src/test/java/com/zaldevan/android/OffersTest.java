@@ -1,5 +1,6 @@
 package com.zaldevan.android;
 
+import static com.zaldevan.android.AppStart.recreatedWithout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -138,17 +139,6 @@ public class OffersTest extends ServerTest {
         a = recreatedWithout(a, "VideoBottomSheet");
         show(a, new com.zaldevan.android.ui.bottom_sheet.popups.PerformerPopup(0), R.id.subscribe_button);
         recreatedWithout(a, "PerformerPopup");
-    }
-
-    /** Re-creates the main screen with the sheet open, as a rotation does: it comes back without the sheet. */
-    private static HabitsActivity recreatedWithout(HabitsActivity a, String tag) throws Exception {
-        assertTrue(tag + " did not show", AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null, 10_000));
-        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
-                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
-        HabitsActivity again = c.recreate().get();
-        AppStart.settle(500);
-        assertEquals(tag, null, again.getSupportFragmentManager().findFragmentByTag(tag));
-        return again;
     }
 
     /** The course upsell, and the premium welcome video that it opens when it closes; the video goes full screen. */

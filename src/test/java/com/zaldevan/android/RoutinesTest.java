@@ -1,5 +1,6 @@
 package com.zaldevan.android;
 
+import static com.zaldevan.android.AppStart.recreatedWithout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -460,17 +461,6 @@ public class RoutinesTest extends ServerTest {
         app.habits.HabitsModule.getHabitsState().navigateTo(screen);
         AppStart.settle(500);
         return a;
-    }
-
-    /** Re-creates the screen with the sheet open, as a rotation does: it comes back without the sheet. */
-    private static <A extends FragmentActivity> A recreatedWithout(A a, String tag) throws Exception {
-        assertTrue(tag + " did not show", AppStart.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null, 10_000));
-        org.robolectric.android.controller.ActivityController<A> c =
-                org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller");
-        A again = c.recreate().get();
-        AppStart.settle(500);
-        assertNull(tag, again.getSupportFragmentManager().findFragmentByTag(tag));
-        return again;
     }
 
     /** The training detail screen of a server event, as the trainings list opens it. */

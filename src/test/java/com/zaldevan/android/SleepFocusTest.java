@@ -1,5 +1,6 @@
 package com.zaldevan.android;
 
+import static com.zaldevan.android.AppStart.recreatedWithout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -387,17 +388,6 @@ public class SleepFocusTest extends ServerTest {
         assertEquals("Meditate", ((TextView) movies.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Motivational meditation", ((TextView) movies.findViewById(R.id.tv_sound2)).getText().toString());
         sheetShot(a, "mind_movies", "target/mind-movies.png");
-    }
-
-    /** Re-creates the main screen with the sheet open, as a rotation does: it comes back without the sheet. */
-    private static HabitsActivity recreatedWithout(HabitsActivity a, String tag) {
-        assertTrue(tag + " did not show", shown(a, tag) != null);
-        org.robolectric.android.controller.ActivityController<HabitsActivity> c =
-                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(a), "controller");
-        HabitsActivity again = c.recreate().get();
-        AppStart.settle(500);
-        assertEquals(tag, null, again.getSupportFragmentManager().findFragmentByTag(tag));
-        return again;
     }
 
     /** The tools' audio sheets, open when the main screen is re-created (a rotation), close with it: what opened them is gone. */
