@@ -2,7 +2,7 @@ package app.routines;
 
 import java.util.Iterator;
 
-import moxy.viewstate.MvpViewState;
+import app.mvp.MessageViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
  * Records each RoutinesView call as a Moxy ViewCommand and forwards it to the attached views; a
  * view attached later gets the last premium state again.
  */
-public class RoutinesViewState extends MvpViewState<RoutinesView> implements RoutinesView {
+public class RoutinesViewState extends MessageViewState<RoutinesView> implements RoutinesView {
 
     @Override
     public void setPremiumLock(boolean isPremium) {
