@@ -1,6 +1,6 @@
 package invite;
 
-import moxy.viewstate.MvpViewState;
+import app.mvp.MessageViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
  * Moxy view state of {@link InviteFriendsView}: the last link is kept and shown to a view that
  * attaches later.
  */
-public class InviteFriendsViewState extends MvpViewState<InviteFriendsView> implements InviteFriendsView {
+public class InviteFriendsViewState extends MessageViewState<InviteFriendsView> implements InviteFriendsView {
 
     @Override
     public void showLink(String link) {
