@@ -1,11 +1,11 @@
 package reasons
 
-import moxy.viewstate.MvpViewState
+import app.mvp.MessageViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 
 /** Moxy's view state of ReasonsView: keeps the last model shown and replays it to a view that attaches. */
-class ReasonsViewState : MvpViewState<ReasonsView>(), ReasonsView {
+class ReasonsViewState : MessageViewState<ReasonsView>(), ReasonsView {
 
     override fun showEmployee(employee: ReasonsViewModel) {
         val command = ShowEmployeeCommand(employee)
