@@ -8,7 +8,7 @@ import com.zaldevan.android.data.api.model.response.RecommendedHabit;
 
 import java.util.List;
 
-import moxy.viewstate.MvpViewState;
+import app.mvp.MessageViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
@@ -19,7 +19,7 @@ import moxy.viewstate.strategy.SkipStrategy;
  * straight to every attached view.
  */
 public class DashboardViewState
-        extends MvpViewState<DashboardView>
+        extends MessageViewState<DashboardView>
         implements DashboardView {
 
     @Override
