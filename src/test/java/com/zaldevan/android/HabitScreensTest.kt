@@ -92,6 +92,18 @@ class HabitScreensTest : ServerTest() {
     }
 
     @Test
+    fun twoHabitsStoppedOneRightAfterTheOtherBothStop() {
+        val user = signedIn(10, 11)
+        val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
+        assertTrue(AppStart.idleUntil({ list(a, R.id.trackDayRecyclerView)?.findViewHolderForAdapterPosition(1) != null }, 15_000))
+        list(a, R.id.trackDayRecyclerView)!!.layoutAnimation = null
+        // The second Stop comes while the first one is still on its way.
+        row(a, 1).findViewById<View>(R.id.rl_settings).performClick()
+        row(a, 0).findViewById<View>(R.id.rl_settings).performClick()
+        assertTrue("a habit was not stopped", AppStart.idleUntil({ server.habits.tracked(user).isEmpty() }, 10_000))
+    }
+
+    @Test
     fun aCustomHabitIsCreatedFromTheTrackerAndAnEmptyTitleIsRefused() {
         val user = signedIn()
         val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()

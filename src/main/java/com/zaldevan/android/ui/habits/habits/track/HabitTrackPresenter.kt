@@ -217,10 +217,11 @@ class HabitTrackPresenter(
     }
 
     fun onStopTrackHabit(habitId: Int) {
-        // The habit leaves the view at once; if habitJob is still active, no new job is started.
+        // The habit leaves the view at once; its stop waits for a habitJob that is still running.
         viewState.removeHabit(habitId)
-        if (habitJob?.isActive == true) return
+        val previousJob = habitJob
         habitJob = presenterScope.launch(AppDispatchers.defaultDispatcher) {
+            previousJob?.join()
             habitUseCase.getHabitTrack(habitId)
                 .onSuccess {
                     delay(200)
@@ -236,8 +237,7 @@ class HabitTrackPresenter(
     }
 
     fun startTrackBedHabits() {
-        // Replaces habitJob, so while this runs onStopTrackHabit only removes the habit from the
-        // view.
+        // Replaces habitJob, so a stop asked for while this runs waits for it to end.
         habitJob = presenterScope.launch(AppDispatchers.defaultDispatcher) {
             habitUseCase.removeHabitTrack(209248)
         }
