@@ -7,11 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
+import com.zaldevan.android.ui.bottom_sheet.TrackWakeUpBS
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.habits.details.HabitDetailsFragment
 import com.zaldevan.android.ui.habits.habits.track.HabitTrackFragment
 import com.zaldevan.stub.server.ApiServer
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -101,6 +104,18 @@ class HabitScreensTest : ServerTest() {
         row(a, 1).findViewById<View>(R.id.rl_settings).performClick()
         row(a, 0).findViewById<View>(R.id.rl_settings).performClick()
         assertTrue("a habit was not stopped", AppStart.idleUntil({ server.habits.tracked(user).isEmpty() }, 10_000))
+    }
+
+    @Test
+    fun theWakeUpSheetOpenedFromTheTrackerGetsTheStartOfTheShownDay() {
+        signedIn(209228)
+        val a = Robolectric.buildActivity(HabitsActivity::class.java).setup().get()
+        assertTrue(AppStart.idleUntil({ list(a, R.id.trackDayRecyclerView)?.findViewHolderForAdapterPosition(0) != null }, 15_000))
+        row(a, 0).findViewById<View>(R.id.iv_add1).performClick()
+        val sheet = { a.supportFragmentManager.findFragmentByTag("track_wake_up") as TrackWakeUpBS? }
+        assertTrue("the wake-up sheet did not open", AppStart.idleUntil({ sheet() != null }, 5_000))
+        // The picker hands on the start of the shown day (its midnight), not a time within it.
+        assertEquals(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), sheet()!!.timestamp)
     }
 
     @Test

@@ -162,8 +162,8 @@ class DayPickerView @JvmOverloads constructor(context: Context,
 	}
 
 	/**
-	 * Only HOUR_OF_DAY is zeroed; minutes, seconds and millis are kept. For example, 14:35:20
-	 * becomes 00:35:20. Also overwrites dayOfYear, dayOfWeek and weekOfYear.
+	 * Hours, minutes, seconds and millis are zeroed. For example, 14:35:20 becomes 00:00:00.
+	 * Also overwrites dayOfYear, dayOfWeek and weekOfYear.
 	 */
 	fun startOfDay(milliseconds: Long): Long {
 		val calendar = Calendar.getInstance(Locale.US)
@@ -171,6 +171,9 @@ class DayPickerView @JvmOverloads constructor(context: Context,
 		calendar.time = Date(milliseconds)
 
 		calendar.set(Calendar.HOUR_OF_DAY, 0)
+		calendar.set(Calendar.MINUTE, 0)
+		calendar.set(Calendar.SECOND, 0)
+		calendar.set(Calendar.MILLISECOND, 0)
 
 		dayOfYear = calendar.get(Calendar.DAY_OF_YEAR)
 		dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
