@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di3.NetworkModule;
 import com.zaldevan.android.data.api.model.response.Author;
@@ -31,9 +32,12 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.zaldevan.android.ui.habits.courses.AllBundlesPromoActivity;
 import com.zaldevan.android.ui.habits.courses.CourseAdapter2;
 import com.zaldevan.android.ui.habits.courses.Course4012PromoActivity;
+import com.zaldevan.android.ui.habits.courses.CoursesFragment;
 import com.zaldevan.android.ui.habits.courses.CoursesPromoActivity;
+import com.zaldevan.android.ui.habits.courses.CoursesViewModel;
 import com.zaldevan.android.ui.habits.courses.FullScreenVideoExo;
 import com.zaldevan.android.ui.habits.courses.NewBundlesPromoActivity;
+import com.zaldevan.android.ui.habits.courses.UiEvent;
 import com.zaldevan.android.ui.habits.video.YouTubeActivity;
 import com.zaldevan.stub.server.ApiServer;
 import java.io.File;
@@ -177,6 +181,19 @@ public class CoursesTest extends ServerTest {
                 (s, c) -> FlowKt.toList((Flow) details, new ArrayList<>(), (Continuation) c));
         assertEquals(1, got.size());
         assertTrue(got.get(0) instanceof Resource.Error);
+    }
+
+    /** A courses list that the server refuses (401: a token it no longer accepts) reaches the tab's view model as the failure, not as a load that never ends. */
+    @Test
+    public void aRefusedCoursesListComesAsTheFailure() throws Exception {
+        HabitsActivity a = mainScreen();
+        AppStart.settle(500);
+        server.forget(user);
+        a.binding.habitsBottomNavigationView.setSelectedItemId(R.id.action_menu_habits_courses);
+        AppStart.settle(500);
+        Fragment tab = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CoursesFragment).findFirst().get();
+        CoursesViewModel courses = new ViewModelProvider(tab).get(CoursesViewModel.class);
+        assertTrue(AppStart.idleUntil(() -> courses.getUiState().getValue() instanceof UiEvent.ShowToast, 10_000));
     }
 
     /** The 4012 page (a course card) and the all-courses bundle page (the bundle row's card for a free user without courses). */

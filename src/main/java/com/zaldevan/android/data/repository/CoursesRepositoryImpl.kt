@@ -58,9 +58,12 @@ class CoursesRepositoryImpl(private val api: ZaldevanService) : ApiDataSource {
                     )
                     courses.add(course)
                 }
-                // Empty response data still emits Success with an empty list; an unsuccessful call
-                // emits nothing.
+                // Empty response data still emits Success with an empty list.
                 emit(Resource.Success(data = courses))
+            } else {
+                // The error body, read as the response type, is emitted as the failure.
+                val type = object : TypeToken<CoursesListResponse>() {}.type
+                emit(Resource.Error(Gson().fromJson<CoursesListResponse>(result.errorBody()!!.charStream(), type)))
             }
         }
 }
