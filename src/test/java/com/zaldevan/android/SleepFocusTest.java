@@ -412,7 +412,7 @@ public class SleepFocusTest extends ServerTest {
         recreatedWithout(b, "mind_movies");
     }
 
-    /** The sleep track sheets, their success sheets and the focus timer's reset sheet, open when the main screen is re-created (a rotation), close with it. */
+    /** The sleep track sheets, their success sheets and the focus timer's reset sheet and duration picker, open when the main screen is re-created (a rotation), close with it. */
     @Test
     public void theSleepAndFocusTimerSheetsCloseWhenTheMainScreenIsRecreated() throws Exception {
         HabitsActivity a = tracker(MainScreenTest.signedIn(server), 209248, 209228, 49);
@@ -431,7 +431,11 @@ public class SleepFocusTest extends ServerTest {
         tap(a, "Focus timer");
         screen(a).findViewById(R.id.b_start).performClick();
         screen(a).findViewById(R.id.b_restart).performClick();
-        recreatedWithout(a, "focus_timer_reset");
+        a = recreatedWithout(a, "focus_timer_reset");
+        // The duration picker of the timer's settings: the row that it would set is gone with the screen.
+        screen(a).findViewById(R.id.tv_settings).performClick();
+        shown(a, "focus_timer_settings").getView().findViewById(R.id.tvTime1).performClick();
+        recreatedWithout(a, "time_picker");
     }
 
     /** A breathing habit's sheets from its details, open when the main screen is re-created (a rotation), close with it. */

@@ -25,6 +25,12 @@ class SecondsTimePicker : DialogFragment() {
         onSet = listener
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the dialog has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val wheels = listOf(23, 59, 59).map { max ->
             NumberPicker(requireContext()).apply { minValue = 0; maxValue = max }
