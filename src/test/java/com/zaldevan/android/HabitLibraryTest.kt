@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.zaldevan.android.ui.bottom_sheet.FilterBottomSheet
 import com.zaldevan.android.ui.dialogs.CountHabitsDialog
 import com.zaldevan.android.ui.habits.HabitsActivity
 import com.zaldevan.android.ui.habits.habits.main.PickHabitFragment
@@ -58,18 +59,23 @@ class HabitLibraryTest : ServerTest() {
         a.findViewById<View>(R.id.trackButton).performClick()
     }
 
-    @Test
-    fun theLibraryIsPagedSearchedAndFilteredAndAddsHabitsToTheTrackerUpToTheFreeLimit() {
-        val user = MainScreenTest.signedIn(server)
-        user.settings["habitsTrackingLimit"] = "2"
-        server.habits.track(user, 11)
+    /** The library, from the main screen that the app's start opens: the tracker's "+ Add habit" sheet, its library row. */
+    private fun library(): HabitsActivity {
         val a = MainScreenTest.startSignedIn()
-        // The tracker's "+ Add habit" sheet, its library row.
         assertTrue(AppStart.idleUntil({ AppStart.shown(a, R.id.fab_add_habit) }, 15_000))
         a.findViewById<View>(R.id.fab_add_habit).performClick()
         assertTrue(AppStart.idleUntil({ a.supportFragmentManager.findFragmentByTag("add_habits")?.view != null }, 5_000))
         a.supportFragmentManager.findFragmentByTag("add_habits")!!.requireView().findViewById<View>(R.id.rl_add_habits).performClick()
         assertTrue("the library did not list its first page", AppStart.idleUntil({ count(a) >= 15 }, 15_000))
+        return a
+    }
+
+    @Test
+    fun theLibraryIsPagedSearchedAndFilteredAndAddsHabitsToTheTrackerUpToTheFreeLimit() {
+        val user = MainScreenTest.signedIn(server)
+        user.settings["habitsTrackingLimit"] = "2"
+        server.habits.track(user, 11)
+        val a = library()
         AppStart.screenshot(a, File("target/library.png"))
         // Reading the page's end loads the next page.
         rows(a)
@@ -114,5 +120,14 @@ class HabitLibraryTest : ServerTest() {
         // The tracker lists the habit added.
         a.binding.habitsBottomNavigationView.selectedItemId = R.id.action_menu_habits_nav_track_habits
         assertTrue("the tracker does not list the habit", AppStart.idleUntil({ AppStart.visibleTexts(a.window.decorView).contains("Drink water") }, 10_000))
+    }
+
+    /** The tag filter as a sheet (no screen opens it) closes when the main screen is re-created (a rotation): its presenter is gone. */
+    @Test
+    fun theFilterSheetClosesWhenTheMainScreenIsRecreated() {
+        MainScreenTest.signedIn(server)
+        val a = library()
+        FilterBottomSheet((fragment(a) as PickHabitFragment).presenter).show(a.supportFragmentManager, "filter")
+        AppStart.recreatedWithout(a, "filter")
     }
 }

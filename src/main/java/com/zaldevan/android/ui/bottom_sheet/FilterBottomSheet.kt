@@ -21,7 +21,7 @@ import com.zaldevan.android.ui.habits.habits.main.PickHabitPresenter
 import app.habits.paging.PickHabitView
 
 class FilterBottomSheet(
-    val presenter: PickHabitPresenter
+    val presenter: PickHabitPresenter? = null
 ): BottomSheetDialogFragment(), PickHabitView {
 
     companion object {
@@ -44,7 +44,7 @@ class FilterBottomSheet(
          */
         fun onFilterClicked(sheet: FilterBottomSheet, view: View) {
             sheet.dismiss()
-            sheet.presenter.selectTags(sheet.tagsViewInterface.selectedGroupByCategory)
+            sheet.presenter?.selectTags(sheet.tagsViewInterface.selectedGroupByCategory)
         }
     }
 
@@ -109,6 +109,12 @@ class FilterBottomSheet(
         TODO("Not yet implemented")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost what its opener handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -124,9 +130,9 @@ class FilterBottomSheet(
         tagsViewInterface = view.findViewById(R.id.habitTagsView)
         // Restores the presenter's earlier selection as a flat id list across all groups. With no
         // ids the view keeps its own default selection.
-        presenter.selectedTags.values.flatten()
-            .map { it.id }
-            .also { if (it.isNotEmpty()) tagsViewInterface.setSelectedIds(it) }
+        presenter?.selectedTags?.values?.flatten()
+            ?.map { it.id }
+            ?.also { if (it.isNotEmpty()) tagsViewInterface.setSelectedIds(it) }
 
         preferences = requireContext()
             .getSharedPreferences("sp_courses", Context.MODE_PRIVATE)
